@@ -1,0 +1,687 @@
+package dev.cylatix.tvgram;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import dev.cylatix.tvgram.externalplayer.ExternalVideoStreamService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.drinkless.tdlib.Client;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.videolan.libvlc.LibVLC;
+
+import unnamed.AccentColor;
+import unnamed.ActivityLifecycleTracker;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsTracker;
+import unnamed.AndroidUtils;
+import unnamed.AppLaunchBlock;
+import unnamed.AppSettings;
+import unnamed.AppUtils;
+import unnamed.Appearance;
+import unnamed.AutoDeleteMode;
+import unnamed.CapturedSupplier;
+import unnamed.ClientState;
+import unnamed.CodedException;
+import unnamed.CrashReportHandler;
+import unnamed.CrashReportingSupport;
+import unnamed.DownloadSpeed;
+import unnamed.FontScale;
+import unnamed.ForegroundTracker;
+import unnamed.GeneralUtils;
+import unnamed.InAppMessageListener;
+import unnamed.LibVlcHolder;
+import unnamed.MediaPlaybackUtils;
+import unnamed.PlaybackQuality;
+import unnamed.ProxyAddEvent;
+import unnamed.StackFrameStep;
+import unnamed.StreamActivity;
+import unnamed.TaggedTask;
+import unnamed.TdlibFatalError;
+import unnamed.TrimRequest;
+import unnamed.TrimRequests;
+import unnamed.ViewMode;
+import unnamed.VlcTelemetry;
+import unnamed.aw6;
+import unnamed.bj5;
+import unnamed.bs5;
+import unnamed.bw6;
+import unnamed.cb7;
+import unnamed.dd4;
+import unnamed.ds0;
+import unnamed.ea1;
+import unnamed.es0;
+import unnamed.fa1;
+import unnamed.fs0;
+import unnamed.g26;
+import unnamed.g30;
+import unnamed.ga1;
+import unnamed.gs0;
+import unnamed.h47;
+import unnamed.ha1;
+import unnamed.hs0;
+import unnamed.iu2;
+import unnamed.j56;
+import unnamed.jp6;
+import unnamed.jx1;
+import unnamed.ks0;
+import unnamed.l61;
+import unnamed.nc1;
+import unnamed.nw1;
+import unnamed.nx1;
+import unnamed.ol;
+import unnamed.om6;
+import unnamed.ow7;
+import unnamed.ox1;
+import unnamed.p24;
+import unnamed.pi3;
+import unnamed.ps0;
+import unnamed.pv1;
+import unnamed.r45;
+import unnamed.rw1;
+import unnamed.s45;
+import unnamed.u64;
+import unnamed.un2;
+import unnamed.uw0;
+import unnamed.ux1;
+import unnamed.w08;
+import unnamed.w15;
+import unnamed.x51;
+import unnamed.xz5;
+import unnamed.yv1;
+import unnamed.yy4;
+import unnamed.z61;
+
+/**
+ * Application object that owns the process-wide coroutine scope, the foreground tracker and a
+ * single view-model store returned by n().
+ */
+public final class TvGramApp extends Application implements bw6 {
+    public static final int DEFAULT_STATE;
+    public int activityCount;
+    public boolean viewModelStoreUsed;
+    public final uw0 appScope;
+    public final ForegroundTracker foregroundTracker;
+    public final aw6 viewModelStore;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * The scope and the store are built in the constructor, so they exist before onCreate and
+     * before any lifecycle callback that uses them.
+     */
+    public TvGramApp() {
+        g26 job = p24.a();
+        z61 defaultDispatcher = nc1.a;
+        appScope = cb7.a(h47.x(job, l61.s));
+        foregroundTracker = new ForegroundTracker();
+        viewModelStore = new aw6();
+    }
+
+    /**
+     * Builds an analytics bundle with "campaign_id" and "campaign_name". A metadata value that is
+     * not a String throws ClassCastException.
+     */
+    public static Bundle campaignBundle(un2 message) {
+        Bundle bundle = new Bundle();
+        bs5 metadata = message.b;
+        bundle.putString("campaign_id", (String) metadata.s);
+        bundle.putString("campaign_name", (String) metadata.t);
+        return bundle;
+    }
+
+    public final void handleTrimRequest(TrimRequest request) {
+        // Trimming caches must never bring the app down.
+        try {
+            // Scope ordinal 0 leaves the image caches alone, 1 passes 10 to both caches, and 2
+            // clears both. Any other ordinal throws, the catch below swallows it, and
+            // releasePlayer is still honoured.
+            int ordinal = request.scope.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new CodedException(8);
+                    }
+                    yy4 caches = (yy4) CrashReportingSupport.imageLoader(this).c.getValue();
+                    if (caches != null) {
+                        caches.a.g();
+                        ow7 weakCache = caches.b;
+                        synchronized (weakCache) {
+                            // The counter reset and the map clear happen under the same monitor,
+                            // so other users of this cache never see one without the other.
+                            weakCache.r = 0;
+                            ((LinkedHashMap) weakCache.s).clear();
+                        }
+                    }
+                } else {
+                    yy4 caches = (yy4) CrashReportingSupport.imageLoader(this).c.getValue();
+                    if (caches != null) {
+                        caches.a.f(10);
+                        caches.b.r(10);
+                    }
+                }
+            }
+        } catch (Throwable ignored) {}
+        // This uses its own try block, so a failed or rejected cache trim above never skips the
+        // player release.
+        if (request.releasePlayer) {
+            try {
+                synchronized (LibVlcHolder.LOCK) {
+                    // Only release the shared LibVLC instance when no player is using it.
+                    if (VlcTelemetry.activePlayers.get() <= 0) {
+                        LibVLC libVlc = LibVlcHolder.instance;
+                        if (libVlc != null) {
+                            // The holder is cleared inside LOCK before the release is handed off.
+                            // Any code that takes LOCK afterwards sees null instead of an instance
+                            // that is being released. The release itself runs on releaseExecutor,
+                            // not on the trimming thread.
+                            LibVlcHolder.instance = null;
+                            VlcTelemetry.releaseExecutor.execute(new TaggedTask(5, libVlc));
+                        }
+                    }
+                }
+            } catch (Throwable ignored) {}
+        }
+    }
+
+    /**
+     * Busy means at least one activity is started or resumed, or the stream activity is active.
+     */
+    public final boolean isBusy() {
+        ForegroundTracker tracker = this.foregroundTracker;
+        AtomicBoolean streaming = ExternalVideoStreamService.running;
+        boolean streamActive = StreamActivity.INSTANCE.isActive();
+        return tracker.startedCount > 0 || tracker.resumedCount > 0 || streamActive;
+    }
+
+    /**
+     * The store is cleared only after it has been used, when no activity is counted, and when no
+     * stream activity is running. The flag is reset first, so a second call does nothing until the
+     * store is used again.
+     */
+    public final void clearViewModelsIfIdle() {
+        int count = this.activityCount;
+        boolean used = this.viewModelStoreUsed;
+        AtomicBoolean streaming = ExternalVideoStreamService.running;
+        boolean streamActive = StreamActivity.INSTANCE.isActive();
+        if (used && count <= 0 && !streamActive) {
+            this.viewModelStoreUsed = false;
+            viewModelStore.a();
+        }
+    }
+
+    /**
+     * Always returns the same store instance. clearViewModelsIfIdle empties it but never replaces
+     * it.
+     */
+    @Override
+    public final aw6 n() {
+        return viewModelStore;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        yv1 firebaseApp = yv1.h(this);
+        if (firebaseApp != null) {
+            // App Check failures are logged and startup continues. Only features that depend on it
+            // are affected.
+            try {
+                x51 appCheck = (x51) firebaseApp.b(x51.class);
+                boolean enabled = appCheck.a.j();
+                appCheck.l = (dd4) appCheck.a.b(dd4.class);
+                appCheck.f.f = enabled;
+                Log.i("AppCheck", "App Check provider installed");
+            } catch (Exception e) {
+                Log.e("AppCheck", "App Check init failed; referral earning will be unavailable", e);
+            }
+        }
+        AtomicBoolean handlerInstalled = ClientState.handlerInstalled;
+        Context applicationContext = getApplicationContext();
+        ClientState.appContext = applicationContext;
+        applicationContext.getClass();
+        SharedPreferences fatalPrefs = applicationContext.getSharedPreferences("tdlib_fatal_error", 0);
+        TdlibFatalError pendingError;
+        if (!fatalPrefs.getBoolean("pending", false)) {
+            pendingError = null;
+        } else {
+            String message = fatalPrefs.getString("message", null);
+            if (message != null) {
+                // A blank or missing message becomes "Empty TDLib fatal error". A missing thread
+                // or stack becomes "", so the TdlibFatalError fields are never null.
+                if (xz5.q0(message)) {
+                    message = null;
+                }
+                if (message == null) {
+                    message = "Empty TDLib fatal error";
+                }
+            } else {
+                message = "Empty TDLib fatal error";
+            }
+            long timestampMs = fatalPrefs.getLong("timestamp_ms", 0L);
+            String threadName = fatalPrefs.getString("thread", null);
+            String stackTrace = fatalPrefs.getString("stack", null);
+            pendingError = new TdlibFatalError(message, timestampMs,
+                    threadName == null ? "" : threadName,
+                    stackTrace == null ? "" : stackTrace, AndroidUtils.fatalKind(message));
+        }
+        // The pending error from the previous run is published before the TDLib log handler is
+        // installed. It is then read back from ClientState, not from the local variable.
+        ClientState.pendingFatalError = pendingError;
+        Client.setLogMessageHandler(0, new CrashReportHandler(18));
+        TdlibFatalError recovered = ClientState.pendingFatalError;
+        if (recovered != null) {
+            SharedPreferences reportPrefs = applicationContext.getSharedPreferences("tdlib_fatal_error", 0);
+            // The recovered error is reported at most once per stored error. "reported" is
+            // committed only after recordException returns, so a failure before that point leaves
+            // the flag unset and the report is retried on the next launch.
+            if (!reportPrefs.getBoolean("reported", false)) {
+                Object reportResult;
+                try {
+                    // The synthetic exception gets frames parsed from the stored stack text. If no
+                    // frames result, it keeps its own trace from this call site.
+                    Throwable fatal = new CodedException("TDLib fatal error: ".concat(recovered.message), 12);
+                    String stack = recovered.stackTrace;
+                    CapturedSupplier seed = new CapturedSupplier(5, stack);
+                    StackFrameStep step = new StackFrameStep(7);
+                    j56 lines = new j56(seed, step, 1);
+                    ProxyAddEvent frameMapper = new ProxyAddEvent(20);
+                    Collection frames = bj5.J(new pv1(lines, false, frameMapper));
+                    if (frames.isEmpty()) {
+                        frames = null;
+                    }
+                    if (frames != null) {
+                        fatal.setStackTrace((StackTraceElement[]) frames.toArray(new StackTraceElement[0]));
+                    }
+                    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                    crashlytics.setCustomKey("tdlib_recovery_mode", true);
+                    crashlytics.setCustomKey("tdlib_fatal_kind", recovered.kind.label);
+                    crashlytics.setCustomKey("tdlib_fatal_time_ms", recovered.timestampMs);
+                    crashlytics.log("Recovered unresolved TDLib fatal error from thread ".concat(recovered.threadName));
+                    crashlytics.recordException(fatal);
+                    // commit() is synchronous, so the flag is on disk before startup continues.
+                    // Any throwable in this block is caught and only logged, so reporting never
+                    // aborts onCreate.
+                    reportResult = reportPrefs.edit().putBoolean("reported", true).commit();
+                } catch (Throwable t) {
+                    reportResult = new r45(t);
+                }
+                Throwable failure = s45.a(reportResult);
+                if (failure != null) {
+                    Log.e("TdlibFatalError", "Unable to report recovered TDLib fatal error", failure);
+                }
+            }
+        } else {
+            // Keeps 128 KiB (32 x 4 KiB) of disk space in reserve for fatal-error recovery.
+            Object reserveResult;
+            try {
+                File file = new File(applicationContext.getFilesDir(), ".tdlib_fatal_recovery_reserve");
+                // The file is rewritten when it is missing or its length is anything other than
+                // 131072 bytes. Opening it with append=false truncates it first, so a partial file
+                // ends up at exactly 32 x 4096 bytes.
+                if (!file.exists() || file.length() != 131072L) {
+                    FileOutputStream stream = new FileOutputStream(file, false);
+                    try {
+                        byte[] chunk = new byte[4096];
+                        for (int i = 0; i < 32; i++) {
+                            stream.write(chunk);
+                        }
+                        // sync() forces the bytes to storage before close, so the reserve holds
+                        // real disk blocks rather than buffered data.
+                        stream.getFD().sync();
+                    } catch (Throwable t) {
+                        w08.j(stream, t);
+                        throw t;
+                    }
+                    stream.close();
+                }
+                reserveResult = om6.a;
+            } catch (Throwable t) {
+                reserveResult = new r45(t);
+            }
+            Throwable failure = s45.a(reserveResult);
+            if (failure != null) {
+                Log.w("TdlibFatalError", "Unable to create TDLib fatal-error disk reserve", failure);
+            }
+        }
+        nw1 directExecutor = nw1.INSTANCE;
+        ox1 remoteConfig = ((w15) yv1.d().b(w15.class)).a();
+        remoteConfig.getClass();
+        ux1 settingsBuilder = new ux1();
+        settingsBuilder.a = 3600L;
+        ux1 settings = new ux1();
+        settings.a = settingsBuilder.a;
+        Executor executor = remoteConfig.b;
+        w08.i(executor, new ds0(remoteConfig, 1, settings));
+        u64[] defaultPairs = new u64[6];
+        Long apiId = (long) GeneralUtils.apiId;
+        defaultPairs[0] = new u64("app_id", apiId);
+        String apiHash = GeneralUtils.apiHash;
+        defaultPairs[1] = new u64("app_hash", apiHash);
+        Boolean enabled = Boolean.TRUE;
+        defaultPairs[2] = new u64("hd_preview_enabled", enabled);
+        defaultPairs[3] = new u64("web_paddle_enabled", enabled);
+        u64 portalUrl = new u64("web_paddle_portal_url", "");
+        Double previewFraction = 0.5;
+        u64 previewFractionPair = new u64("hd_preview_fraction", previewFraction);
+        defaultPairs[4] = portalUrl;
+        defaultPairs[5] = previewFractionPair;
+        Map defaults = pi3.Q(defaultPairs);
+        // Every default is converted to a string before it goes into the JSON defaults: byte[] is
+        // decoded with the platform charset, and anything else uses toString. For example, 0.5
+        // becomes "0.5" and TRUE becomes "true".
+        HashMap stringDefaults = new HashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof byte[]) {
+                stringDefaults.put((String) entry.getKey(), new String((byte[]) value));
+                continue;
+            }
+            stringDefaults.put((String) entry.getKey(), value.toString());
+        }
+        applyDefaults:
+        {
+            gs0 defaultsContainer;
+            try {
+                fs0 containerBuilder = gs0.d();
+                containerBuilder.a = new JSONObject(stringDefaults);
+                defaultsContainer = containerBuilder.a();
+            } catch (JSONException e) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                w08.u(null);
+                break applyDefaults;
+            }
+            remoteConfig.e.d(defaultsContainer).i(directExecutor, new jx1(1));
+        }
+        g30.e(remoteConfig);
+        ks0 fetchHandler = remoteConfig.f;
+        // Falls back to 43200 seconds (12 hours) when no minimum fetch interval is stored.
+        long minimumFetchInterval = ((ps0) fetchHandler.g).a.getLong("minimum_fetch_interval_in_seconds", 43200L);
+        HashMap headers = new HashMap<>((Map) fetchHandler.h_2);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        ((es0) fetchHandler.e).b().d((Executor) fetchHandler.c, new hs0(fetchHandler, minimumFetchInterval, headers)).i(directExecutor, new jx1(2)).i(executor, new nx1(remoteConfig)).j(new nx1(remoteConfig));
+        CrashReportingSupport support = CrashReportingSupport.INSTANCE;
+        boolean isTelevision = MediaPlaybackUtils.isTelevision(this);
+        // Device keys are recorded at most once per process. The flag is set before the loop, so
+        // an exception partway through is not retried.
+        synchronized (support) {
+            if (!CrashReportingSupport.deviceKeysRecorded) {
+                CrashReportingSupport.deviceKeysRecorded = true;
+                // Build.SOC_MODEL exists only from API 31. Older devices pass null. Only the first
+                // supported ABI is passed on.
+                String socModel = Build.VERSION.SDK_INT >= 31 ? Build.SOC_MODEL : null;
+                String hardware = Build.HARDWARE;
+                String board = Build.BOARD;
+                String fingerprint = Build.FINGERPRINT;
+                String[] abis = Build.SUPPORTED_ABIS;
+                abis.getClass();
+                for (Map.Entry entry : (Set<Map.Entry>) CrashReportingSupport.deviceKeys(socModel, (String) ol.a0(abis), isTelevision).entrySet()) {
+                    String key = (String) entry.getKey();
+                    String value = (String) entry.getValue();
+                    AnalyticsLogger logger = AnalyticsTracker.logger;
+                    AnalyticsTracker.putKey(key, value);
+                }
+            }
+        }
+        SharedPreferences previousPrefs = AppSettings.prefs;
+        String gridName = "GRID";
+        Context settingsContext = getApplicationContext();
+        settingsContext.getClass();
+        AppSettings.appContext = settingsContext;
+        SharedPreferences settingsPrefs = settingsContext.getSharedPreferences("tvgram_settings", 0);
+        settingsPrefs.getClass();
+        AppSettings.prefs = settingsPrefs;
+        Object appearanceResult;
+        // Every enum setting below follows one rule: a missing key uses the default name, and a
+        // stored name that no longer matches a constant makes valueOf throw, which is caught and
+        // mapped to the same default. Renaming or removing a constant therefore silently resets
+        // users to the default.
+        try {
+            String string = settingsPrefs.getString("appearance", null);
+            appearanceResult = Appearance.valueOf(string == null ? "SYSTEM" : string);
+        } catch (Throwable t) {
+            appearanceResult = new r45(t);
+        }
+        Appearance systemAppearance = Appearance.SYSTEM;
+        Appearance appearance = (Appearance) (appearanceResult instanceof r45 ? systemAppearance : appearanceResult);
+        AppSettings.appearance.setValue(appearance);
+        SharedPreferences prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        boolean wifiOnly = prefs.getBoolean("downloads_wifi_only", false);
+        AppSettings.downloadsWifiOnly.setValue(wifiOnly);
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        boolean autoplayNext = prefs.getBoolean("autoplay_next", true);
+        AppSettings.autoplayNext.setValue(autoplayNext);
+        Object qualityResult;
+        try {
+            SharedPreferences qualityPrefs = AppSettings.prefs;
+            if (qualityPrefs == null) {
+                iu2.C("prefs");
+                throw null;
+            }
+            String string = qualityPrefs.getString("playback_quality", null);
+            qualityResult = PlaybackQuality.valueOf(string == null ? "AUTO" : string);
+        } catch (Throwable t) {
+            qualityResult = new r45(t);
+        }
+        PlaybackQuality autoQuality = PlaybackQuality.AUTO;
+        PlaybackQuality quality = (PlaybackQuality) (qualityResult instanceof r45 ? autoQuality : qualityResult);
+        AppSettings.playbackQuality.setValue(quality);
+        List fontSteps = FontScale.steps;
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        // The stored scale is snapped onto FontScale.steps, so an out-of-list value such as an old
+        // arbitrary float still lands on a supported step. The default is 1.0.
+        float fontScale = FontScale.snap(prefs.getFloat("font_scale", 1.0F));
+        AppSettings.fontScale.setValue(fontScale);
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        // Unlike the other enum settings, this is not parsed with valueOf: only the exact string
+        // "LIGHT" gives LIGHT, and anything else, including a missing key or "SYSTEM", gives DARK.
+        Appearance tvAppearance = iu2.f(prefs.getString("tv_appearance", null), "LIGHT") ? Appearance.LIGHT : Appearance.DARK;
+        AppSettings.tvAppearance.setValue(tvAppearance);
+        Object accentResult;
+        try {
+            SharedPreferences accentPrefs = AppSettings.prefs;
+            if (accentPrefs == null) {
+                iu2.C("prefs");
+                throw null;
+            }
+            String string = accentPrefs.getString("accent_color", null);
+            accentResult = AccentColor.valueOf(string == null ? "RED" : string);
+        } catch (Throwable t) {
+            accentResult = new r45(t);
+        }
+        AccentColor redAccent = AccentColor.RED;
+        AccentColor accent = (AccentColor) (accentResult instanceof r45 ? redAccent : accentResult);
+        AppSettings.accentColor.setValue(accent);
+        Object speedResult;
+        try {
+            SharedPreferences speedPrefs = AppSettings.prefs;
+            if (speedPrefs == null) {
+                iu2.C("prefs");
+                throw null;
+            }
+            String string = speedPrefs.getString("download_speed", null);
+            speedResult = DownloadSpeed.valueOf(string == null ? "ADAPTIVE" : string);
+        } catch (Throwable t) {
+            speedResult = new r45(t);
+        }
+        DownloadSpeed adaptiveSpeed = DownloadSpeed.ADAPTIVE;
+        DownloadSpeed speed = (DownloadSpeed) (speedResult instanceof r45 ? adaptiveSpeed : speedResult);
+        AppSettings.downloadSpeed.setValue(speed);
+        Object autoDeleteResult;
+        try {
+            SharedPreferences autoDeletePrefs = AppSettings.prefs;
+            if (autoDeletePrefs == null) {
+                iu2.C("prefs");
+                throw null;
+            }
+            String string = autoDeletePrefs.getString("auto_delete", null);
+            autoDeleteResult = AutoDeleteMode.valueOf(string == null ? "OFF" : string);
+        } catch (Throwable t) {
+            autoDeleteResult = new r45(t);
+        }
+        AutoDeleteMode autoDeleteOff = AutoDeleteMode.OFF;
+        AutoDeleteMode autoDelete = (AutoDeleteMode) (autoDeleteResult instanceof r45 ? autoDeleteOff : autoDeleteResult);
+        AppSettings.autoDelete.setValue(autoDelete);
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        AppSettings.autoDeleteEnabledAtMs = prefs.getLong("auto_delete_enabled_at_ms", 0L);
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        boolean discoverySeen = prefs.getBoolean("external_player_discovery_seen_v1", false);
+        AppSettings.externalPlayerDiscoverySeen.setValue(discoverySeen);
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        boolean boostDismissed = prefs.getBoolean("boost_download_discovery_dismissed_v1", false);
+        AppSettings.boostDownloadDiscoveryDismissed.setValue(boostDismissed);
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        boolean watchNext = prefs.getBoolean("watch_next_enabled", true);
+        AppSettings.watchNextEnabled.setValue(watchNext);
+        Object channelViewResult;
+        try {
+            SharedPreferences viewPrefs = AppSettings.prefs;
+            if (viewPrefs == null) {
+                iu2.C("prefs");
+                throw null;
+            }
+            String string = viewPrefs.getString("channel_view", null);
+            channelViewResult = ViewMode.valueOf(string == null ? "GRID" : string);
+        } catch (Throwable t) {
+            channelViewResult = new r45(t);
+        }
+        ViewMode channelGrid = ViewMode.GRID;
+        ViewMode channelView = (ViewMode) (channelViewResult instanceof r45 ? channelGrid : channelViewResult);
+        AppSettings.channelView.setValue(channelView);
+        Object downloadsViewResult;
+        try {
+            SharedPreferences viewPrefs = AppSettings.prefs;
+            if (viewPrefs == null) {
+                iu2.C("prefs");
+                throw null;
+            }
+            String string = viewPrefs.getString("downloads_view", null);
+            downloadsViewResult = ViewMode.valueOf(string == null ? "GRID" : string);
+        } catch (Throwable t) {
+            downloadsViewResult = new r45(t);
+        }
+        ViewMode downloadsGrid = ViewMode.GRID;
+        ViewMode downloadsView = (ViewMode) (downloadsViewResult instanceof r45 ? downloadsGrid : downloadsViewResult);
+        AppSettings.downloadsView.setValue(downloadsView);
+        Object videosViewResult;
+        try {
+            SharedPreferences viewPrefs = AppSettings.prefs;
+            if (viewPrefs == null) {
+                iu2.C("prefs");
+                throw null;
+            }
+            String string = viewPrefs.getString("videos_view", null);
+            videosViewResult = ViewMode.valueOf(string != null ? string : gridName);
+        } catch (Throwable t) {
+            videosViewResult = new r45(t);
+        }
+        ViewMode videosGrid = ViewMode.GRID;
+        ViewMode videosView = (ViewMode) (videosViewResult instanceof r45 ? videosGrid : videosViewResult);
+        AppSettings.videosView.setValue(videosView);
+        prefs = AppSettings.prefs;
+        if (prefs == null) {
+            iu2.C("prefs");
+            throw null;
+        }
+        boolean profilePhotos = prefs.getBoolean("profile_photos_enabled", true);
+        AppSettings.profilePhotosEnabled.setValue(profilePhotos);
+        rw1 inAppMessaging = (rw1) yv1.d().b(rw1.class);
+        inAppMessaging.getClass();
+        // A fresh listener instance is the key in each of the three registration maps.
+        InAppMessageListener gaListener = new InAppMessageListener(this);
+        ha1 listenerManager = inAppMessaging.b;
+        HashMap gaRegistrations = listenerManager.e;
+        ga1 gaWrapper = new ga1(10);
+        gaWrapper.A = gaListener;
+        gaRegistrations.put(gaListener, gaWrapper);
+        InAppMessageListener eaListener = new InAppMessageListener(this);
+        HashMap eaRegistrations = listenerManager.b;
+        ea1 eaWrapper = new ea1(10);
+        eaWrapper.A = eaListener;
+        eaRegistrations.put(eaListener, eaWrapper);
+        InAppMessageListener faListener = new InAppMessageListener(this);
+        HashMap faRegistrations = listenerManager.c;
+        fa1 faWrapper = new fa1(10);
+        faWrapper.A = faListener;
+        faRegistrations.put(faListener, faWrapper);
+        // The lifecycle tracker is registered before the launch block starts, so activity counts
+        // are tracked from the first activity onward.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(0, this));
+        // The launch block runs in appScope, which lives for the whole process rather than for any
+        // single activity.
+        jp6.H(appScope, null, null, new AppLaunchBlock(this, null, 6), 3);
+        AutoDeleteMode autoDeleteMode = AppSettings.autoDeleteMode();
+        long autoDeleteEnabledAt = AppSettings.autoDeleteEnabledAtMs;
+        autoDeleteMode.getClass();
+        // Only the combination of OFF with a zero enable time skips scheduling. OFF with a nonzero
+        // stored time still schedules.
+        if (autoDeleteMode != AutoDeleteMode.OFF || autoDeleteEnabledAt != 0L) {
+            AppUtils.scheduleAutoDelete(this, autoDeleteMode);
+        }
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        // Low memory is treated like trim level 80, which equals
+        // ComponentCallbacks2.TRIM_MEMORY_COMPLETE.
+        handleTrimRequest(TrimRequests.forLevel(80));
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        handleTrimRequest(TrimRequests.forLevel(level));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionWrapper implements ActionRunner {
+    public final int kind;
+    public final boolean disabled;
+    public final ActionLambda action;
+    public final MutableState state;
+
+    public ActionWrapper(boolean disabled, ActionLambda action, MutableState state, int kind) {
+        this.kind = kind;
+        this.disabled = disabled;
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            case 0:
+                boolean disabled = this.disabled;
+                Unit unit = Unit.INSTANCE;
+                MutableState clipboard = state;
+                ActionLambda action = this.action;
+                AuthCodeScreenKt.pasteCode(disabled, action, clipboard);
+                return unit;
+            default:
+                if (((String) state.getValue()).length() > 0 && !this.disabled) {
+                    this.action.submit((String) state.getValue());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

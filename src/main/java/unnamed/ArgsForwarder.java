@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ArgsForwarder implements MediaActions
+{
+    public final int type;
+    public final SharedViewModel target;
+    
+    public ArgsForwarder(final SharedViewModel viewModel, final int type) {
+        this.type = type;
+        this.target = viewModel;
+    }
+    
+    @Override
+    public final Object invoke(final Integer n, final Long n2, final Object o, final Integer n3, final Integer n4, final Long n5, final Long n6, final Object o2, final Object o3) {
+        final int type = this.type;
+        final om6 unit = om6.a;
+        // Both branches make the same call. n5 and n6 are passed ahead of o, n3 and n4. A null
+        // numeric or Boolean argument fails on unboxing, and a non-String o or o3 fails on the
+        // cast.
+        switch (type) {
+            default: {
+                final int intValue = n;
+                final long longValue = n2;
+                final String s = (String) o;
+                final int intValue2 = n3;
+                final int intValue3 = n4;
+                final long longValue2 = n5;
+                final long longValue3 = n6;
+                final boolean booleanValue = (Boolean) o2;
+                final String s2 = (String) o3;
+                SharedViewModel.startPlaybackFor(this.target, intValue, longValue, longValue2, longValue3, s, intValue2, intValue3, booleanValue, s2);
+                return unit;
+            }
+            case 0: {
+                final int intValue4 = n;
+                final long longValue4 = n2;
+                final String s3 = (String) o;
+                final int intValue5 = n3;
+                final int intValue6 = n4;
+                final long longValue5 = n5;
+                final long longValue6 = n6;
+                final boolean booleanValue2 = (Boolean) o2;
+                final String s4 = (String) o3;
+                SharedViewModel.startPlaybackFor(this.target, intValue4, longValue4, longValue5, longValue6, s3, intValue5, intValue6, booleanValue2, s4);
+                return unit;
+            }
+        }
+    }
+}

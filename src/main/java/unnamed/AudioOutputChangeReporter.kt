@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Bundle
+import kotlinx.coroutines.withContext
+import org.videolan.libvlc.MediaPlayer
+
+class AudioOutputChangeReporter(
+    private val positions: LongArray,
+    private val reportedFlags: BooleanArray,
+    private val outputAvailable: () -> Boolean,
+    private val reporter: PlaybackControl,
+    private val player: MediaPlayer,
+    private val fromOutput: String,
+    private val toOutput: String,
+    private val isTv: Boolean,
+    private val positionState: xr3<Long>,
+    private val readyState: xr3<Boolean>,
+    private val switchCount: xr3<Int>,
+) {
+    suspend fun report() {
+        // The time is read on hx6.b, and a negative value means there is no valid position, so
+        // nothing is reported or changed.
+        val adjusted = withContext(hx6.b) { player.getTime() }
+        if (adjusted >= 0L) {
+            AnalyticsTracker.logEventWithDefaults("player_audio_output_changed", Bundle().apply {
+                // "2" maps to opensles, and any other value maps to audiotrack.
+                putString("from", if (fromOutput == "2") "opensles" else "audiotrack")
+                putString("to", if (toOutput == "2") "opensles" else "audiotrack")
+                // The position is reported in whole seconds, so 61500 ms becomes 61.
+                putLong("position_s", adjusted / 1000)
+                putString("form_factor", if (isTv) "tv" else "phone")
+                putString("screen", "player")
+            })
+            positionState.value = adjusted
+            positions[0] = adjusted
+            reportedFlags[0] = false
+            // If the output is unavailable, playback is marked pending and readyState is raised.
+            if (!outputAvailable()) {
+                reporter.setPending(true)
+                readyState.value = true
+            }
+            switchCount.value += 1
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import org.drinkless.tdlib.TdApi;
+
+public final class AuthCodeAction implements ActionFunction {
+
+    public final String code;
+    public final String phone;
+    public final ActionFunction resendAction;
+    public final int codeLength;
+    public final boolean fromPaste;
+    public final ChatUpdateInfo listener;
+    public final MutableState errorState;
+    public final MutableState codeState;
+    public final TdApi.AuthenticationCodeType codeType;
+
+    public AuthCodeAction(
+            final String code,
+            final String phone,
+            final ActionFunction resendAction,
+            final int codeLength,
+            final boolean fromPaste,
+            final ChatUpdateInfo listener,
+            final MutableState errorState,
+            final MutableState codeState,
+            final TdApi.AuthenticationCodeType codeType) {
+        this.code = code;
+        this.phone = phone;
+        this.resendAction = resendAction;
+        this.codeLength = codeLength;
+        this.fromPaste = fromPaste;
+        this.listener = listener;
+        this.errorState = errorState;
+        this.codeState = codeState;
+        this.codeType = codeType;
+    }
+
+    // Invoke
+    @Override
+    public final Object execute() {
+        // Clears any earlier error before the new code is stored.
+        this.errorState.setValue(null);
+        this.codeState.setValue(this.code);
+        if (this.phone != null) {
+            // The resend action runs only when a phone number is present.
+            this.resendAction.execute();
+        }
+        AnalyticsBackend backend = AnalyticsTracker.backend;
+        Bundle bundle = new Bundle();
+        // This event is logged on every call, whether or not the code is then submitted below.
+        bundle.putLong("code_length", this.code.length());
+        bundle.putString("code_type", DownloadUtils.getAuthCodeTypeName(this.codeType));
+        bundle.putString("screen", "auth_code");
+        AnalyticsTracker.logEventWithDefaults("auth_code_paste_used", bundle, 4);
+        // The code is submitted only when its length matches codeLength exactly and fromPaste is
+        // false.
+        if (this.code.length() == this.codeLength && !this.fromPaste) {
+            this.listener.invoke(this.code);
+        }
+        return Unit.INSTANCE;
+    }
+}

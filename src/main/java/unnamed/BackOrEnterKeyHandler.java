@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+
+/**
+ * Decides whether a key event on one item of a list should fire the callback.
+ */
+public final class BackOrEnterKeyHandler implements ChatUpdateInfo {
+
+    public final ActionFunction callback;
+    public final int index;
+    public final ArrayList items;
+    public final boolean submitOnLast;
+
+    public BackOrEnterKeyHandler(
+            ActionFunction callback,
+            int index,
+            ArrayList items,
+            boolean submitOnLast
+    ) {
+        this.callback = callback;
+        this.index = index;
+        this.items = items;
+        this.submitOnLast = submitOnLast;
+    }
+
+    @Override
+    public final Object test(Object key_event) {
+        KeyEvent event = ((KeyEventHolder) key_event).event;
+        if (KeyEvents.actionOf(event) == 2) {
+            // ENTER fires the callback at any index. DPAD_CENTER fires it only on the last item
+            // and only when submitOnLast is set. Because of short-circuiting, the callback runs
+            // only after the key matches.
+            return (KeyCodes.matches(Coroutines.keyCodeOf(event.getKeyCode()), KeyCodes.ENTER) &&
+                    (Boolean) callback.get())
+                    || (KeyCodes.matches(Coroutines.keyCodeOf(event.getKeyCode()),
+                    KeyCodes.DPAD_CENTER) &&
+                    index == items.size() - 1 && submitOnLast && ((Boolean) callback.get()));
+        }
+        // Any other action returns false without calling the callback.
+        return false;
+    }
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import dev.cylatix.tvgram.R;
+
+/**
+ * One class carries two suspend bodies, chosen by mode. Mode 0 shows a banner-load failure toast.
+ * Any other mode loads streams and history and logs analytics.
+ */
+public final class BannerLoadCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+    public final int mode;
+    public final Context context;
+
+    public BannerLoadCoroutine(Context context, Continuation2 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object runWith(Object p1, Object p2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
+        Continuation2 continuation = (Continuation2) p2;
+        // Both branches act alike here. The mode copied into the new instance by createCoroutine
+        // decides what invokeSuspend does.
+        switch (mode) {
+            case 0: {
+                ((BannerLoadCoroutine) createCoroutine(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((BannerLoadCoroutine) createCoroutine(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation2 createCoroutine(Continuation2 continuation, Object obj) {
+        switch (mode) {
+            case 0:
+                return new BannerLoadCoroutine(context, continuation, 0);
+            default:
+                // Every mode other than 0 becomes 1.
+                return new BannerLoadCoroutine(context, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Context ctx = this.context;
+        switch (mode) {
+            case 0: {
+                CommonSupport.checkResult(result);
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(ctx, ctx.getString(R.string.could_not_load_banner_image), 0).show();
+                return unit;
+            }
+            default: {
+                CommonSupport.checkResult(result);
+                // The values returned by these loads are not used here.
+                NetworkStreamCache.INSTANCE.getStreams(ctx);
+                StreamHistoryStore.INSTANCE.load(ctx);
+                AnalyticsLogger logger = AnalyticsTracker.analyticsLazy;
+                AnalyticsTracker.logScreenView("network_stream");
+                Bundle params = new Bundle();
+                params.putString("surface", "tv");
+                AnalyticsTracker.logEventWithDefaults("network_stream_opened", params, 4);
+                return unit;
+            }
+        }
+    }
+}

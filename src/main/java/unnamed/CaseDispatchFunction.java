@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * One class stands for several method references. kind, fixed at construction, picks which body
+ * invoke runs.
+ */
+public final class CaseDispatchFunction extends MethodRef implements ChatUpdateInfo
+{
+   public final int kind;
+
+   public CaseDispatchFunction(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int kind) {
+      super(n, n2, clazz, o, s, s2);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(final Object o) {
+      final int kind = this.kind;
+      UpNextEvent upNextEvent = null;
+      // kind selects which bound method this reference stands for
+      switch(kind) {
+      case 0:
+         // Cases 0 and 5 both wrap the number as a long in a PendingValue with a new
+         // TdRequestSender for the view model.
+         return new PendingValue(((Number)o).longValue(), new TdRequestSender((SharedViewModel)this.receiver, null));
+      case 1:
+         final SharedViewModel sharedViewModel = (SharedViewModel)this.receiver;
+         sharedViewModel.itemFlow.post((ShellTab)o);
+         // The tab is posted first, then saved. The flag is true while authorized or while
+         // authorization is in progress.
+         sharedViewModel.saveShellTab((ShellTab)o, sharedViewModel.isAuthorized || sharedViewModel.authInProgress);
+         return VoidResult.INSTANCE;
+      case 2:
+         ((SharedViewModel)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
+         return VoidResult.INSTANCE;
+      case 3:
+         final HomeSearchReturn homeSearchReturn = (HomeSearchReturn)o;
+         final SharedViewModel sharedViewModel2 = (SharedViewModel)this.receiver;
+         sharedViewModel2.searchReturn = homeSearchReturn;
+         return VoidResult.INSTANCE;
+      case 4:
+         final ActionFunction action = (ActionFunction)o;
+         final SharedViewModel sharedViewModel3 = (SharedViewModel)this.receiver;
+         // playbackSuppressed is true only while action runs. The finally block clears it even if
+         // action throws.
+         sharedViewModel3.playbackSuppressed = true;
+         try {
+            action.invoke();
+         } finally {
+            sharedViewModel3.playbackSuppressed = false;
+         }
+         return VoidResult.INSTANCE;
+      case 5:
+         return new PendingValue(((Number)o).longValue(), new TdRequestSender((SharedViewModel)this.receiver, null));
+      case 6:
+         ((SharedViewModel)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
+         return VoidResult.INSTANCE;
+      case 7:
+         final boolean booleanValue = ((Boolean)o).booleanValue();
+         final SharedViewModel sharedViewModel4 = (SharedViewModel)this.receiver;
+         final PlaybackTimer cardState = sharedViewModel4.cardState;
+         // elapsedRealtime is monotonic, so wall-clock changes do not disturb the timer.
+         final long elapsedRealtime = SystemClock.elapsedRealtime();
+         // CARD_HIDDEN is applied when the flag is false and lifted when it is true.
+         cardState.updateReason(PauseReason.CARD_HIDDEN, !booleanValue, elapsedRealtime);
+         final UpNextEntry current = cardState.current;
+         // the up-next event is only raised once
+         if (current != null && booleanValue && !cardState.eventSent) {
+            cardState.eventSent = true;
+            upNextEvent = new UpNextEvent(current);
+         }
+         // Called every time, with null when no event is raised.
+         sharedViewModel4.handleUpNextEvent(upNextEvent);
+         return VoidResult.INSTANCE;
+      case 8: {
+         final Exception exception = (Exception)o;
+         final ErrorPolicy errorPolicy = (ErrorPolicy)this.receiver;
+         // Case 8 accepts every exception.
+         return Boolean.TRUE;
+      }
+      default: {
+         final Exception exception = (Exception)o;
+         final ErrorFilter errorFilter = (ErrorFilter)this.receiver;
+         return ErrorFilter.check(exception);
+      }
+      }
+   }
+}

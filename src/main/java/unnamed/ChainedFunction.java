@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * transformInput uses only the mapper, and invoke uses only the operation. The two never feed each
+ * other here.
+ */
+public final class ChainedFunction implements StateSaver {
+    public final ContentLambda operation;
+    public final ActionLambda mapper;
+
+    public ChainedFunction(ContentLambda contentLambda, ActionLambda actionLambda) {
+        this.operation = contentLambda;
+        this.mapper = actionLambda;
+    }
+
+    @Override // unnamed.StateSaver
+    public final Object transformInput(Object obj) {
+        return this.mapper.apply(obj);
+    }
+
+    @Override // unnamed.StateSaver
+    public final Object invoke(SaverContext context, Object obj) {
+        return this.operation.invoke(context, obj);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ChangeKind {
+    NoChange,
+    Added,
+    Removed,
+    Current,
+    Reset;
+
+}

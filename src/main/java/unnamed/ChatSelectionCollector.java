@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Once the source is enabled, not busy, has items and is ready, reports the
+ * current chat id and the id of a message from the message list to the callback.
+ */
+public final class ChatSelectionCollector extends SuspendLambda2 implements SuspendFunction2 {
+    public final ArrayList items;
+    public final SuspendFunction2 callback;
+    public final StateSource enabled;
+    public final xr3 busy;
+    public final xr3 ready;
+    public final xr3 chat;
+    public final xr3 messages;
+
+    public ChatSelectionCollector(ArrayList items, SuspendFunction2 callback, StateSource enabled, xr3 busy, xr3 ready, xr3 chat, xr3 messages, ww0 continuation) {
+        super(2, continuation);
+        this.items = items;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.busy = busy;
+        this.ready = ready;
+        this.chat = chat;
+        this.messages = messages;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        fy0 coroutineScope = (fy0) scope;
+        // Each call runs a fresh copy bound to the given continuation and always returns unit.
+        ChatSelectionCollector collector = (ChatSelectionCollector) create((ww0) continuation, coroutineScope);
+        om6 unit = om6.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ww0 create(ww0 continuation, Object value) {
+        // The copy shares the same captured list, callback and state sources.
+        return new ChatSelectionCollector(this.items, this.callback, this.enabled, this.busy, this.ready, this.chat, this.messages, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        x41.C(result);
+        ResultWrapper typography = ChatComponentsKt.LocalChatTypography;
+        // The checks short-circuit in this order, so later sources are not read once an earlier
+        // one fails.
+        if (((Boolean) this.enabled.getValue()).booleanValue() && !((Boolean) this.busy.getValue()).booleanValue() && !this.items.isEmpty() && ((Boolean) this.ready.getValue()).booleanValue()) {
+            TdApi.Chat chat = (TdApi.Chat) this.chat.getValue();
+            // The chat id is null when there is no chat, and the message id below is null when no
+            // first message is returned.
+            Long chatId = chat != null ? new Long(chat.id) : null;
+            TdApi.Message message = (TdApi.Message) CollectionUtils.firstOrNull((List) this.messages.getValue());
+            this.callback.invoke(chatId, message != null ? new Long(message.id) : null);
+        }
+        return om6.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Modes 0 and 2 release the key from the secondary handler; mode 1 and any other value release it
+ * from the primary handler.
+ */
+public final class ClearStateAction implements ActionFunction {
+    public final int mode;
+    public final KeyedStateOwner owner;
+    public final String key;
+    public final StateHolder state;
+
+    public ClearStateAction(KeyedStateOwner owner, String key, StateHolder state, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.key = key;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        StateHolder state = this.state;
+        String key = this.key;
+        KeyedStateOwner owner = this.owner;
+        // Every branch clears the state before releasing the key and returns the shared unit
+        // value.
+        switch (mode) {
+            case 0:
+                {
+                    state.setValue(null);
+                    owner.secondaryHandler.release(key);
+                    return unit;
+                }
+            case 1:
+                {
+                    state.setValue(null);
+                    owner.primaryHandler.release(key);
+                    return unit;
+                }
+            case 2:
+                {
+                    state.setValue(null);
+                    owner.secondaryHandler.release(key);
+                    return unit;
+                }
+            default:
+                {
+                    state.setValue(null);
+                    owner.primaryHandler.release(key);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,603 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.util.List;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Holds the captured values of several composable bodies and callbacks; {@code kind} selects which one runs.
+ */
+public final class ComposeLambda implements k82 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ComposeLambda(u72 second, u72 first, xr3 third) {
+        this.kind = 19;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    @Override
+    public final Object i(Object arg0, Object arg1) {
+        int kind = this.kind;
+        yx2 nodeFactory = l13.g0;
+        co3 baseModifier = zn3.q;
+        p70 emptySlot = oq0.a;
+        om6 result = null;
+        boolean alwaysFalse = false;
+        om6 unit = om6.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    ThemeTokens theme = (ThemeTokens) first;
+                    u72 onSignIn = (u72) second;
+                    h32 focusRequester = (h32) third;
+                    j92 composer = (j92) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        kv1 fillMaxSize = os5.c;
+                        float horizontalInset = OnboardingUi.horizontalInset;
+                        float verticalInset = OnboardingUi.verticalInset;
+                        co3 screenModifier = ns7.w(fillMaxSize, 48.0F, 27.0F);
+                        s00 startAlignment = qg2.C;
+                        fk topArrangement = kk.c;
+                        sm0 screenPolicy = qm0.a(topArrangement, startAlignment, composer, 0);
+                        int screenHash = Long.hashCode(composer.T);
+                        l94 screenLocals = composer.l();
+                        co3 screenMaterialized = gb2.L(composer, screenModifier);
+                        jq0.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        rp0 setPolicy = g56.x;
+                        mn0.P(setPolicy, composer, screenPolicy);
+                        rp0 setLocals = g56.w;
+                        mn0.P(setLocals, composer, screenLocals);
+                        Integer screenHashBoxed = screenHash;
+                        rp0 setHash = g56.y;
+                        mn0.P(setHash, composer, screenHashBoxed);
+                        qz applyHash = g56.z;
+                        mn0.K(composer, applyHash);
+                        rp0 setModifier = g56.v;
+                        mn0.P(setModifier, composer, screenMaterialized);
+                        co3 headerModifier = os5.d(baseModifier, 1.0F);
+                        t00 centerVertically = qg2.A;
+                        e85 headerPolicy = d85.a(kk.a, centerVertically, composer, 48);
+                        int headerHash = Long.hashCode(composer.T);
+                        l94 headerLocals = composer.l();
+                        co3 headerMaterialized = gb2.L(composer, headerModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        mn0.P(setPolicy, composer, headerPolicy);
+                        mn0.P(setLocals, composer, headerLocals);
+                        sx0.r(headerHash, composer, setHash, composer, applyHash);
+                        mn0.P(setModifier, composer, headerMaterialized);
+                        OnboardingUi.BrandMark(1.15F, 48, composer, theme);
+                        composer.p(true);
+                        co3 bodyModifier = os5.d(new a23(1.0F, true), 1.0F);
+                        e85 bodyPolicy = d85.a(new hk(48.0F, true, new h(3)), centerVertically, composer, 54);
+                        int bodyHash = Long.hashCode(composer.T);
+                        l94 bodyLocals = composer.l();
+                        co3 bodyMaterialized = gb2.L(composer, bodyModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        mn0.P(setPolicy, composer, bodyPolicy);
+                        mn0.P(setLocals, composer, bodyLocals);
+                        sx0.r(bodyHash, composer, setHash, composer, applyHash);
+                        mn0.P(setModifier, composer, bodyMaterialized);
+                        co3 introModifier = f85.a(1.05F);
+                        sm0 introPolicy = qm0.a(topArrangement, startAlignment, composer, 0);
+                        int introHash = Long.hashCode(composer.T);
+                        l94 introLocals = composer.l();
+                        co3 introMaterialized = gb2.L(composer, introModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        mn0.P(setPolicy, composer, introPolicy);
+                        mn0.P(setLocals, composer, introLocals);
+                        sx0.r(introHash, composer, setHash, composer, applyHash);
+                        mn0.P(setModifier, composer, introMaterialized);
+                        OnboardingUi.WelcomeText(theme, OnboardingUi.welcomeTitle, eo2.s(12), eo2.s(34), eo2.s(16), null,
+                                composer, 28080, 32);
+                        a9.g(composer, os5.f(baseModifier, 24.0F));
+                        w08.a(onSignIn, false, os5.f(fl8.p(baseModifier, focusRequester), 52.0F), false, "onboarding_signin",
+                                b31.V(1402156635, new ThemeLambda(theme, 11), composer), composer, 1769472, 26);
+                        composer.p(true);
+                        co3 artModifier = f85.a(1.0F);
+                        zj3 artPolicy = u30.c(qg2.u, false);
+                        int artHash = Long.hashCode(composer.T);
+                        l94 artLocals = composer.l();
+                        co3 artMaterialized = gb2.L(composer, artModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        mn0.P(setPolicy, composer, artPolicy);
+                        mn0.P(setLocals, composer, artLocals);
+                        sx0.r(artHash, composer, setHash, composer, applyHash);
+                        mn0.P(setModifier, composer, artMaterialized);
+                        OnboardingUi.PreviewArt(0.85F, 48, composer, theme);
+                        composer.p(true);
+                        composer.p(true);
+                        co3 hintModifier = ns7.z(os5.d(baseModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        h42 hintWeight = ek6.b;
+                        long hintSize = eo2.s(13);
+                        long hintColor = theme.hintColor;
+                        fb6.b("OK select \u00b7 BACK to exit", hintModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                new dc6(hintColor, hintSize, null, hintWeight, 0L, null, 3, 0L, 16744412), composer, 54, 0, 131068);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    co3 modifier = (co3) first;
+                    xr3 focusState = (xr3) second;
+                    gp0 content = (gp0) third;
+                    j92 composer = (j92) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        Object focusCallback = composer.O();
+                        if (focusCallback == emptySlot) {
+                            focusCallback = new StateSetter(0, focusState);
+                            composer.k0(focusCallback);
+                        }
+                        co3 focusModifier = h47.v(modifier, (w72) focusCallback);
+                        zj3 boxPolicy = u30.c(qg2.q, true);
+                        int hash = Long.hashCode(composer.T);
+                        l94 locals = composer.l();
+                        co3 materialized = gb2.L(composer, focusModifier);
+                        jq0.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        mn0.P(g56.x, composer, boxPolicy);
+                        mn0.P(g56.w, composer, locals);
+                        Integer hashBoxed = hash;
+                        mn0.P(g56.y, composer, hashBoxed);
+                        mn0.K(composer, g56.z);
+                        mn0.P(g56.v, composer, materialized);
+                        content.i(composer, 0);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    b64 colors = (b64) first;
+                    rd typography = (rd) second;
+                    gp0 content = (gp0) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    nr0.a(colors, typography, content, composer, w08.G(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    co3 modifier = (co3) first;
+                    ha6 style = (ha6) second;
+                    gp0 content = (gp0) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    SettingsComponents.SettingsCard(modifier, style, content, composer, w08.G(385));
+                    return unit;
+                }
+            case 4:
+                {
+                    h32 firstItemRequester = (h32) third;
+                    h32 selectedRequester = (h32) first;
+                    xr3 selectedId = (xr3) second;
+                    long itemId = (Long) arg0;
+                    co3 itemModifier = ((Integer) arg1).intValue() == 0 ? fl8.p(baseModifier, firstItemRequester) : baseModifier;
+                    Long selected = (Long) selectedId.getValue();
+                    return yd8.A(itemModifier.f(selected != null && itemId == selected.longValue() ? fl8.p(baseModifier, selectedRequester) : baseModifier),
+                            new IdSelectionLambda(itemId, selectedId));
+                }
+            case 5:
+                {
+                    Plan plan = (Plan) first;
+                    co3 modifier = (co3) third;
+                    u72 onStart = (u72) second;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    PremiumScreens.PlanScreen(plan, modifier, onStart, composer, w08.G(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    ThemeTokens theme = (ThemeTokens) first;
+                    String label = (String) second;
+                    um2 icon = (um2) third;
+                    j92 composer = (j92) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        co3 chipModifier = lr2.e(ns7.l(os5.j(baseModifier, 36.0F), x75.a(11.0F)), theme.surfaceColor, my1.t);
+                        zj3 boxPolicy = u30.c(qg2.u, false);
+                        int hash = Long.hashCode(composer.T);
+                        l94 locals = composer.l();
+                        co3 materialized = gb2.L(composer, chipModifier);
+                        jq0.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        mn0.P(g56.x, composer, boxPolicy);
+                        mn0.P(g56.w, composer, locals);
+                        Integer hashBoxed = hash;
+                        mn0.P(g56.y, composer, hashBoxed);
+                        mn0.K(composer, g56.z);
+                        mn0.P(g56.v, composer, materialized);
+                        if (label != null) {
+                            composer.a0(-691931384);
+                            dc6 labelStyle = dc6.a(((yk6) composer.j(bl6.a)).o, 0L, eo2.r(10.5), null, null, 0L, 0L, null, null,
+                                    16777213);
+                            g30.a(label, null, theme.labelColor, null, 0, 0, labelStyle, null, false, composer, 0, 442);
+                            composer.p(false);
+                        } else if (icon != null) {
+                            composer.a0(-691767487);
+                            long tint = theme.iconTint;
+                            bm2.a(icon, null, os5.j(baseModifier, 18.0F), tint, composer, 432, 0);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-691671914);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    u72 firstAction = (u72) second;
+                    u72 secondAction = (u72) first;
+                    String text = (String) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    eo2.d(firstAction, secondAction, text, composer, w08.G(7));
+                    return unit;
+                }
+            case 8:
+                {
+                    co3 modifier = (co3) first;
+                    u72 primaryAction = (u72) second;
+                    u72 secondaryAction = (u72) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    ActionButtons.ActionBar(modifier, primaryAction, secondaryAction, composer, w08.G(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    fy0 scope = (fy0) first;
+                    rf5 animatable = (rf5) second;
+                    at3 state = (at3) third;
+                    float scale = (Float) arg0;
+                    ((Float) arg1).getClass();
+                    jp6.H(scope, null, null, new ScaleUpdateLambda(scale, animatable, state, null), 3);
+                    return unit;
+                }
+            case 10:
+                {
+                    MediaPlayer player = (MediaPlayer) first;
+                    PlayerRuntimeSnapshot snapshot = (PlayerRuntimeSnapshot) second;
+                    PlaybackState2 playbackState = (PlaybackState2) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    TvgramUtils.PlayerControls(player, snapshot, playbackState, composer, w08.G(513));
+                    return unit;
+                }
+            case 11:
+                {
+                    String query = (String) first;
+                    w72 onQueryChange = (w72) third;
+                    u72 onSearch = (u72) second;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    TvgramUtils.SearchField(query, onQueryChange, onSearch, composer, w08.G(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    String label = (String) first;
+                    w72 onClear = (w72) second;
+                    co3 modifier = (co3) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    TvgramUtils.ClearableLabel(label, onClear, modifier, composer, w08.G(3457));
+                    return unit;
+                }
+            case 13:
+                {
+                    t05 consumed = (t05) first;
+                    ye5 logic = (ye5) second;
+                    we5 scrollScope = (we5) third;
+                    float total = (Float) arg0;
+                    ((Float) arg1).getClass();
+                    long delta = logic.i(logic.e(total - consumed.q));
+                    ye5 scopeLogic = scrollScope.a;
+                    float used = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
+                    consumed.q += used;
+                    return unit;
+                }
+            case 14:
+                {
+                    ChatFilter filter = (ChatFilter) first;
+                    w72 onFilterSelect = (w72) second;
+                    co3 modifier = (co3) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    TvgramUtils.FilterChips(filter, onFilterSelect, modifier, composer, w08.G(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    u72 onOpenSystemUsage = (u72) second;
+                    u72 onBack = (u72) first;
+                    u72 onConfirm = (u72) third;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    PermissionDialogs.UsageAccessPrompt(onOpenSystemUsage, onBack, onConfirm, composer, w08.G(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    Application application = (Application) first;
+                    SettingsPage page = (SettingsPage) second;
+                    SharedViewModel viewModel = (SharedViewModel) third;
+                    j92 composer = (j92) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.R(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                        TvGramApp app;
+                        if (application instanceof TvGramApp) {
+                            app = (TvGramApp) application;
+                        } else {
+                            app = null;
+                        }
+                        if (app == null) {
+                            h.l("Application must be TvGramApp to own the shared ViewModel store");
+                            return result;
+                        }
+                        xv6 factory = xv6.y;
+                        if (factory == null) {
+                            factory = new xv6(application);
+                            xv6.y = factory;
+                        }
+                        aw6 store = app.n();
+                        a11 extras = y17.w(app);
+                        store.getClass();
+                        extras.getClass();
+                        wa3 provider = new wa3(store, factory, extras);
+                        di0 modelClass = x05.a(LocalMediaViewModel.class);
+                        String qualifiedName = modelClass.b();
+                        if (qualifiedName == null) {
+                            h.g("Local and anonymous classes can not be ViewModels");
+                            return result;
+                        }
+                        LocalMediaViewModel localMediaViewModel = (LocalMediaViewModel) provider.a0(modelClass,
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                        boolean playChanged = composer.h(viewModel);
+                        Object playAction = composer.O();
+                        if (playChanged || playAction == emptySlot) {
+                            playAction = new PlayerLambda(viewModel, 9);
+                            composer.k0(playAction);
+                        }
+                        k82 playLocal = (k82) playAction;
+                        boolean importChanged = composer.h(viewModel);
+                        Object importAction = composer.O();
+                        if (importChanged || importAction == emptySlot) {
+                            importAction = new PlayerAction(viewModel, 28);
+                            composer.k0(importAction);
+                        }
+                        MainScreens.localMediaContent(localMediaViewModel, page, playLocal, (u72) importAction, composer, 8);
+                    } else {
+                        composer.U();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 17:
+                {
+                    SettingsPage page = (SettingsPage) first;
+                    SharedViewModel viewModel = (SharedViewModel) second;
+                    ax5 measuringStorage = (ax5) third;
+                    j92 composer = (j92) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        if ((Boolean) measuringStorage.getValue()) {
+                            composer.a0(1437263975);
+                            String title = page.title;
+                            boolean measureChanged = composer.h(viewModel);
+                            Object measureAction = composer.O();
+                            if (measureChanged || measureAction == emptySlot) {
+                                CaseDispatchFunction reference = new CaseDispatchFunction(1, viewModel, SharedViewModel.class, "measureClearableStorage",
+                                        "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 6);
+                                composer.k0(reference);
+                                measureAction = reference;
+                            }
+                            w72 measureStorage = (w72) measureAction;
+                            boolean clearChanged = composer.h(viewModel) | composer.d(page.ordinal());
+                            Object clearAction = composer.O();
+                            if (clearChanged || clearAction == emptySlot) {
+                                clearAction = new ClearStorageLambda(viewModel, page, 0);
+                                composer.k0(clearAction);
+                            }
+                            SettingsComponents.StorageUsage(title, measureStorage, (w72) clearAction, composer, 0);
+                            composer.p(false);
+                        } else {
+                            composer.a0(1437846341);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    m82 onOpen = (m82) first;
+                    ax5 channels = (xr3) second;
+                    ax5 favoriteChannels = (xr3) third;
+                    NetworkChannel channel = (NetworkChannel) arg0;
+                    String name = (String) arg1;
+                    channel.getClass();
+                    name.getClass();
+                    List current = (List) channels.getValue();
+                    List emptyList = vl1.q;
+                    List channelList = current == null ? emptyList : current;
+                    List favorites = (List) favoriteChannels.getValue();
+                    ChannelUtils.openChannelFromList(channel, name, channelList, favorites != null ? favorites : emptyList, onOpen);
+                    return unit;
+                }
+            case 19:
+                {
+                    u72 buildParams = (u72) second;
+                    u72 onDismiss = (u72) first;
+                    xr3 hasLoggedDismissal = (xr3) third;
+                    String dismissType = (String) arg0;
+                    boolean dontShowAgain = (Boolean) arg1;
+                    dismissType.getClass();
+                    if (!(Boolean) hasLoggedDismissal.getValue()) {
+                        hasLoggedDismissal.setValue(Boolean.TRUE);
+                        p46 analytics = AnalyticsTracker.analyticsLazy;
+                        Bundle params = (Bundle) buildParams.a();
+                        params.putString("outcome", "discovery_dismissed");
+                        params.putString("dismiss_type", dismissType);
+                        AnalyticsTracker.logEventWithDefaults("player_boost_download", params, 4);
+                    }
+                    if (dontShowAgain) {
+                        j74 dismissedFlow = AppSettings.boostDownloadDiscoveryDismissed;
+                        if (!(Boolean) dismissedFlow.getValue()) {
+                            dismissedFlow.setValue(Boolean.TRUE);
+                            SharedPreferences preferences = AppSettings.preferences;
+                            if (preferences != null) {
+                                preferences.edit().putBoolean("boost_download_discovery_dismissed_v1", true).apply();
+                            }
+                        }
+                    }
+                    onDismiss.a();
+                    return unit;
+                }
+            case 20:
+                {
+                    um2 icon = (um2) first;
+                    String message = (String) third;
+                    u72 onAction = (u72) second;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    StatusViews.StatusMessage(icon, message, onAction, composer, w08.G(385));
+                    return unit;
+                }
+            case 21:
+                {
+                    String text = (String) first;
+                    SwitchContinuation mode = (SwitchContinuation) third;
+                    u72 onAction = (u72) second;
+                    j92 composer = (j92) arg0;
+                    ((Integer) arg1).getClass();
+                    b31.j(text, mode, onAction, composer, w08.G(1));
+                    return unit;
+                }
+            default:
+                {
+                    e37 host = (e37) first;
+                    mq0 renderer = (mq0) second;
+                    gp0 content = (gp0) third;
+                    j92 composer = (j92) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        l8 view = host.q;
+                        boolean firstChanged = composer.h(host);
+                        Object firstEffect = composer.O();
+                        if (firstChanged || firstEffect == emptySlot) {
+                            firstEffect = new d37(host, null, 0);
+                            composer.k0(firstEffect);
+                        }
+                        dk6.g((k82) firstEffect, composer, view);
+                        boolean secondChanged = composer.h(host);
+                        Object secondEffect = composer.O();
+                        if (secondChanged || secondEffect == emptySlot) {
+                            secondEffect = new d37(host, null, 1);
+                            composer.k0(secondEffect);
+                        }
+                        dk6.g((k82) secondEffect, composer, view);
+                        renderer.a(view, content, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ComposeLambda(h32 third, h32 first, xr3 second) {
+        this.kind = 4;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposeLambda(int ignored, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ComposeLambda(u72 second, u72 first, Object third, int ignored, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    public ComposeLambda(Object first, Object third, u72 second, int ignored, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

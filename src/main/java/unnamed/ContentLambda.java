@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind picks the body: 0 emits a centered box with 32 of padding on each axis around the content,
+ * and any other value renders a channel list.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+    public final int kind;
+    public final ComposeLambda3 content;
+
+    public ContentLambda(ComposeLambda3 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ComposeLambda3 composeLambda3 = this.content;
+        switch (i) {
+            case 0:
+                NodeComposer composer = (NodeComposer) obj;
+                int flags = ((Integer) obj2).intValue();
+                // Bit 0 of flags and whether the low two bits equal 2 decide if the body runs.
+                // Otherwise the whole group is skipped.
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                    ModifierChain paddedModifier = Paddings.symmetric(ModifierDefaults.EMPTY, 32.0f, 32.0f);
+                    MeasurePolicy2 measurePolicy = BoxPolicies.policyFor(CrashReportingSupport.ALIGN_CENTER, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ModifierChain materializedModifier = ClockUtils.materialize(composer, paddedModifier);
+                    SharedDefaults.DEFAULTS.getClass();
+                    composer.startReusableNode();
+                    // While inserting, a new layout node is created, and on recomposition the
+                    // existing one is reused. Either way the measure policy, locals, key hash and
+                    // modifier are then applied to it, in that order.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodeState.FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.updateRemembered(DefaultTransformers.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdates.updateRemembered(DefaultTransformers.SET_LOCALS, composer, locals);
+                    NodeUpdates.recordValue(composer, keyHash);
+                    NodeUpdates.registerEffect(composer, DefaultTransformers.SET_KEY_HASH);
+                    NodeUpdates.updateRemembered(DefaultTransformers.SET_MODIFIER, composer, materializedModifier);
+                    composeLambda3.invoke(BoxScopeImpl.INSTANCE, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                NetworkChannel channel = (NetworkChannel) obj;
+                String category = (String) obj2;
+                channel.getClass();
+                category.getClass();
+                List list = (List) ListSources.PRIMARY.state.getValue();
+                // A list source with no value yet falls back to the empty list, so render never
+                // receives null lists.
+                if (list == null) {
+                    list = ChannelList.EMPTY;
+                }
+                List list2 = (List) ListSources.SECONDARY.state.getValue();
+                if (list2 == null) {
+                    list2 = ChannelList.EMPTY;
+                }
+                ChannelUtils.render(channel, category, list, list2, composeLambda3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+// Mode 0 reacts to focus changes, mode 1 to layout bounds, mode 2 to key presses adjusting a value.
+public final class ControlHandler implements w72 {
+    public final int mode;
+    public final xr3 state;
+    public final Object extra;
+    public final Object source;
+    public final Object target;
+    public final Object payload;
+
+    public ControlHandler(ya3 source, dp4 target, vz4[] payload, xr3 state, xr3 extra) {
+        this.mode = 0;
+        this.source = source;
+        this.target = target;
+        this.payload = payload;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    public ControlHandler(vz4[] payload, xr3 state, dp4 target, bc3 source, kb3 extra) {
+        this.mode = 1;
+        this.payload = payload;
+        this.state = state;
+        this.target = target;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    public ControlHandler(xr3 state, xr3 extra, xr3 source, xr3 target, xr3 payload) {
+        this.mode = 2;
+        this.state = state;
+        this.extra = extra;
+        this.source = source;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int i = this.mode;
+        om6 unit = om6.a;
+        Object payload = this.payload;
+        Object target = this.target;
+        Object source = this.source;
+        Object extra = this.extra;
+        xr3 state = this.state;
+        switch (i) {
+            case 0:
+                p32 focusState = (p32) obj;
+                String key = ((ya3) source).a;
+                // On gaining focus, the key goes into both state and extra. Target receives the
+                // low 32 bits of payload[0].b() read as a float.
+                if (focusState.b()) {
+                    state.setValue(key);
+                    ((xr3) extra).setValue(key);
+                    if (((dp4) target) != null) {
+                        ((dp4) target).a(Float.intBitsToFloat((int) (((vz4[]) payload)[0].b() & 0xffffffffL)));
+                    }
+                } else if (iu2.f((String) state.getValue(), key)) {
+                    state.setValue(null);
+                }
+                return unit;
+            case 1:
+                t03 coordinates = (t03) obj;
+                vz4[] rectArr = (vz4[]) payload;
+                // payload[0] is refreshed on every layout. Target is updated only while state is
+                // true.
+                rectArr[0] = q47.h(coordinates).H(coordinates, true);
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    ((dp4) target).c(mn0.h((bc3) source, rectArr, (kb3) extra));
+                }
+                return unit;
+            default:
+                KeyEvent event = ((mz2) obj).a;
+                int keyCode = event.getKeyCode();
+                Integer delta = null;
+                // Android key codes: 21 and 22 are D-pad left and right, 69 is minus, 70 is equals
+                // and 81 is plus.
+                switch (keyCode) {
+                    case 21:
+                        delta = -1;
+                        break;
+                    case 22:
+                        delta = 1;
+                        break;
+                    default:
+                        switch (keyCode) {
+                            case 69:
+                                delta = -1;
+                                break;
+                            case 70:
+                            case 81:
+                                delta = 1;
+                                break;
+                        }
+                }
+                Boolean handled = Boolean.FALSE;
+                if (delta != null) {
+                    int direction = delta.intValue();
+                    hk0 range = (hk0) ((xr3) extra).getValue();
+                    int action = hu2.s(event);
+                    // Action 2 moves the value by a twentieth of the range and clamps it. For a
+                    // range of 0..100 the step is 5, so 97 becomes 100, not 102. Steps build on
+                    // the pending value in state and fall back to source.
+                    if (action == 2) {
+                        float step = (range.b - range.a) / 20.0f;
+                        Float pending = (Float) state.getValue();
+                        float newValue = (pending != null ? pending.floatValue() : ((Number) ((xr3) source).getValue()).floatValue()) + (direction * step);
+                        Float clamped = Float.valueOf(((Number) rs7.n(Float.valueOf(newValue), range)).floatValue());
+                        state.setValue(clamped);
+                        ((w72) ((xr3) target).getValue()).j(clamped);
+                    } else if (action == 1 && state.getValue() != null) {
+                        state.setValue(null);
+                        ((u72) ((xr3) payload).getValue()).a();
+                    }
+                    // Any of these keys counts as handled, whatever the action. Other keys return
+                    // FALSE.
+                    handled = Boolean.TRUE;
+                }
+                return handled;
+        }
+    }
+}

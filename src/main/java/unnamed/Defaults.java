@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    /**
+     * Shared CallbackDispatcher, built once with kind 7 at class load.
+     */
+    public static final CallbackDispatcher DEFAULT_INSTANCE = new CallbackDispatcher(7);
+}

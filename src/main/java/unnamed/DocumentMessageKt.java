@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.drinkless.tdlib.TdApi;
+
+public abstract class DocumentMessageKt {
+    /**
+     * Draws one document card: a thumbnail with playback progress, the file name and size, and a
+     * download-state icon. The whole card calls onClick.
+     */
+    public static final void DocumentMessage(TdApi.MessageDocument messageDocument, co3 modifier, String caption, u72 onClick, j92 $composer, int $changed) {
+        $composer.c0(1702054398);
+        // Each parameter owns a group of bits in $dirty: messageDocument 2/4, modifier 16/32,
+        // caption 128/256, onClick 1024/2048. The higher value is used when that parameter's check
+        // returns true.
+        int $dirty = $changed | ($composer.h(messageDocument) ? 4 : 2) | ($composer.f(modifier) ? 32 : 16) | ($composer.f(caption) ? 256 : 128) | ($composer.h(onClick) ? 2048 : 1024);
+        // 1171 is 1+2+16+128+1024, bit 0 plus the low bit of each group. The masked value equals
+        // 1170 only when all four checks returned false and bit 0 is clear.
+        boolean liquidContainer = $composer.R($dirty & 1, ($dirty & 1171) != 1170);
+        if (liquidContainer) {
+            $composer.W();
+            if (($changed & 1) != 0 && !$composer.A()) {
+                $composer.U();
+            }
+            $composer.q();
+            ThemeTokens theme = (ThemeTokens) $composer.j(AppTheme.LocalThemeTokens);
+            boolean compact = DisplayMode.isCompact($composer);
+            TdApi.Document loadedDocument = messageDocument.document;
+            TdApi.File loadedFile;
+            TdApi.LocalFile localFile;
+            // True only when every link down to the local file exists and its download has
+            // finished. It picks both the icon and its tint below.
+            boolean hasFile = loadedDocument != null && (loadedFile = loadedDocument.document) != null
+                    && (localFile = loadedFile.local) != null && localFile.isDownloadingCompleted;
+            // Remembered flag that drives the card highlight
+            Object rememberedState = $composer.O();
+            // Created as false on first composition only; later compositions get the same state
+            // object back.
+            if (rememberedState == oq0.a) {
+                rememberedState = se8.u(Boolean.FALSE);
+                $composer.k0(rememberedState);
+            }
+            xr3 isExpanded$delegate = (xr3) rememberedState;
+            dx5 watchStateFlow = WatchStore.stateFlow;
+            ax5 watchState$delegate = yd8.k(WatchStore.versionFlow, 0, $composer, 48, 2);
+            Context context = (Context) $composer.j(b9.b);
+            TdApi.Document document = messageDocument.document;
+            TdApi.File file;
+            TdApi.RemoteFile remoteFile;
+            String key = (document == null || (file = document.document) == null || (remoteFile = file.remote) == null) ? null : remoteFile.uniqueId;
+            // A missing document, file or remote part leaves the key null. Replacing it keeps the
+            // key non-null for the comparison and the load below.
+            if (key == null) {
+                key = "";
+            }
+            int watchVersion = ((Number) watchState$delegate.getValue()).intValue();
+            // Playback state is re-read when either the key or the store's version changes. A new
+            // versionFlow value therefore forces a fresh load even for the same file.
+            boolean keyChanged = $composer.f(key) | $composer.d(watchVersion);
+            Object rememberedWatchState = $composer.O();
+            if (keyChanged || rememberedWatchState == oq0.a) {
+                rememberedWatchState = WatchStore.loadPlaybackState(context, key, 0L);
+                $composer.k0(rememberedWatchState);
+            }
+            PlaybackState watchState = (PlaybackState) rememberedWatchState;
+            t00 contentAlignment = qg2.A;
+            TdApi.Document idDocument = messageDocument.document;
+            TdApi.File idFile;
+            Integer fileId = (idDocument != null && (idFile = idDocument.document) != null) ? idFile.id : null;
+            // When no file id exists, the tag becomes "chat_document_null".
+            co3 clip = ns7.l(cb7.C(os5.d(modifier, 1.0f), "chat_document_" + fileId).f(compact ? ns7.w(zn3.q, 8.0f, 3.0f) : zn3.q), x75.a(22.0f));
+            Object rememberedValue = $composer.O();
+            // The lambda is built once and reused, so the modifier gets the same instance on every
+            // recomposition.
+            if (rememberedValue == oq0.a) {
+                Object function0$Absent = new StateLambda(15, isExpanded$delegate);
+                $composer.k0(function0$Absent);
+                rememberedValue = function0$Absent;
+            }
+            co3 clip2 = yd8.A(clip, (w72) rememberedValue);
+            long v;
+            // The highlight shows only in compact mode with the flag set: a focused-surface
+            // background plus a 4.0f primary border. Otherwise both colours are pl0.g and the
+            // border width is 0.
+            if (compact && (Boolean) isExpanded$delegate.getValue()) {
+                v = theme.focusedSurface;
+            } else {
+                v = pl0.g;
+            }
+            // Uses the same x75.a(22.0f) shape as the clip above; change both together.
+            co3 clip3 = p67.n(lr2.e(clip2, v, my1.t), compact && (Boolean) isExpanded$delegate.getValue() ? 4.0f : 0.0f,
+                    compact && (Boolean) isExpanded$delegate.getValue() ? theme.primary : pl0.g, x75.a(22.0f));
+            // 7168 is 1024+2048+4096, the bits of onClick. The wrapper is rebuilt only when they
+            // equal 2048, that is, the onClick check returned true and $changed added nothing
+            // there, or on first composition.
+            boolean changedInstance = ($dirty & 7168) == 2048;
+            Object rememberedValue2 = $composer.O();
+            if (changedInstance || rememberedValue2 == oq0.a) {
+                Object function1$Absent = new CallbackLambda(6, onClick);
+                $composer.k0(function1$Absent);
+                rememberedValue2 = function1$Absent;
+            }
+            co3 clickable = ns7.w(vj5.p(clip3, false, null, null, (u72) rememberedValue2, 15), compact ? 14.0f : 0.0f, 13.0f);
+            e85 measurePolicy = d85.a(kk.a, contentAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            l94 density = $composer.l();
+            co3 materialized = gb2.L($composer, clickable);
+            // Every e0 opens a node that exactly one p(true) closes. This outer node is closed
+            // last, after the column and the icon node nested inside it.
+            $composer.e0();
+            boolean inserting = $composer.S;
+            yx2 defaultTransformers = l13.g0;
+            if (inserting) {
+                $composer.k(defaultTransformers);
+            } else {
+                $composer.n0();
+            }
+            rp0 setMeasurePolicy = g56.x;
+            mn0.P(setMeasurePolicy, $composer, measurePolicy);
+            rp0 setLocalMap = g56.w;
+            mn0.P(setLocalMap, $composer, density);
+            rp0 setKeyHash = g56.y;
+            mn0.P(setKeyHash, $composer, Integer.valueOf(compositeKeyHash));
+            qz applyKeyHash = g56.z;
+            mn0.K($composer, applyKeyHash);
+            rp0 setModifier = g56.v;
+            // The node setters must follow the insert-or-reuse step above, since they write into
+            // the node it selected.
+            mn0.P(setModifier, $composer, materialized);
+            TdApi.Document thumbDocument = messageDocument.document;
+            byte[] minithumbnailData = null;
+            if (thumbDocument != null) {
+                TdApi.Minithumbnail minithumbnail = thumbDocument.minithumbnail;
+                if (minithumbnail != null) {
+                    minithumbnailData = minithumbnail.data;
+                }
+            }
+            // Shifting by 6 moves caption's group (128/256/512) into 57344's range
+            // (8192+16384+32768). For example, 256 becomes 16384, matching caption's place as the
+            // fifth argument.
+            MinithumbnailKt.MinithumbnailImage(null, 0, 0, minithumbnailData, caption, WatchStore.progressOf(watchState), watchState.position, compact, $composer, ($dirty << 6) & 57344);
+            a9.g($composer, os5.m(zn3.q, 13.0f));
+            a23 weight = new a23(1.0f, true);
+            sm0 columnMeasure = qm0.a(kk.c, qg2.C, $composer, 0);
+            int compositeKeyHash2 = Long.hashCode($composer.T);
+            l94 density2 = $composer.l();
+            co3 materialized2 = gb2.L($composer, weight);
+            $composer.e0();
+            if ($composer.S) {
+                $composer.k(defaultTransformers);
+            } else {
+                $composer.n0();
+            }
+            mn0.P(setMeasurePolicy, $composer, columnMeasure);
+            mn0.P(setLocalMap, $composer, density2);
+            sx0.r(compositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
+            mn0.P(setModifier, $composer, materialized2);
+            TdApi.Document document2 = messageDocument.document;
+            String str;
+            // A missing document or name gives an empty title. The size text below likewise stays
+            // empty without a file.
+            String fileName = (document2 == null || (str = document2.fileName) == null) ? "" : str;
+            vj1 localTypography = bl6.a;
+            dc6 titleStyle = dc6.a(((yk6) $composer.j(localTypography)).i, 0L, eo2.s(15), f52.w, null, 0L, 0L, null, null, 16777209);
+            g30.a(fileName, null, theme.onSurface, null, 2, 1, titleStyle, null, false, $composer, 221184, 394);
+            TdApi.Document document3 = messageDocument.document;
+            String formattedFileSize = "";
+            if (document3 != null) {
+                TdApi.File file2 = document3.document;
+                if (file2 != null) {
+                    formattedFileSize = MediaPlaybackUtils.formatFileSize(file2.size);
+                }
+            }
+            dc6 subtitleMedium = ((yk6) $composer.j(localTypography)).l;
+            long colorOnSurfaceVariant = theme.onSurfaceVariant;
+            g30.a(formattedFileSize, ns7.z(zn3.q, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorOnSurfaceVariant, null, 2, 1, subtitleMedium, null, false, $composer, 221232, 392);
+            // Closes the column; the icon node opens next inside the outer node.
+            $composer.p(true);
+            co3 size2 = ns7.l(os5.j(zn3.q, 38.0f), x75.a);
+            zj3 rememberBox = u30.c(qg2.u, false);
+            int compositeKeyHash3 = Long.hashCode($composer.T);
+            l94 density3 = $composer.l();
+            co3 materialized3 = gb2.L($composer, size2);
+            $composer.e0();
+            if ($composer.S) {
+                $composer.k(defaultTransformers);
+            } else {
+                $composer.n0();
+            }
+            mn0.P(setMeasurePolicy, $composer, rememberBox);
+            mn0.P(setLocalMap, $composer, density3);
+            sx0.r(compositeKeyHash3, $composer, setKeyHash, $composer, applyKeyHash);
+            mn0.P(setModifier, $composer, materialized3);
+            cu8.c(hasFile ? AppIcons.downloaded : AppIcons.download, os5.j(zn3.q, 18.0f), null, hasFile ? theme.primary : theme.iconMuted, false, $composer, 432, 16);
+            $composer.p(true);
+            // Closes the outer node opened first.
+            $composer.p(true);
+        } else {
+            $composer.U();
+        }
+        kz4 endRestartGroup = $composer.t();
+        // A returned scope gets a lambda holding the same arguments, so this call can be run again
+        // with them.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenContentLambda(messageDocument, modifier, caption, onClick, $changed, 2);
+        }
+    }
+}

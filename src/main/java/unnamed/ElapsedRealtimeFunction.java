@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class ElapsedRealtimeFunction extends FunctionRef implements ActionFunction {
+    /**
+     * Shared function reference to SystemClock.elapsedRealtime, returned as a boxed Long. That
+     * clock counts milliseconds since boot, deep sleep included.
+     */
+    public static final ElapsedRealtimeFunction INSTANCE = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(SystemClock.elapsedRealtime());
+    }
+
+    public ElapsedRealtimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Logs at most one embedded screen view per run, chosen from three state holders.
+ */
+public final class EmbeddedAnalyticsEffect extends v36 implements k82 {
+    public final xr3 isInviteEmbedded;
+    public final xr3 isDownloadsEmbedded;
+    public final xr3 selectedChat;
+
+    @Override
+    public final Object i(Object coroutineScope, Object continuation) {
+        fy0 scope = (fy0) coroutineScope;
+        // The body runs on a fresh copy made by r, not on this instance.
+        EmbeddedAnalyticsEffect effect = (EmbeddedAnalyticsEffect) r((ww0) continuation, scope);
+        om6 unit = om6.a;
+        effect.t(unit);
+        return unit;
+    }
+
+    public EmbeddedAnalyticsEffect(xr3 mutableState, xr3 mutableState2, xr3 mutableState3, ww0 continuation) {
+        super(2, continuation);
+        this.isInviteEmbedded = mutableState;
+        this.isDownloadsEmbedded = mutableState2;
+        this.selectedChat = mutableState3;
+    }
+
+    @Override
+    public final ww0 r(ww0 continuation, Object obj) {
+        // Each copy shares the same three holders, so it reads their latest values.
+        return new EmbeddedAnalyticsEffect(this.isInviteEmbedded, this.isDownloadsEmbedded, this.selectedChat, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        x41.C(obj);
+        // Order sets priority: invite wins over downloads, and downloads over chat. Nothing is
+        // logged when both flags are false and no chat is selected.
+        if (((Boolean) this.isInviteEmbedded.getValue()).booleanValue()) {
+            AnalyticsTracker.logScreenView("invite_embedded");
+        } else if (((Boolean) this.isDownloadsEmbedded.getValue()).booleanValue()) {
+            AnalyticsTracker.logScreenView("downloads_embedded");
+        } else if ((TdApi.Chat) this.selectedChat.getValue() != null) {
+            AnalyticsTracker.logScreenView("chat_embedded");
+        }
+        return om6.a;
+    }
+}

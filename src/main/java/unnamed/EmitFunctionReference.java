@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EmitFunctionReference extends FunctionRef implements ProgressReporter {
+   public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(
+      3, SuspendFunction2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
+   );
+
+   @Override
+   public final Object invoke(Object collector, Object value, Object continuation) {
+      return ((SuspendFunction2)collector).emit(value, (Continuation)continuation);
+   }
+
+   public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A marker with no state; all instances behave alike.
+ */
+public final class EmptyMarker implements Marker {
+    public EmptyMarker() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives events; the parameter is named playbackState but accepts any Event.
+ */
+public interface EventListener {
+    void onEvent(Event playbackState);
+}

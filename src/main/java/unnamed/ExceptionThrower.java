@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ExceptionThrower implements SuspendFunction2 {
+    public final Throwable exception;
+
+    public ExceptionThrower(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation2 continuation) {
+        try {
+            throw exception;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FailureCallback
+extends KeyedItem {
+    void onFailure(ExecutionContext context, Throwable throwable) throws Throwable;
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+// Case 0 fetches the result through the service; case 1 wraps a case-0 lambda in a FetchTask.
+public final class FetchSuspendLambda extends SuspendLambda2 implements SuspendFunction2 {
+   /**
+    * 0 until the first step runs. It is set to 1 before the step that may suspend, so a resume
+    * skips that step.
+    */
+   public int label;
+   public final int caseIndex;
+   public final Repository context;
+   public final FetchInput input;
+
+   public FetchSuspendLambda(Repository context, FetchInput input, ww0 completion, int caseIndex) {
+      super(2, completion);
+      this.caseIndex = caseIndex;
+      this.context = context;
+      this.input = input;
+   }
+
+   /**
+    * Each call runs on a new instance from r that shares context and input.
+    */
+   @Override
+   public final Object i(Object argument, Object completion) {
+      int caseIndex = this.caseIndex;
+      om6 unit = om6.a;
+      switch (caseIndex) {
+         case 0: {
+            FetchRequest request = (FetchRequest) argument;
+            return ((FetchSuspendLambda) this.r((ww0) completion, request)).t(unit);
+         }
+         default: {
+            fy0 scope = (fy0) argument;
+            return ((FetchSuspendLambda) this.r((ww0) completion, scope)).t(unit);
+         }
+      }
+   }
+
+   @Override
+   public final ww0 r(ww0 completion, Object value) {
+      int caseIndex = this.caseIndex;
+      FetchInput input = this.input;
+      Repository context = this.context;
+      switch (caseIndex) {
+         case 0:
+            return new FetchSuspendLambda(context, input, completion, 0);
+         default:
+            return new FetchSuspendLambda(context, input, completion, 1);
+      }
+   }
+
+   @Override
+   public final Object t(Object result) {
+      int caseIndex = this.caseIndex;
+      FetchInput input = this.input;
+      Repository context = this.context;
+      Object suspended = gy0.COROUTINE_SUSPENDED;
+      switch (caseIndex) {
+         case 0: {
+            int label = this.label;
+            x41.C(result);
+            // On resume, label is 1 and result already holds the fetch result.
+            if (label == 0) {
+               FetchService service = (FetchService) context.first;
+               // The service comes from context.first, and the key from the first field of
+               // context.second.
+               String key = (String) ((Repository) context.second).first;
+               this.label = 1;
+               result = service.fetch(key, input, this);
+               if (result == suspended) {
+                  return suspended;
+               }
+            }
+            suspended = (FetchResult) result;
+            return suspended;
+         }
+         default: {
+            int label = this.label;
+            x41.C(result);
+            if (label == 0) {
+               // The inner lambda has no completion. The FetchTask wraps it and is returned
+               // without suspending.
+               FetchSuspendLambda fetch = new FetchSuspendLambda(context, input, null, 0);
+               this.label = 1;
+               FetchTask task = new FetchTask(fetch);
+               // task is a newly built object, so it never equals the suspension marker.
+               if (task != suspended) {
+                  result = task;
+               } else {
+                  result = suspended;
+               }
+            }
+            return result;
+         }
+      }
+   }
+}

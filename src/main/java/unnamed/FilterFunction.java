@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Locale;
+import java.util.Map;
+
+import org.drinkless.tdlib.TdApi;
+
+public final class FilterFunction implements ObjectFunction {
+    public final int callbackType;
+    public final int argument;
+
+    public FilterFunction(int argument, int callbackType) {
+        this.callbackType = callbackType;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        int callbackType = this.callbackType;
+        boolean result = false;
+        int argument = this.argument;
+        switch (callbackType) {
+            case 0:
+                return ((FlagSource) p0).hasFlag(argument);
+            case 1:
+                return ((FlagSource) p0).hasFlag(argument);
+            case 2: {
+                CodecInfo codec = (CodecInfo) p0;
+                if (argument >= 29) {
+                    result = codec.supported;
+                } else {
+                    String name = codec.name.toLowerCase(Locale.ROOT);
+                    if (!StringHelpers.startsWith(name, "omx.google.", false) && !StringHelpers.startsWith(name, "c2.android.", false)) {
+                        result = true;
+                    }
+                }
+                return result;
+            }
+            case 3:
+                return ((FlagSource) p0).hasFlag(argument);
+            case 4:
+                return ((FlagSource) p0).hasFlag(argument);
+            case 5:
+                return ((FlagSource) p0).getInteger(argument);
+            case 6: {
+                Map.Entry entry = (Map.Entry) p0;
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                return StringHelpers.startsWith(key, "fileid_", false) && Equality.equal(value, Integer.valueOf(argument)) ? true : result;
+            }
+            case 7: {
+                Map messages = (Map) p0;
+                for (TdApi.Message message : (Collection<TdApi.Message>) messages.values()) {
+                    TdApi.MessageContent content = message.content;
+                    if (content instanceof TdApi.MessageVideo) {
+                        TdApi.MessageVideo videoContent = (TdApi.MessageVideo) content;
+                        TdApi.Video video = videoContent.video;
+                        if (video == null) {
+                            continue;
+                        }
+                        TdApi.File videoFile = video.video;
+                        if (videoFile == null || videoFile.id != argument || TdFileHelper.isCleared(videoFile)) {
+                            continue;
+                        }
+                        TdApi.Video currentVideo = videoContent.video;
+                        currentVideo.video = TdFileHelper.cleared(currentVideo.video);
+                    } else {
+                        if (!(content instanceof TdApi.MessageDocument)) {
+                            continue;
+                        }
+                        TdApi.MessageDocument documentContent = (TdApi.MessageDocument) content;
+                        TdApi.Document document = documentContent.document;
+                        if (document == null) {
+                            continue;
+                        }
+                        TdApi.File documentFile = document.document;
+                        if (documentFile == null || documentFile.id != argument || TdFileHelper.isCleared(documentFile)) {
+                            continue;
+                        }
+                        TdApi.Document currentDocument = documentContent.document;
+                        currentDocument.document = TdFileHelper.cleared(currentDocument.document);
+                    }
+                    result = true;
+                }
+                return result;
+            }
+            default: {
+                SemanticsScope scope = (SemanticsScope) p0;
+                Semantics.setContentDescription(scope, argument + " star");
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FlagStateHolder implements ScrollingState {
+
+   public final ChatUpdateInfo owner;
+   public final FloatStateMapper handler;
+   public final MutexLock mutex;
+   public final MutableValue isPressed;
+   public final MutableValue isHovered;
+   public final MutableValue isFocused;
+
+   public FlagStateHolder(ChatUpdateInfo owner) {
+      this.owner = owner;
+      this.handler = new FloatStateMapper(this);
+      this.mutex = new MutexLock();
+      // All three flags start false.
+      Boolean initialValue = Boolean.FALSE;
+      this.isPressed = AndroidUtils.stateOf(initialValue);
+      this.isHovered = AndroidUtils.stateOf(initialValue);
+      this.isFocused = AndroidUtils.stateOf(initialValue);
+   }
+
+   @Override
+   public final boolean isActive() {
+      // Active state follows isPressed alone. Hovered and focused do not affect it.
+      return (Boolean) this.isPressed.getValue();
+   }
+
+   @Override
+   public final Object await(MutationPriority priority, SuspendFunction2 suspendFunction2, ContinuationImpl continuationImpl) {
+      Object coroutineScopeResult = ConscryptLoader.runInScope(new PlaybackCoroutine(this, priority, suspendFunction2, null, 9), continuationImpl);
+      // The suspension marker is passed through so the caller suspends. Otherwise the scoped work
+      // has finished and Unit is returned.
+      if (coroutineScopeResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return coroutineScopeResult;
+      }
+      return Unit.a;
+   }
+
+   @Override
+   public final float mapValue(float value) {
+      ChatUpdateInfo animatable = this.owner;
+      // The mapping comes from owner, whose result must be a Number or the cast throws.
+      Number interceptedValue = (Number) animatable.apply(value);
+      return interceptedValue.floatValue();
+   }
+}

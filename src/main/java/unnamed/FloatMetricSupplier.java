@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Supplies the owner's current width for variant 0, or its height for any other variant, boxed as
+ * a Float.
+ */
+public final class FloatMetricSupplier implements ActionFunction {
+
+    public final int variant;
+    public final MetricsHolder owner;
+
+    public FloatMetricSupplier(
+            MetricsHolder owner,
+            int variant
+    ) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        return switch (variant) {
+            case 0 -> (float)
+                    owner.metrics.widthTracker.current();
+            default -> (float)
+                    owner.metrics.heightTracker.current();
+        };
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class GenericBase extends ReferenceBase implements ContentLambda {
+    /**
+     * Passes zeros and nulls for all five ReferenceBase arguments.
+     */
+    protected GenericBase() {
+        super(0, null, null, null, 0);
+    }
+}

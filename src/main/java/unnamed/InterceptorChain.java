@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Carries the shared parameters needed to render every entry of handlers as a list item.
+ */
+public final class InterceptorChain implements ChatUpdateInfo {
+    public final List handlers;
+    public final LocalVideosState request;
+    public final ListScrollState options;
+    public final int index;
+    public final ChatStore callback;
+    public final ChatUpdateInfo first;
+    public final ActionFunction second;
+    public final ChatUpdateInfo third;
+    public final ThemeTokens registry;
+
+    public InterceptorChain(List list, LocalVideosState localVideosState, ListScrollState listScrollState, int i, ChatStore chatStore, ChatUpdateInfo chatUpdateInfo, ActionFunction actionFunction, ChatUpdateInfo chatUpdateInfo2, ThemeTokens themeTokens) {
+        this.handlers = list;
+        this.request = localVideosState;
+        this.options = listScrollState;
+        this.index = i;
+        this.callback = chatStore;
+        this.first = chatUpdateInfo;
+        this.second = actionFunction;
+        this.third = chatUpdateInfo2;
+        this.registry = themeTokens;
+    }
+
+    @Override
+    public final Object intercept(Object obj) {
+        ItemListScope scope = (ItemListScope) obj;
+        MergeFunction mergeFunction = new MergeFunction(18);
+        List list = this.handlers;
+        // One item per handler, counted when this is called. The same list backs the binder, the
+        // keys and the rows, so indices stay aligned.
+        scope.items(list.size(), new ItemBinder(mergeFunction, 29, list), new ListItemKeys(list, 28), new ClientOptions(-1942245546, new VideoItemRow(list, this.request, this.options, this.index, this.callback, this.first, this.second, this.third, this.registry), true));
+        return VoidValue.INSTANCE;
+    }
+}

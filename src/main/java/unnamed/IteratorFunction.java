@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IteratorFunction extends z82 implements w72 {
+    /**
+     * Shared instance. j() casts its argument to zi5, so a non-zi5 argument throws
+     * ClassCastException.
+     */
+    public static final IteratorFunction INSTANCE = new IteratorFunction(1, zi5.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    @Override
+    public final Object j(Object obj) {
+        return ((zi5) obj).iterator();
+    }
+
+    public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

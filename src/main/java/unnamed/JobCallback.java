@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+
+/**
+ * Receives job starts and stops by job id, and incoming intents.
+ */
+public interface JobCallback {
+    boolean onStopJob(int jobId);
+    void onReceiveIntent(Intent intent);
+    void onStartJob(JobParameters parameters);
+}

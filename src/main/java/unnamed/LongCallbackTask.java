@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LongCallbackTask extends v36 implements k82 {
+    public final w72 callback;
+    public final long value;
+
+    public LongCallbackTask(w72 callback, long value, ww0 continuation) {
+        this.callback = callback;
+        this.value = value;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        fy0 coroutineScope = (fy0) scope;
+        // Builds a fresh copy bound to the given continuation and runs its body at once; the
+        // result is always the unit value.
+        LongCallbackTask task = (LongCallbackTask) r((ww0) continuation, coroutineScope);
+        om6 unit = om6.a;
+        task.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final ww0 r(ww0 continuation, Object scope) {
+        return new LongCallbackTask(this.callback, this.value, continuation);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        x41.C(result);
+        // The value is boxed because the callback's j takes an Object.
+        Long boxed = new Long(this.value);
+        this.callback.j(boxed);
+        return om6.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.videolan.libvlc.MediaPlayer;
+
+public final class MediaPlayerContinuation extends CoroutineContinuation {
+    public Context context;
+    public MediaPlayer mediaPlayer;
+    public Object result;
+    public int label;
+
+    public MediaPlayerContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return AudioOutputCheck.checkAudioOutput(null, null, this);
+    }
+}

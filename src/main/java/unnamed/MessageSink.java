@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface MessageSink {
+
+    void write(String message);
+    /**
+     * Varargs, so a call may pass zero actions or an array.
+     */
+    void submit(WorkSpec... actions);
+    boolean isReady();
+}

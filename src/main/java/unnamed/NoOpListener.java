@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Callback with no members of its own.
+ */
+public final class NoOpListener implements Callback {}

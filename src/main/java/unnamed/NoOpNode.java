@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Concrete BaseNode with no members of its own.
+ */
+public final class NoOpNode extends BaseNode {}

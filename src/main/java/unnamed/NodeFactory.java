@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Interpolator.
+ */
+public interface NodeFactory extends Interpolator {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Handlers are ComposeLambda3 values, and collect returns a Registration for its handler.
+ */
+public interface Pipeline extends Continuation2 {
+    void emit(Object productParams);
+
+    Registration collect(Object item, ComposeLambda3 handler);
+
+    void process(Object item, ComposeLambda3 handler);
+
+    boolean shouldRetry(Throwable failure);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * a() and onStopped() both lead to onStopRequested(), so that is the only stop hook implementers
+ * must write.
+ */
+public interface PlaybackListener extends p81 {
+    @Override
+    default void a() {
+        onStopRequested();
+    }
+
+    default boolean isMuted() {
+        return false;
+    }
+
+    default void onStopped() {
+        onStopRequested();
+    }
+
+    default long getDefaultTimeout() {
+        int flags = if6.b;
+        return if6.a;
+    }
+
+    default boolean isLooping() {
+        return false;
+    }
+
+    void onPlaybackChange(on4 event, pn4 interactionMode, long time);
+
+    void onStopRequested();
+}

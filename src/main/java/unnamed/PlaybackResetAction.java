@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Resets playback to the start. The saved position is removed before progress is set to zero, and
+ * the reset block runs last.
+ */
+public final class PlaybackResetAction implements u72 {
+    public final Context $context;
+    public final String $positionKey;
+    public final PlaybackControl $playerState;
+    public final fy0 $coroutineScope;
+    public final xr3 $isBuffering;
+    public final xr3 $position;
+    public final xr3 $timeoutJob;
+    public final xr3 $isEpbusy;
+    public final MediaPlayer $player;
+
+    public PlaybackResetAction(Context context, String positionKey, PlaybackControl playerState, fy0 coroutineScope, xr3 isBuffering, xr3 position, xr3 timeoutJob, xr3 isEpbusy, MediaPlayer player) {
+        this.$context = context;
+        this.$positionKey = positionKey;
+        this.$playerState = playerState;
+        this.$coroutineScope = coroutineScope;
+        this.$isBuffering = isBuffering;
+        this.$position = position;
+        this.$timeoutJob = timeoutJob;
+        this.$isEpbusy = isEpbusy;
+        this.$player = player;
+    }
+
+    @Override
+    public final Object a() {
+        this.$isBuffering.setValue(Boolean.FALSE);
+        // An empty key skips the preferences write. apply() writes in the background.
+        if (this.$positionKey.length() != 0) {
+            SharedPreferences sharedPreferences = this.$context.getSharedPreferences("playback_positions", 0);
+            sharedPreferences.edit().remove(this.$positionKey).apply();
+        }
+        Keys.setProgressState(0L, this.$position);
+        this.$timeoutJob.setValue(Boolean.FALSE);
+        this.$playerState.setPlaybackEnabled(true);
+        Keys.setBooleanValue(this.$isEpbusy, true);
+        // ResetBlock is launched on the hx6.b dispatcher after all flags are set.
+        jp6.H(this.$coroutineScope, hx6.b, null, new ResetBlock(this.$player, null), 2);
+        return om6.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PlayerFlags {
+    public Long pendingTime;
+    public long elapsedTime;
+    public final MutableValue enabledState = AndroidUtils.stateOf(Boolean.FALSE);
+    public final MutableValue disabledState = AndroidUtils.stateOf(Boolean.TRUE);
+    public final MutableLongValue zeroCounter = new MutableLongValue(0L);
+    public final MutableLongValue oneCounter = new MutableLongValue(1L);
+
+    public final boolean getEnabledState() {
+        return (Boolean) this.enabledState.getValue();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Starts an HD preview at a fixed fraction of the video and logs the start.
+ */
+public final class PreviewPlayStarter implements ActionFunction {
+    public final xr3 promptVisible;
+    public final double previewFraction;
+    public final PlaybackController playbackController;
+    public final Repository2 repository;
+    public final PlaybackControl playbackControl;
+    public final fy0 scope;
+    public final xr3 durationMs;
+    public final xr3 previewPositionMs;
+    public final xr3 previewActive;
+    public final xr3 hdEnabled;
+    public final MediaPlayer mediaPlayer;
+
+    public PreviewPlayStarter(xr3 promptVisible, double previewFraction, PlaybackController playbackController, Repository2 repository, PlaybackControl playbackControl, fy0 scope, xr3 durationMs, xr3 previewPositionMs, xr3 previewActive, xr3 hdEnabled, MediaPlayer mediaPlayer) {
+        this.promptVisible = promptVisible;
+        this.previewFraction = previewFraction;
+        this.playbackController = playbackController;
+        this.repository = repository;
+        this.playbackControl = playbackControl;
+        this.scope = scope;
+        this.durationMs = durationMs;
+        this.previewPositionMs = previewPositionMs;
+        this.previewActive = previewActive;
+        this.hdEnabled = hdEnabled;
+        this.mediaPlayer = mediaPlayer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The prompt is hidden before any playback state changes.
+        this.promptVisible.setValue(Boolean.FALSE);
+        ReadableValue duration = this.durationMs;
+        double durationValue = ((Number) duration.getValue()).longValue();
+        double fraction = this.previewFraction;
+        // Truncated to whole milliseconds. For example, 600000 ms at 0.25 gives 150000.
+        Long previewPosition = (long) (durationValue * fraction);
+        xr3 position = this.previewPositionMs;
+        position.setValue(previewPosition);
+        this.previewActive.setValue(Boolean.TRUE);
+        PlaybackController controller = this.playbackController;
+        controller.reset();
+        controller.setVisible(false);
+        AnalyticsBackend backend = EventTracker.backend;
+        Bundle bundle = BundleUtils.bundleOf("screen", "player");
+        // Integer division drops partial seconds, so 150000 ms is logged as 150.
+        bundle.putLong("preview_seconds", ((Number) position.getValue()).longValue() / 1000L);
+        bundle.putLong("video_duration_s", ((Number) duration.getValue()).longValue() / 1000L);
+        EventTracker.logEvent("hd_preview_started", bundle, 4);
+        ((ChatUpdateInfo) this.repository.handler).load(fraction);
+        this.playbackControl.setPreviewing(true);
+        PlayerComposables.setBooleanValue(this.hdEnabled, true);
+        CoroutineContextKey dispatcher = CoroutineDispatchers.background;
+        PlayerReadyWaiter waiter = new PlayerReadyWaiter(this.mediaPlayer, null);
+        // Waiting for the player runs on the background dispatcher, off the calling thread.
+        CoroutineLauncher.launch(this.scope, dispatcher, null, waiter, 2);
+        return om6.a;
+    }
+}

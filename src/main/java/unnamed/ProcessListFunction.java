@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both kinds make the same openPlaylist call. Kind does not change the call.
+ */
+public final class ProcessListFunction implements ComposeLambda3 {
+    public final int kind;
+    public final String name;
+    public final ComposeLambda3 action;
+
+    public ProcessListFunction(String name, ComposeLambda3 action, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.action = action;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                MediaEntry channel = (MediaEntry) p1;
+                List<MediaEntry> playlist = (List<MediaEntry>) p2;
+                String logicContext = (String) p3;
+                // getClass works as a null check. A null channel, playlist or context throws
+                // NullPointerException before openPlaylist runs.
+                channel.getClass();
+                playlist.getClass();
+                logicContext.getClass();
+                ChannelUtils.openPlaylist(channel, playlist, logicContext, this.name, this.action);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                MediaEntry channel = (MediaEntry) p1;
+                List<MediaEntry> playlist = (List<MediaEntry>) p2;
+                String logicContext = (String) p3;
+                channel.getClass();
+                playlist.getClass();
+                logicContext.getClass();
+                ChannelUtils.openPlaylist(channel, playlist, logicContext, this.name, this.action);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

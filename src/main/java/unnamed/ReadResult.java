@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ReadResult {
+    BYTES,
+    UPDATE,
+    CLOSE,
+    TIMEOUT
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ReferenceMatchListener implements ResultCallback {
+   public boolean matched;
+   public final ReferenceTarget target;
+
+   public ReferenceMatchListener(ReferenceTarget target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void deliver(ObservedEvent event, Object value) {
+      if (value == this.target) {
+         this.matched = true;
+      }
+
+   }
+}

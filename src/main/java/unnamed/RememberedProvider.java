@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class RememberedProvider {
+
+   public static final BoxPolicy DEFAULT_VALUE = new BoxPolicy(Alignments.DEFAULT, CrashReportingSupport.DEFAULT);
+
+   public static final BoxPolicy rememberCached(NestedScroller contentScale, Alignment2 alignment, Composer composer, int flags) {
+      // Default inputs return one shared policy without touching the cached slot.
+      if (contentScale.equals(Alignments.DEFAULT) && Equality.areEqual(alignment, CrashReportingSupport.DEFAULT)) {
+         composer.a0(-1073830487);
+         composer.p(false);
+         return DEFAULT_VALUE;
+      } else {
+         composer.a0(-1073779616);
+         // For example, flags 4 always rebuilds, flags 6 never does, and flags 0 asks composer.f
+         // about contentScale.
+         boolean scaleChanged = (flags & 14 ^ 6) > 4 && composer.f(contentScale) || (flags & 6) == 4;
+         boolean alignmentChanged = (flags & 112 ^ 48) > 32 && composer.f(alignment) || (flags & 48) == 32;
+         Object cached = composer.O();
+         // A new policy is built and stored when an input changed or the slot is still empty.
+         if (scaleChanged | alignmentChanged || cached == ComposerMarkers.EMPTY) {
+            cached = new BoxPolicy(contentScale, alignment);
+            composer.k0(cached);
+         }
+
+         BoxPolicy policy = (BoxPolicy) cached;
+         composer.p(false);
+         return policy;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ReportEventInvoker implements ChatActions {
+    public final SharedViewModel reporter;
+
+    public ReportEventInvoker(SharedViewModel reporter) {
+        this.reporter = reporter;
+    }
+
+    @Override // unnamed.ChatActions
+    public final Object invoke(Object nameArg, Object labelArg, Object pathArg, Object sizeArg, Object downloadedArg) {
+        String fileName = (String) nameArg;
+        String label = (String) labelArg;
+        String filePath = (String) pathArg;
+        Long fileSize = (Long) sizeArg;
+        long fileSizeLong = fileSize.longValue();
+        Long downloadedSize = (Long) downloadedArg;
+        long downloadedSizeLong = downloadedSize.longValue();
+        fileName.getClass();
+        filePath.getClass();
+        SharedViewModel.fileFlow$default(this.reporter, fileName, label, 0, 0, null, filePath, fileSizeLong, downloadedSizeLong, 0L, 796);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import org.drinkless.tdlib.TdApi
+
+object RequestSender {
+
+    /**
+     * Returns whatever sendRequestWithTimeout yields for the request.
+     */
+    suspend fun send(client: SharedViewModel, request: TdApi.Function) =
+        client.sendRequestWithTimeout(request)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ScaffoldPayload extends ScaffoldKt {
+    public ScaffoldTarget target;
+    public long position;
+}

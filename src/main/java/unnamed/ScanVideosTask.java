@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Both caseIndex values behave the same. r() keeps the index when it builds the fresh copy.
+ */
+public final class ScanVideosTask extends v36 implements k82 {
+    public final FolderNode $folder;
+    public final int caseIndex;
+
+    public ScanVideosTask(FolderNode folderNode, ww0 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.$folder = folderNode;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Builds a new task for this continuation and runs its body at once.
+        int i = this.caseIndex;
+        om6 unit = om6.a;
+        fy0 coroutineScope = (fy0) obj;
+        ww0 continuation = (ww0) obj2;
+        switch (i) {
+            case 0:
+                ((ScanVideosTask) r(continuation, coroutineScope)).t(unit);
+                return unit;
+            default:
+                ((ScanVideosTask) r(continuation, coroutineScope)).t(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final ww0 r(ww0 continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                return new ScanVideosTask(this.$folder, continuation, 0);
+            default:
+                return new ScanVideosTask(this.$folder, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        int i = this.caseIndex;
+        om6 unit = om6.a;
+        switch (i) {
+            case 0:
+                x41.C(obj);
+                // A null folder logs the screen as "videos". Any folder logs it as
+                // "videos_folder".
+                Analytics.logScreenView(this.$folder == null ? "videos" : "videos_folder");
+                return unit;
+            default:
+                x41.C(obj);
+                Analytics.logScreenView(this.$folder == null ? "videos" : "videos_folder");
+                return unit;
+        }
+    }
+}

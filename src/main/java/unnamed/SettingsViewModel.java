@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsViewModel extends BaseViewModel {
+    public gh1 settings;
+    public boolean hasPending;
+    public boolean isSaving;
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/** Function that updates the value of a {@link StateHolder}; the operation is chosen by opcode. */
+public final class StateUpdater implements ActionLambda {
+    public final int opcode;
+
+    public final StateHolder state;
+
+    /**
+     * leaf is stored as the opcode.
+     */
+    public StateUpdater(StateHolder state, int leaf) {
+        this.opcode = leaf;
+        this.state = state;
+    }
+
+    @Override
+    public final Object dispatch(Object input) {
+        switch (opcode) {
+            case 0: {
+                state.value = (CapturedValue) input;
+                return Boolean.TRUE;
+            }
+            case 1: {
+                final Task task = (Task) input;
+                final boolean willWait = Equality.equal(task.getName(), "waiting");
+                // Only a task named waiting is stored, and only then is false returned.
+                if (willWait) {
+                    state.value = task;
+                    return false;
+                }
+                return true;
+            }
+            case 2: {
+                FocusableNode tmp = (FocusableNode) input;
+                // Only the first node with a pending dismiss is kept; a later node is just
+                // null-checked.
+                if (state.value == null && tmp.pendingDismiss) {
+                    state.value = tmp;
+                } else if (state.value != null) {
+                    tmp.getClass();
+                }
+                return Boolean.TRUE;
+            }
+            case 3: {
+                final String s = (String) input;
+                s.getClass();
+                // state.value must be a Bundle or null; returns false only when the bundle already
+                // holds the key.
+                final boolean willCopy = !(state.value != null && ((Bundle) state.value).containsKey(s));
+                return willCopy;
+            }
+            case 4: {
+                final ApproachNode node = (ApproachNode) input;
+                // The node must be a KindedNode; a flagged node is stored and false returned.
+                if (((KindedNode) node).kind.flagged) {
+                    state.value = node;
+                    return false;
+                }
+                return true;
+            }
+            default: {
+                final ApproachNode node = (ApproachNode) input;
+                node.getClass();
+                var span = (((TextNode) node).span);
+                List list = (List) state.value;
+                // The span list is created on first use and reused afterwards.
+                if (list != null) {
+                    list.add(span);
+                } else {
+                    list = ListFactory.arrayListOfVarargs(new Span[]{span});
+                }
+                state.value = list;
+                // Children of a collected text node are not visited.
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public JobHandle job;
+    public int label;
+    public long savedOffset;
+    public Object result;
+    public LayoutDensityScope owner;
+    public LongRef collector;
+
+    public SuspendContinuation2(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells execute that this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendBodies.execute(null, null, null, 0, this);
+    }
+}

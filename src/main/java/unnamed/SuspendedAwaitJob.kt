@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Awaits [awaitSuspended] on this scope and returns its result.
+ */
+suspend fun LayoutDensityScope.awaitRestorationController(): Any? {
+    // Whatever awaitSuspended yields is returned as is, uncast.
+    return awaitSuspended()
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutors {
+    public final SerialExecutor serialExecutor;
+    public final TaskDispatcher dispatcher;
+    public final TaskScope taskScope;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final MainExecutor mainExecutor = new MainExecutor(1, this);
+
+    public TaskExecutors(Executor executor) {
+        SerialExecutor serial = new SerialExecutor(executor);
+        this.serialExecutor = serial;
+        TaskDispatcher taskDispatcher = ExecutorDispatchers.from(serial);
+        this.dispatcher = taskDispatcher;
+        ExecutorDispatchers.from(new SerialExecutor(executor));
+        this.taskScope = TaskScopes.of(taskDispatcher);
+    }
+}

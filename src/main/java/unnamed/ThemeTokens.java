@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Immutable value type holding ten long theme values and a dark flag. Equality and hashing cover
+ * all eleven fields.
+ */
+public final class ThemeTokens {
+    public final long accent;
+    public final long accentSoft;
+    public final long canvas;
+    public final long faint;
+    public final boolean isDark;
+    public final long line;
+    public final long onAccent;
+    public final long raised;
+    public final long subtext;
+    public final long surface;
+    public final long text;
+
+    public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
+        this.accent = accent;
+        this.onAccent = onAccent;
+        this.canvas = canvas;
+        this.surface = surface;
+        this.raised = raised;
+        this.text = text;
+        this.subtext = subtext;
+        this.faint = faint;
+        this.line = line;
+        this.accentSoft = accentSoft;
+        this.isDark = isDark;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemeTokens)) {
+            return false;
+        }
+        ThemeTokens themeTokens = (ThemeTokens) other;
+        // The long fields are compared through ql6.a. isDark is compared directly.
+        return ql6.a(this.accent, themeTokens.accent) && ql6.a(this.onAccent, themeTokens.onAccent) && ql6.a(this.canvas, themeTokens.canvas) && ql6.a(this.surface, themeTokens.surface) && ql6.a(this.raised, themeTokens.raised) && ql6.a(this.text, themeTokens.text) && ql6.a(this.subtext, themeTokens.subtext) && ql6.a(this.faint, themeTokens.faint) && ql6.a(this.line, themeTokens.line) && ql6.a(this.accentSoft, themeTokens.accentSoft) && this.isDark == themeTokens.isDark;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Standard 31-multiplier chain in constructor order, accent first. Any field added to
+        // equals must be added here too, or equal tokens could hash differently.
+        return Boolean.hashCode(this.isDark) + ((Long.hashCode(this.accentSoft) + ((Long.hashCode(this.line) + ((Long.hashCode(this.faint) + ((Long.hashCode(this.subtext) + ((Long.hashCode(this.text) + ((Long.hashCode(this.raised) + ((Long.hashCode(this.surface) + ((Long.hashCode(this.canvas) + ((Long.hashCode(this.onAccent) + (Long.hashCode(this.accent) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Each long is formatted through pl0.h. isDark is printed as a raw boolean.
+        String str = pl0.h(this.accent);
+        String str2 = pl0.h(this.onAccent);
+        String str3 = pl0.h(this.canvas);
+        String str4 = pl0.h(this.surface);
+        String str5 = pl0.h(this.raised);
+        String str6 = pl0.h(this.text);
+        String str7 = pl0.h(this.subtext);
+        String str8 = pl0.h(this.faint);
+        String str9 = pl0.h(this.line);
+        String str10 = pl0.h(this.accentSoft);
+        // The output begins with the label TvGramTokens, not the class name, and lists fields in
+        // constructor order.
+        StringBuilder builder = new StringBuilder("TvGramTokens(accent=");
+        builder.append(str);
+        builder.append(", onAccent=");
+        builder.append(str2);
+        builder.append(", canvas=");
+
+        builder.append(str3);
+
+        builder.append(", surface=");
+        builder.append(str4);
+
+        builder.append(", raised=");
+        builder.append(str5);
+
+        builder.append(", text=");
+        builder.append(str6);
+
+        builder.append(", subtext=");
+        builder.append(str7);
+
+        builder.append(", faint=");
+        builder.append(str8);
+
+        builder.append(", line=");
+        builder.append(str9);
+
+        builder.append(", accentSoft=");
+        builder.append(str10);
+
+        builder.append(", isDark=");
+        builder.append(this.isDark);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Source of a float value that depends on a timestamp and a density.
+ */
+public interface TimedFloatSource {
+
+    float sampleAt(long timestamp, DensityMeasure density);
+
+
+}

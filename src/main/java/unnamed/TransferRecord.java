@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TransferRecord extends h2 {
+  public static final Parcelable.Creator<TransferRecord> CREATOR = new fc8(11);
+  public final String accountId;
+  public final String title;
+  public final String url;
+  public final long timestamp;
+  public final String label;
+  public final long startTime;
+  public final long endTime;
+  public final String category;
+  public final boolean enabled;
+  public final boolean hidden;
+  public final String tag;
+  public final long size;
+  public final int priority;
+  public final boolean pinned;
+  public final boolean archived;
+  public final Boolean flag;
+  public final long duration;
+  public final List items;
+  public final String summary;
+  public final String description;
+  public final String owner;
+  public final boolean verified;
+  public final long revision;
+  public final int level;
+  public final String token;
+  public final int state;
+  public final long deadline;
+  public final String region;
+  public final String locale;
+  public final long delay;
+  public final int retries;
+  public final long ttl;
+
+  public TransferRecord(String accountId, String title, String url, long timestamp, String label, long startTime, long endTime, String category, boolean enabled, boolean hidden, String tag, long size, int priority, boolean pinned, boolean archived, Boolean flag, long duration, List items, String summary, String description, String owner, boolean verified, long revision, int level, String token, int state, long deadline, String region, String locale, long delay, int retries, long ttl) {
+    super();
+    gb2.i(accountId);
+    this.accountId = accountId;
+    // An empty title is stored as null
+    this.title = true == TextUtils.isEmpty(title) ? null : title;
+    this.url = url;
+    this.timestamp = timestamp;
+    this.label = label;
+    this.startTime = startTime;
+    this.endTime = endTime;
+    this.category = category;
+    this.enabled = enabled;
+    this.hidden = hidden;
+    this.tag = tag;
+    this.size = size;
+    this.priority = priority;
+    this.pinned = pinned;
+    this.archived = archived;
+    this.flag = flag;
+    this.duration = duration;
+    this.items = items;
+    this.summary = summary;
+    this.description = description;
+    this.owner = owner;
+    this.verified = verified;
+    this.revision = revision;
+    this.level = level;
+    this.token = token;
+    this.state = state;
+    this.deadline = deadline;
+    this.region = region;
+    this.locale = locale;
+    this.delay = delay;
+    this.retries = retries;
+    this.ttl = ttl;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    int header = qi5.k0(parcel, 20293);
+    qi5.Z(parcel, 2, this.accountId);
+    qi5.Z(parcel, 3, this.title);
+    qi5.Z(parcel, 4, this.url);
+    qi5.Z(parcel, 5, this.label);
+    qi5.j0(parcel, 6, 8);
+    parcel.writeLong(this.startTime);
+    qi5.j0(parcel, 7, 8);
+    parcel.writeLong(this.endTime);
+    qi5.Z(parcel, 8, this.category);
+    qi5.j0(parcel, 9, 4);
+    parcel.writeInt(this.enabled ? 1 : 0);
+    qi5.j0(parcel, 10, 4);
+    parcel.writeInt(this.hidden ? 1 : 0);
+    qi5.j0(parcel, 11, 8);
+    parcel.writeLong(this.timestamp);
+    qi5.Z(parcel, 12, this.tag);
+    qi5.j0(parcel, 14, 8);
+    parcel.writeLong(this.size);
+    qi5.j0(parcel, 15, 4);
+    parcel.writeInt(this.priority);
+    qi5.j0(parcel, 16, 4);
+    parcel.writeInt(this.pinned ? 1 : 0);
+    qi5.j0(parcel, 18, 4);
+    parcel.writeInt(this.archived ? 1 : 0);
+    qi5.Q(parcel, 21, this.flag);
+    qi5.j0(parcel, 22, 8);
+    parcel.writeLong(this.duration);
+    qi5.a0(parcel, 23, this.items);
+    qi5.Z(parcel, 25, this.summary);
+    qi5.Z(parcel, 26, this.description);
+    qi5.Z(parcel, 27, this.owner);
+    qi5.j0(parcel, 28, 4);
+    parcel.writeInt(this.verified ? 1 : 0);
+    qi5.j0(parcel, 29, 8);
+    parcel.writeLong(this.revision);
+    qi5.j0(parcel, 30, 4);
+    parcel.writeInt(this.level);
+    qi5.Z(parcel, 31, this.token);
+    qi5.j0(parcel, 32, 4);
+    parcel.writeInt(this.state);
+    qi5.j0(parcel, 34, 8);
+    parcel.writeLong(this.deadline);
+    qi5.Z(parcel, 35, this.region);
+    qi5.Z(parcel, 36, this.locale);
+    qi5.j0(parcel, 37, 8);
+    parcel.writeLong(this.delay);
+    qi5.j0(parcel, 38, 4);
+    parcel.writeInt(this.retries);
+    qi5.j0(parcel, 39, 8);
+    parcel.writeLong(this.ttl);
+    qi5.n0(parcel, header);
+  }
+
+  public TransferRecord(String accountId, String title, String url, String label, long startTime, long endTime, String category, boolean enabled, boolean hidden, long timestamp, String tag, long size, int priority, boolean pinned, boolean archived, Boolean flag, long duration, ArrayList items, String summary, String description, String owner, boolean verified, long revision, int level, String token, int state, long deadline, String region, String locale, long delay, int retries, long ttl) {
+    super();
+    this.accountId = accountId;
+    this.title = title;
+    this.url = url;
+    this.timestamp = timestamp;
+    this.label = label;
+    this.startTime = startTime;
+    this.endTime = endTime;
+    this.category = category;
+    this.enabled = enabled;
+    this.hidden = hidden;
+    this.tag = tag;
+    this.size = size;
+    this.priority = priority;
+    this.pinned = pinned;
+    this.archived = archived;
+    this.flag = flag;
+    this.duration = duration;
+    this.items = items;
+    this.summary = summary;
+    this.description = description;
+    this.owner = owner;
+    this.verified = verified;
+    this.revision = revision;
+    this.level = level;
+    this.token = token;
+    this.state = state;
+    this.deadline = deadline;
+    this.region = region;
+    this.locale = locale;
+    this.delay = delay;
+    this.retries = retries;
+    this.ttl = ttl;
+  }
+}

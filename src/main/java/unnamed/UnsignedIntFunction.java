@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class UnsignedIntFunction extends AbstractFunction1 implements UnaryFunction {
+    public final int mode;
+    public final UnaryFunction function;
+
+    public UnsignedIntFunction(UnaryFunction function, int mode) {
+        super(1);
+        this.mode = mode;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int mode = this.mode;
+        UnaryFunction function = this.function;
+        switch (mode) {
+            case 0:
+                {
+                    // The low 32 bits are passed as an int, and the int result is masked back to
+                    // 0..2^32-1. Example: a function returning -1 gives UnsignedLong 4294967295.
+                    long value = ((Number) function.apply((int) (((UnsignedInt) obj).data & 0xffffffffL))).intValue() & 0xffffffffL;
+                    return new UnsignedLong(value);
+                }
+            default:
+                {
+                    long value = ((Number) function.apply((int) (((UnsignedInt) obj).data & 0xffffffffL))).intValue() & 0xffffffffL;
+                    return new UnsignedLong(value);
+                }
+        }
+    }
+}

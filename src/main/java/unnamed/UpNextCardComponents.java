@@ -1,0 +1,517 @@
+package unnamed;
+
+import dev.cylatix.tvgram.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * Composable pieces of the up-next card: a pill button, the card itself, the placement wrapper and
+ * the overlay that reads state from SharedViewModel.
+ */
+public abstract class UpNextCardComponents {
+    /**
+     * Both colors are packed longs passed through GeneralUtils.shiftLeft32; keep that wrapping
+     * when changing them.
+     */
+    public static final long primaryTextColor = GeneralUtils.shiftLeft32(4294062927L);
+    public static final long secondaryTextColor = GeneralUtils.shiftLeft32(4279572766L);
+    public static final ResultWrapper cardBrush;
+    public static final float cardWidth;
+    public static final float cardSpacing;
+    public static final float cardInset;
+    public static final float cardPadding;
+
+    static {
+        ThresholdProvider provider = new ThresholdProvider(17);
+        // UpNextContent reads this through composer.consume as an OverlayController, and that
+        // value may be null.
+        cardBrush = new ResultWrapper(1, provider);
+        cardWidth = 88.0F;
+        cardSpacing = 12.0F;
+        cardInset = 8.0F;
+        // cardPadding is the horizontal padding of the card on non-TV.
+        cardPadding = 16.0F;
+    }
+
+    /**
+     * Rounded pill with a centered label. A click modifier is attached only when isTv is false; on
+     * TV, onClick is only kept for the restart block.
+     */
+    public static final void UpNextButton(String text, boolean isPrimary, boolean isTv, String tag, ActionFunction onClick, UiComposer composer, int i) {
+        composer.startRestartGroup(1910109836);
+        // Each pair of bits in i2 records whether a parameter changed since the last composition.
+        int i2;
+        // If the caller already set the text bits (i & 6 nonzero), they are kept; otherwise the
+        // composer is asked, 4 meaning changed and 2 meaning same.
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(text) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedBoolean(isPrimary) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedBoolean(isTv) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changed(tag) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // 9362 is the "same" bit of all five parameters (2+16+128+1024+8192). The body is skipped
+        // only when every parameter reports same and bit 0 is clear.
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            // The same shape is used for the clip and the TV border, so both follow one radius.
+            RoundedShape shape = RoundedShapes.roundedCornerShape(isTv ? 24.0F : 20.0F);
+            ModifierChain companion = ModifierCompanion.INSTANCE;
+            // The clip comes before the background, so the fill stays inside the rounded corners.
+            // The width constraint applies only on non-TV.
+            ModifierChain modifierChainClip = ModifierUtils.clip(isTv ? companion : SizeModifiers.widthInDefault(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2), shape);
+            long backgroundColor;
+            long textColor;
+            // For primary buttons textColor is white, but the label is drawn with
+            // secondaryTextColor further down, so white is never used as the primary text color.
+            if (isPrimary) {
+                backgroundColor = ColorValue.WHITE;
+                textColor = backgroundColor;
+            } else {
+                textColor = ColorValue.WHITE;
+                backgroundColor = ColorValue.withAlpha(0.14F, textColor);
+            }
+            // The order is background, then a 3-unit border only for TV primary, then the click,
+            // then inner padding, then the tag. Because padding comes after the click, the padding
+            // area is clickable.
+            ModifierChain modifierChainC = ConscryptLoader.testTag(ModifierUtils.paddingSymmetric(BackgroundModifiers.background(modifierChainClip, backgroundColor, LayoutHelpers.RECTANGLE_SHAPE)
+                    .then(isTv && isPrimary ? OnboardingUi.border(companion, 3.0F, primaryTextColor, shape) : companion)
+                    .then(!isTv ? ClickableUtils.clickableDefault(companion, false, null, null, onClick, 15) : companion), isTv ? 22.0F : 16.0F, isTv ? 12.0F : 9.0F), tag);
+            ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(CrashReportingSupport.CENTER, false);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainC);
+            // Each node follows the same order: start a reusable node, create it or reuse it, then
+            // set the measure policy, locals, hash, probe and modifier. The slots rely on this
+            // order being identical on every pass.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeState.constructor);
+            } else {
+                composer.useNode();
+            }
+            TvGramUtils.updateRemembered(DefaultTransformers.setMeasurePolicy, composer, columnMeasure);
+            TvGramUtils.updateRemembered(DefaultTransformers.setDensity, composer, currentCompositionLocalMap);
+            TvGramUtils.updateRemembered(DefaultTransformers.setHash, composer, Integer.valueOf(iHashCode));
+            TvGramUtils.registerEffect(composer, DefaultTransformers.probe);
+            TvGramUtils.updateRemembered(DefaultTransformers.setModifier, composer, modifierChainMaterialized);
+            long j2 = isPrimary ? secondaryTextColor : textColor;
+            TextConfig textConfig = new TextConfig(0L, isTv ? TextUnits.sp(18) : TextUnits.sp(14), null, null, 0L, null, 0, 0L, 16777213);
+            // Bits i2 & 14 forward the text's change state. i2 << 18 & 234881024 moves the isTv
+            // bits into Text's isTv slot, for example 256 << 18 = 67108864.
+            TextComposable.Text(text, null, j2, FontWeights.SEMIBOLD, 0, 0, textConfig, null, isTv, composer, i2 & 14 | 3072 | i2 << 18 & 234881024, 178);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this call can recompose alone. The block replays it with the same
+        // arguments and the original i.
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new UpNextButtonBlock(text, isPrimary, isTv, tag, onClick, i);
+        }
+    }
+
+    /**
+     * Card with a heading, the item title, a countdown row in COUNTDOWN mode, and two buttons.
+     */
+    public static final void UpNextCard(UpNextState upNextState, boolean isTv, ActionFunction onPrimaryClick, ActionFunction onSecondaryClick, ModifierChain modifierChain, UiComposer composer, int i) {
+        ButtonStyle buttonStyle = upNextState.actionStyle;
+        long progress = upNextState.progress;
+        UpNextMode upNextMode = upNextState.mode;
+        composer.startRestartGroup(-1629263950);
+        int i2;
+        if ((i & 6) == 0) {
+            // Bit 8 of i selects an identity check instead of an equality check for upNextState.
+            i2 = (((i & 8) == 0 ? composer.changed(upNextState) : composer.changedInstance(upNextState)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedBoolean(isTv) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(onPrimaryClick) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changedInstance(onSecondaryClick) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.changed(modifierChain) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            // STILL_WATCHING changes the heading and the secondary button label.
+            boolean stillWatching = upNextMode == UpNextMode.STILL_WATCHING;
+            // Padding is applied before width and clip, so it lies outside the card. The card is
+            // 420 wide on TV and 300 elsewhere.
+            ModifierChain modifierChainClip = ModifierUtils.clip(SizeModifiers.width(ModifierUtils.paddingSymmetric(modifierChain, isTv ? 48.0F : cardPadding, isTv ? 27.0F : 0.0F), isTv ? 420.0F : 300.0F),
+                    RoundedShapes.roundedCornerShape(isTv ? 16.0F : 12.0F));
+            long cardBackground = ColorValue.withAlpha(0.78F, ColorValue.BLACK);
+            RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
+            ModifierChain modifierChainCard = ConscryptLoader.testTag(ModifierUtils.paddingAll(BackgroundModifiers.background(modifierChainClip, cardBackground, rectangle), isTv ? 24.0F : 16.0F), "up_next_card");
+            float spacing = isTv ? 10.0F : 8.0F;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SwitchLambda(3)), CrashReportingSupport.START, composer, 0);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainCard);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodeState.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = DefaultTransformers.setMeasurePolicy;
+            TvGramUtils.updateRemembered(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setDensity = DefaultTransformers.setDensity;
+            TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap);
+            NodeSetter setHash = DefaultTransformers.setHash;
+            TvGramUtils.updateRemembered(setHash, composer, Integer.valueOf(iHashCode));
+            NodeCallback probe = DefaultTransformers.probe;
+            TvGramUtils.registerEffect(composer, probe);
+            NodeSetter setModifier = DefaultTransformers.setModifier;
+            TvGramUtils.updateRemembered(setModifier, composer, modifierChainMaterialized);
+            String stringResource = StringResources.stringResource(stillWatching ? R.string.player_up_next_still_watching : R.string.player_up_next_title, composer);
+            long white = ColorValue.WHITE;
+            long headingColor = ColorValue.withAlpha(0.7F, white);
+            TextConfig textConfig = new TextConfig(0L, isTv ? TextUnits.sp(16) : TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777213);
+            FontWeights fontWeight = FontWeights.SEMIBOLD;
+            // Moves the isTv bits (48) into Text's isTv slot, for example 32 << 21 = 67108864.
+            int textFlags = i2 << 21 & 234881024;
+            TextComposable.Text(stringResource, null, headingColor, fontWeight, 0, 0, textConfig, null, isTv, composer, textFlags | 3456, 178);
+            // The title lookup is wrapped in its own group, so the slots stay aligned whether or
+            // not the untitled string is read.
+            composer.startReplaceableGroup(1516336580);
+            String title = upNextState.item.title;
+            // A blank title is replaced with the untitled string.
+            String displayTitle = StringChecks.isBlank(title) ? StringResources.stringResource(R.string.player_up_next_untitled, composer) : title;
+            composer.endGroup(false);
+            TextConfig textConfig2 = new TextConfig(0L, TextUnits.sp(isTv ? 24 : 17), null, null, 0L, null, 0, 0L, 16777213);
+            TextComposable.Text(displayTitle, null, white, fontWeight, 2, 2, textConfig2, null, isTv, composer, textFlags | 224640, 130);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The countdown row exists only in COUNTDOWN mode. The other branch opens an empty
+            // group with a different key so the group structure stays balanced.
+            if (upNextMode == UpNextMode.COUNTDOWN) {
+                composer.startReplaceableGroup(-237818712);
+                // progress is milliseconds remaining over a 10000 ms scale. At 2500 the fraction
+                // is 0.25, so the bar is 75% filled and the label reads "3s". Values above 10000
+                // clamp to an empty bar, and values below 0 clamp to a full bar.
+                float fClamp = RangeMath.clamp(progress / 10000.0F, 0.0F, 1.0F);
+                VerticalAlignment centerVertically = CrashReportingSupport.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SwitchLambda(3)), centerVertically, composer, 54);
+                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                ModifierChain modifierChainRow = ClockUtils.materialize(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                TvGramUtils.updateRemembered(setMeasurePolicy, composer, rowPolicy);
+                TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap2);
+                ComposeHelpers.setCompositeHash(iHashCode2, composer, setHash, composer, probe);
+                TvGramUtils.updateRemembered(setModifier, composer, modifierChainRow);
+                // The track takes the rest of the row through weight 1, is 4 high with 2-radius
+                // corners, and uses 20% white.
+                ModifierChain modifierChainTrack = BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.roundedCornerShape(2.0F)),
+                        ColorValue.withAlpha(0.2F, white), rectangle);
+                ColumnMeasure trackMeasure = BoxLayouts.boxMeasurePolicy(CrashReportingSupport.TOP_START, false);
+                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                ModifierChain modifierChainTrackMaterialized = ClockUtils.materialize(composer, modifierChainTrack);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                TvGramUtils.updateRemembered(setMeasurePolicy, composer, trackMeasure);
+                TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap3);
+                ComposeHelpers.setCompositeHash(iHashCode3, composer, setHash, composer, probe);
+                TvGramUtils.updateRemembered(setModifier, composer, modifierChainTrackMaterialized);
+                // The fill width is 1 - fClamp, so the bar grows as time runs out.
+                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F - fClamp), 4.0F), primaryTextColor, rectangle), composer, 0);
+                composer.endGroup(true);
+                // Remaining time rounded up to whole seconds.
+                TextComposable.Text((progress + 999L) / 1000L + "s", null, white, null, 0, 0,
+                        new TextConfig(0L, isTv ? TextUnits.sp(16) : TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777213), null, isTv, composer,
+                        textFlags | 384, 186);
+                // Closes the row node, then the COUNTDOWN group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-236971110);
+                composer.endGroup(false);
+            }
+            // On non-TV the row is sized to its min intrinsic width, which bounds the fill-width
+            // buttons inside it.
+            ModifierChain modifierChainButtons = isTv ? companion : IntrinsicModifiers.width(companion, IntrinsicMode.Min);
+            float buttonSpacing = isTv ? 12.0F : 8.0F;
+            RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(buttonSpacing, true, new SwitchLambda(3)), CrashReportingSupport.TOP, composer, 0);
+            int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            ModifierChain modifierChainButtonsMaterialized = ClockUtils.materialize(composer, modifierChainButtons);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            TvGramUtils.updateRemembered(setMeasurePolicy, composer, buttonsPolicy);
+            TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap4);
+            ComposeHelpers.setCompositeHash(iHashCode4, composer, setHash, composer, probe);
+            TvGramUtils.updateRemembered(setModifier, composer, modifierChainButtonsMaterialized);
+            // Ordinals 0, 1 and 2 map to play_now, play_next and continue. Reordering the
+            // UpNextMode constants changes the labels.
+            int iOrdinal = upNextMode.ordinal();
+            int primaryLabel;
+            if (iOrdinal != 0) {
+                if (iOrdinal != 1) {
+                    if (iOrdinal != 2) {
+                        SwitchLambda.noBranchMatched();
+                        return;
+                    }
+                    primaryLabel = R.string.player_up_next_continue;
+                } else {
+                    primaryLabel = R.string.player_up_next_play_next;
+                }
+            } else {
+                primaryLabel = R.string.player_up_next_play_now;
+            }
+            String primaryText = StringResources.stringResource(primaryLabel, composer);
+            // Re-slots the flags for UpNextButton. isTv 48 << 3 = 384 lands in the isTv slot (mask
+            // 896), and 3072 marks the constant tag as same.
+            int shifted = i2 << 3;
+            int buttonFlags = shifted & 896 | 3072;
+            // onPrimaryClick bits 384 << 6 = 24576 land in the onClick slot. Only the button
+            // matching buttonStyle is drawn as primary.
+            UpNextButton(primaryText, buttonStyle == ButtonStyle.PRIMARY, isTv, "up_next_primary", onPrimaryClick, composer, buttonFlags | i2 << 6 & 57344);
+            // onSecondaryClick bits 3072 << 3 = 24576 land in the same onClick slot.
+            UpNextButton(StringResources.stringResource(stillWatching ? R.string.player_up_next_stop : R.string.player_up_next_cancel, composer), buttonStyle == ButtonStyle.SECONDARY, isTv,
+                    "up_next_secondary", onSecondaryClick, composer, buttonFlags | shifted & 57344);
+            // Closes the button row, then the card column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new UpNextCardBlock(upNextState, isTv, onPrimaryClick, onSecondaryClick, modifierChain, i);
+        }
+    }
+
+    /**
+     * On TV the card is aligned bottom-end in a full-size box. Elsewhere, placement and visibility
+     * are tracked as well, and changes are reported through onVisibilityChange.
+     */
+    public static final void UpNextContent(UpNextState upNextState, boolean isTv, ActionFunction onPrimaryClick, ActionFunction onSecondaryClick, SingleArgFunction onVisibilityChange, UiComposer composer, int i) {
+        NodeSetter setModifier = DefaultTransformers.setModifier;
+        NodeCallback probe = DefaultTransformers.probe;
+        NodeSetter setHash = DefaultTransformers.setHash;
+        NodeSetter setDensity = DefaultTransformers.setDensity;
+        NodeSetter setMeasurePolicy = DefaultTransformers.setMeasurePolicy;
+        BoxAlignment bottomEnd = CrashReportingSupport.BOTTOM_END;
+        BoxAlignment topStart = CrashReportingSupport.TOP_START;
+        composer.startRestartGroup(-124071718);
+        // All change bits are computed afresh on every call, and i is only ORed in.
+        int i2 = i | (composer.changed(upNextState) ? 4 : 2) | (composer.changedBoolean(isTv) ? 32 : 16) | (composer.changedInstance(onPrimaryClick) ? 256 : 128)
+                | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024) | (composer.changedInstance(onVisibilityChange) ? 16384 : 8192);
+        ScopeUpdate scopeUpdateEndRestartGroup;
+        UpNextCardContentBlock block;
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            NodeFactory constructor = LayoutNodeState.constructor;
+            // The TV path closes its restart group itself and returns. Its restart block uses
+            // variant 1, while the non-TV path uses variant 0.
+            if (isTv) {
+                composer.startReplaceableGroup(1746583281);
+                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
+                int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                TvGramUtils.updateRemembered(setMeasurePolicy, composer, columnMeasure);
+                TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap);
+                TvGramUtils.updateRemembered(setHash, composer, Integer.valueOf(iHashCode));
+                TvGramUtils.registerEffect(composer, probe);
+                TvGramUtils.updateRemembered(setModifier, composer, modifierChainMaterialized);
+                UpNextCard(upNextState, isTv, onPrimaryClick, onSecondaryClick, boxScope.align(companion, bottomEnd), composer, i2 & 8190);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                scopeUpdateEndRestartGroup = composer.endRestartGroup();
+                if (scopeUpdateEndRestartGroup != null) {
+                    block = new UpNextCardContentBlock(upNextState, isTv, onPrimaryClick, onSecondaryClick, onVisibilityChange, i, 1);
+                    scopeUpdateEndRestartGroup.block = block;
+                    return;
+                }
+                return;
+            }
+            // Empty group that keeps the group structure the same on non-TV.
+            composer.startReplaceableGroup(1746912904);
+            composer.endGroup(false);
+            OverlayController controller = (OverlayController) composer.consume(UpNextCardComponents.cardBrush);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = CodecDefaults.DEFAULT_ENCODER;
+            // The empty marker means first composition. The remembered values are read in a fixed
+            // order (position, visibility, effect, controller callback, onPlaced), so none of them
+            // may be reordered or made conditional.
+            if (objRememberedValue == empty) {
+                objRememberedValue = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            StateHolder positionState = (StateHolder) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            StateHolder visibleState = (StateHolder) objRememberedValue2;
+            composer.startReplaceableGroup(1747846376);
+            composer.endGroup(false);
+            // The effect reads the newest callback through latestCallback. Because it is keyed on
+            // UnitValue, recomposition alone does not restart it.
+            StateHolder latestCallback = StateUtils.rememberUpdated(onVisibilityChange, composer);
+            boolean callbackChanged = composer.changed(latestCallback);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (callbackChanged || objRememberedValue3 == empty) {
+                objRememberedValue3 = new LaunchedUpdate(visibleState, latestCallback, null, 1);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            PlayerUiUtils.rememberWithKey((TwoArgFunction) objRememberedValue3, composer, UnitValue.INSTANCE);
+            // The null and non-null controller branches use different group keys, so switching
+            // between them does not reuse the other branch's slots.
+            if (controller != null) {
+                composer.startReplaceableGroup(1026235197);
+                boolean controllerChanged = composer.changed(controller);
+                Object objRememberedValue4 = composer.rememberedValue();
+                if (controllerChanged || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new PlaybackLambda(controller, 5);
+                    composer.updateRememberedValue(objRememberedValue4);
+                }
+                PlayerUiUtils.rememberCallback(controller, (SingleArgFunction) objRememberedValue4, composer);
+            } else {
+                composer.startReplaceableGroup(1748584424);
+            }
+            composer.endGroup(false);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            WeakHashMap insetsViews = InsetsHolder.VIEW_MAP;
+            // Pads for system bars. onPlaced then stores the placed position in positionState.
+            ModifierChain next = LayoutHelpers.insetsPadding(fillMaxSize, StateUtils.currentInsets(composer).systemBars);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == empty) {
+                objRememberedValue5 = new StateUpdateLambda(27, positionState);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            ModifierChain modifierChainWithProvider = LayoutCallbacks.onPlaced(next, (SingleArgFunction) objRememberedValue5);
+            ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainWithProvider);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            TvGramUtils.updateRemembered(setMeasurePolicy, composer, columnMeasure);
+            TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap);
+            TvGramUtils.updateRemembered(setHash, composer, Integer.valueOf(iHashCode));
+            TvGramUtils.registerEffect(composer, probe);
+            TvGramUtils.updateRemembered(setModifier, composer, modifierChainMaterialized);
+            // The handler receives the visibility state, the position state and the controller,
+            // which may be null.
+            UpNextCard(upNextState, isTv, onPrimaryClick, onSecondaryClick,
+                    ClockUtils.withHandler(boxScope.align(companion, bottomEnd), new ComposeSwitchLambda(5, visibleState, positionState, controller, false)), composer, i2 & 8190);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup == null) {
+            return;
+        }
+        block = new UpNextCardContentBlock(upNextState, isTv, onPrimaryClick, onSecondaryClick, onVisibilityChange, i, 0);
+        scopeUpdateEndRestartGroup.block = block;
+    }
+
+    public static final void UpNextOverlay(SharedViewModel sharedViewModel, boolean isTv, UiComposer composer, int i) {
+        composer.startRestartGroup(1088320769);
+        int i2 = (composer.changedInstance(sharedViewModel) ? 4 : 2) | i | (composer.changedBoolean(isTv) ? 32 : 16);
+        // 18 is the "same" bit for both parameters (2+16). Mask 19 also includes bit 0.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            UpNextState state = (UpNextState) FlowStates.collectAsState(sharedViewModel.upNextFlow, composer, 0).getValue();
+            // With no state, nothing is drawn and the restart group is closed right here.
+            if (state == null) {
+                ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+                if (scopeUpdateEndRestartGroup != null) {
+                    scopeUpdateEndRestartGroup.block = new UpNextOverlayBlock(sharedViewModel, isTv, i, 1);
+                    return;
+                }
+                return;
+            }
+            int viewModelBits = i2 & 14;
+            // viewModelBits == 4 means the caller reported a change; otherwise the instance is
+            // checked directly.
+            boolean changed = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = CodecDefaults.DEFAULT_ENCODER;
+            if (changed || objRememberedValue == empty) {
+                objRememberedValue = new AuthActionDispatcher(sharedViewModel, 24);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            MessageRenderer.render(false, (ActionFunction) objRememberedValue, composer, 0, 1);
+            // The group is keyed by state.title, so a new title starts with fresh remembered state
+            // inside UpNextContent.
+            composer.startGroup(-2095733562, state.title);
+            boolean changed2 = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (changed2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new AuthActionDispatcher(sharedViewModel, 25);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            ActionFunction onPrimaryClick = (ActionFunction) objRememberedValue2;
+            boolean changed3 = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (changed3 || objRememberedValue3 == empty) {
+                objRememberedValue3 = new AuthActionDispatcher(sharedViewModel, 26);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            ActionFunction onSecondaryClick = (ActionFunction) objRememberedValue3;
+            boolean changed4 = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (changed4 || objRememberedValue4 == empty) {
+                objRememberedValue4 = new CaseDispatchFunction(1, sharedViewModel, SharedViewModel.class, "onUpNextCardVisible", "onUpNextCardVisible(Z)V", 0, 7);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // Only the isTv bits (mask 112) are passed on; UpNextContent computes the others
+            // itself.
+            UpNextContent(state, isTv, onPrimaryClick, onSecondaryClick, (SingleArgFunction) objRememberedValue4, composer, i2 & 112);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup2 = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup2 != null) {
+            scopeUpdateEndRestartGroup2.block = new UpNextOverlayBlock(sharedViewModel, isTv, i, 2);
+        }
+    }
+}

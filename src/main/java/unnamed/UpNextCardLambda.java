@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UpNextCardLambda implements TwoArgFunction {
+    public final float $paddingHorizontal;
+    public final long $padding;
+    public final int $$changed;
+
+    public UpNextCardLambda(final float $paddingHorizontal, final int $$changed, final long $padding) {
+        this.$paddingHorizontal = $paddingHorizontal;
+        this.$padding = $padding;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer composer = (UiComposer)o;
+        // Bit 0 is set on the stored flags before updateChangedFlags. The composer is the only
+        // argument of invoke that is used.
+        final int changed = BitMath.updateChangedFlags($$changed | 0x1);
+        CardPreview.render($paddingHorizontal, $padding, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Fixed provider that returns the same value from every call.
+ */
+public final class ValueHolder2 implements ValueProvider {
+    public final zy value;
+
+    public ValueHolder2(zy value) {
+        this.value = value;
+    }
+
+    @Override
+    public final zy getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * An element of a {@link ModifierChain} that can be folded and tested.
+ *
+ * @see ModifierChain
+ */
+public interface VisitableNode extends ModifierChain {
+    /**
+     * Passes the given value and this element to {@code function}.
+     *
+     * @param function the function to call
+     * @param param the value passed as the first argument
+     * @return the result of the function
+     */
+    @Override
+    default Object accept(final SuspendFunction2 function, final Object param) {
+        return function.invoke(param, this);
+    }
+
+    /**
+     * Returns the boolean result of calling {@code info} with this element.
+     *
+     * @param info the function to call
+     * @return the boolean result of the call
+     */
+    @Override
+    default boolean evaluate(final ChatUpdateInfo info) {
+        // Unboxing throws NullPointerException if info returns null, and the cast throws
+        // ClassCastException for a non-Boolean result.
+        return (Boolean) info.invoke(this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class g25 {
+    public static void a(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}
