@@ -17,7 +17,13 @@ rm -rf "$build"; mkdir -p "$build"
 grep -v '^\s*\(#\|$\)' "$out" | sort -u > "$target/out-sources.txt" || true
 comm -23 "$target/all-sources.txt" "$target/out-sources.txt" > "$target/in-sources.txt"
 (cd "$src" && tar cf - -T "$target/in-sources.txt") | (cd "$build" && tar xf -)
-echo "first-commit files in the build: $(wc -l < "$target/in-sources.txt"), out of the build: $(comm -12 "$target/all-sources.txt" "$target/out-sources.txt" | wc -l)"
+# the first commit's files, where git has it; else every file counts as one
+first=$target/first-sources.txt
+git -C "$base" ls-tree -r --name-only cc7da52c039fb4f50e9e0f1c39714adf31b8186b -- src/main/java 2>/dev/null \
+  | sed 's|^src/main/java/||' | sort > "$first" || true
+[ -s "$first" ] || cp "$target/all-sources.txt" "$first"
+echo "first-commit files in the build: $(comm -12 "$first" "$target/in-sources.txt" | wc -l)," \
+  "out of the build: $(comm -12 "$first" "$target/out-sources.txt" | wc -l)"
 
 # AAR classes onto the class path (target/classes is on every compile and test class path)
 mkdir -p "$target/classes"
