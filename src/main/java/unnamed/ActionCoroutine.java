@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +39,7 @@ import org.videolan.libvlc.MediaPlayer;
 import sun.misc.Unsafe;
 
 // Shared coroutine body; the variant selects which captured action runs.
-public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
     public final int variant;
     public Object subject;
     public final Object captured;
@@ -48,7 +54,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
     @Override
     public final Object invoke(Object argument, Object completion) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -234,12 +240,12 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
             case 2:
                 // Here the argument given to invoke is discarded. The new coroutine reuses this
                 // one's subject.
-                return new ActionCoroutine((ActionFunction) this.subject, (StateValue) captured, completion, 2);
+                return new ActionCoroutine((Function0) this.subject, (MutableState) captured, completion, 2);
             case 3:
-                return new ActionCoroutine((ChatStore) this.subject, (StateValue) captured, completion, 3);
+                return new ActionCoroutine((ChatStore) this.subject, (MutableState) captured, completion, 3);
             case 4:
                 {
-                    ActionCoroutine coroutine = new ActionCoroutine((ActionFunction) captured, completion, 4);
+                    ActionCoroutine coroutine = new ActionCoroutine((Function0) captured, completion, 4);
                     coroutine.subject = value;
                     return coroutine;
                 }
@@ -260,7 +266,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                     return coroutine;
                 }
             case 9:
-                return new ActionCoroutine((ResultSource) this.subject, (StateHolder) captured, completion, 9);
+                return new ActionCoroutine((ResultSource) this.subject, (MutableState) captured, completion, 9);
             case 10:
                 {
                     ActionCoroutine coroutine = new ActionCoroutine((PendingCall) captured, completion, 10);
@@ -279,7 +285,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                 return new ActionCoroutine((Context) this.subject, (StreamRequest) captured, completion, 13);
             case 14:
                 {
-                    ActionCoroutine coroutine = new ActionCoroutine((SuspendFunction2) captured, completion, 14);
+                    ActionCoroutine coroutine = new ActionCoroutine((Function2) captured, completion, 14);
                     coroutine.subject = value;
                     return coroutine;
                 }
@@ -290,15 +296,15 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                     return coroutine;
                 }
             case 16:
-                return new ActionCoroutine((SharedViewModel) this.subject, (ActionFunction) captured, completion, 16);
+                return new ActionCoroutine((SharedViewModel) this.subject, (Function0) captured, completion, 16);
             case 17:
-                return new ActionCoroutine((ChatUpdateInfo) this.subject, (Long) captured, completion, 17);
+                return new ActionCoroutine((Function1) this.subject, (Long) captured, completion, 17);
             case 18:
                 return new ActionCoroutine((AppNavigator) this.subject, (NamedStateHolder) captured, completion, 18);
             case 19:
                 return new ActionCoroutine((String) this.subject, (String) captured, completion, 19);
             case 20:
-                return new ActionCoroutine((SpeedHolder) this.subject, (StateValue) captured, completion, 20);
+                return new ActionCoroutine((SpeedHolder) this.subject, (MutableState) captured, completion, 20);
             case 21:
                 return new ActionCoroutine((AuthContext) this.subject, (SessionState) captured, completion, 21);
             case 22:
@@ -374,14 +380,14 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                     }
                 case 2:
                     ResultChecks.throwOnFailure(result);
-                    if ((Boolean) ((StateValue) this.captured).getValue()) {
-                        ((ActionFunction) this.subject).invoke();
+                    if ((Boolean) ((MutableState) this.captured).getValue()) {
+                        ((Function0) this.subject).invoke();
                     }
                     return UnitValue.INSTANCE;
                 case 3:
                     {
                         ResultChecks.throwOnFailure(result);
-                        StateValue state = (StateValue) this.captured;
+                        MutableState state = (MutableState) this.captured;
                         if ((Boolean) state.getValue()) {
                             ChatStore store = (ChatStore) this.subject;
                             ChatStore defaultStore = ChatStore.DEFAULT;
@@ -396,7 +402,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                     {
                         ResultChecks.throwOnFailure(result);
                         CoroutineContextRef context = ((ScopeHandle) this.subject).getContext();
-                        ActionFunction action = (ActionFunction) this.captured;
+                        Function0 action = (Function0) this.captured;
                         // Runs the action on this thread, interrupting it if the scope's job is cancelled.
                         try {
                             if (false) {
@@ -496,7 +502,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                         ResultChecks.throwOnFailure(result);
                         LookupTable table = ResultLookup.DEFAULT_TABLE;
                         return ResultLookup.resolve(((ResultSource) this.subject).source,
-                                ((StateEntry) ((StateHolder) this.captured).state).value);
+                                ((StateEntry) ((MutableState) this.captured).state).value);
                     }
                 case 10:
                     {
@@ -629,7 +635,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                         BlockingResult blockingResult = new BlockingResult();
                         DispatcherHolder unconfined = DispatcherHolder.UNCONFINED;
                         StartMode startMode = StartMode.UNDISPATCHED;
-                        SuspendFunction2 block = (SuspendFunction2) this.captured;
+                        Function2 block = (Function2) this.captured;
                         // The block starts undispatched, so it runs on this thread until its first
                         // suspension. If it finishes then, the loop below never runs and the
                         // completed value is read directly.
@@ -694,13 +700,13 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                         // then the captured callback runs.
                         viewModel.startNewRequest();
                         viewModel.showToast("Couldn't clear storage. Try again.");
-                        ((ActionFunction) this.captured).invoke();
+                        ((Function0) this.captured).invoke();
                         return UnitValue.INSTANCE;
                     }
                 case 17:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ((ChatUpdateInfo) this.subject).applyUpdate((Long) this.captured);
+                        ((Function1) this.subject).applyUpdate((Long) this.captured);
                         return UnitValue.INSTANCE;
                     }
                 case 18:
@@ -774,7 +780,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                     }
                 case 20:
                     ResultChecks.throwOnFailure(result);
-                    ((StateValue) this.captured).setValue(MediaPlaybackUtils.formatSpeed(((SpeedHolder) this.subject).speed));
+                    ((MutableState) this.captured).setValue(MediaPlaybackUtils.formatSpeed(((SpeedHolder) this.subject).speed));
                     return UnitValue.INSTANCE;
                 case 21:
                     {
@@ -805,7 +811,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                                 // The pending call is stored on the auth context. The return value
                                 // only reports success (Unit), not the call's outcome.
                                 authContext.task = GeneralUtils.collectToSnapshot(pending);
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = UnitValue.INSTANCE;
                                 resultBox = new ErrorUtils(unit);
                             } else {
                                 Object defaultValue = WorkFailure.DEFAULT_VALUE;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The target is cast to the type its kind expects, so kind and target must be paired correctly at
  * construction.
  */
-public final class ActionDispatcher implements ActionLambda {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +20,7 @@ public final class ActionDispatcher implements ActionLambda {
     @Override // unnamed.ActionLambda
     public final Object apply(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         Object receiver = this.target;
         switch (i) {
             case 0:
@@ -30,7 +34,7 @@ public final class ActionDispatcher implements ActionLambda {
             case 2:
                 StateSnapshot state = (StateSnapshot) obj;
                 state.getClass();
-                ((MutableValueState) receiver).setValue(state.value());
+                ((MutableState) receiver).setValue(state.value());
                 return unit;
             case 3:
                 ((KeyInput) obj).event.getClass();

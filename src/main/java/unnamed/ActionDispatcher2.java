@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -12,7 +15,7 @@ import org.drinkless.tdlib.TdApi;
 /**
  * Function whose behaviour is selected by {@link #opcode}; {@link #target} is the captured receiver.
  */
-public final class ActionDispatcher2 implements ActionLambda {
+public final class ActionDispatcher2 implements Function1 {
     /**
      * Selects the case in dispatch; any value above 25 falls to the default case.
      */
@@ -344,7 +347,7 @@ public final class ActionDispatcher2 implements ActionLambda {
             }
             case 21 -> {
                 final Action self = (Action) this.target;
-                final ActionLambda ref = (ActionLambda) x;
+                final Function1 ref = (Function1) x;
                 // Passes this case's Action to the given function, not to this dispatcher.
                 ref.dispatch(self);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import dev.cylatix.tvgram.R;
 
 /**
@@ -7,7 +11,7 @@ import dev.cylatix.tvgram.R;
  * arguments to the types that variant expects, so pairing a variant with other argument types
  * throws ClassCastException.
  */
-public final class ActionItemContent implements ComposeLambda3 {
+public final class ActionItemContent implements Function3 {
     public final int variant;
 
     public ActionItemContent(int i) {
@@ -26,11 +30,11 @@ public final class ActionItemContent implements ComposeLambda3 {
         switch (this.variant) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() throws NullPointerException on a null scope before anything is drawn.
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     GeneralUtils.drawCounter(composer, PaddingModifiers.padding(ModifierDefaults.DEFAULT, 20.0f));
                     return unit;
                 }
@@ -40,10 +44,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 1:
                 MenuItemScope itemScope = (MenuItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 itemScope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposeBuilder.Icon(SemanticsUtils.defaultIcon(), null, null, 0L, false, composer2, 384, 26);
                     TextLabels.Label(" Test", null, 0L, null, 0, 0, null, null, false, composer2, 6, 510);
                     return unit;
@@ -52,10 +56,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 2:
                 MenuItemScope itemScope2 = (MenuItemScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Builds the delete icon once and caches it.
                     VectorIcon deleteIcon = MaterialIconCache.filledDelete;
                     if (deleteIcon == null) {
@@ -98,10 +102,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 3:
                 MenuItemScope itemScope3 = (MenuItemScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextLabels.Label("Add from link", null, 0L, null, 0, 0, null, null, false, composer4, 6, 510);
                     return unit;
                 }
@@ -109,10 +113,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 4:
                 MenuItemScope itemScope4 = (MenuItemScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextLabels.Label("Add proxy", null, 0L, null, 0, 0, null, null, false, composer5, 6, 510);
                     return unit;
                 }
@@ -120,10 +124,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 5:
                 MenuItemScope itemScope5 = (MenuItemScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 itemScope5.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Unlike the other labels, this text comes from a string resource resolved
                     // through the composer, and it passes 0 rather than 6 as the flag argument.
                     TextLabels.Label(StringResources.stringResource(R.string.report, composer6), null, 0L, null, 0, 0, null, null, false, composer6, 0, 510);
@@ -133,10 +137,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 6:
                 MenuItemScope itemScope6 = (MenuItemScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 itemScope6.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     TextLabels.Label("Retry", null, 0L, null, 0, 0, null, null, false, composer7, 6, 510);
                     return unit;
                 }
@@ -144,10 +148,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 7:
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     LoadingViews.Indicator(null, composer8, 0);
                     return unit;
                 }
@@ -155,10 +159,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 8:
                 MenuItemScope itemScope7 = (MenuItemScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 itemScope7.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextLabels.Label("Close", null, 0L, null, 0, 0, null, null, false, composer9, 6, 510);
                     return unit;
                 }
@@ -166,10 +170,10 @@ public final class ActionItemContent implements ComposeLambda3 {
                 return unit;
             case 9:
                 MenuItemScope itemScope8 = (MenuItemScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 itemScope8.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextLabels.Label("Open checkout again", null, 0L, null, 0, 0, null, null, false, composer10, 6, 510);
                     return unit;
                 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.ActionMode;
 import android.view.View;
 
 public final class ActionModeController implements ActionModeHost {
     public final View view;
-    public final ChatUpdateInfo contentProvider;
-    public final ActionFunction selectionProvider;
+    public final Function1 contentProvider;
+    public final Function0 selectionProvider;
     public final ActionQueue queue;
     public final LazyValue lazyCallbacks;
     public final StepCallback startCallback;
@@ -15,7 +19,7 @@ public final class ActionModeController implements ActionModeHost {
     public ActionMode actionMode;
     public Runnable hideRunnable;
 
-    public ActionModeController(View view, ChatUpdateInfo contentProvider, ActionFunction selectionProvider) {
+    public ActionModeController(View view, Function1 contentProvider, Function0 selectionProvider) {
         this.view = view;
         this.contentProvider = contentProvider;
         this.selectionProvider = selectionProvider;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +16,7 @@ import android.os.Bundle;
  * kind picks the action. The meaning and type of first and second differ per kind, as the casts in
  * each case show.
  */
-public final class ActionRunnable implements ActionFunction {
+public final class ActionRunnable implements Function0 {
    public final int kind;
    public final boolean flag;
    public final Object first;
@@ -19,7 +25,7 @@ public final class ActionRunnable implements ActionFunction {
    /**
     * Always builds kind 2: first is the visibility state and second is the dismiss callback.
     */
-   public ActionRunnable(ActionFunction second, xr3 first, boolean flag) {
+   public ActionRunnable(Function0 second, MutableState first, boolean flag) {
       kind = 2;
       this.first = first;
       this.flag = flag;
@@ -44,7 +50,7 @@ public final class ActionRunnable implements ActionFunction {
          }
          case 1: {
             boolean flag = this.flag;
-            StateSource source = (StateSource)this.first;
+            State source = (State)this.first;
             ThemeSource theme = (ThemeSource)this.second;
             // The theme index resets to -1 only when the source is true and flag is false.
             if ((Boolean)source.getValue() && !flag) {
@@ -54,9 +60,9 @@ public final class ActionRunnable implements ActionFunction {
             return om6.a;
          }
          case 2: {
-            xr3 visible = (xr3)this.first;
+            MutableState visible = (MutableState)this.first;
             boolean flag = this.flag;
-            ActionFunction onDismiss = (ActionFunction)this.second;
+            Function0 onDismiss = (Function0)this.second;
             LazyHolder analytics = AnalyticsTracker.analyticsLazy;
             Bundle bundle = new Bundle();
             bundle.putString("screen", "player");
@@ -101,8 +107,8 @@ public final class ActionRunnable implements ActionFunction {
          // Covers kind 4 and any other unlisted kind. action may be null.
          default: {
             boolean flag = this.flag;
-            k82 store = (k82)this.first;
-            ActionFunction action = (ActionFunction)this.second;
+            Function2 store = (Function2)this.first;
+            Function0 action = (Function0)this.second;
             if (flag) {
                store.set("open", Boolean.TRUE);
             }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionWrapper implements ActionRunner {
     public final int kind;
     public final boolean disabled;
-    public final ActionLambda action;
+    public final Function1 action;
     public final MutableState state;
 
-    public ActionWrapper(boolean disabled, ActionLambda action, MutableState state, int kind) {
+    public ActionWrapper(boolean disabled, Function1 action, MutableState state, int kind) {
         this.kind = kind;
         this.disabled = disabled;
         this.action = action;
@@ -20,7 +24,7 @@ public final class ActionWrapper implements ActionRunner {
                 boolean disabled = this.disabled;
                 Unit unit = Unit.INSTANCE;
                 MutableState clipboard = state;
-                ActionLambda action = this.action;
+                Function1 action = this.action;
                 AuthCodeScreenKt.pasteCode(disabled, action, clipboard);
                 return unit;
             default:

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind selects one of four actions: 0 draws translated and rotated, 1 interpolates two states, 2
  * places at an animated width, and any other kind steps a decaying animation.
  */
-public final class AnimationStep implements ActionLambda {
+public final class AnimationStep implements Function1 {
     public final int kind;
     public final float fraction;
     public final Object first;
@@ -20,7 +24,7 @@ public final class AnimationStep implements ActionLambda {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         final float f = this.fraction;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -44,8 +48,8 @@ public final class AnimationStep implements ActionLambda {
                 }
                 break;
             case 1:
-                StateSource stateSource = (StateSource) obj3;
-                StateSource stateSource2 = (StateSource) obj2;
+                State stateSource = (State) obj3;
+                State stateSource2 = (State) obj2;
                 DensityMeasure densityMeasure = (DensityMeasure) obj;
                 densityMeasure.getClass();
                 // Interpolates between the two state values by fraction. The packed float is
@@ -64,7 +68,7 @@ public final class AnimationStep implements ActionLambda {
                 break;
             default:
                 final ZeroingAnimator zeroingAnimator = (ZeroingAnimator) obj3;
-                final ActionLambda actionLambda = (ActionLambda) obj2;
+                final Function1 actionLambda = (Function1) obj2;
                 long frameTimeNanos = ((Long) obj).longValue();
                 long startTime = zeroingAnimator.lastFrameTimeNanos;
                 // Long.MIN_VALUE marks that no frame has been seen, so the first frame becomes the
@@ -98,7 +102,7 @@ public final class AnimationStep implements ActionLambda {
         this.second = obj2;
     }
 
-    public AnimationStep(ZeroingAnimator zeroingAnimator, float f, ActionLambda actionLambda) {
+    public AnimationStep(ZeroingAnimator zeroingAnimator, float f, Function1 actionLambda) {
         this.kind = 3;
         this.first = zeroingAnimator;
         this.fraction = f;

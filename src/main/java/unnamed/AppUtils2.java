@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -842,7 +850,7 @@ public abstract class AppUtils2 {
      * slot the caller left at 0 is filled here with 4 when the value differs from the last
      * composition and 2 when it is the same.
      */
-    public static final void ComposeHeaderSection(ModifierChain modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ComposeHeaderSection(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -855,7 +863,7 @@ public abstract class AppUtils2 {
         }
         // (dirty & 0x13) == 18 means both slots report the same value and bit 0 is clear; only
         // then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The cell is created once per call site and kept across recompositions.
             // neverEqualPolicy makes every write count as a change, even when the new value equals
             // the old one.
@@ -874,7 +882,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(remembered1);
             }
             ProvidedValue[] values = new ProvidedValue[2];
-            ActionFunction action = (ActionFunction) remembered1;
+            Function0 action = (Function0) remembered1;
             ProvidedValueScope scope = TransitionDefaults.scope;
             PainterHolder holder = PlayerUiUtils.rememberPainterHolder(OnboardingUi.DEFAULT, composer, 6);
             ActionModeController controller = SemanticsUtils.rememberController(action, composer, 2);
@@ -886,11 +894,11 @@ public abstract class AppUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart block keeps the original changed mask, not dirty, so a restarted call
             // redoes the comparisons.
-            update.updateBlock = new RestartBlock(modifier, content, changed, 4);
+            update.updateScope(new RestartBlock(modifier, content, changed, 4));
         }
     }
 
@@ -902,7 +910,7 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -912,7 +920,7 @@ public abstract class AppUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidedValue[] values = new ProvidedValue[2];
             ResultWrapper local = ColorLocals.textStyle;
             // style is merged onto the style currently provided, not used on its own.
@@ -924,13 +932,13 @@ public abstract class AppUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new ContentColorRestart(color, style, content, changed, 0);
+            update.updateScope(new ContentColorRestart(color, style, content, changed, 0));
         }
     }
 
-    public static final void ProvideSectionByPlatform(ModifierChain modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideSectionByPlatform(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -941,7 +949,7 @@ public abstract class AppUtils2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int hasPrimary;
             if (composer.consume(LocalKeys.primary) != null) {
                 hasPrimary = 1;
@@ -960,12 +968,12 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(-1977187922);
                 // With both locals present, the content is placed in a plain box layout node.
                 MeasurePolicy policy = ColumnKt.boxPolicy(CrashReportingSupport.topStart, true);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Density2 locals = composer.currentLocals();
-                ModifierChain materialized = ModifierNodeUtils.materialize(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                Density2 locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierNodeUtils.materialize(composer, modifier);
                 ComposeUiNode.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeState.FACTORY);
                 } else {
                     composer.useNode();
@@ -979,34 +987,34 @@ public abstract class AppUtils2 {
                 // dirty >> 3 & 0xe moves content's slot down to the first slot for the lambda
                 // call.
                 content.invoke(composer, dirty >> 3 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasPrimary != 0) {
                 composer.startReplaceGroup(-1976997706);
                 // dirty & 0x7e passes the modifier and content slots through unchanged.
                 SemanticsUtils.primarySection(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (hasSecondary != 0) {
                 composer.startReplaceGroup(-1976846922);
                 TransitionDefaults.secondarySection(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976716505);
                 // With neither local present, ComposeHeaderSection provides both locals before
                 // showing the content.
                 ComposeHeaderSection(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new RestartBlock(modifier, content, changed, 3);
+            update.updateScope(new RestartBlock(modifier, content, changed, 3));
         }
     }
 
-    public static final void ProgressScaffold(ModifierChain modifier, ComposableContent topBar, ComposableContent bottomBar,
+    public static final void ProgressScaffold(Modifier modifier, ComposableContent topBar, ComposableContent bottomBar,
             ComposableContent snackbarHost, ComposableContent floatingActionButton, int fabPosition, long containerColor,
             long contentColor, ProgressSpec insets, ComposableLambda content, Composer composer, int changed, int defaults) {
         // In defaults, bit 0 stands for modifier, bit 1 for topBar and bit 6 for containerColor. A
@@ -1014,7 +1022,7 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(-1211482744);
         int modifierDefault = defaults & 1;
         int dirty;
-        ModifierChain modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier1 = modifier;
@@ -1037,7 +1045,7 @@ public abstract class AppUtils2 {
         // composer.
         int dirty1 = dirty | 0x36d80;
         int colorBits;
-        if ((defaults & 0x40) == 0 && composer.changedLong(containerColor)) {
+        if ((defaults & 0x40) == 0 && composer.changed(containerColor)) {
             colorBits = 1048576;
         } else {
             colorBits = 524288;
@@ -1048,12 +1056,12 @@ public abstract class AppUtils2 {
         ComposableContent snackbarHost1;
         ComposableContent fab1;
         // The body may be skipped only when every masked slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
             // With bit 0 set and valid defaults, the caller's values are used as they are and the
             // defaults group is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 bottomBar1 = bottomBar;
                 fab1 = floatingActionButton;
@@ -1112,7 +1120,7 @@ public abstract class AppUtils2 {
             fab1 = floatingActionButton;
             insets1 = insets;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             update.updateBlock = new ScopeRestart2(modifier1, topBar1, bottomBar1, snackbarHost1, fab1, fabPosition,
                     containerColor, contentColor, insets1, content, changed, defaults);
@@ -1125,11 +1133,11 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(-280287501);
         // All seven parameters are compared on every call, so each slot holds its own changed or
         // same bit, for example 4 or 2 for fabPosition and 32 or 16 for topBar.
-        int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
+        int dirty = changed | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbar) ? 2048 : 1024)
                 | (composer.changedInstance(fab) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536)
                 | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker2 empty = CodecDefaults.EMPTY;
             // DialogState is created once and shared by the content wrapper and the final layout.
@@ -1196,9 +1204,9 @@ public abstract class AppUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new DialogRestart(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, changed);
+            update.updateScope(new DialogRestart(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, changed));
         }
     }
 
@@ -1207,8 +1215,8 @@ public abstract class AppUtils2 {
      * and the menu panel is added to the root while open. Every startReusableNode must be closed
      * by end(true), and the ends below follow that nesting.
      */
-    public static final void TelegramConnectScreen(ActionFunction onConnect, ActionFunction onMenuPrimary,
-            ActionFunction onMenuSecondary, Composer composer, int changed) {
+    public static final void TelegramConnectScreen(Function0 onConnect, Function0 onMenuPrimary,
+            Function0 onMenuSecondary, Composer composer, int changed) {
         NodeSetter setModifier = DefaultTransformers.setModifier;
         IndexedFunction initNode = DefaultTransformers.initNode;
         NodeSetter setKeyHash = DefaultTransformers.setCompositeKeyHash;
@@ -1223,7 +1231,7 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(-904502289);
         int dirty = changed | (composer.changedInstance(onConnect) ? 4 : 2) | (composer.changedInstance(onMenuPrimary) ? 32 : 16)
                 | (composer.changedInstance(onMenuSecondary) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens theme = (ThemeTokens) composer.consume(Typography.localTheme);
             Object remembered = composer.rememberedValue();
             EmptyMarker2 empty = CodecDefaults.EMPTY;
@@ -1236,7 +1244,7 @@ public abstract class AppUtils2 {
             MutableState menuOpen = (MutableState) remembered;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new ComposeLambda3(2, null, 11);
+                effect = new Function3(2, null, 11);
                 composer.updateRememberedValue(effect);
             }
             PlayerUiUtils.launchedEffect((ComposableContent) effect, composer, UnitValue.INSTANCE);
@@ -1245,14 +1253,14 @@ public abstract class AppUtils2 {
                     new ChatEntry("Play videos straight from chats", "Watch while the file is still downloading."),
                     new ChatEntry("Nothing leaves your device", "Your phone number and chats stay with Telegram.")});
             ModifierKey fillMaxSize = PaddingKt.fillMaxSize;
-            ModifierChain rootModifier = ClockUtils.withTestTag(fillMaxSize, "telegram_connect");
+            Modifier rootModifier = ClockUtils.withTestTag(fillMaxSize, "telegram_connect");
             MeasurePolicy rootPolicy = ColumnKt.boxPolicy(CrashReportingSupport.topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 rootLocals = composer.currentLocals();
-            ModifierChain rootMaterialized = ModifierNodeUtils.materialize(composer, rootModifier);
+            int rootHash = Long.hashCode(composer.getCompoundKeyHash());
+            Density2 rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierNodeUtils.materialize(composer, rootModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory factory = LayoutNodeState.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -1265,11 +1273,11 @@ public abstract class AppUtils2 {
             Updater.set(setModifier, composer, rootMaterialized);
             VerticalArrangement top = Alignments.top;
             MeasuredLayout columnPolicy = MeasureHelpers.columnPolicy(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 columnLocals = composer.currentLocals();
-            ModifierChain columnMaterialized = ModifierNodeUtils.materialize(composer, fillMaxSize);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            Density2 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodeUtils.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1284,17 +1292,17 @@ public abstract class AppUtils2 {
                 toggle = new IndexedLambda(26, menuOpen);
                 composer.updateRememberedValue(toggle);
             }
-            ActionFunction toggleMenu = (ActionFunction) toggle;
+            Function0 toggleMenu = (Function0) toggle;
             ShellComponents.topBar("Telegram", TvgramUtils.singletonList(new MenuItem(moreIcon, "More", "telegram_connect_more", toggleMenu)), null, composer, 6);
-            ModifierChain bodyModifier = ModifierOps.padding(ModifierOps.paddingSymmetric(DpUtils.verticalScroll(
+            Modifier bodyModifier = ModifierOps.padding(ModifierOps.paddingSymmetric(DpUtils.verticalScroll(
                     PaddingKt.fillMaxWidth(new FillSpec(1.0F, true), 1.0F), DpUtils.rememberScrollState(composer)), 28.0F, 0.0F, 2),
                     0.0F, 6.0F, 0.0F, 0.0F, 13);
             MeasuredLayout bodyPolicy = MeasureHelpers.columnPolicy(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 bodyLocals = composer.currentLocals();
-            ModifierChain bodyMaterialized = ModifierNodeUtils.materialize(composer, bodyModifier);
+            int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Density2 bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ModifierNodeUtils.materialize(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1311,13 +1319,13 @@ public abstract class AppUtils2 {
             ShellComponents.text("Link your account to play the videos people send you, without leaving TvGram.",
                     ShellComponents.textStyle(ProvidedValues.spDecimal(14.5), TextConstants.normal, 0.0F, ProvidedValues.spDecimal(21.75)), theme.textSecondary,
                     ModifierOps.padding(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 4, composer, 27654, 0);
-            ModifierChain featuresModifier = ModifierOps.padding(base, 0.0F, 26.0F, 0.0F, 0.0F, 13);
+            Modifier featuresModifier = ModifierOps.padding(base, 0.0F, 26.0F, 0.0F, 0.0F, 13);
             MeasuredLayout featuresPolicy = MeasureHelpers.columnPolicy(new ShapeSpec(16.0F, true, new Logger2(3)), start, composer, 6);
-            int featuresHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 featuresLocals = composer.currentLocals();
-            ModifierChain featuresMaterialized = ModifierNodeUtils.materialize(composer, featuresModifier);
+            int featuresHash = Long.hashCode(composer.getCompoundKeyHash());
+            Density2 featuresLocals = composer.getCurrentCompositionLocalMap();
+            Modifier featuresMaterialized = ModifierNodeUtils.materialize(composer, featuresModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1333,12 +1341,12 @@ public abstract class AppUtils2 {
                 String title = (String) feature.first;
                 String description = (String) feature.second;
                 RowPolicy rowPolicy = BoxKt.rowPolicy(new ShapeSpec(12.0F, true, new Logger2(3)), CrashReportingSupport.centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                Density2 rowLocals = composer.currentLocals();
-                ModifierChain rowMaterialized = ModifierNodeUtils.materialize(composer, base);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                Density2 rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierNodeUtils.materialize(composer, base);
                 ComposeUiNode.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1347,14 +1355,14 @@ public abstract class AppUtils2 {
                 Updater.set(setLocals, composer, rowLocals);
                 SharedHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, initNode);
                 Updater.set(setModifier, composer, rowMaterialized);
-                ModifierChain badgeModifier = TextStyleKt.background(ModifierOps.clip(PaddingKt.size(
+                Modifier badgeModifier = TextStyleKt.background(ModifierOps.clip(PaddingKt.size(
                         ModifierOps.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), Shapes.circle), theme.accentBackground, LayoutKt.rectangleShape);
                 MeasurePolicy badgePolicy = ColumnKt.boxPolicy(center, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                Density2 badgeLocals = composer.currentLocals();
-                ModifierChain badgeMaterialized = ModifierNodeUtils.materialize(composer, badgeModifier);
+                int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
+                Density2 badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ModifierNodeUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1367,13 +1375,13 @@ public abstract class AppUtils2 {
                 long accent = theme.accent;
                 ComposeBuilder.icon(checkIcon, PaddingKt.size(base, 12.0F), null, accent, false, composer, 25008, 0);
                 // Closes the badge box.
-                composer.end(true);
+                composer.endNode();
                 MeasuredLayout textPolicy = MeasureHelpers.columnPolicy(top, start, composer, 0);
-                int textHash = Long.hashCode(composer.compoundKeyHash);
-                Density2 textLocals = composer.currentLocals();
-                ModifierChain textMaterialized = ModifierNodeUtils.materialize(composer, base);
+                int textHash = Long.hashCode(composer.getCompoundKeyHash());
+                Density2 textLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = ModifierNodeUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1386,24 +1394,24 @@ public abstract class AppUtils2 {
                 ShellComponents.text(description, ShellComponents.textStyle(ProvidedValues.sp(13), TextConstants.normal, 0.0F, ProvidedValues.spDecimal(18.85)), theme.textSecondary,
                         ModifierOps.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 2, composer, 27648, 0);
                 // Closes the text column.
-                composer.end(true);
+                composer.endNode();
                 // Closes the row.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the features column.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, PaddingKt.height(base, 24.0F));
             // Closes the scrolling body.
-            composer.end(true);
-            ModifierChain footerModifier = ModifierOps.padding(ModifierOps.paddingSymmetric(PaddingKt.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            composer.endNode();
+            Modifier footerModifier = ModifierOps.padding(ModifierOps.paddingSymmetric(PaddingKt.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy footerPolicy = ColumnKt.boxPolicy(center, false);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 footerLocals = composer.currentLocals();
-            ModifierChain footerMaterialized = ModifierNodeUtils.materialize(composer, footerModifier);
+            int footerHash = Long.hashCode(composer.getCompoundKeyHash());
+            Density2 footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ModifierNodeUtils.materialize(composer, footerModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1412,7 +1420,7 @@ public abstract class AppUtils2 {
             Updater.set(setLocals, composer, footerLocals);
             SharedHelpers.applyKeyHash(footerHash, composer, setKeyHash, composer, initNode);
             Updater.set(setModifier, composer, footerMaterialized);
-            ModifierChain buttonModifier = ClockUtils.withTestTag(PaddingKt.widthIn(base, 0.0F, 460.0F, 1), "telegram_connect_button");
+            Modifier buttonModifier = ClockUtils.withTestTag(PaddingKt.widthIn(base, 0.0F, 460.0F, 1), "telegram_connect_button");
             // The connect action is rebuilt only when onConnect's slot reports a change.
             int connectChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object connect = composer.rememberedValue();
@@ -1420,11 +1428,11 @@ public abstract class AppUtils2 {
                 connect = new ConnectAction(18, onConnect);
                 composer.updateRememberedValue(connect);
             }
-            ButtonKt.primaryButton("Connect Telegram", (ActionFunction) connect, buttonModifier, false, false, "telegram_connect", null, composer, 196998, 88);
+            ButtonKt.primaryButton("Connect Telegram", (Function0) connect, buttonModifier, false, false, "telegram_connect", null, composer, 196998, 88);
             // Closes the footer box.
-            composer.end(true);
+            composer.endNode();
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
             // The open and closed states use replace groups with different keys. The closed group
             // stays empty, so the group structure matches in both states.
             if ((Boolean) menuOpen.getValue()) {
@@ -1437,21 +1445,21 @@ public abstract class AppUtils2 {
                 } else {
                     menuState = menuOpen;
                 }
-                ShellComponents.dropdownPanel((ActionFunction) dismiss, 44.0F, 244.0F, LambdaUtils.rememberComposableLambda(1353375130,
+                ShellComponents.dropdownPanel((Function0) dismiss, 44.0F, 244.0F, LambdaUtils.rememberComposableLambda(1353375130,
                         new ComposeSwitchLambda(onMenuPrimary, onMenuSecondary, menuState), composer), composer, 3510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2145571385);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the root box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new BaseTextField(onConnect, onMenuPrimary, (Object) onMenuSecondary, changed, 15);
+            update.updateScope(new BaseTextField(onConnect, onMenuPrimary, (Object) onMenuSecondary, changed, 15));
         }
     }
 
@@ -1642,7 +1650,7 @@ public abstract class AppUtils2 {
                 : MessageParts.surround(size, "size ", " must be greater than zero."));
     }
 
-    public static ModifierChain thenNodeElement(ModifierChain modifier) {
+    public static Modifier thenNodeElement(Modifier modifier) {
         IndexedFunction factory = new IndexedFunction(16);
         return modifier.then(new NodeElement(factory));
     }

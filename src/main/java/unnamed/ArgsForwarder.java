@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgsForwarder implements MediaActions
 {
     public final int type;
@@ -13,7 +15,7 @@ public final class ArgsForwarder implements MediaActions
     @Override
     public final Object invoke(final Integer n, final Long n2, final Object o, final Integer n3, final Integer n4, final Long n5, final Long n6, final Object o2, final Object o3) {
         final int type = this.type;
-        final om6 unit = om6.a;
+        final Unit unit = om6.a;
         // Both branches make the same call. n5 and n6 are passed ahead of o, n3 and n4. A null
         // numeric or Boolean argument fails on unboxing, and a non-String o or o3 fails on the
         // cast.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
-public final class AuthAction implements u72 {
+public final class AuthAction implements Function0 {
     public final int actionId;
     public final SharedViewModel viewModel;
 
@@ -16,7 +19,7 @@ public final class AuthAction implements u72 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CancelledInfo info = null;
         SharedViewModel model = this.viewModel;
         switch (this.actionId) {

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import org.drinkless.tdlib.TdApi;
 
-public final class AuthCodeAction implements ActionFunction {
+public final class AuthCodeAction implements Function0 {
 
     public final String code;
     public final String phone;
-    public final ActionFunction resendAction;
+    public final Function0 resendAction;
     public final int codeLength;
     public final boolean fromPaste;
-    public final ChatUpdateInfo listener;
+    public final Function1 listener;
     public final MutableState errorState;
     public final MutableState codeState;
     public final TdApi.AuthenticationCodeType codeType;
@@ -19,10 +24,10 @@ public final class AuthCodeAction implements ActionFunction {
     public AuthCodeAction(
             final String code,
             final String phone,
-            final ActionFunction resendAction,
+            final Function0 resendAction,
             final int codeLength,
             final boolean fromPaste,
-            final ChatUpdateInfo listener,
+            final Function1 listener,
             final MutableState errorState,
             final MutableState codeState,
             final TdApi.AuthenticationCodeType codeType) {

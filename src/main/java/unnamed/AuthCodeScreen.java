@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import org.drinkless.tdlib.TdApi;
@@ -10,7 +19,7 @@ import org.drinkless.tdlib.TdApi;
  * box or field, the resend row and the hints. Both constructors take the same values, so every
  * other field is shared between the two renderings.
  */
-public final class AuthCodeScreen implements ComposeLambda3 {
+public final class AuthCodeScreen implements Function3 {
     // 0: outer layout with header, code content and footer; 1: the code content itself
     public final int mode;
     public final boolean isSignIn;
@@ -20,23 +29,23 @@ public final class AuthCodeScreen implements ComposeLambda3 {
     public final TextStyleSpec textStyle;
     public final ThemeTokens colors;
     public final boolean isResendLocked;
-    public final MutableValueState errorState;
-    public final MutableValueState codeInput;
+    public final MutableState errorState;
+    public final MutableState codeInput;
     public final String phoneNumber;
-    public final ActionFunction onResend;
+    public final Function0 onResend;
     public final int codeLength;
-    public final ActionLambda onCodeChanged;
+    public final Function1 onCodeChanged;
     public final boolean isEditing;
-    public final MutableValueState cooldownSeconds;
-    public final MutableValueState isCodeReady;
+    public final MutableState cooldownSeconds;
+    public final MutableState isCodeReady;
     public final FocusTarget cursorColor;
     public final PagingLoader keyboardController;
     public final boolean canOpenTelegram;
     public final Context context;
     public final TdApi.AuthenticationCodeType nextCodeType;
-    public final ActionFunction onNextResend;
+    public final Function0 onNextResend;
     public final Integer resendTimeout;
-    public final MutableValueState remainingTimeState;
+    public final MutableState remainingTimeState;
 
     /**
      * Builds the mode 0 (outer layout) instance. The only difference from the mode 1 constructor
@@ -44,10 +53,10 @@ public final class AuthCodeScreen implements ComposeLambda3 {
      * overloads apart.
      */
     public AuthCodeScreen(boolean isSignIn, boolean isLoading, TdApi.AuthenticationCodeType codeType, FocusTarget focusRequester, TextStyleSpec textStyle,
-                          ThemeTokens colors, boolean isResendLocked, MutableValueState errorState, MutableValueState codeInput, String phoneNumber, ActionFunction onResend,
-                          int codeLength, ActionLambda onCodeChanged, boolean isEditing, MutableValueState cooldownSeconds, MutableValueState isCodeReady,
+                          ThemeTokens colors, boolean isResendLocked, MutableState errorState, MutableState codeInput, String phoneNumber, Function0 onResend,
+                          int codeLength, Function1 onCodeChanged, boolean isEditing, MutableState cooldownSeconds, MutableState isCodeReady,
                           FocusTarget cursorColor, PagingLoader keyboardController, boolean canOpenTelegram, Context context, TdApi.AuthenticationCodeType nextCodeType,
-                          ActionFunction onNextResend, Integer resendTimeout, MutableValueState remainingTimeState) {
+                          Function0 onNextResend, Integer resendTimeout, MutableState remainingTimeState) {
         mode = 0;
         this.isSignIn = isSignIn;
         this.isLoading = isLoading;
@@ -81,10 +90,10 @@ public final class AuthCodeScreen implements ComposeLambda3 {
      * holds the outer isLoading value, and isLoading holds the outer isSignIn.
      */
     public AuthCodeScreen(boolean isSignIn, boolean isLoading, FocusTarget focusRequester, TextStyleSpec textStyle,
-                          ThemeTokens colors, boolean isResendLocked, MutableValueState errorState, MutableValueState codeInput, String phoneNumber, ActionFunction onResend,
-                          TdApi.AuthenticationCodeType codeType, int codeLength, ActionLambda onCodeChanged, boolean isEditing, MutableValueState cooldownSeconds, MutableValueState isCodeReady,
+                          ThemeTokens colors, boolean isResendLocked, MutableState errorState, MutableState codeInput, String phoneNumber, Function0 onResend,
+                          TdApi.AuthenticationCodeType codeType, int codeLength, Function1 onCodeChanged, boolean isEditing, MutableState cooldownSeconds, MutableState isCodeReady,
                           FocusTarget cursorColor, PagingLoader keyboardController, boolean canOpenTelegram, Context context, TdApi.AuthenticationCodeType nextCodeType,
-                          ActionFunction onNextResend, Integer resendTimeout, MutableValueState remainingTimeState) {
+                          Function0 onNextResend, Integer resendTimeout, MutableState remainingTimeState) {
         mode = 1;
         this.isSignIn = isSignIn;
         this.isLoading = isLoading;
@@ -115,11 +124,11 @@ public final class AuthCodeScreen implements ComposeLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0: {
                 FlagScope flagScope = (FlagScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Dereferencing the scope here throws NullPointerException before any composition
                 // work starts.
@@ -138,7 +147,7 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                     // value. The scaffold then adds the padding from PaddingModifiers.dimension.
                     // The header, code content and footer lambdas each get a fixed key, so the
                     // composer matches them across recompositions.
-                    ModifierChain content = ModifierWrappers.wrap(ComposeModifiers.onRoot(PaddingModifiers.padding(SizeModifiers.fillMaxSize, 0.0f, flagScope.weight(), 0.0f, 0.0f, 13), flagScope));
+                    Modifier content = ModifierWrappers.wrap(ComposeModifiers.onRoot(PaddingModifiers.padding(SizeModifiers.fillMaxSize, 0.0f, flagScope.weight(), 0.0f, 0.0f, 13), flagScope));
                     // the inner content receives isLoading and isSignIn in swapped positions
                     AuthCodeScaffold.invoke(this.isSignIn, PaddingModifiers.padding(content, 0.0f, 0.0f, 0.0f, PaddingModifiers.dimension(this.isSignIn, composer), 7), ComposableLambdas.composableLambda(-667438086, new AuthCodeHeader(this.isLoading, this.codeType, 0), composer), ComposableLambdas.composableLambda(-1135378231, new AuthCodeScreen(this.isLoading, this.isSignIn, this.focusRequester, this.textStyle, this.colors, this.isResendLocked, this.errorState, this.codeInput, this.phoneNumber, this.onResend, this.codeType, this.codeLength, this.onCodeChanged, this.isEditing, this.cooldownSeconds, this.isCodeReady, this.cursorColor, this.keyboardController, this.canOpenTelegram, this.context, this.nextCodeType, this.onNextResend, this.resendTimeout, this.remainingTimeState), composer), ComposableLambdas.composableLambda(65763112, new AuthCodeFooter(this.codeInput, this.isResendLocked, this.onCodeChanged, this.phoneNumber), composer), composer, 28032);
                 } else {
@@ -154,26 +163,26 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                 ComposeDefaults setLocalMap = DefaultTransformers.setLocalMap;
                 ComposeDefaults setMeasurePolicy = DefaultTransformers.setMeasurePolicy;
                 DefaultDensityHolder defaultDensityHolder = (DefaultDensityHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 SharedDefaults boxAlign = Alignments.boxAlign;
                 defaultDensityHolder.getClass();
                 // Same rule for this lambda's bits: the body is skipped only when (intValue & 17)
                 // equals 16, that is, bit 16 set and bit 1 clear.
                 if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    ModifierChain modifier = ModifierDefaults.empty;
+                    Modifier modifier = ModifierDefaults.empty;
                     boolean isSignIn = this.isSignIn;
                     boolean isLoading = this.isLoading;
                     FocusTarget focusRequester = this.focusRequester;
                     ThemeTokens colors = this.colors;
                     boolean isResendLocked = this.isResendLocked;
-                    MutableValueState codeInput = this.codeInput;
+                    MutableState codeInput = this.codeInput;
                     String phoneNumber = this.phoneNumber;
-                    ActionFunction onResend = this.onResend;
+                    Function0 onResend = this.onResend;
                     TdApi.AuthenticationCodeType codeType = this.codeType;
-                    ActionLambda onCodeChanged = this.onCodeChanged;
-                    MutableValueState cooldownSeconds = this.cooldownSeconds;
-                    MutableValueState isCodeReady = this.isCodeReady;
+                    Function1 onCodeChanged = this.onCodeChanged;
+                    MutableState cooldownSeconds = this.cooldownSeconds;
+                    MutableState isCodeReady = this.isCodeReady;
                     FocusTarget cursorColor = this.cursorColor;
                     PagingLoader keyboardController = this.keyboardController;
                     NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -183,8 +192,8 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                     // line below it.
                     if (isSignIn) {
                         composer.startReplaceableGroup(-1185282111);
-                        ModifierChain outerPadding = PaddingModifiers.padding(modifier, 24.0f, 24.0f, 24.0f, 0.0f, 8);
-                        ModifierChain inner = modifier;
+                        Modifier outerPadding = PaddingModifiers.padding(modifier, 24.0f, 24.0f, 24.0f, 0.0f, 8);
+                        Modifier inner = modifier;
                         if (!isLoading) {
                             // Each branch opens its own keyed group, even an empty one. This keeps
                             // the slot layout separate per branch, so toggling isLoading does not
@@ -193,7 +202,7 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-176769003);
-                            ModifierChain focused = FocusModifiers.focusRequester(modifier, focusRequester);
+                            Modifier focused = FocusModifiers.focusRequester(modifier, focusRequester);
                             // This value is remembered without change checks, so the handler keeps
                             // the cooldownSeconds captured on first composition even if a later
                             // call passes another state object. The tap handler below behaves the
@@ -203,29 +212,29 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                                 focusHandler = new StateSetter(2, cooldownSeconds);
                                 composer.updateRememberedValue(focusHandler);
                             }
-                            ModifierChain withFocus = ModifierCallbacks.clip(focused, (ActionLambda) focusHandler);
+                            Modifier withFocus = ModifierCallbacks.clip(focused, (Function1) focusHandler);
                             // The box stops being focusable once isCodeReady reads true.
                             boolean focusEnabled = !CodecDefaults.isTrue(isCodeReady);
-                            ModifierChain focusable = FocusUtils.focusable(withFocus, focusEnabled, null, 2);
+                            Modifier focusable = FocusUtils.focusable(withFocus, focusEnabled, null, 2);
                             Object tapHandler = composer.rememberedValue();
                             if (tapHandler == empty) {
                                 tapHandler = new CodeBoxTapHandler(cursorColor, isCodeReady);
                                 composer.updateRememberedValue(tapHandler);
                             }
-                            inner = ComposeModifiers.pointerInput(focusable, (ActionLambda) tapHandler);
+                            inner = ComposeModifiers.pointerInput(focusable, (Function1) tapHandler);
                             composer.endReplaceableGroup(false);
                         }
-                        ModifierChain boxModifier = outerPadding.then(inner);
+                        Modifier boxModifier = outerPadding.then(inner);
                         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(boxAlign, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialize = ModifierMaterializer.materialize(composer, boxModifier);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize = ModifierMaterializer.materialize(composer, boxModifier);
                         Density2.Companion.getClass();
                         composer.endCurrent();
                         // On first composition a new layout node is created; on later passes the
                         // existing node is used. In both cases the setters below apply the measure
                         // policy, locals, key hash and modifier.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -245,14 +254,14 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                         // This has the same shape as the sign-in box, except the second padding
                         // value is 30 instead of 24 and textStyle is applied to the outer
                         // modifier.
-                        ModifierChain outerPadding = ModifierUtils.applyHandler(PaddingModifiers.padding(modifier, 24.0f, 30.0f, 24.0f, 0.0f, 8), this.textStyle);
-                        ModifierChain inner = modifier;
+                        Modifier outerPadding = ModifierUtils.applyHandler(PaddingModifiers.padding(modifier, 24.0f, 30.0f, 24.0f, 0.0f, 8), this.textStyle);
+                        Modifier inner = modifier;
                         if (!isLoading) {
                             composer.startReplaceableGroup(-176664943);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-176602730);
-                            ModifierChain focused = FocusModifiers.focusRequester(modifier, focusRequester);
+                            Modifier focused = FocusModifiers.focusRequester(modifier, focusRequester);
                             // As in the sign-in branch, the focus and tap handlers are created
                             // once and keep their first captured states.
                             Object focusHandler = composer.rememberedValue();
@@ -260,15 +269,15 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                                 focusHandler = new StateSetter(3, cooldownSeconds);
                                 composer.updateRememberedValue(focusHandler);
                             }
-                            ModifierChain withFocus = ModifierCallbacks.clip(focused, (ActionLambda) focusHandler);
+                            Modifier withFocus = ModifierCallbacks.clip(focused, (Function1) focusHandler);
                             boolean focusEnabled = !CodecDefaults.isTrue(isCodeReady);
-                            ModifierChain focusable = FocusUtils.focusable(withFocus, focusEnabled, null, 2);
+                            Modifier focusable = FocusUtils.focusable(withFocus, focusEnabled, null, 2);
                             Object tapHandler = composer.rememberedValue();
                             if (tapHandler == empty) {
                                 tapHandler = new CodeFieldTapHandler(cursorColor, isCodeReady);
                                 composer.updateRememberedValue(tapHandler);
                             }
-                            ModifierChain tappable = ComposeModifiers.pointerInput(focusable, (ActionLambda) tapHandler);
+                            Modifier tappable = ComposeModifiers.pointerInput(focusable, (Function1) tapHandler);
                             long borderColor;
                             // The border uses the accent color while either flag is true.
                             // Otherwise ColorValue.unset is passed, and the 2.5 width and 20
@@ -283,14 +292,14 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                             inner = PaddingModifiers.paddingAll(Borders.border(tappable, 2.5f, borderColor, CornerShapes.rounded(20.0f)), 8.0f);
                             composer.endReplaceableGroup(false);
                         }
-                        ModifierChain fieldModifier = outerPadding.then(inner);
+                        Modifier fieldModifier = outerPadding.then(inner);
                         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(boxAlign, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialize = ModifierMaterializer.materialize(composer, fieldModifier);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize = ModifierMaterializer.materialize(composer, fieldModifier);
                         Density2.Companion.getClass();
                         composer.endCurrent();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -307,56 +316,56 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                         // The keyboard handler is rebuilt when any of its four captured values
                         // changes. Using | instead of || makes every changed() call run, so each
                         // value's slot is updated on every pass.
-                        boolean actionChanged = composer.changed(keyboardController) | composer.changed(codeInput) | composer.changedBool(isResendLocked) | composer.changed(onCodeChanged);
+                        boolean actionChanged = composer.changed(keyboardController) | composer.changed(codeInput) | composer.changed(isResendLocked) | composer.changed(onCodeChanged);
                         Object keyboardHandler = composer.rememberedValue();
                         if (actionChanged || keyboardHandler == empty) {
                             keyboardHandler = new KeyboardActionHandler(keyboardController, isResendLocked, onCodeChanged, codeInput, 1);
                             composer.updateRememberedValue(keyboardHandler);
                         }
-                        ActionLambda keyboardAction = (ActionLambda) keyboardHandler;
+                        Function1 keyboardAction = (Function1) keyboardHandler;
                         // All six keyboard action slots get the same handler, so every IME action
                         // is routed the same way.
                         KeyboardActionSet keyboardActions = new KeyboardActionSet(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
-                        ModifierChain taggedField = TestTags.testTag(FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0f), cursorColor), "auth_code_input");
+                        Modifier taggedField = TestTags.testTag(FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0f), cursorColor), "auth_code_input");
                         // The key handler is rebuilt only when isLoading changes. isCodeReady is
                         // captured at creation and is not checked here.
-                        boolean loadingChanged = composer.changedBool(isLoading);
+                        boolean loadingChanged = composer.changed(isLoading);
                         Object keyHandler = composer.rememberedValue();
                         if (loadingChanged || keyHandler == empty) {
                             keyHandler = new KeyEventHandler(isLoading, isCodeReady, 1);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        ModifierChain fieldWithKeys = KeyModifiers.onKeyEvent(taggedField, (ActionLambda) keyHandler);
+                        Modifier fieldWithKeys = KeyModifiers.onKeyEvent(taggedField, (Function1) keyHandler);
                         int codeLength = this.codeLength;
                         // The change handler is rebuilt when any of its six captured inputs
                         // changes; codeLength is compared as an int.
-                        boolean inputChanged = composer.changedInt(codeLength) | composer.changed(codeInput) | composer.changed(phoneNumber) | composer.changed(onResend) | composer.changedBool(isResendLocked) | composer.changed(onCodeChanged);
+                        boolean inputChanged = composer.changed(codeLength) | composer.changed(codeInput) | composer.changed(phoneNumber) | composer.changed(onResend) | composer.changed(isResendLocked) | composer.changed(onCodeChanged);
                         Object changeHandler = composer.rememberedValue();
                         if (inputChanged || changeHandler == empty) {
                             changeHandler = new CodeChangeHandler(codeLength, phoneNumber, onResend, isResendLocked, onCodeChanged, codeInput);
                             composer.updateRememberedValue(changeHandler);
                         }
-                        ActionLambda onValueChange = (ActionLambda) changeHandler;
+                        Function1 onValueChange = (Function1) changeHandler;
                         ComposableBlock decoration = ComposableLambdas.composableLambda(-1487735230, new CodeCellsDecoration(codeLength, codeInput), composer);
                         TextFields.textField(code, onValueChange, fieldWithKeys, enabled, null, keyboardConfig, keyboardActions, false, 0, 0, null, null, null, null, decoration, composer, 1572864, 196608, 32560);
                         composer.endReplaceableGroup(true);
-                        MutableValueState errorState = this.errorState;
+                        MutableState errorState = this.errorState;
                         String error = (String) errorState.getValue();
                         // The error line appears only when isLoading is false and errorState holds
                         // a non-null String. Otherwise an empty keyed group takes its place.
                         if (!isLoading && error != null) {
                             composer.startReplaceableGroup(-1177079914);
-                            ModifierChain errorModifier = PaddingModifiers.padding(modifier, 26.0f, 14.0f, 0.0f, 0.0f, 12);
+                            Modifier errorModifier = PaddingModifiers.padding(modifier, 26.0f, 14.0f, 0.0f, 0.0f, 12);
                             // The retry action has nine captured inputs. codeType is compared with
                             // changedRef, codeLength with changedInt and isResendLocked with
                             // changedBool.
-                            boolean errorChanged = composer.changed(errorState) | composer.changed(codeInput) | composer.changed(error) | composer.changed(phoneNumber) | composer.changed(onResend) | composer.changedRef(codeType) | composer.changedInt(codeLength) | composer.changedBool(isResendLocked) | composer.changed(onCodeChanged);
+                            boolean errorChanged = composer.changed(errorState) | composer.changed(codeInput) | composer.changed(error) | composer.changed(phoneNumber) | composer.changed(onResend) | composer.changed(codeType) | composer.changed(codeLength) | composer.changed(isResendLocked) | composer.changed(onCodeChanged);
                             Object retryAction = composer.rememberedValue();
                             if (errorChanged || retryAction == empty) {
                                 retryAction = new ErrorRetryAction(error, phoneNumber, onResend, codeLength, isResendLocked, onCodeChanged, errorState, codeInput, codeType);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            AuthCodeScaffold.errorText(384, (ActionFunction) retryAction, composer, errorModifier, error, enabled);
+                            AuthCodeScaffold.errorText(384, (Function0) retryAction, composer, errorModifier, error, enabled);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1175763623);
@@ -368,13 +377,13 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                     // Both layouts build this row, in order: the primary action, a spacer, then
                     // either the resend button or a status text.
                     RowAlignment rowAlign = Alignments.rowAlign;
-                    ModifierChain rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 26.0f, 20.0f, 26.0f, 0.0f, 8);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 26.0f, 20.0f, 26.0f, 0.0f, 8);
                     RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, rowAlign, composer, 48);
-                    int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain rowMaterialize = ModifierMaterializer.materialize(composer, rowModifier);
+                    int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialize = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.endCurrent();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -385,20 +394,20 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                     NodeSetters.set(setModifier, composer, rowMaterialize);
                     boolean canOpenTelegram = this.canOpenTelegram;
                     TdApi.AuthenticationCodeType nextCodeType = this.nextCodeType;
-                    ActionFunction onNextResend = this.onNextResend;
+                    Function0 onNextResend = this.onNextResend;
                     // Open Telegram takes priority. When canOpenTelegram is true, the Resend code
                     // button is not placed here even if isSignIn is true and nextCodeType is set.
                     if (canOpenTelegram) {
                         composer.startReplaceableGroup(1588472027);
                         Context context = this.context;
                         // The open action is rebuilt only when the Context instance changes.
-                        boolean contextChanged = composer.changedRef(context);
+                        boolean contextChanged = composer.changed(context);
                         Object openAction = composer.rememberedValue();
                         if (contextChanged || openAction == empty) {
                             openAction = new OpenTelegramAction(context, 1);
                             composer.updateRememberedValue(openAction);
                         }
-                        AuthCodeScaffold.actionButton("Open Telegram", (ActionFunction) openAction, null, !isResendLocked, 0L, "auth_code_open_telegram", null, composer, 196614, 84);
+                        AuthCodeScaffold.actionButton("Open Telegram", (Function0) openAction, null, !isResendLocked, 0L, "auth_code_open_telegram", null, composer, 196614, 84);
                         composer.endReplaceableGroup(false);
                     } else if (isSignIn && nextCodeType != null) {
                         composer.startReplaceableGroup(1589112332);
@@ -412,7 +421,7 @@ public final class AuthCodeScreen implements ComposeLambda3 {
                     if (nextCodeType != null) {
                         composer.startReplaceableGroup(1589394432);
                         Integer resendTimeout = this.resendTimeout;
-                        MutableValueState remainingTimeState = this.remainingTimeState;
+                        MutableState remainingTimeState = this.remainingTimeState;
                         // Resend needs a non-null resendTimeout, no remaining time and no lock.
                         // Example: remaining 0 with resendTimeout null gives false, so the
                         // countdown text is shown instead of the button.

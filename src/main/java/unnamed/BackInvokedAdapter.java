@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 
 public final class BackInvokedAdapter implements OnBackInvokedCallback {
@@ -21,9 +23,9 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                u72 callback = (u72) target;
+                Function0 callback = (Function0) target;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                     return;
                 }
                 return;

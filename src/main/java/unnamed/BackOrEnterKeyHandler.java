@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -7,15 +10,15 @@ import java.util.ArrayList;
 /**
  * Decides whether a key event on one item of a list should fire the callback.
  */
-public final class BackOrEnterKeyHandler implements ChatUpdateInfo {
+public final class BackOrEnterKeyHandler implements Function1 {
 
-    public final ActionFunction callback;
+    public final Function0 callback;
     public final int index;
     public final ArrayList items;
     public final boolean submitOnLast;
 
     public BackOrEnterKeyHandler(
-            ActionFunction callback,
+            Function0 callback,
             int index,
             ArrayList items,
             boolean submitOnLast

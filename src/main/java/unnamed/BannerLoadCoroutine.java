@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -10,7 +13,7 @@ import dev.cylatix.tvgram.R;
  * One class carries two suspend bodies, chosen by mode. Mode 0 shows a banner-load failure toast.
  * Any other mode loads streams and history and logs analytics.
  */
-public final class BannerLoadCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class BannerLoadCoroutine extends SuspendLambda2 implements Function2 {
     public final int mode;
     public final Context context;
 
@@ -22,7 +25,7 @@ public final class BannerLoadCoroutine extends SuspendLambda2 implements Suspend
 
     @Override
     public final Object runWith(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
         Continuation2 continuation = (Continuation2) p2;
         // Both branches act alike here. The mode copied into the new instance by createCoroutine
@@ -52,7 +55,7 @@ public final class BannerLoadCoroutine extends SuspendLambda2 implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Context ctx = this.context;
         switch (mode) {
             case 0: {

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds all arguments of MediaPreviewDialog, so it can be re-invoked with a new composer. The
  * three trailing ints are flag words, not UI values.
  */
 public final class CallWrapper implements ContentLambda {
     public final int $screenIndex;
-    public final ActionLambda $onDismissRequest;
+    public final Function1 $onDismissRequest;
     public final String $title;
-    public final ActionLambda $onThumbStrip;
-    public final ProgressReporter $progressReporter;
-    public final ProgressReporter $secondaryProgressReporter;
+    public final Function1 $onThumbStrip;
+    public final Function3 $progressReporter;
+    public final Function3 $secondaryProgressReporter;
     public final DeferredValue $deferredValue;
     public final TitleState $titleState;
     public final boolean $showSaveButton;
@@ -18,16 +24,16 @@ public final class CallWrapper implements ContentLambda {
     public final DeferredValue $secondaryDeferredValue;
     public final ListScrollState $listState;
     public final boolean $enabled;
-    public final ActionLambda $onVolumeChanged;
-    public final ActionLambda $onTimeChanged;
-    public final Modifier2 $modifier;
-    public final ActionLambda $onSendToOther;
+    public final Function1 $onVolumeChanged;
+    public final Function1 $onTimeChanged;
+    public final Modifier $modifier;
+    public final Function1 $onSendToOther;
     public final boolean $showSendOrSaveButton;
     public final int $$changed;
     public final int $$dirty;
     public final int $$default;
 
-    public CallWrapper(int screenIndex, ActionLambda onDismissRequest, String title, ActionLambda onThumbStrip, ProgressReporter progressReporter, ProgressReporter secondaryProgressReporter, DeferredValue deferredValue, TitleState titleState, boolean showSaveButton, int selectedIndex, DeferredValue secondaryDeferredValue, ListScrollState listState, boolean enabled, ActionLambda onVolumeChanged, ActionLambda onTimeChanged, Modifier2 modifier2, ActionLambda onSendToOther, boolean showSendOrSaveButton, int changed, int dirty, int defaults) {
+    public CallWrapper(int screenIndex, Function1 onDismissRequest, String title, Function1 onThumbStrip, Function3 progressReporter, Function3 secondaryProgressReporter, DeferredValue deferredValue, TitleState titleState, boolean showSaveButton, int selectedIndex, DeferredValue secondaryDeferredValue, ListScrollState listState, boolean enabled, Function1 onVolumeChanged, Function1 onTimeChanged, Modifier modifier2, Function1 onSendToOther, boolean showSendOrSaveButton, int changed, int dirty, int defaults) {
         this.$screenIndex = screenIndex;
         this.$onDismissRequest = onDismissRequest;
         this.$title = title;
@@ -53,7 +59,7 @@ public final class CallWrapper implements ContentLambda {
 
     @Override // unnamed.ContentLambda
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before update. For example, 6 becomes 7. Dirty flags pass through as
         // stored, and the defaults mask is forwarded untouched.

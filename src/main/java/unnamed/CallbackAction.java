@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class CallbackAction implements u72 {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +32,7 @@ public final class CallbackAction implements u72 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 hg visibleRange = (hg) this.first;
@@ -63,23 +68,23 @@ public final class CallbackAction implements u72 {
                 return om6.a;
             }
             case 3: {
-                k82 addToFolder = (k82) this.first;
-                u72 openUrl = (u72) this.second;
+                Function2 addToFolder = (Function2) this.first;
+                Function0 openUrl = (Function0) this.second;
                 Boolean bool = Boolean.TRUE;
                 // "open" is reported before openUrl runs. openUrl may be null, and then only the
                 // report happens.
-                addToFolder.i("open", bool);
+                addToFolder.invoke("open", bool);
                 if (openUrl != null) {
-                    openUrl.a();
+                    openUrl.invoke();
                 }
 
                 return om6.a;
             }
             case 4: {
-                k82 addToFolder2 = (k82) this.first;
-                xr3 hasInteracted = (xr3) this.second;
+                Function2 addToFolder2 = (Function2) this.first;
+                MutableState hasInteracted = (MutableState) this.second;
                 // "try_it" is reported as false, then hasInteracted is set true.
-                addToFolder2.i("try_it", Boolean.FALSE);
+                addToFolder2.invoke("try_it", Boolean.FALSE);
                 hasInteracted.setValue(Boolean.TRUE);
                 return om6.a;
             }

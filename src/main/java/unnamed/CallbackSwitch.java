@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -9,7 +13,7 @@ import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public final class CallbackSwitch implements ActionLambda {
+public final class CallbackSwitch implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -91,7 +95,7 @@ public final class CallbackSwitch implements ActionLambda {
          case 1: {
             SharedViewModel2 viewModel = (SharedViewModel2)this.first;
             MutableState state = (MutableState)this.second;
-            ActionLambda onAction = (ActionLambda)this.third;
+            Function1 onAction = (Function1)this.third;
             NavGraphScope graph = (NavGraphScope)arg;
             NavRoutes.addScreen(graph, "splash", new ComposableBlock(-1448971617, new ScreenContent(viewModel, 2), true));
             NavRoutes.addScreen(graph, "login", new ComposableBlock(-783654328, new ScreenContent(viewModel, 13), true));
@@ -152,7 +156,7 @@ public final class CallbackSwitch implements ActionLambda {
          }
          case 4: {
             String current = (String)this.first;
-            ActionLambda onChange = (ActionLambda)this.second;
+            Function1 onChange = (Function1)this.second;
             MutableState dialogVisible = (MutableState)this.third;
             String entered = (String)arg;
             dialogVisible.setValue(Boolean.FALSE);
@@ -181,7 +185,7 @@ public final class CallbackSwitch implements ActionLambda {
             return unit;
          }
          case 6: {
-            ActionLambda onChange = (ActionLambda)this.first;
+            Function1 onChange = (Function1)this.first;
             MediaPlayer player = (MediaPlayer)this.third;
             CoroutineScope scope = (CoroutineScope)this.second;
             Boolean enabled = (Boolean)arg;
@@ -194,7 +198,7 @@ public final class CallbackSwitch implements ActionLambda {
             return unit;
          }
          case 7: {
-            ActionLambda onChange = (ActionLambda)this.first;
+            Function1 onChange = (Function1)this.first;
             Range range = (Range)this.second;
             ActionRunner onFinished = (ActionRunner)this.third;
             Float value = (Float)arg;
@@ -218,7 +222,7 @@ public final class CallbackSwitch implements ActionLambda {
       }
    }
 
-   public CallbackSwitch(ActionLambda onChange, MediaPlayer mediaPlayer, CoroutineScope scope) {
+   public CallbackSwitch(Function1 onChange, MediaPlayer mediaPlayer, CoroutineScope scope) {
       this.kind = 6;
       this.first = onChange;
       this.third = mediaPlayer;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.SystemClock;
 
 /**
  * One class stands for several method references. kind, fixed at construction, picks which body
  * invoke runs.
  */
-public final class CaseDispatchFunction extends MethodRef implements ChatUpdateInfo
+public final class CaseDispatchFunction extends MethodRef implements Function1
 {
    public final int kind;
 
@@ -33,7 +37,7 @@ public final class CaseDispatchFunction extends MethodRef implements ChatUpdateI
          sharedViewModel.saveShellTab((ShellTab)o, sharedViewModel.isAuthorized || sharedViewModel.authInProgress);
          return VoidResult.INSTANCE;
       case 2:
-         ((SharedViewModel)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
+         ((SharedViewModel)this.receiver).requestStorageStatistics((Function1)o);
          return VoidResult.INSTANCE;
       case 3:
          final HomeSearchReturn homeSearchReturn = (HomeSearchReturn)o;
@@ -41,7 +45,7 @@ public final class CaseDispatchFunction extends MethodRef implements ChatUpdateI
          sharedViewModel2.searchReturn = homeSearchReturn;
          return VoidResult.INSTANCE;
       case 4:
-         final ActionFunction action = (ActionFunction)o;
+         final Function0 action = (Function0)o;
          final SharedViewModel sharedViewModel3 = (SharedViewModel)this.receiver;
          // playbackSuppressed is true only while action runs. The finally block clears it even if
          // action throws.
@@ -55,7 +59,7 @@ public final class CaseDispatchFunction extends MethodRef implements ChatUpdateI
       case 5:
          return new PendingValue(((Number)o).longValue(), new TdRequestSender((SharedViewModel)this.receiver, null));
       case 6:
-         ((SharedViewModel)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
+         ((SharedViewModel)this.receiver).requestStorageStatistics((Function1)o);
          return VoidResult.INSTANCE;
       case 7:
          final boolean booleanValue = ((Boolean)o).booleanValue();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * transformInput uses only the mapper, and invoke uses only the operation. The two never feed each
  * other here.
  */
 public final class ChainedFunction implements StateSaver {
     public final ContentLambda operation;
-    public final ActionLambda mapper;
+    public final Function1 mapper;
 
-    public ChainedFunction(ContentLambda contentLambda, ActionLambda actionLambda) {
+    public ChainedFunction(ContentLambda contentLambda, Function1 actionLambda) {
         this.operation = contentLambda;
         this.mapper = actionLambda;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -8,7 +11,7 @@ import org.videolan.libvlc.MediaPlayer;
  * A coroutine that returns the chapter list and a target chapter index, or null when there is
  * nothing to move to.
  */
-public final class ChapterListLoader extends CoroutineImpl implements SuspendFunction2 {
+public final class ChapterListLoader extends CoroutineImpl implements Function2 {
     public final MediaPlayer mediaPlayer;
     public final PlayerState positionState;
     public Object scope;

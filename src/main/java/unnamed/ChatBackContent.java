@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ChatBackContent implements k82 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatBackContent implements Function2 {
     // Selects which body of invoke() runs: 0 = back button, 1 = download status
     public final int classId;
     public final Object first;
@@ -8,12 +14,12 @@ public final class ChatBackContent implements k82 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final ActionFunction action;
+    public final Function0 action;
 
     /**
      * Builds the download-status variant; the int argument is ignored.
      */
-    public ChatBackContent(Boolean bool, Integer num, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ActionFunction action, int i) {
+    public ChatBackContent(Boolean bool, Integer num, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 action, int i) {
         this.classId = 1;
         this.first = bool;
         this.second = num;
@@ -24,33 +30,33 @@ public final class ChatBackContent implements k82 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int variant = this.classId;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (variant) {
             case 0:
                 // These casts rely on the variant-0 constructor storing a ModifierChain in first
                 // and ThemeTokens in second.
-                ModifierChain modifierChain = (ModifierChain) firstValue;
+                Modifier modifierChain = (Modifier) firstValue;
                 ThemeTokens themeTokens = (ThemeTokens) secondValue;
-                j92 composer = (j92) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changed).intValue();
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // When both flags are true, an empty group is opened and closed so the a0/p
                     // calls stay paired, and no back button is drawn.
                     if (this.firstFlag && this.secondFlag) {
-                        composer.a0(-2025307306);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2025307306);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-2025885828);
+                        composer.startReplaceGroup(-2025885828);
                         gp0 content = b31.V(1764487651, new ContentLambda(this.thirdFlag, themeTokens, 5), composer);
                         ChatButtons.iconButton(this.action, modifierChain, false, false, "chat_back", content, composer, 221184, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -58,7 +64,7 @@ public final class ChatBackContent implements k82 {
                 // Integer in second.
                 Boolean bool = (Boolean) firstValue;
                 Integer num = (Integer) secondValue;
-                j92 composer2 = (j92) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 int updateChangedFlags = w08.G(1);
                 ChatKt.DownloadStatus(bool, num, this.firstFlag, this.secondFlag, this.thirdFlag, this.action, composer2, updateChangedFlags);
@@ -66,7 +72,7 @@ public final class ChatBackContent implements k82 {
         }
     }
 
-    public ChatBackContent(boolean firstFlag, boolean secondFlag, ActionFunction action, ModifierChain modifierChain, boolean thirdFlag, ThemeTokens themeTokens) {
+    public ChatBackContent(boolean firstFlag, boolean secondFlag, Function0 action, Modifier modifierChain, boolean thirdFlag, ThemeTokens themeTokens) {
         this.classId = 0;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.drinkless.tdlib.TdApi;
 
-public final class ChatIdAction extends v36 implements k82 {
-    public final w72 callback;
+public final class ChatIdAction extends v36 implements Function2 {
+    public final Function1 callback;
     public final TdApi.Message message;
 
     /**
      * The arity 2 passed up matches i, which takes a scope and a continuation.
      */
-    public ChatIdAction(w72 function1, TdApi.Message message, ww0 continuation) {
+    public ChatIdAction(Function1 function1, TdApi.Message message, ww0 continuation) {
         super(2, continuation);
         this.callback = function1;
         this.message = message;
     }
 
     @Override
-    public final Object i(Object instance, Object continuation) {
+    public final Object invoke(Object instance, Object continuation) {
         fy0 scope = (fy0) instance;
         ChatIdAction newsIdFilter = (ChatIdAction) this.r((ww0) continuation, scope);
-        om6 propertyMetadata = om6.a;
+        Unit propertyMetadata = om6.a;
         newsIdFilter.t(propertyMetadata);
         return propertyMetadata;
     }

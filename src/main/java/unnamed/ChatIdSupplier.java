@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.drinkless.tdlib.TdApi;
 
 /**
  * Both kinds do the same work. They differ only in the kind number handed to ChatIdRelease.
  */
-public final class ChatIdSupplier implements ChatUpdateInfo {
+public final class ChatIdSupplier implements Function1 {
     public final int kind;
-    public final k82 scope;
-    public final xr3 chatState;
+    public final Function2 scope;
+    public final MutableState chatState;
 
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Long chatId = null;
-        StateSource chatState = this.chatState;
-        k82 scope = this.scope;
+        State chatState = this.chatState;
+        Function2 scope = this.scope;
         ConfigDisposable disposable = (ConfigDisposable) arg;
         switch (kind) {
             case 0: {
@@ -28,7 +33,7 @@ public final class ChatIdSupplier implements ChatUpdateInfo {
                 }
                 // scope is told about the id before the release object holding that same id is
                 // returned.
-                scope.i(chatId, Boolean.TRUE);
+                scope.invoke(chatId, Boolean.TRUE);
                 return new ChatIdRelease(scope, chatId, 0);
             }
             default: {
@@ -37,13 +42,13 @@ public final class ChatIdSupplier implements ChatUpdateInfo {
                 if (chat != null) {
                     chatId = chat.id;
                 }
-                scope.i(chatId, Boolean.TRUE);
+                scope.invoke(chatId, Boolean.TRUE);
                 return new ChatIdRelease(scope, chatId, 1);
             }
         }
     }
 
-    public ChatIdSupplier(k82 function, xr3 state, int kind) {
+    public ChatIdSupplier(Function2 function, MutableState state, int kind) {
         this.kind = kind;
         this.scope = function;
         this.chatState = state;

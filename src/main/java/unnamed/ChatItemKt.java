@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -13,7 +20,7 @@ public abstract class ChatItemKt {
      * compact. When wide and the secondary panel is shown, only the avatar is drawn. A null
      * chatItem draws nothing.
      */
-    public static final void ChatItem(final ChatState chatItem, final ChatUpdateInfo onSelect, ModifierChain modifier, final boolean isSelected, final boolean showSecondaryPanel, Composer $composer, final int $changed, final int $default) {
+    public static final void ChatItem(final ChatState chatItem, final Function1 onSelect, Modifier modifier, final boolean isSelected, final boolean showSecondaryPanel, Composer $composer, final int $changed, final int $default) {
         Shape shape = LayoutKt.cardShape;
         $composer.startRestartGroup(-262211650);
         int $dirty;
@@ -44,7 +51,7 @@ public abstract class ChatItemKt {
         }
         // 9362 is the sum of every slot's "unchanged" value (2+16+128+1024+8192). The body is
         // skipped only when all five report unchanged and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (($default & 4) != 0) {
                 modifier = companion;
@@ -52,9 +59,9 @@ public abstract class ChatItemKt {
             // A null item still closes the restart group and registers a restart block, so the row
             // can appear once data arrives.
             if (chatItem == null) {
-                RecomposeScope scope = $composer.endRestartGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ChatItemUpdate(chatItem, onSelect, modifier, isSelected, showSecondaryPanel, $changed, $default, 0);
+                    scope.updateScope(new ChatItemUpdate(chatItem, onSelect, modifier, isSelected, showSecondaryPanel, $changed, $default, 0));
                 }
                 return;
             }
@@ -133,17 +140,17 @@ public abstract class ChatItemKt {
             }
             MutableState isExpanded$delegate = (MutableState) expanded;
             // The test tag embeds the id, e.g. id 42 gives "chat_item_42".
-            ModifierChain rowMod = CompatUtils.testTag(PaddingKt.fillMaxWidth(modifier, 1.0f), "chat_item_" + id);
+            Modifier rowMod = CompatUtils.testTag(PaddingKt.fillMaxWidth(modifier, 1.0f), "chat_item_" + id);
             float avPad = 3.0f;
             if (largeLayout) {
                 $composer.startReplaceGroup(1000135912);
-                ModifierChain mod = SizeModifiers.clip(SizeModifiers.paddingHV(rowMod, wide ? 8.0f : 6.0f, wide ? 3.0f : 2.0f), RoundedCornerShape.roundedCorner(cornerRadius));
+                Modifier mod = SizeModifiers.clip(SizeModifiers.paddingHV(rowMod, wide ? 8.0f : 6.0f, wide ? 3.0f : 2.0f), RoundedCornerShape.roundedCorner(cornerRadius));
                 Object stateLambda = $composer.rememberedValue();
                 if (stateLambda == empty) {
                     stateLambda = new StateLambda(4, isExpanded$delegate);
                     $composer.updateRememberedValue(stateLambda);
                 }
-                mod = ClipKt.clipWithDraw(mod, (ChatUpdateInfo) stateLambda);
+                mod = ClipKt.clipWithDraw(mod, (Function1) stateLambda);
                 long background;
                 if (wide && (Boolean) isExpanded$delegate.getValue()) {
                     background = colors.highlight;
@@ -160,7 +167,7 @@ public abstract class ChatItemKt {
                     clickLambda = new ChatClickLambda(onSelect, chatItem, 0);
                     $composer.updateRememberedValue(clickLambda);
                 }
-                rowMod = SizeModifiers.paddingHV(ClickableKt.clickable(mod, false, null, null, (ActionFunction) clickLambda, 15), wide ? 18.0f : 14.0f, !wide ? 13.0f : 18.0f);
+                rowMod = SizeModifiers.paddingHV(ClickableKt.clickable(mod, false, null, null, (Function0) clickLambda, 15), wide ? 18.0f : 14.0f, !wide ? 13.0f : 18.0f);
                 $composer.endReplaceGroup(false);
             } else {
                 // The compact layout has no clip, background or border, only a click and fixed
@@ -172,20 +179,20 @@ public abstract class ChatItemKt {
                     clickLambda = new ChatClickLambda(onSelect, chatItem, 1);
                     $composer.updateRememberedValue(clickLambda);
                 }
-                rowMod = SizeModifiers.paddingHV(ClickableKt.clickable(rowMod, false, null, null, (ActionFunction) clickLambda, 15), 24.0f, 13.5f);
+                rowMod = SizeModifiers.paddingHV(ClickableKt.clickable(rowMod, false, null, null, (Function0) clickLambda, 15), 24.0f, 13.5f);
                 $composer.endReplaceGroup(false);
             }
             Alignment2 centerVertically = CrashReportingSupport.centerVertically;
             HorizontalArrangement start = Alignments.start;
             BoxPolicy rememberBox = BoxKt.rememberBox(start, centerVertically, $composer, 48);
-            int rowHash = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowLocals = $composer.currentCompositionLocalMap();
-            ModifierChain rowNodeMod = ComposeNode.applyModifier($composer, rowMod);
+            int rowHash = Long.hashCode($composer.getCompoundKeyHash());
+            LayoutNodeState rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeMod = ComposeNode.applyModifier($composer, rowMod);
             SharedDefaults.DEFAULTS.getClass();
             // Every node below follows the same order: create when inserting or reuse, then set
             // measure policy, locals, key hash and modifier.
             $composer.startNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -208,13 +215,13 @@ public abstract class ChatItemKt {
             // the avatar grows to 66. Otherwise both are 0 and the layout size is used.
             if (avatarOnly) {
                 $composer.startReplaceGroup(731933121);
-                ModifierChain avatarMod = SizeModifiers.padding(OnboardingUi.withBorder(companion, isSelected ? 3.0f : 0.0f, isSelected ? colors.accent : ColorValue.transparent, RoundedCornerShape.circle), isSelected ? 3.0f : 0.0f);
+                Modifier avatarMod = SizeModifiers.padding(OnboardingUi.withBorder(companion, isSelected ? 3.0f : 0.0f, isSelected ? colors.accent : ColorValue.transparent, RoundedCornerShape.circle), isSelected ? 3.0f : 0.0f);
                 MeasurePolicy avatarPolicy = ColumnKt.measurePolicy(CrashReportingSupport.topStart, false);
-                int avatarHash = Long.hashCode($composer.compoundKeyHash);
-                LayoutNodeState avatarLocals = $composer.currentCompositionLocalMap();
-                ModifierChain avatarNodeMod = ComposeNode.applyModifier($composer, avatarMod);
+                int avatarHash = Long.hashCode($composer.getCompoundKeyHash());
+                LayoutNodeState avatarLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier avatarNodeMod = ComposeNode.applyModifier($composer, avatarMod);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -235,11 +242,11 @@ public abstract class ChatItemKt {
                 VerticalAlignmentKey alignStart = CrashReportingSupport.start;
                 VerticalAlignment top = Alignments.top;
                 Measurable textColumnPolicy = RowKt.rememberRow(top, alignStart, $composer, 0);
-                int textColumnHash = Long.hashCode($composer.compoundKeyHash);
-                LayoutNodeState textColumnLocals = $composer.currentCompositionLocalMap();
-                ModifierChain textColumnNodeMod = ComposeNode.applyModifier($composer, weight);
+                int textColumnHash = Long.hashCode($composer.getCompoundKeyHash());
+                LayoutNodeState textColumnLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier textColumnNodeMod = ComposeNode.applyModifier($composer, weight);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -253,11 +260,11 @@ public abstract class ChatItemKt {
                 TextKt.Text(name2, null, colors.primaryText, null, 2, 1, titleStyle, null, false, $composer, 221184, 394);
                 GeneralUtils.spacer($composer, PaddingKt.height(companion, wide ? 5.0f : avPad));
                 BoxPolicy messageRowPolicy = BoxKt.rememberBox(start, centerVertically, $composer, 48);
-                int messageRowHash = Long.hashCode($composer.compoundKeyHash);
-                LayoutNodeState messageRowLocals = $composer.currentCompositionLocalMap();
-                ModifierChain messageRowNodeMod = ComposeNode.applyModifier($composer, companion);
+                int messageRowHash = Long.hashCode($composer.getCompoundKeyHash());
+                LayoutNodeState messageRowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier messageRowNodeMod = ComposeNode.applyModifier($composer, companion);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -282,11 +289,11 @@ public abstract class ChatItemKt {
                 $composer.endReplaceGroup(true);
                 GeneralUtils.spacer($composer, PaddingKt.width(companion, 12.0f));
                 Measurable endColumnPolicy = RowKt.rememberRow(top, CrashReportingSupport.end, $composer, 48);
-                int endColumnHash = Long.hashCode($composer.compoundKeyHash);
-                LayoutNodeState endColumnLocals = $composer.currentCompositionLocalMap();
-                ModifierChain endColumnNodeMod = ComposeNode.applyModifier($composer, companion);
+                int endColumnHash = Long.hashCode($composer.getCompoundKeyHash());
+                LayoutNodeState endColumnLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier endColumnNodeMod = ComposeNode.applyModifier($composer, companion);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -303,13 +310,13 @@ public abstract class ChatItemKt {
                 // keeps its height.
                 if (unreadCount > 0) {
                     $composer.startReplaceGroup(-2076790543);
-                    ModifierChain badgeMod = SizeModifiers.paddingWithDefaults(TextStyleKt.backgroundColor(SizeModifiers.clip(PaddingKt.heightIn(PaddingKt.widthIn(companion, pillH, 0.0f, 2), pillH, 0.0f, 2), RoundedCornerShape.roundedCorner(10.0f)), colors.accent, shape), 6.0f, 0.0f, 2);
+                    Modifier badgeMod = SizeModifiers.paddingWithDefaults(TextStyleKt.backgroundColor(SizeModifiers.clip(PaddingKt.heightIn(PaddingKt.widthIn(companion, pillH, 0.0f, 2), pillH, 0.0f, 2), RoundedCornerShape.roundedCorner(10.0f)), colors.accent, shape), 6.0f, 0.0f, 2);
                     MeasurePolicy badgePolicy = ColumnKt.measurePolicy(CrashReportingSupport.center, false);
-                    int badgeHash = Long.hashCode($composer.compoundKeyHash);
-                    LayoutNodeState badgeLocals = $composer.currentCompositionLocalMap();
-                    ModifierChain badgeNodeMod = ComposeNode.applyModifier($composer, badgeMod);
+                    int badgeHash = Long.hashCode($composer.getCompoundKeyHash());
+                    LayoutNodeState badgeLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier badgeNodeMod = ComposeNode.applyModifier($composer, badgeMod);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -336,11 +343,11 @@ public abstract class ChatItemKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Lets the runtime call this composable again on recomposition.
-        scope.block = new ChatItemUpdate(chatItem, onSelect, modifier, isSelected, showSecondaryPanel, $changed, $default, 1);
+        scope.updateScope(new ChatItemUpdate(chatItem, onSelect, modifier, isSelected, showSecondaryPanel, $changed, $default, 1));
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart block shared by two composables and chosen by kind. Kind 0, from the first
  * constructor, calls renderSettingsSection; kind 1 calls renderSection. The generic slots hold
  * different types per kind, so each cast in invoke must match the slot its constructor filled.
  */
-public final class ChatItemLambda implements SuspendFunction2 {
+public final class ChatItemLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +35,7 @@ public final class ChatItemLambda implements SuspendFunction2 {
      * Slot order differs from parameter order: str2 goes to fourth and colorScheme to tenth.
      * invoke reads them back from those same slots.
      */
-    public ChatItemLambda(ActionFunction actionFunction, ActionFunction actionFunction2, String str, String str2, ColorScheme colorScheme, String str3, String str4, boolean z, String str5, boolean z2, String str6, String str7, boolean z3, int changed, int changed1, int defaultMask) {
+    public ChatItemLambda(Function0 actionFunction, Function0 actionFunction2, String str, String str2, ColorScheme colorScheme, String str3, String str4, boolean z, String str5, boolean z2, String str6, String str7, boolean z3, int changed, int changed1, int defaultMask) {
         kind = 0;
         this.first = actionFunction;
         this.second = actionFunction2;
@@ -66,8 +73,8 @@ public final class ChatItemLambda implements SuspendFunction2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ActionFunction actionFunction = (ActionFunction) first;
-                ActionFunction actionFunction2 = (ActionFunction) second;
+                Function0 actionFunction = (Function0) first;
+                Function0 actionFunction2 = (Function0) second;
                 String str = (String) third;
                 String str2 = (String) fourth;
                 ColorScheme colorScheme = (ColorScheme) tenth;
@@ -86,7 +93,7 @@ public final class ChatItemLambda implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                ModifierChain modifierChain = (ModifierChain) first;
+                Modifier modifierChain = (Modifier) first;
                 DragState dragState = (DragState) second;
                 Arrangement arrangement = (Arrangement) third;
                 ItemState itemState = (ItemState) fourth;
@@ -95,7 +102,7 @@ public final class ChatItemLambda implements SuspendFunction2 {
                 ItemShape itemShape = (ItemShape) seventh;
                 Alignment2 alignment2 = (Alignment2) eighth;
                 NestedScroller nestedScroller = (NestedScroller) ninth;
-                ChatUpdateInfo chatUpdateInfo = (ChatUpdateInfo) tenth;
+                Function1 chatUpdateInfo = (Function1) tenth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BitMath.updateChangedFlags(changed | 1);
@@ -110,7 +117,7 @@ public final class ChatItemLambda implements SuspendFunction2 {
      * Kind 1 puts the three booleans in the flag fields and the remaining objects in slots first
      * through tenth, in parameter order.
      */
-    public ChatItemLambda(ModifierChain modifierChain, DragState dragState, Arrangement arrangement, boolean z, boolean z2, ItemState itemState, boolean z3, ItemColors itemColors, VerticalAlignmentKey verticalAlignmentKey, ItemShape itemShape, Alignment2 alignment2, NestedScroller nestedScroller, ChatUpdateInfo chatUpdateInfo, int changed, int changed1, int defaultMask) {
+    public ChatItemLambda(Modifier modifierChain, DragState dragState, Arrangement arrangement, boolean z, boolean z2, ItemState itemState, boolean z3, ItemColors itemColors, VerticalAlignmentKey verticalAlignmentKey, ItemShape itemShape, Alignment2 alignment2, NestedScroller nestedScroller, Function1 chatUpdateInfo, int changed, int changed1, int defaultMask) {
         kind = 1;
         this.first = modifierChain;
         this.second = dragState;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,54 +18,54 @@ import org.drinkless.tdlib.TdApi;
  * two-pane search, or the plain chat list. Each addStep key must be unique within one render; the
  * key schemes below depend on the de-duplication of chat ids.
  */
-public final class ChatListRenderer implements ChatUpdateInfo {
+public final class ChatListRenderer implements Function1 {
     public final boolean searchActive;
     public final boolean twoPane;
-    public final ChatUpdateInfo chatHandler;
-    public final ChatUpdateInfo topicHandler;
-    public final SuspendFunction2 selectionState;
-    public final ChatUpdateInfo videoHandler;
-    public final SuspendFunction2 searchState;
-    public final ActionFunction listState;
+    public final Function1 chatHandler;
+    public final Function1 topicHandler;
+    public final Function2 selectionState;
+    public final Function1 videoHandler;
+    public final Function2 searchState;
+    public final Function0 listState;
     public final ThemeSource scrollState;
     public final boolean compact;
     public final boolean showHeaders;
-    public final StateSource stateFlow;
+    public final State stateFlow;
     public final MutableState queryFlow;
     public final MutableState pickerFlow;
     public final MutableState filterFlow;
-    public final ChatUpdateInfo clickListener;
+    public final Function1 clickListener;
     public final DragState resources;
-    public final ChatUpdateInfo dismissHandler;
-    public final ActionFunction messageList;
-    public final ChatUpdateInfo pressHandler;
+    public final Function1 dismissHandler;
+    public final Function0 messageList;
+    public final Function1 pressHandler;
     public final ChatActions pagerRef;
     public final MediaActions config;
     public final MutableState selectedChatFlow;
     public final ChatStore chatStore;
     public final ChatStore publicChatStore;
     public final MutableState publicChatFlow;
-    public final SuspendFunction2 chatSelector;
+    public final Function2 chatSelector;
     public final ChatStore deferredChats;
-    public final ActionFunction quickTileA;
-    public final ActionFunction quickTileB;
-    public final ActionFunction quickTileC;
-    public final StateSource quickState;
-    public final StateSource videoState;
-    public final StateSource listSource;
-    public final StateSource menuState;
+    public final Function0 quickTileA;
+    public final Function0 quickTileB;
+    public final Function0 quickTileC;
+    public final State quickState;
+    public final State videoState;
+    public final State listSource;
+    public final State menuState;
 
-    public ChatListRenderer(boolean searchActive, boolean twoPane, ChatUpdateInfo chatHandler,
-            ChatUpdateInfo topicHandler, SuspendFunction2 selectionState, ChatUpdateInfo videoHandler,
-            SuspendFunction2 searchState, ActionFunction listState, ThemeSource scrollState, boolean compact,
-            boolean showHeaders, StateSource stateFlow, MutableState queryFlow, MutableState pickerFlow,
-            MutableState filterFlow, ChatUpdateInfo clickListener, DragState resources,
-            ChatUpdateInfo dismissHandler, ActionFunction messageList, ChatUpdateInfo pressHandler,
+    public ChatListRenderer(boolean searchActive, boolean twoPane, Function1 chatHandler,
+            Function1 topicHandler, Function2 selectionState, Function1 videoHandler,
+            Function2 searchState, Function0 listState, ThemeSource scrollState, boolean compact,
+            boolean showHeaders, State stateFlow, MutableState queryFlow, MutableState pickerFlow,
+            MutableState filterFlow, Function1 clickListener, DragState resources,
+            Function1 dismissHandler, Function0 messageList, Function1 pressHandler,
             ChatActions pagerRef, MediaActions config, MutableState selectedChatFlow, ChatStore chatStore,
-            ChatStore publicChatStore, MutableState publicChatFlow, SuspendFunction2 chatSelector,
-            ChatStore deferredChats, ActionFunction quickTileA, ActionFunction quickTileB,
-            ActionFunction quickTileC, StateSource quickState, StateSource videoState, StateSource listSource,
-            StateSource menuState) {
+            ChatStore publicChatStore, MutableState publicChatFlow, Function2 chatSelector,
+            ChatStore deferredChats, Function0 quickTileA, Function0 quickTileB,
+            Function0 quickTileC, State quickState, State videoState, State listSource,
+            State menuState) {
         this.searchActive = searchActive;
         this.twoPane = twoPane;
         this.chatHandler = chatHandler;
@@ -103,14 +110,14 @@ public final class ChatListRenderer implements ChatUpdateInfo {
         delegate.getClass();
         boolean active = this.searchActive;
         boolean pane = this.twoPane;
-        ChatUpdateInfo chatHandler = this.chatHandler;
-        ChatUpdateInfo topicHandler = this.topicHandler;
-        SuspendFunction2 selection = this.selectionState;
-        StateSource stateFlow = this.stateFlow;
+        Function1 chatHandler = this.chatHandler;
+        Function1 topicHandler = this.topicHandler;
+        Function2 selection = this.selectionState;
+        State stateFlow = this.stateFlow;
         MutableState pickerFlow = this.pickerFlow;
         MutableState filterFlow = this.filterFlow;
-        ChatUpdateInfo dismiss = this.dismissHandler;
-        ActionFunction msgAction = this.messageList;
+        Function1 dismiss = this.dismissHandler;
+        Function0 msgAction = this.messageList;
         if (active && !pane) {
             // Single-pane search results: chats section and videos section
             SearchState state = (SearchState) stateFlow.getValue();
@@ -129,11 +136,11 @@ public final class ChatListRenderer implements ChatUpdateInfo {
             chatHandler.getClass();
             topicHandler.getClass();
             selection.getClass();
-            ChatUpdateInfo videoHandler = this.videoHandler;
+            Function1 videoHandler = this.videoHandler;
             videoHandler.getClass();
-            SuspendFunction2 searchState = this.searchState;
+            Function2 searchState = this.searchState;
             searchState.getClass();
-            ActionFunction listState = this.listState;
+            Function0 listState = this.listState;
             listState.getClass();
             ThemeSource scrollState = this.scrollState;
             scrollState.getClass();

@@ -12,6 +12,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -40,7 +47,7 @@ public abstract class ChatScreenKt {
         // If every parameter reported unchanged, the masked bits add up to
         // 2+16+128+1024+8192+65536 = 74898. Any changed slot, or bit 0 set by the caller, gives a
         // different value, and then the body runs.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onChatClick is invoked on every run of the body, so the holder is always built from
             // the source for the current chatId.
             MutableState chatState = PlayerUiUtils.rememberStateHolder((ValueSource) onChatClick.invoke(chatId), composer, 0);
@@ -89,9 +96,9 @@ public abstract class ChatScreenKt {
         // A scope is returned only when this group can be restarted. The stored args object lets
         // the composer call ChatDetailPane again with the same parameters and the caller's
         // original changed bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatDetailArgs(chatId, onChatClick, onRefresh, isActive, isFocused, onCloseDetail, changed);
+            scope.updateScope(new ChatDetailArgs(chatId, onChatClick, onRefresh, isActive, isFocused, onCloseDetail, changed));
         }
     }
 
@@ -110,7 +117,7 @@ public abstract class ChatScreenKt {
             ValueSource chatInfoSource, ValueSource chatDetailsSource, ValueSource historySource, ValueSource extraSource,
             Lambda1 onSearchResultEvent, ValueSource loadingSource, ValueSource connectedSource, ValueSource chatsSource,
             Lambda1 onQueryChange, Lambda1 onQuerySubmit, Lambda1 onFilterSelect, Lambda1 onResultFocus, ValueSource resultsSource,
-            Lambda5 onResultSelected, StateSource searchStateSource, Lambda2 onPaneModeChanged, Lambda2 onListEvent,
+            Lambda5 onResultSelected, State searchStateSource, Lambda2 onPaneModeChanged, Lambda2 onListEvent,
             Lambda0 onLoadMore, Lambda0 onCloseSearch, Lambda1 onVideoClick, Lambda1 onVideoFocus, Lambda0 restoreSearch,
             Lambda1 onVideoSelect, ValueSource participantsSource, Lambda1 onChatOpen, Lambda2 onChatLongPress,
             ValueSource draftSource, boolean isTv, ClientOptions overlayContent, boolean isRoot, Composer composer, int changed) {
@@ -164,11 +171,10 @@ public abstract class ChatScreenKt {
         // unchanged value. For dirty that value is
         // 16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783376, the number its
         // mask test compares against.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492491) != 306783376 || (dirty1 & 0x92493) != 599186 || (dirty2 & 0x12492401) != 306783232
-                || (dirty3 & 0x12492491) != 306783376 || (0x12492493 & dirty4) != 306783378 || (dirty5 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492491) != 306783376 || (dirty1 & 0x92493) != 599186 || (dirty2 & 0x12492401) != 306783232
+                || (dirty3 & 0x12492491) != 306783376 || (0x12492493 & dirty4) != 306783378 || (dirty5 & 0x92493) != 599186, dirty & 1)) {
             // Defaulted parameters are resolved between beginDefaults and endDefaults.
-            composer.beginDefaults();
+            composer.startDefaults();
             EmptyMarker2 emptyMarker = CodecDefaults.DEFAULT_ENCODER;
             int dirty2Defaults;
             int dirty5Defaults;
@@ -331,7 +337,7 @@ public abstract class ChatScreenKt {
             // the constant UnitValue key. When it is absent, a group with a different key is
             // emitted empty, so the two branches stay distinguishable.
             MutableState sharedState = (MutableState) composer.consume(LocalSharedState.KEY);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             if (sharedState != null) {
                 composer.startGroup(-1089858293);
                 Boolean collapseKey = collapseList;
@@ -664,7 +670,7 @@ public abstract class ChatScreenKt {
             // set, the apply step registered and the materialized modifier set last. The matching
             // endNode closes it at the end of the body.
             int compositeHash = Long.hashCode(CompositionKeys.currentHash(composer));
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClockUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting();
@@ -758,7 +764,7 @@ public abstract class ChatScreenKt {
                     Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Lambda1) focusCallback), detailStoreRef));
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
-                    PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
+                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting()) {
@@ -793,7 +799,7 @@ public abstract class ChatScreenKt {
                     Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Lambda1) focusCallback), detailStoreRef));
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
-                    PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
+                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting()) {
@@ -840,7 +846,7 @@ public abstract class ChatScreenKt {
                     Modifier boxModifier = CrossAxisAlignment.onPositioned(paneModifier, (Lambda1) focusCallback);
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
-                    PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
+                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting()) {
@@ -917,7 +923,7 @@ public abstract class ChatScreenKt {
         }
         // The restart args hold the resolved defaults and the final isTv, so a restarted call
         // receives the values this run used.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MainLayoutArgs(onExit, onOpenDetail, onChatSelected, onOpenSettingsPane, onDetailEvent, onSavedSelected, onOpenSaved, onToggleDownloads, onOpenDownloads, onDetailClose, onOpenSettings,
                     onBack, onToggleSaved, overlaySource, onSearchEvent, onSearchAction, onResultClick, onChatEvent, onItemEvent, resolvedExpandedSource, resolvedTimestampSource, resolvedDefaultAction, resolvedItemRenderer,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,16 +14,16 @@ import org.drinkless.tdlib.TdApi;
  * Once the source is enabled, not busy, has items and is ready, reports the
  * current chat id and the id of a message from the message list to the callback.
  */
-public final class ChatSelectionCollector extends SuspendLambda2 implements SuspendFunction2 {
+public final class ChatSelectionCollector extends SuspendLambda2 implements Function2 {
     public final ArrayList items;
-    public final SuspendFunction2 callback;
-    public final StateSource enabled;
-    public final xr3 busy;
-    public final xr3 ready;
-    public final xr3 chat;
-    public final xr3 messages;
+    public final Function2 callback;
+    public final State enabled;
+    public final MutableState busy;
+    public final MutableState ready;
+    public final MutableState chat;
+    public final MutableState messages;
 
-    public ChatSelectionCollector(ArrayList items, SuspendFunction2 callback, StateSource enabled, xr3 busy, xr3 ready, xr3 chat, xr3 messages, ww0 continuation) {
+    public ChatSelectionCollector(ArrayList items, Function2 callback, State enabled, MutableState busy, MutableState ready, MutableState chat, MutableState messages, ww0 continuation) {
         super(2, continuation);
         this.items = items;
         this.callback = callback;
@@ -34,7 +39,7 @@ public final class ChatSelectionCollector extends SuspendLambda2 implements Susp
         fy0 coroutineScope = (fy0) scope;
         // Each call runs a fresh copy bound to the given continuation and always returns unit.
         ChatSelectionCollector collector = (ChatSelectionCollector) create((ww0) continuation, coroutineScope);
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.drinkless.tdlib.TdApi;
 
 /**
  * Both kind branches do the same thing, so the value of kind does not change behavior.
  */
-public final class ChatTitleUpdater implements ChatUpdateInfo {
+public final class ChatTitleUpdater implements Function1 {
    public final int kind;
 
-    public ChatTitleUpdater(SuspendFunction2 repository, TdApi.Chat chat,
+    public ChatTitleUpdater(Function2 repository, TdApi.Chat chat,
                                             MutableState titleState, MutableState busyState, int i) {
         this.kind = i;
         this.repository = repository;
@@ -17,7 +22,7 @@ public final class ChatTitleUpdater implements ChatUpdateInfo {
         this.busyState = busyState;
     }
 
-    public final SuspendFunction2 repository;
+    public final Function2 repository;
     public final TdApi.Chat chat;
     public final MutableState titleState;
     public final MutableState busyState;

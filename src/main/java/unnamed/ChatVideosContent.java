@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import dev.cylatix.tvgram.R;
 
 import java.util.ArrayList;
@@ -13,32 +25,32 @@ import org.drinkless.tdlib.TdApi;
  * Column body for the chat videos screen. It takes the column scope, the composer and the change
  * flags, and draws one of four states: load error, still loading, empty, or the video list.
  */
-public final class ChatVideosContent implements ComposeLambda3 {
-    public final SuspendFunction2 effectHandler;
+public final class ChatVideosContent implements Function3 {
+    public final Function2 effectHandler;
     public final MutableState chat;
     public final boolean hasBottomInset;
     public final MutableState listState;
     public final MutableState searchQuery;
-    public final ChatUpdateInfo chatProvider;
+    public final Function1 chatProvider;
     public final ChatStore coroutineScope;
-    public final SuspendFunction2 onVideoClick;
-    public final ScreenRenderer onItemAction;
-    public final ChatUpdateInfo onLoadMore;
+    public final Function2 onVideoClick;
+    public final Function4 onItemAction;
+    public final Function1 onLoadMore;
     public final PagerState onSelect;
     public final MutableState isSelectionMode;
     public final MutableState isFullScreen;
     public final MutableState maxItems;
     public final MediaActions onVideoPlay;
-    public final ChatUpdateInfo onRetryClick;
-    public final StateSource messages;
-    public final StateSource selectedItem;
-    public final StateSource suggestedVideos;
-    public final StateSource errorMessage;
-    public final StateSource isLoading;
-    public final StateSource showProgress;
+    public final Function1 onRetryClick;
+    public final State messages;
+    public final State selectedItem;
+    public final State suggestedVideos;
+    public final State errorMessage;
+    public final State isLoading;
+    public final State showProgress;
     public final MutableState headerTitle;
 
-    public ChatVideosContent(MutableState headerTitle, MutableState isLoading, MutableState messages, MutableState selectedItem, SuspendFunction2 suspendFunction2, MutableState chat, boolean z, MutableState listState, MutableState searchQuery, MutableState suggestedVideos, ChatUpdateInfo chatUpdateInfo, ChatStore coroutineScope, SuspendFunction2 onVideoClick, ScreenRenderer onItemAction, ChatUpdateInfo onLoadMore, PagerState onSelect, MutableState isSelectionMode, MutableState isFullScreen, MutableState maxItems, MediaActions onVideoPlay, MutableState errorMessage, ChatUpdateInfo onRetryClick, MutableState showProgress) {
+    public ChatVideosContent(MutableState headerTitle, MutableState isLoading, MutableState messages, MutableState selectedItem, Function2 suspendFunction2, MutableState chat, boolean z, MutableState listState, MutableState searchQuery, MutableState suggestedVideos, Function1 chatUpdateInfo, ChatStore coroutineScope, Function2 onVideoClick, Function4 onItemAction, Function1 onLoadMore, PagerState onSelect, MutableState isSelectionMode, MutableState isFullScreen, MutableState maxItems, MediaActions onVideoPlay, MutableState errorMessage, Function1 onRetryClick, MutableState showProgress) {
         this.headerTitle = headerTitle;
         this.isLoading = isLoading;
         this.messages = messages;
@@ -143,7 +155,7 @@ public final class ChatVideosContent implements ComposeLambda3 {
                 objRememberedValue2 = new StateEffect(defaultDragState, mutableState2, null, 11);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            PlayerUiUtils.launchedEffect((SuspendFunction2) objRememberedValue2, composer, str);
+            PlayerUiUtils.launchedEffect((Function2) objRememberedValue2, composer, str);
             boolean zChanged3 = composer.changed(dragState);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
@@ -152,15 +164,15 @@ public final class ChatVideosContent implements ComposeLambda3 {
                 objRememberedValue3 = DerivedStates.derivedStateOf(new DragStateCondition(dragState, 0));
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            StateSource stateSource = (StateSource) objRememberedValue3;
+            State stateSource = (State) objRememberedValue3;
             Boolean bool = (Boolean) stateSource.getValue();
             bool.getClass();
-            StateSource mutableState3 = this.isLoading;
+            State mutableState3 = this.isLoading;
             Boolean bool2 = (Boolean) mutableState3.getValue();
             boolean zChanged4 = composer.changed(stateSource) | composer.changed(mutableState3) | composer.changed(this.messages);
-            StateSource mutableState4 = this.selectedItem;
+            State mutableState4 = this.selectedItem;
             boolean zChanged5 = zChanged4 | composer.changed(mutableState4);
-            SuspendFunction2 suspendFunction2 = this.effectHandler;
+            Function2 suspendFunction2 = this.effectHandler;
             // Every input the load effect reads is part of this key, so the lambda never runs with
             // an old chat, list or handler.
             boolean zChanged6 = zChanged5 | composer.changed(suspendFunction2) | composer.changed(mutableState) | composer.changedInstance(message2);
@@ -170,32 +182,32 @@ public final class ChatVideosContent implements ComposeLambda3 {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // The load effect restarts only when the derived flag or the loading flag flips.
-            PlayerUiUtils.launchedEffectTwoKeys(bool, bool2, (SuspendFunction2) objRememberedValue4, composer);
+            PlayerUiUtils.launchedEffectTwoKeys(bool, bool2, (Function2) objRememberedValue4, composer);
             boolean z2 = this.hasBottomInset;
             Boolean boolValueOf = z2;
             Boolean boolValueOf2 = Boolean.valueOf(arrayList.isEmpty());
             // The list effect restarts when the bottom inset flag changes or the filtered list
             // switches between empty and non-empty. Its lambda is also rebuilt for a new list
             // instance.
-            boolean zChangedList = composer.changedBoolean(z2) | composer.changed(this.listState) | composer.changedInstance(arrayList);
+            boolean zChangedList = composer.changed(z2) | composer.changed(this.listState) | composer.changedInstance(arrayList);
             Object objRememberedValue5 = composer.rememberedValue();
             ChatStore obj4 = this.coroutineScope;
             if (zChangedList || objRememberedValue5 == empty) {
                 objRememberedValue5 = new VideoListEffect(z2, arrayList, this.listState, obj4, null);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            PlayerUiUtils.launchedEffectTwoKeys(boolValueOf, boolValueOf2, (SuspendFunction2) objRememberedValue5, composer);
+            PlayerUiUtils.launchedEffectTwoKeys(boolValueOf, boolValueOf2, (Function2) objRememberedValue5, composer);
             ModifierElement modifierElement = PaddingKt.FILL_MAX_SIZE;
-            ModifierChain modifierChainH = LayoutKt.consumeInsets(ModifierFactory.padding(modifierElement, ColumnScope), ColumnScope);
+            Modifier modifierChainH = LayoutKt.consumeInsets(ModifierFactory.padding(modifierElement, ColumnScope), ColumnScope);
             ColumnMeasure columnMeasureC = ColumnKt.measurePolicy(CrashReportingSupport.TOP_START, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap empty2 = composer.currentLocalMap();
-            ModifierChain modifierChainFill = ComposeNode.fill(composer, modifierChainH);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap empty2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChainFill = ComposeNode.fill(composer, modifierChainH);
             SharedDefaults.DEFAULTS.getClass();
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused, and the setters below only update it.
             composer.startReusableNode();
-            boolean z3 = composer.inserting;
+            boolean z3 = composer.getInserting();
             ComposeNodeFactory composeNodeFactory = LayoutNodeState.FACTORY;
             if (z3) {
                 composer.createNode(composeNodeFactory);
@@ -211,7 +223,7 @@ public final class ChatVideosContent implements ComposeLambda3 {
             // requires it.
             boolean z4 = arrayList.isEmpty() && list.isEmpty();
             String str2 = (String) this.errorMessage.getValue();
-            final ChatUpdateInfo onRetryClick = this.onRetryClick;
+            final Function1 onRetryClick = this.onRetryClick;
             final MutableState mutableState5 = this.chat;
             // Items take priority over an error. The error panel appears only when an error
             // message exists and there is nothing to show.
@@ -221,11 +233,11 @@ public final class ChatVideosContent implements ComposeLambda3 {
                     // branch's slots for another.
                     composer.startReplaceableGroup(-1281010963);
                     RowMeasure rowMeasureA = RowKt.measurePolicy(Alignments.TOP, CrashReportingSupport.START, composer, 0);
-                    int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap empty3 = composer.currentLocalMap();
-                    ModifierChain modifierChainFill2 = ComposeNode.fill(composer, modifierElement);
+                    int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap empty3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChainFill2 = ComposeNode.fill(composer, modifierElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -239,13 +251,13 @@ public final class ChatVideosContent implements ComposeLambda3 {
                     if (((Boolean) showProgress.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1400718485);
                         VerticalAlignment alignment2V02 = CrashReportingSupport.CENTER_VERTICALLY;
-                        ModifierChain modifierChainW = ModifierFactory.paddingSymmetric(PaddingKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0f), 24.0f, 10.0f);
+                        Modifier modifierChainW = ModifierFactory.paddingSymmetric(PaddingKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0f), 24.0f, 10.0f);
                         Measure2 measure2C = RememberedProvider.measurePolicy(Alignments.START, alignment2V02, composer, 48);
-                        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap empty4 = composer.currentLocalMap();
-                        ModifierChain modifierChainFill3 = ComposeNode.fill(composer, modifierChainW);
+                        int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap empty4 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChainFill3 = ComposeNode.fill(composer, modifierChainW);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
@@ -269,25 +281,25 @@ public final class ChatVideosContent implements ComposeLambda3 {
                             objRememberedValue6 = new ChatRetryAction(onRetryClick, mutableState5, 2);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
-                        ActionFunction actionFunction = (ActionFunction) objRememberedValue6;
+                        Function0 actionFunction = (Function0) objRememberedValue6;
                         ButtonLike2.button(actionFunction, false, null, false, "chat_retry", TitleState.RETRY_COMPACT_CONTENT, composer, 1769472, 30);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1401895431);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ProgressIndicator.spacer(0, 48, composer, ModifierFactory.paddingSymmetricDefaults(ModifierDefaults.EMPTY, 24.0f, 0.0f, 2));
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (EqualityUtils.equalsBoolean((Boolean) mutableState3.getValue(), Boolean.FALSE) && z4) {
                     composer.startReplaceableGroup(-1279271894);
                     ColumnMeasure columnMeasureC2 = ColumnKt.measurePolicy(CrashReportingSupport.CENTER, false);
-                    int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap empty5 = composer.currentLocalMap();
-                    ModifierChain modifierChainFill4 = ComposeNode.fill(composer, ModifierFactory.paddingAll(modifierElement, 32.0f));
+                    int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap empty5 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChainFill4 = ComposeNode.fill(composer, ModifierFactory.paddingAll(modifierElement, 32.0f));
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -301,20 +313,20 @@ public final class ChatVideosContent implements ComposeLambda3 {
                     if (!z) {
                         composer.startReplaceableGroup(1978601142);
                         strC = Strings.stringResource(R.string.no_videos_in_chat, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1978472988);
                         strC = Strings.stringResourceFormatted(R.string.no_video_search_results, new Object[]{StringUtils.trim((String) this.searchQuery.getValue()).toString()}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextStyles.text(strC, null, 0L, null, 0, 0, ((ColorValues) composer.consume(MediaDefaultValues.LOCAL_VALUES)).messageStyle, new TextAlignment(3), false, composer, 0, 318);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1278299424);
                     ModifierDefaults modifier = ModifierDefaults.EMPTY;
                     // Bottom padding comes from bottomInset and depends on hasBottomInset.
-                    ModifierChain modifierChainZ = ModifierFactory.paddingEdges(ModifierExtensions.focusGroup(ModifierFactory.paddingSymmetricDefaults(modifier, 24.0f, 0.0f, 2).then(PaddingKt.FILL_MAX_WIDTH)), 0.0f, 0.0f, 0.0f, ModifierFactory.bottomInset(z2, composer), 7);
+                    Modifier modifierChainZ = ModifierFactory.paddingEdges(ModifierExtensions.focusGroup(ModifierFactory.paddingSymmetricDefaults(modifier, 24.0f, 0.0f, 2).then(PaddingKt.FILL_MAX_WIDTH)), 0.0f, 0.0f, 0.0f, ModifierFactory.bottomInset(z2, composer), 7);
                     // The item content is rebuilt when any list, state or callback it captures
                     // changes.
                     boolean zChanged8 = composer.changedInstance(list) | composer.changed(mutableState) | composer.changed(this.onVideoClick) | composer.changed(this.onItemAction) | composer.changedInstance(arrayList) | composer.changed(this.onLoadMore) | composer.changed(this.onSelect) | composer.changed(this.isSelectionMode) | composer.changed(this.isFullScreen) | composer.changed(this.maxItems) | composer.changed(this.onVideoPlay) | composer.changed(mutableState3);
@@ -324,21 +336,21 @@ public final class ChatVideosContent implements ComposeLambda3 {
                         composer.updateRememberedValue(objRememberedValue7);
                     }
                     // Scrolls with the per-chat state, or with the fresh state while searching.
-                    PlaylistStatus.lazyColumn(modifierChainZ, dragState, null, !z, null, null, null, false, null, (ChatUpdateInfo) objRememberedValue7, composer, 0, 500);
-                    composer.endGroup(false);
+                    PlaylistStatus.lazyColumn(modifierChainZ, dragState, null, !z, null, null, null, false, null, (Function1) objRememberedValue7, composer, 0, 500);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Error with nothing to show: an icon, a title, a hint and a full-size retry
                 // button.
                 composer.startReplaceableGroup(-1282759425);
                 Alignment2 alignment2V03 = CrashReportingSupport.CENTER_HORIZONTALLY;
-                ModifierChain modifierChainV = ModifierFactory.paddingAll(modifierElement, 32.0f);
+                Modifier modifierChainV = ModifierFactory.paddingAll(modifierElement, 32.0f);
                 RowMeasure rowMeasureG = RowKt.measurePolicy(Alignments.CENTER, alignment2V03, composer, 54);
-                int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap empty6 = composer.currentLocalMap();
-                ModifierChain modifierChainFill5 = ComposeNode.fill(composer, modifierChainV);
+                int iHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap empty6 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierChainFill5 = ComposeNode.fill(composer, modifierChainV);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
@@ -349,26 +361,26 @@ public final class ChatVideosContent implements ComposeLambda3 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierChainFill5);
                 IconScope.icon(Icons.ERROR, PaddingKt.size(ModifierDefaults.EMPTY, 40.0f), null, ((ThemeTokens) composer.consume(Typography.LOCAL_THEME)).secondaryColor, false, composer, 432, 16);
                 DefaultTransformers defaultTransformers3 = ((ColorValues) composer.consume(MediaDefaultValues.LOCAL_VALUES)).titleStyle;
-                ModifierChain modifierZ = ModifierFactory.paddingEdges(ModifierDefaults.EMPTY, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                Modifier modifierZ = ModifierFactory.paddingEdges(ModifierDefaults.EMPTY, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                 TextStyles.text("Couldn't load videos", modifierZ, 0L, null, 0, 0, defaultTransformers3, new TextAlignment(3), false, composer, 54, 316);
                 Brush2 brush2 = MediaDefaultValues.LOCAL_VALUES;
                 DefaultTransformers defaultTransformers5 = ((ColorValues) composer.consume(brush2)).bodyStyle;
                 long j3 = ((ThemeTokens) composer.consume(Typography.LOCAL_THEME)).secondaryColor;
                 TextStyles.text("Check your connection and try again.", ModifierFactory.paddingEdges(ModifierDefaults.EMPTY, 0.0f, 6.0f, 0.0f, 0.0f, 13), j3, null, 0, 0, defaultTransformers5, new TextAlignment(3), false, composer, 54, 312);
                 ModifierDefaults modifier2 = ModifierDefaults.EMPTY;
-                ModifierChain modifierZ2 = ModifierFactory.paddingEdges(modifier2, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+                Modifier modifierZ2 = ModifierFactory.paddingEdges(modifier2, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                 boolean zChanged9 = composer.changed(onRetryClick) | composer.changed(mutableState5);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue8 == empty) {
                     objRememberedValue8 = new ChatRetryAction(onRetryClick, mutableState5, 1);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
-                ActionFunction actionFunction2 = (ActionFunction) objRememberedValue8;
+                Function0 actionFunction2 = (Function0) objRememberedValue8;
                 ButtonLike2.button(actionFunction2, false, modifierZ2, false, "chat_retry", TitleState.RETRY_CONTENT, composer, 1769856, 26);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Inputs are unchanged and skipping is allowed, so the earlier output is kept as is.
             composer.skipToGroupEnd();

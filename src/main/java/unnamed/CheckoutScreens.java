@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -42,7 +50,7 @@ public abstract class CheckoutScreens {
      * Shows the waiting-for-payment card. nav must be a TvCheckoutTask or a PendingCheckoutTask;
      * any other type ends in Logger2.unreachable, and nothing is drawn after the title.
      */
-    public static final void ShowPaymentStatus(TaskProvider nav, ActionFunction onBrowser, ActionFunction onRetry, ActionFunction onClose, UiComposer $composer, int $changed) {
+    public static final void ShowPaymentStatus(TaskProvider nav, Function0 onBrowser, Function0 onRetry, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(1834831034);
         // The first slot is not guarded by $changed, so composer.changed(nav) is consulted on
         // every call.
@@ -59,19 +67,19 @@ public abstract class CheckoutScreens {
         // 1171 keeps bit 0 and the low bit of each of the four slots. The result is 1170 only when
         // all four slots say unchanged and bit 0 is clear, and that is the only case that can skip
         // the body.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The card takes 92% of the available width, capped at 430.
-            UiModifier widthMod = PaddingKt.widthIn(PaddingKt.fillMaxWidth(ModifierDefaults.INSTANCE, 0.92F), 0.0F, 430.0F, 1);
+            Modifier widthMod = PaddingKt.widthIn(PaddingKt.fillMaxWidth(ModifierDefaults.INSTANCE, 0.92F), 0.0F, 430.0F, 1);
             RoundedShape shape = CornerShapes.rounded(22.0F);
-            UiModifier containerMod = PaddingModifiers.padding(CornerShape.withBorder(ThumbnailUiUtils.background(widthMod, accentColor, shape), 1.0F, subtleColor, CornerShapes.rounded(22.0F)), 24.0F);
+            Modifier containerMod = PaddingModifiers.padding(CornerShape.withBorder(ThumbnailUiUtils.background(widthMod, accentColor, shape), 1.0F, subtleColor, CornerShapes.rounded(22.0F)), 24.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(3)), Alignments.START, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap compositionLocalMap = $composer.compositionLocalScope();
-            UiModifier materialized = ClockUtils.materialize($composer, containerMod);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ClockUtils.materialize($composer, containerMod);
             // A node is created only while inserting. On later passes the existing node is reused
             // and the setters below are applied to it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeState.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -93,11 +101,11 @@ public abstract class CheckoutScreens {
                 // $dirty >> 3 & 14 moves onBrowser's slot (16/32) down to the first-slot position
                 // (2/4) that ActionButton reads.
                 BitMath.ActionButton(onBrowser, false, null, false, "web_checkout_reopen", VideoUiUtils.sRgbCacheB, $composer, $dirty >> 3 & 14 | 0x1b0000, 30);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!(nav instanceof PendingCheckoutTask)) {
                     $composer.startReplaceGroup(1958155326);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     Logger2.unreachable();
                     return;
                 }
@@ -106,7 +114,7 @@ public abstract class CheckoutScreens {
                 // $dirty >> 6 & 14 moves onRetry's slot (128/256) down to 2/4.
                 BitMath.ActionButton(onRetry, false, null, false, "web_checkout_retry", VideoUiUtils.rememberTransitionState(1827648362, new PaymentStatusContent(nav, 1), $composer), $composer,
                         $dirty >> 6 & 14 | 0x1b0000, 30);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             PressStateClickables pressState = new PressStateClickables();
             // 7168 masks the onClose slot; 2048 means a new onClose instance was seen.
@@ -118,17 +126,17 @@ public abstract class CheckoutScreens {
                 onClick = new ClickAction(27, onClose);
                 $composer.updateRememberedValue(onClick);
             }
-            TextComposables.renderText("Close", PaddingModifiers.padding(SurfacePainters.clickable(pressState, false, null, null, (ActionFunction) onClick, 15), 8.0F), mutedColor, null, 0, 0, null, null, false,
+            TextComposables.renderText("Close", PaddingModifiers.padding(SurfacePainters.clickable(pressState, false, null, null, (Function0) onClick, 15), 8.0F), mutedColor, null, 0, 0, null, null, false,
                     $composer, 390, 504);
             // Closes the card column node opened above.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // A returned scope gets a block that holds the same arguments and the caller's $changed.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchCall(nav, onBrowser, onRetry, onClose, $changed, 4);
+            endRestartGroup.updateScope(new DispatchCall(nav, onBrowser, onRetry, onClose, $changed, 4));
         }
     }
 
@@ -136,7 +144,7 @@ public abstract class CheckoutScreens {
      * Shows the plan list beside a QR code or a retry button. prices maps Plan to PriceInfo. nav
      * must be a TvCheckoutTask or a PendingCheckoutTask, as in ShowPaymentStatus.
      */
-    public static final void ShowPlanPicker(TaskProvider nav, Map prices, ActionLambda onBuy, ActionFunction onOpenBrowser, ActionFunction onClose, UiComposer $composer, int $changed) {
+    public static final void ShowPlanPicker(TaskProvider nav, Map prices, Function1 onBuy, Function0 onOpenBrowser, Function0 onClose, Composer $composer, int $changed) {
         LambdaFactory4 setModifier = DefaultTransformers.SET_MODIFIER;
         Probe initNode = DefaultTransformers.INIT_NODE;
         LambdaFactory4 setCompositeKeyHash = DefaultTransformers.SET_COMPOSITE_KEY_HASH;
@@ -158,7 +166,7 @@ public abstract class CheckoutScreens {
         }
         // 9363 covers bit 0 and the low bit of all five slots. 9362 means all five were reported
         // unchanged with bit 0 clear, which is the only case where the body can be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // The focus target and the focus effect each take one remembered slot, read in this
@@ -173,20 +181,20 @@ public abstract class CheckoutScreens {
             PlayerUiUtils.launchedEffect((EffectBlock) focusEffect, $composer, UnitKey.INSTANCE);
             ModifierDefaults modifier = ModifierDefaults.INSTANCE;
             // Width is capped at 760 and then filled to 90%.
-            UiModifier sizeMod = PaddingKt.fillMaxWidth(PaddingKt.widthIn(modifier, 0.0F, 760.0F, 1), 0.9F);
+            Modifier sizeMod = PaddingKt.fillMaxWidth(PaddingKt.widthIn(modifier, 0.0F, 760.0F, 1), 0.9F);
             RoundedShape backgroundShape = CornerShapes.rounded(22.0F);
-            UiModifier backgroundMod = ThumbnailUiUtils.background(sizeMod, accentColor, backgroundShape);
+            Modifier backgroundMod = ThumbnailUiUtils.background(sizeMod, accentColor, backgroundShape);
             RoundedShape borderShape = CornerShapes.rounded(22.0F);
             long borderColor = subtleColor;
-            UiModifier containerMod = PaddingModifiers.padding(CornerShape.withBorder(backgroundMod, 1.0F, borderColor, borderShape), 24.0F);
+            Modifier containerMod = PaddingModifiers.padding(CornerShape.withBorder(backgroundMod, 1.0F, borderColor, borderShape), 24.0F);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap compositionLocalMap = $composer.compositionLocalScope();
-            UiModifier materialized = ClockUtils.materialize($composer, containerMod);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ClockUtils.materialize($composer, containerMod);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory constructor = LayoutNodeState.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -201,11 +209,11 @@ public abstract class CheckoutScreens {
                     434);
             GeneralUtils.drawCounter($composer, PaddingKt.height(modifier, 14.0F));
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(28.0F, true, new Logger2(3)), Alignments.TOP, $composer, 6);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = $composer.compositionLocalScope();
-            UiModifier rowModifier = ClockUtils.materialize($composer, modifier);
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ClockUtils.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -218,11 +226,11 @@ public abstract class CheckoutScreens {
             // size of 260.
             FillModifier weight = new FillModifier(1.0F, true);
             ColumnMeasurePolicy plansPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(3)), start, $composer, 6);
-            int plansKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap plansLocalMap = $composer.compositionLocalScope();
-            UiModifier plansModifier = ClockUtils.materialize($composer, weight);
+            int plansKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap plansLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier plansModifier = ClockUtils.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -243,42 +251,42 @@ public abstract class CheckoutScreens {
                 // Only the item for nav's current plan counts as focused. It alone carries
                 // focusTarget, which the focus effect above was built with.
                 boolean isFocused = plan == nav.getTask();
-                UiModifier itemMod = PaddingKt.fillMaxWidth(modifier, 1.0F).then(isFocused ? LayoutMeasurer.withStore(modifier, focusTarget) : modifier);
+                Modifier itemMod = PaddingKt.fillMaxWidth(modifier, 1.0F).then(isFocused ? LayoutMeasurer.withStore(modifier, focusTarget) : modifier);
                 int onBuyBits = $dirty & 896;
                 // 896 masks the onBuy slot; 256 means a new onBuy. The non-short-circuit | makes
                 // changedInt run on every pass, even when onBuy changed.
-                boolean focusChanged = onBuyBits == 256 | $composer.changedInt(plan.ordinal());
+                boolean focusChanged = onBuyBits == 256 | $composer.changed(plan.ordinal());
                 Object onFocus = $composer.rememberedValue();
                 if (focusChanged || onFocus == empty) {
                     onFocus = new SelectAction(onBuy, 15, plan);
                     $composer.updateRememberedValue(onFocus);
                 }
-                UiModifier shadowed = ElevationModifiers.shadowed(StateUtils.onFocusChanged(itemMod, (ActionLambda) onFocus), true, CornerShapes.rounded(14.0F), 0L, 1.04F, $composer, 4);
+                Modifier shadowed = ElevationModifiers.shadowed(StateUtils.onFocusChanged(itemMod, (Function1) onFocus), true, CornerShapes.rounded(14.0F), 0L, 1.04F, $composer, 4);
                 long itemColor = highlightColor;
                 // A focused item uses the highlight color at 18% alpha as its background; every
                 // other item uses one fixed background color.
-                UiModifier itemBackground = ThumbnailUiUtils.background(shadowed, isFocused ? ColorValue.withAlpha(0.18F, itemColor) : GeneralUtils.shiftLeft32(4280098082L), CornerShapes.rounded(14.0F));
+                Modifier itemBackground = ThumbnailUiUtils.background(shadowed, isFocused ? ColorValue.withAlpha(0.18F, itemColor) : GeneralUtils.shiftLeft32(4280098082L), CornerShapes.rounded(14.0F));
                 // itemColor is reassigned only after the background is built. From here on it is
                 // the border color: highlight when focused, subtle otherwise.
                 if (!isFocused) {
                     itemColor = borderColor;
                 }
-                UiModifier itemBorder = CornerShape.withBorder(itemBackground, 1.0F, itemColor, CornerShapes.rounded(14.0F));
+                Modifier itemBorder = CornerShape.withBorder(itemBackground, 1.0F, itemColor, CornerShapes.rounded(14.0F));
                 boolean onBuyChanged = onBuyBits == 256;
                 // Same non-short-circuit |, so changedInt always runs whatever the onBuy bits say.
-                boolean clickChanged = $composer.changedInt(plan.ordinal()) | onBuyChanged;
+                boolean clickChanged = $composer.changed(plan.ordinal()) | onBuyChanged;
                 Object onClick = $composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new PlanSelectAction(onBuy, plan, 2);
                     $composer.updateRememberedValue(onClick);
                 }
-                UiModifier itemPadded = PaddingModifiers.paddingSymmetric(SurfacePainters.clickable(itemBorder, false, null, null, (ActionFunction) onClick, 15), 16.0F, 12.0F);
+                Modifier itemPadded = PaddingModifiers.paddingSymmetric(SurfacePainters.clickable(itemBorder, false, null, null, (Function0) onClick, 15), 16.0F, 12.0F);
                 RowMeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
-                int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap itemLocalMap = $composer.compositionLocalScope();
-                UiModifier itemModifier = ClockUtils.materialize($composer, itemPadded);
+                int itemKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap itemLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier itemModifier = ClockUtils.materialize($composer, itemPadded);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -294,23 +302,23 @@ public abstract class CheckoutScreens {
                     priceText = price.text;
                 }
                 TextComposables.renderText(priceText, null, labelColor, null, 0, 0, null, null, false, $composer, 384, 506);
-                $composer.end(true);
+                $composer.endNode();
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             GeneralUtils.drawCounter($composer, PaddingKt.height(modifier, 4.0F));
             // The caption under the list shows the title of nav's current plan.
             String title = nav.getTask().getTitle();
             TextStyleSpec captionStyle = ((TypeScale) $composer.consume(TypographyLocals.LOCAL)).captionStyle;
             long secondaryColor = mutedColor;
             TextComposables.renderText(title, null, secondaryColor, null, 0, 0, captionStyle, null, false, $composer, 384, 442);
-            $composer.end(true);
-            UiModifier codeColumnMod = PaddingKt.size(modifier, 260.0F);
+            $composer.endNode();
+            Modifier codeColumnMod = PaddingKt.size(modifier, 260.0F);
             ColumnMeasurePolicy codePolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, $composer, 48);
-            int codeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap codeLocalMap = $composer.compositionLocalScope();
-            UiModifier codeModifier = ClockUtils.materialize($composer, codeColumnMod);
+            int codeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap codeLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier codeModifier = ClockUtils.materialize($composer, codeColumnMod);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -322,13 +330,13 @@ public abstract class CheckoutScreens {
             boolean isTvCheckout = nav instanceof TvCheckoutTask;
             if (isTvCheckout) {
                 $composer.startReplaceGroup(-172410423);
-                UiModifier qrMod = PaddingModifiers.padding(ThumbnailUiUtils.background(PaddingKt.width(modifier, 180.0F), ColorValue.UNSPECIFIED, CornerShapes.rounded(12.0F)), 10.0F);
+                Modifier qrMod = PaddingModifiers.padding(ThumbnailUiUtils.background(PaddingKt.width(modifier, 180.0F), ColorValue.UNSPECIFIED, CornerShapes.rounded(12.0F)), 10.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap boxLocalMap = $composer.compositionLocalScope();
-                UiModifier boxModifier = ClockUtils.materialize($composer, qrMod);
+                int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ClockUtils.materialize($composer, qrMod);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -342,7 +350,7 @@ public abstract class CheckoutScreens {
                 // The QR payload appends "&plan=" and the plan id, so the task URL must already
                 // carry a query string, as the sample in the static block does.
                 VideoUiUtils.QrCodeImage(tvCheckoutTask.url + "&plan=" + tvCheckoutTask.plan.id, 256, null, null, $composer, 48, 12);
-                $composer.end(true);
+                $composer.endNode();
                 GeneralUtils.drawCounter($composer, PaddingKt.height(modifier, 10.0F));
                 TextComposables.renderText("Scan with your phone camera", null, secondaryColor, null, 0, 0, null, new TextAlignment(3), false, $composer, 390, 378);
                 TextComposables.renderText("or open viewly.example/tv and enter", null, secondaryColor, null, 0, 0, null, new TextAlignment(3), false, $composer, 390, 378);
@@ -368,11 +376,11 @@ public abstract class CheckoutScreens {
                 TextComposables.renderText(CollectionUtils.joinToString(chunks, " ", null, null, null, 62), null, ColorValue.UNSPECIFIED, FontWeights.BOLD, 0, 0,
                         TextStyleSpec.copy(((TypeScale) $composer.consume(TypographyLocals.LOCAL)).labelStyle, 0L, 0L, null, FontFamilies.DEFAULT, Spacing.ofTight(4), 0L, null, null, 16777055),
                         new TextAlignment(3), false, $composer, 3456, 306);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!(nav instanceof PendingCheckoutTask)) {
                     $composer.startReplaceGroup(-421204727);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     Logger2.unreachable();
                     return;
                 }
@@ -383,18 +391,18 @@ public abstract class CheckoutScreens {
                 // moves that slot (1024/2048) down to 2/4.
                 BitMath.ActionButton(onOpenBrowser, false, null, false, "web_checkout_retry", VideoUiUtils.rememberTransitionState(-8184838, new PaymentStatusContent(nav, 0), $composer), $composer,
                         $dirty >> 9 & 14 | 0x1b0000, 30);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the code column, then the row that holds both columns.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             GeneralUtils.drawCounter($composer, PaddingKt.height(modifier, 12.0F));
             RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
-            int footerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap footerLocalMap = $composer.compositionLocalScope();
-            UiModifier footerModifier = ClockUtils.materialize($composer, modifier);
+            int footerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap footerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier footerModifier = ClockUtils.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -409,15 +417,15 @@ public abstract class CheckoutScreens {
                     0, null, null, false, $composer, 384, 504);
             // $dirty >> 12 & 14 moves onClose's slot (8192/16384) down to 2/4.
             BitMath.ActionButton(onClose, false, null, false, "web_checkout_close", VideoUiUtils.sRgbCacheA, $composer, $dirty >> 12 & 14 | 0x1b0000, 30);
-            $composer.end(true);
+            $composer.endNode();
             // Closes the footer row, then the outer card column.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanPickerUpdate(nav, prices, onBuy, onOpenBrowser, onClose, $changed, 6);
+            endRestartGroup.updateScope(new PlanPickerUpdate(nav, prices, onBuy, onOpenBrowser, onClose, $changed, 6));
         }
     }
 
@@ -425,12 +433,12 @@ public abstract class CheckoutScreens {
      * Hosts the checkout screens for the task held in CheckoutFlows.CHECKOUT_FLOW. Nothing is
      * shown while that flow holds null.
      */
-    public static final void ShowCheckoutHost(SharedViewModel sharedViewModel, UiComposer $composer, int $changed) {
+    public static final void ShowCheckoutHost(SharedViewModel sharedViewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1259902494);
         int $dirty = ($composer.changedInstance(sharedViewModel) ? 4 : 2) | $changed;
         // There is one parameter. 3 keeps bit 0 and the slot's low bit, and 2 with bit 0 clear is
         // the only case that can skip.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Throws NullPointerException when activityTracker is null; the value is not used
             // otherwise.
             sharedViewModel.activityTracker.getClass();
@@ -438,14 +446,14 @@ public abstract class CheckoutScreens {
             // With no task, the restart group is closed here and the method returns before any
             // remembered slot is read.
             if (nav == null) {
-                ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new PlayerLambda(sharedViewModel, $changed, 21);
+                    endRestartGroup.updateScope(new PlayerLambda(sharedViewModel, $changed, 21));
                     return;
                 }
                 return;
             }
-            StateHolder paymentState = PlayerUiUtils.rememberDerivedState(sharedViewModel.paymentState, CheckoutUiState.NONE, $composer, 48);
+            MutableState paymentState = PlayerUiUtils.rememberDerivedState(sharedViewModel.paymentState, CheckoutUiState.NONE, $composer, 48);
             ValueProvider dispatch = (ValueProvider) $composer.consume(SharedHolder.sharedDispatcher);
             int ownerBits = $dirty & 14;
             // ownerBits == 4 means the caller already reported a new sharedViewModel; only
@@ -457,7 +465,7 @@ public abstract class CheckoutScreens {
                 selectAction = new SelectAction(dispatch, 16, sharedViewModel);
                 $composer.updateRememberedValue(selectAction);
             }
-            PlayerUiUtils.rememberCallback(dispatch, (ActionLambda) selectAction, $composer);
+            PlayerUiUtils.rememberCallback(dispatch, (Function1) selectAction, $composer);
             Context context = (Context) $composer.consume(ConfigurationLocal.CONTEXT);
             // The auth action depends only on sharedViewModel, so a new dispatch alone does not
             // rebuild it.
@@ -467,13 +475,13 @@ public abstract class CheckoutScreens {
                 authAction = new AuthActionDispatcher(sharedViewModel, 28);
                 $composer.updateRememberedValue(authAction);
             }
-            AppUtils.AndroidViewHost((ActionFunction) authAction, new ViewCreator(3), VideoUiUtils.rememberTransitionState(1985020651, new ScreenContentLambda(nav, sharedViewModel, context, paymentState, 18), $composer), $composer, 432, 0);
+            AppUtils.AndroidViewHost((Function0) authAction, new ViewCreator(3), VideoUiUtils.rememberTransitionState(1985020651, new ScreenContentLambda(nav, sharedViewModel, context, paymentState, 18), $composer), $composer, 432, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new PlayerLambda(sharedViewModel, $changed, 22);
+            endRestartGroup2.updateScope(new PlayerLambda(sharedViewModel, $changed, 22));
         }
     }
 }

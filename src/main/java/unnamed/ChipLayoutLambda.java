@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls ChipLayout again with the arguments it captured.
  */
-public final class ChipLayoutLambda implements SuspendFunction2 {
+public final class ChipLayoutLambda implements Function2 {
     public final ClientOptions content;
-    public final ModifierChain label;
-    public final SuspendFunction2 slot;
-    public final ComposeLambda3 trailing;
+    public final Modifier label;
+    public final Function2 slot;
+    public final Function3 trailing;
     public final float iconSpacing;
     public final ChipColors colors;
     public final ThemeColors shape;
     public final int flags;
     public final int mode;
 
-    public ChipLayoutLambda(ClientOptions content, ModifierChain label, SuspendFunction2 slot, ComposeLambda3 trailing, float iconSpacing, ChipColors colors, ThemeColors shape, int flags, int mode) {
+    public ChipLayoutLambda(ClientOptions content, Modifier label, Function2 slot, Function3 trailing, float iconSpacing, ChipColors colors, ThemeColors shape, int flags, int mode) {
         this.content = content;
         this.label = label;
         this.slot = slot;

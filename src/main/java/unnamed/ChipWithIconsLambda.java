@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ChipWithIconsLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChipWithIconsLambda implements Function2 {
     public final float minWidth;
     public final ChipStyle style;
     public final long startPadding;
@@ -31,7 +37,7 @@ public final class ChipWithIconsLambda implements SuspendFunction2 {
             EffectSpec defaultEffects = MessageRenderer.resolveEffect(EffectKind.DefaultEffects, composer);
             float minWidth = this.minWidth;
             ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-            ModifierChain modifier = SizeModifiers.padding(os5.a(modifierDefaults, Float.NaN, minWidth), this.style);
+            Modifier modifier = SizeModifiers.padding(os5.a(modifierDefaults, Float.NaN, minWidth), this.style);
             // remembered once per composition
             Object state = composer.O();
             // EMPTY means the first composition. The state is created and stored, so later passes
@@ -42,8 +48,8 @@ public final class ChipWithIconsLambda implements SuspendFunction2 {
             }
             ChipWithIconsState chipState = (ChipWithIconsState) state;
             int keyHash = x41.n(composer);
-            l94 locals = composer.l();
-            ModifierChain materialized = ClockUtils.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ClockUtils.materializeModifier(composer, modifier);
             SharedDefaults.DEFAULTS.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -68,7 +74,7 @@ public final class ChipWithIconsLambda implements SuspendFunction2 {
             LambdaFactory4 setModifier = DefaultTransformers.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, materialized);
             // Tests look up these tags: "leadingIcon", "label" and "trailingIcon".
-            ModifierChain leadingModifier = ModifierUtils.testTag(modifierDefaults, "leadingIcon");
+            Modifier leadingModifier = ModifierUtils.testTag(modifierDefaults, "leadingIcon");
             AlignmentValue leadingAlignment = AlignmentPresets.leading;
             // The icon expands from the leading edge while fading in, and shrinks toward it while
             // fading out.
@@ -76,14 +82,14 @@ public final class ChipWithIconsLambda implements SuspendFunction2 {
                     EffectUtils.expandIn(fastSpatial, leadingAlignment, 12).plus(EffectUtils.fadeIn(slowEffects, 2)),
                     EffectUtils.shrinkOut(defaultEffects, leadingAlignment, 12).plus(EffectUtils.fadeOut(fastEffects, 2)), null,
                     VideoUiUtils.rememberTransitionState(687705959, new ChipIconContent(this.startPadding, 2), composer), composer, 196656, 16);
-            ModifierChain labelModifier = ModifierUtils.testTag(modifierDefaults, "label");
+            Modifier labelModifier = ModifierUtils.testTag(modifierDefaults, "label");
             PaddingSpec contentPadding = ChipLayoutDefaults.contentPadding;
             // 8 horizontal and 0 vertical padding around the label row.
-            ModifierChain paddedLabel = SizeModifiers.symmetricPadding(labelModifier, 8.0f, 0.0f, 2);
+            Modifier paddedLabel = SizeModifiers.symmetricPadding(labelModifier, 8.0f, 0.0f, 2);
             RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, AlignmentPresets.rowVertical, composer, 54);
             int labelKeyHash = x41.n(composer);
-            l94 labelLocals = composer.l();
-            ModifierChain labelMaterialized = ClockUtils.materializeModifier(composer, paddedLabel);
+            CompositionLocalMap labelLocals = composer.l();
+            Modifier labelMaterialized = ClockUtils.materializeModifier(composer, paddedLabel);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -102,7 +108,7 @@ public final class ChipWithIconsLambda implements SuspendFunction2 {
             // Closes the label row. The second p(true) below closes the outer chip node, so the
             // two calls must stay in this order.
             composer.p(true);
-            ModifierChain trailingModifier = ModifierUtils.testTag(modifierDefaults, "trailingIcon");
+            Modifier trailingModifier = ModifierUtils.testTag(modifierDefaults, "trailingIcon");
             AlignmentValue trailingAlignment = AlignmentPresets.trailing;
             VideoUiUtils.ChipIconSlot(false, trailingModifier,
                     EffectUtils.expandIn(fastSpatial, trailingAlignment, 12).plus(EffectUtils.fadeIn(slowEffects, 2)),

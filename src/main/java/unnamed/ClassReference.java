@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -129,7 +135,7 @@ public final class ClassReference implements KotlinClass {
 
     static {
         // function interfaces mapped to their position in this list
-        Iterable iterable = TvgramUtils.listOfVarargs(new Class[]{ActionFunction.class, ChatUpdateInfo.class, SuspendFunction2.class, ComposeLambda3.class, ScreenRenderer.class, ChatActions.class, HexFunction.class, PagerState.class, Lambda8.class, MediaActions.class, Lambda10.class, Lambda11.class, Lambda12.class, Lambda13.class, Lambda14.class, Lambda15.class, Lambda16.class, ScrollableItem.class, Lambda18.class, Lambda19.class, Lambda20.class, Lambda21.class, Lambda22.class});
+        Iterable iterable = TvgramUtils.listOfVarargs(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, ChatActions.class, HexFunction.class, PagerState.class, Lambda8.class, MediaActions.class, Lambda10.class, Lambda11.class, Lambda12.class, Lambda13.class, Lambda14.class, Lambda15.class, Lambda16.class, ScrollableItem.class, Lambda18.class, Lambda19.class, Lambda20.class, Lambda21.class, Lambda22.class});
         // Each class is paired with its list index: the first maps to 0 and the twenty-third to
         // 22.
         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable, 10));

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modes 0 and 2 release the key from the secondary handler; mode 1 and any other value release it
  * from the primary handler.
  */
-public final class ClearStateAction implements ActionFunction {
+public final class ClearStateAction implements Function0 {
     public final int mode;
     public final KeyedStateOwner owner;
     public final String key;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ClearStateAction(KeyedStateOwner owner, String key, StateHolder state, int mode) {
+    public ClearStateAction(KeyedStateOwner owner, String key, MutableState state, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.key = key;
@@ -20,8 +24,8 @@ public final class ClearStateAction implements ActionFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateHolder state = this.state;
+        Unit unit = UnitValue.INSTANCE;
+        MutableState state = this.state;
         String key = this.key;
         KeyedStateOwner owner = this.owner;
         // Every branch clears the state before releasing the key and returns the shared unit

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Locale;
 
-public final class ClickLogger implements u72 {
+public final class ClickLogger implements Function0 {
     public final String label;
-    public final u72 next;
+    public final Function0 next;
     public final int type;
 
-    public ClickLogger(String label, u72 next, int value) {
+    public ClickLogger(String label, Function0 next, int value) {
         this.type = value;
         this.label = label;
         this.next = next;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch(this.type) {
             case 0: {
                 p46 tracker = AnalyticsTracker.analyticsLazy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.IOException;
 
 /**
@@ -18,7 +20,7 @@ public final class CloseableSource implements ReadableSource {
     }
 
     @Override
-    public final Object readFrom(boolean z, SuspendFunction2 suspendFunction2, ContinuationImpl continuation) {
+    public final Object readFrom(boolean z, Function2 suspendFunction2, ContinuationImpl continuation) {
         BufferedSource bufferedSource = (BufferedSource) this.holder.source;
         // Reads from peek(), so the function does not consume the held source. The boolean
         // argument is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorResolver {
   public static final ColorKey LocalContentColor;
 
@@ -44,7 +46,7 @@ public abstract class ColorResolver {
     if (result == 16) {
       result = ((ColorValue) composer.consume(ColorDefaults.LocalFallbackColor)).value;
     }
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return result;
   }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class ComponentHolder
 {
-    public final StateHolder controller;
-    public ActionFunction supplier;
+    public final MutableState controller;
+    public Function0 supplier;
     public final Dispatcher dispatcher;
     
     public ComponentHolder(final ConfigSource configSource) {
         super();
-        this.controller = new StateHolder(0, this);
+        this.controller = new MutableState(0, this);
         this.dispatcher = new Dispatcher(this, configSource);
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Holds every argument of one ComposeBuilder.render call so the call can be replayed with a new
  * ComposeContext. The second argument of invoke is ignored.
  */
-public final class ComposableContent2 implements SuspendFunction2 {
-    public final ActionFunction sessionKey;
-    public final ChatUpdateInfo handler;
+public final class ComposableContent2 implements Function2 {
+    public final Function0 sessionKey;
+    public final Function1 handler;
     public final String title;
     public final List items;
     public final String subtitle;
@@ -19,8 +25,8 @@ public final class ComposableContent2 implements SuspendFunction2 {
     public final int flags;
 
     public ComposableContent2(
-        final ActionFunction actionFunction,
-        final ChatUpdateInfo chatUpdateInfo,
+        final Function0 actionFunction,
+        final Function1 chatUpdateInfo,
         final String s, final List list, final String s2,
         final ColorPalette colorPalette, final String s3,
         final boolean b, final int i,
@@ -51,7 +57,7 @@ public final class ComposableContent2 implements SuspendFunction2 {
             this.colors,
             this.label,
             this.expanded,
-            (ComposeContext) o,
+            (Composer) o,
             BitMath.updateChangedFlags(this.stage | 0x1),
             this.flags
         );

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposableLambda implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambda implements Function3 {
   public final int index;
   public final ClientOptions content;
 
@@ -13,15 +19,15 @@ public final class ComposableLambda implements ComposeLambda3 {
         Scope scope = (Scope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           ModifierElement modifier = Modifiers.DEFAULT_MODIFIER;
           ColumnMeasure measurePolicy = ColumnMeasures.of(CrashReportingSupport.ALIGN_CENTER, false);
-          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-          LocalValueMap localMap = composer.getCompositionLocalMap();
-          ModifierChain materialized = ClockUtils.rememberLocalModifier(composer, modifier);
+          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ClockUtils.rememberLocalModifier(composer, modifier);
           SharedDefaults.DEFAULTS.getClass();
-          composer.startRestart();
-          if (composer.inserting) {
+          composer.startRestartGroup();
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -32,7 +38,7 @@ public final class ComposableLambda implements ComposeLambda3 {
           NodeUpdater.registerEffect(composer, DefaultTransformers.EffectKey);
           NodeUpdater.updateRemembered(DefaultTransformers.SetModifier, composer, materialized);
           this.content.render(VerticalArrangement.TOP, composer, 6);
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -42,7 +48,7 @@ public final class ComposableLambda implements ComposeLambda3 {
         Scope scope = (Scope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           this.content.render(composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -53,7 +59,7 @@ public final class ComposableLambda implements ComposeLambda3 {
         RowContentScope scope = (RowContentScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           this.content.render(composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -64,7 +70,7 @@ public final class ComposableLambda implements ComposeLambda3 {
         RowContentScope scope = (RowContentScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           this.content.render(composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -75,7 +81,7 @@ public final class ComposableLambda implements ComposeLambda3 {
         Scope scope = (Scope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           this.content.render(composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -86,7 +92,7 @@ public final class ComposableLambda implements ComposeLambda3 {
         BoxScope boxScope = (BoxScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           this.content.render(composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -100,7 +106,7 @@ public final class ComposableLambda implements ComposeLambda3 {
         if ((dirty & 6) == 0) {
           dirty |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
           Dp width = new Dp(constraints.getWidth());
           Density density = constraints.density;
           long bounds = constraints.constraints;
@@ -121,7 +127,7 @@ public final class ComposableLambda implements ComposeLambda3 {
         int it = (Integer) value;
         Composer composer = (Composer) object2;
         BoxScope boxScope = (BoxScope) object;
-        if (composer.shouldExecute(it & 1, (it & 17) != 16)) {
+        if (composer.shouldExecute((it & 17) != 16, it & 1)) {
           this.content.render(composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -132,16 +138,16 @@ public final class ComposableLambda implements ComposeLambda3 {
         BoxScope boxScope = (BoxScope) object;
         Composer composer = (Composer) object2;
         int it = (Integer) value;
-        if (composer.shouldExecute(it & 1, (it & 17) != 16)) {
-          ModifierChain modifier = ModifierExt.paddingOf(
+        if (composer.shouldExecute((it & 17) != 16, it & 1)) {
+          Modifier modifier = ModifierExt.paddingOf(
               ModifierExt.defaultSize(ModifierDefaults.EMPTY, 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 32.0f, 5);
           BoxMeasure boxMeasure = BoxMeasures.remember(Alignments.CENTER, CrashReportingSupport.HORIZONTAL, composer, 0);
-          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-          LocalValueMap localMap = composer.getCompositionLocalMap();
-          ModifierChain materialized = ClockUtils.rememberLocalModifier(composer, modifier);
+          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ClockUtils.rememberLocalModifier(composer, modifier);
           SharedDefaults.DEFAULTS.getClass();
-          composer.startRestart();
-          if (composer.inserting) {
+          composer.startRestartGroup();
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -153,7 +159,7 @@ public final class ComposableLambda implements ComposeLambda3 {
           NodeUpdater.registerEffect(composer, DefaultTransformers.EffectKey);
           NodeUpdater.updateRemembered(DefaultTransformers.SetModifier, composer, materialized);
           this.content.render(composer, 0);
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 /**
@@ -7,7 +17,7 @@ import android.content.Context;
  * captured fields hold different types for each id. Each constructor fixes which argument lands in
  * which field. The casts in invoke must agree with that mapping, or they throw ClassCastException.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambda implements Function2 {
     public final int id;
     public final Object captured1;
     public final Object captured2;
@@ -32,7 +42,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Produces id 6, which no case label matches, so it runs the default branch.
      */
-    public ComposeContentLambda(DeviceClass deviceClass, SharedViewModel sharedViewModel, ChatUpdateInfo chatUpdateInfo, MutableState stateSource, MutableState mutableState) {
+    public ComposeContentLambda(DeviceClass deviceClass, SharedViewModel sharedViewModel, Function1 chatUpdateInfo, MutableState stateSource, MutableState mutableState) {
         this.id = 6;
         this.captured1 = deviceClass;
         this.captured4 = sharedViewModel;
@@ -44,7 +54,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Produces id 4: a box that reports its size and holds content plus a player action.
      */
-    public ComposeContentLambda(ModifierChain modifierChain, MutableState mutableState, ClientOptions clientOptions, PlayerAction playerAction, ActionFunction actionFunction) {
+    public ComposeContentLambda(Modifier modifierChain, MutableState mutableState, ClientOptions clientOptions, PlayerAction playerAction, Function0 actionFunction) {
         this.id = 4;
         this.captured1 = modifierChain;
         this.captured2 = mutableState;
@@ -56,7 +66,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * The trailing int is not stored; this constructor always produces id 3.
      */
-    public ComposeContentLambda(SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ClientOptions clientOptions, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, int i) {
+    public ComposeContentLambda(Function2 suspendFunction2, Function2 suspendFunction22, ClientOptions clientOptions, Function2 suspendFunction23, Function2 suspendFunction24, int i) {
         this.id = 3;
         this.captured1 = suspendFunction2;
         this.captured2 = suspendFunction22;
@@ -86,26 +96,26 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             case 0:
                 final ThemeTokens themeTokens = (ThemeTokens) this.captured1;
                 final ClientOptions clientOptions = (ClientOptions) this.captured3;
-                final ChatUpdateInfo chatUpdateInfo = (ChatUpdateInfo) this.captured5;
+                final Function1 chatUpdateInfo = (Function1) this.captured5;
                 final TabKind tabKind = (TabKind) this.captured4;
-                final StateSource stateSource = (MutableState) this.captured2;
+                final State stateSource = (MutableState) this.captured2;
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. On a skip, skipToGroupEnd keeps the slot table positioned past this
                 // group.
                 if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
                     // The "app_shell" tag lets tests locate this column.
-                    ModifierChain then = SemanticsUtils.testTag(ModifierFactory.connectBounds(PaddingKt.DEFAULT_PADDING, themeTokens.canvas, LayoutKt.DEFAULT), "app_shell");
+                    Modifier then = SemanticsUtils.testTag(ModifierFactory.connectBounds(PaddingKt.DEFAULT_PADDING, themeTokens.canvas, LayoutKt.DEFAULT), "app_shell");
                     ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.TOP, CrashReportingSupport.ALIGN_START, (Composer) captured1, 0);
                     Composer composer2 = (Composer) captured1;
-                    Integer valueOf = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    ModifierChain modifierComposed = ClockUtils.modifierComposed(composer2, then);
+                    Integer valueOf = Long.hashCode(composer2.getCompoundKeyHash());
+                    PersistentHashMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = ClockUtils.modifierComposed(composer2, then);
                     SharedDefaults.DEFAULTS.getClass();
                     // The first composition creates the node while inserting; later passes reuse
                     // it. The property setters must follow this step and come before any child
                     // content.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -122,14 +132,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     VideoUiUtils.AnimatedVisibilityWithModifier(z, null, TransitionFactory.fadeIn$default(null, animationSpec, 13).plus(TransitionFactory.scaleIn$default(null, 3)), TransitionFactory.fadeOut$default(null, animationSpec, 13).plus(TransitionFactory.scaleOut$default(null, 3)), null, VideoUiUtils.rememberTransitionState(780776203, new ComposeLambda2(tabKind, 3, chatUpdateInfo), composer2), composer2, 200064, 18);
                     // A weight of 1 with fill set to true gives the inner box all of the column
                     // height left after the animated part.
-                    final ModifierChain then2 = new WeightModifier(1.0f, true).then(PaddingKt.SMALL_PADDING);
+                    final Modifier then2 = new WeightModifier(1.0f, true).then(PaddingKt.SMALL_PADDING);
                     final MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(CrashReportingSupport.ALIGN_TOP_LEFT, false);
                     final Composer composer3 = composer2;
-                    final int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    final PersistentHashMap currentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
-                    final ModifierChain modifierComposed2 = ClockUtils.modifierComposed(composer3, then2);
+                    final int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    final PersistentHashMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier modifierComposed2 = ClockUtils.modifierComposed(composer3, then2);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composer3.useNode();
@@ -142,8 +152,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     clientOptions.invoke(composer3, 6);
                     // The first end closes the inner box node and the second closes the column.
                     // Their count must match the two startReusableNode calls above.
-                    composer3.end(true);
-                    composer3.end(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     ((Composer) captured1).skipToGroupEnd();
                 }
@@ -214,27 +224,27 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         rememberedValue = new SuspendLambda(itemAction, modifier2, chatSource2, 9);
                         ((Composer) captured1).updateRememberedValue(rememberedValue);
                     }
-                    UserCallbacks.rememberCallback(modifier2, (ChatUpdateInfo) rememberedValue, (Composer) captured1);
+                    UserCallbacks.rememberCallback(modifier2, (Function1) rememberedValue, (Composer) captured1);
                     ChatStore.renderScreen(modifier2, screenState, VideoUiUtils.rememberTransitionState(-497631156, new BuilderLambda(contentBuilder, 13, modifier2), (Composer) captured1), (Composer) captured1, 384);
                 } else {
                     ((Composer) captured1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.captured1;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) this.captured2;
+                Function2 suspendFunction2 = (Function2) this.captured1;
+                Function2 suspendFunction22 = (Function2) this.captured2;
                 ClientOptions clientOptions8 = (ClientOptions) this.captured3;
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) this.captured4;
-                SuspendFunction2 suspendFunction24 = (SuspendFunction2) this.captured5;
+                Function2 suspendFunction23 = (Function2) this.captured4;
+                Function2 suspendFunction24 = (Function2) this.captured5;
                 ((Integer) captured2).getClass();
                 AppUtils.renderLayout(suspendFunction2, suspendFunction22, clientOptions8, suspendFunction23, suspendFunction24, (Composer) captured1, BitMath.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 4:
-                ModifierChain modifierChain = (ModifierChain) this.captured1;
+                Modifier modifierChain = (Modifier) this.captured1;
                 MutableState mutableState = (MutableState) this.captured2;
                 ClientOptions clientOptions9 = (ClientOptions) this.captured3;
                 PlayerAction playerAction = (PlayerAction) this.captured4;
-                ActionFunction actionFunction2 = (ActionFunction) this.captured5;
+                Function0 actionFunction2 = (Function0) this.captured5;
                 if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
                     Object rememberedValue2 = ((Composer) captured1).rememberedValue();
                     // The lambda is remembered with no key, so it is built once per slot and keeps
@@ -245,15 +255,15 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     }
                     // Size changes of the box are passed to the remembered lambda, which holds
                     // mutableState.
-                    ModifierChain onSizeChanged = LayoutModifiers.onSizeChanged(modifierChain, (ChatUpdateInfo) rememberedValue2);
+                    Modifier onSizeChanged = LayoutModifiers.onSizeChanged(modifierChain, (Function1) rememberedValue2);
                     final MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(CrashReportingSupport.ALIGN_TOP_LEFT, true);
                     final Composer composer4 = (Composer) captured1;
-                    final Integer valueOf3 = Long.hashCode(composer4.compoundKeyHash);
-                    final PersistentHashMap currentCompositionLocalScope3 = composer4.currentCompositionLocalScope();
-                    ModifierChain modifierComposed3 = ClockUtils.modifierComposed(composer4, onSizeChanged);
+                    final Integer valueOf3 = Long.hashCode(composer4.getCompoundKeyHash());
+                    final PersistentHashMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed3 = ClockUtils.modifierComposed(composer4, onSizeChanged);
                     SharedDefaults.DEFAULTS.getClass();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composer4.useNode();
@@ -268,14 +278,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     clientOptions9.invoke(composer4, 0);
                     playerAction.render(actionFunction2, (Composer) captured1, 6);
                     // There is a single end here because this case opens a single node.
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     ((Composer) captured1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 final Context context = (Context) this.captured1;
-                StateSource mutableState2 = (MutableState) this.captured2;
+                State mutableState2 = (MutableState) this.captured2;
                 final MutableState mutableState3 = (MutableState) this.captured4;
                 MutableState mutableState4 = (MutableState) this.captured5;
                 MutableState mutableState5 = (MutableState) this.captured3;
@@ -328,8 +338,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 final SharedViewModel sharedViewModel2 = (SharedViewModel) this.captured4;
-                final ChatUpdateInfo chatUpdateInfo2 = (ChatUpdateInfo) this.captured5;
-                final StateSource stateSource2 = (StateSource) this.captured3;
+                final Function1 chatUpdateInfo2 = (Function1) this.captured5;
+                final State stateSource2 = (State) this.captured3;
                 final MutableState mutableState6 = (MutableState) this.captured2;
                 final DeviceClass deviceClass2 = (DeviceClass) this.captured1;
                 if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
@@ -446,71 +456,71 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             rememberedValue15 = new SharedViewModelAction(sharedViewModel2, 11);
                             composer5.updateRememberedValue(rememberedValue15);
                         }
-                        ActionFunction actionFunction3 = (ActionFunction) rememberedValue15;
+                        Function0 actionFunction3 = (Function0) rememberedValue15;
                         boolean changedInstance14 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue16 = composer5.rememberedValue();
                         if (changedInstance14 || rememberedValue16 == RememberedSlots.EMPTY) {
                             rememberedValue16 = new SharedViewModelAction(sharedViewModel2, 12);
                             composer5.updateRememberedValue(rememberedValue16);
                         }
-                        ActionFunction actionFunction4 = (ActionFunction) rememberedValue16;
-                        SuspendFunction2 suspendFunction25 = (SuspendFunction2) functionReference;
+                        Function0 actionFunction4 = (Function0) rememberedValue16;
+                        Function2 suspendFunction25 = (Function2) functionReference;
                         boolean changedInstance15 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue17 = composer5.rememberedValue();
                         if (changedInstance15 || rememberedValue17 == RememberedSlots.EMPTY) {
                             rememberedValue17 = new SharedViewModelAction(sharedViewModel2, 13);
                             composer5.updateRememberedValue(rememberedValue17);
                         }
-                        ActionFunction actionFunction5 = (ActionFunction) rememberedValue17;
+                        Function0 actionFunction5 = (Function0) rememberedValue17;
                         boolean changedInstance16 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue18 = composer5.rememberedValue();
                         if (changedInstance16 || rememberedValue18 == RememberedSlots.EMPTY) {
                             rememberedValue18 = new PlayerLambda(sharedViewModel2, 14);
                             composer5.updateRememberedValue(rememberedValue18);
                         }
-                        SuspendFunction2 suspendFunction26 = (SuspendFunction2) rememberedValue18;
+                        Function2 suspendFunction26 = (Function2) rememberedValue18;
                         boolean changedInstance17 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue19 = composer5.rememberedValue();
                         if (changedInstance17 || rememberedValue19 == RememberedSlots.EMPTY) {
                             rememberedValue19 = new SharedViewModelAction2(sharedViewModel2, 12);
                             composer5.updateRememberedValue(rememberedValue19);
                         }
-                        ChatUpdateInfo chatUpdateInfo3 = (ChatUpdateInfo) rememberedValue19;
+                        Function1 chatUpdateInfo3 = (Function1) rememberedValue19;
                         boolean changedInstance18 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue20 = composer5.rememberedValue();
                         if (changedInstance18 || rememberedValue20 == RememberedSlots.EMPTY) {
                             rememberedValue20 = new SharedViewModelAction(sharedViewModel2, 1);
                             composer5.updateRememberedValue(rememberedValue20);
                         }
-                        ActionFunction actionFunction6 = (ActionFunction) rememberedValue20;
+                        Function0 actionFunction6 = (Function0) rememberedValue20;
                         boolean changedInstance19 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue21 = composer5.rememberedValue();
                         if (changedInstance19 || rememberedValue21 == RememberedSlots.EMPTY) {
                             rememberedValue21 = new SharedViewModelAction(sharedViewModel2, 2);
                             composer5.updateRememberedValue(rememberedValue21);
                         }
-                        ActionFunction actionFunction7 = (ActionFunction) rememberedValue21;
+                        Function0 actionFunction7 = (Function0) rememberedValue21;
                         boolean changedInstance20 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue22 = composer5.rememberedValue();
                         if (changedInstance20 || rememberedValue22 == RememberedSlots.EMPTY) {
                             rememberedValue22 = new SharedViewModelAction(sharedViewModel2, 3);
                             composer5.updateRememberedValue(rememberedValue22);
                         }
-                        ActionFunction actionFunction8 = (ActionFunction) rememberedValue22;
+                        Function0 actionFunction8 = (Function0) rememberedValue22;
                         boolean changedInstance21 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue23 = composer5.rememberedValue();
                         if (changedInstance21 || rememberedValue23 == RememberedSlots.EMPTY) {
                             rememberedValue23 = new SharedViewModelAction(sharedViewModel2, 4);
                             composer5.updateRememberedValue(rememberedValue23);
                         }
-                        ActionFunction actionFunction9 = (ActionFunction) rememberedValue23;
+                        Function0 actionFunction9 = (Function0) rememberedValue23;
                         boolean changedInstance22 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue24 = composer5.rememberedValue();
                         if (changedInstance22 || rememberedValue24 == RememberedSlots.EMPTY) {
                             rememberedValue24 = new SharedViewModelAction(sharedViewModel2, 5);
                             composer5.updateRememberedValue(rememberedValue24);
                         }
-                        ActionFunction actionFunction10 = (ActionFunction) rememberedValue24;
+                        Function0 actionFunction10 = (Function0) rememberedValue24;
                         // This is the one callback here with no key. It is built once and keeps
                         // the first mutableState6.
                         Object rememberedValue25 = composer5.rememberedValue();
@@ -518,28 +528,28 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             rememberedValue25 = new StateHolderLambda(28, mutableState6);
                             composer5.updateRememberedValue(rememberedValue25);
                         }
-                        ActionFunction actionFunction11 = (ActionFunction) rememberedValue25;
+                        Function0 actionFunction11 = (Function0) rememberedValue25;
                         boolean changedInstance23 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue26 = composer5.rememberedValue();
                         if (changedInstance23 || rememberedValue26 == RememberedSlots.EMPTY) {
                             rememberedValue26 = new SharedViewModelAction2(sharedViewModel2, 13);
                             composer5.updateRememberedValue(rememberedValue26);
                         }
-                        ChatUpdateInfo chatUpdateInfo4 = (ChatUpdateInfo) rememberedValue26;
+                        Function1 chatUpdateInfo4 = (Function1) rememberedValue26;
                         boolean changedInstance24 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue27 = composer5.rememberedValue();
                         if (changedInstance24 || rememberedValue27 == RememberedSlots.EMPTY) {
                             rememberedValue27 = new SharedViewModelAction2(sharedViewModel2, 14);
                             composer5.updateRememberedValue(rememberedValue27);
                         }
-                        ChatUpdateInfo chatUpdateInfo5 = (ChatUpdateInfo) rememberedValue27;
+                        Function1 chatUpdateInfo5 = (Function1) rememberedValue27;
                         boolean changedInstance25 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue28 = composer5.rememberedValue();
                         if (changedInstance25 || rememberedValue28 == RememberedSlots.EMPTY) {
                             rememberedValue28 = new PlayerLambda(sharedViewModel2, 10);
                             composer5.updateRememberedValue(rememberedValue28);
                         }
-                        SuspendFunction2 suspendFunction27 = (SuspendFunction2) rememberedValue28;
+                        Function2 suspendFunction27 = (Function2) rememberedValue28;
                         boolean changedInstance26 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue29 = composer5.rememberedValue();
                         if (changedInstance26 || rememberedValue29 == RememberedSlots.EMPTY) {
@@ -553,34 +563,34 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             rememberedValue30 = new PlayerLambda(sharedViewModel2, 11);
                             composer5.updateRememberedValue(rememberedValue30);
                         }
-                        SuspendFunction2 suspendFunction28 = (SuspendFunction2) rememberedValue30;
+                        Function2 suspendFunction28 = (Function2) rememberedValue30;
                         boolean changedInstance28 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue31 = composer5.rememberedValue();
                         if (changedInstance28 || rememberedValue31 == RememberedSlots.EMPTY) {
                             rememberedValue31 = new ChatScreenRenderer(sharedViewModel2, 1);
                             composer5.updateRememberedValue(rememberedValue31);
                         }
-                        ScreenRenderer screenRenderer = (ScreenRenderer) rememberedValue31;
+                        Function4 screenRenderer = (Function4) rememberedValue31;
                         // Remembered function references are cast to the parameter types
                         // renderMain expects. Each referenced class must implement those
                         // interfaces, or the cast throws.
-                        ChatUpdateInfo chatUpdateInfo6 = (ChatUpdateInfo) functionReference2;
-                        SuspendFunction2 suspendFunction29 = (SuspendFunction2) functionReference3;
+                        Function1 chatUpdateInfo6 = (Function1) functionReference2;
+                        Function2 suspendFunction29 = (Function2) functionReference3;
                         boolean changedInstance29 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue32 = composer5.rememberedValue();
                         if (changedInstance29 || rememberedValue32 == RememberedSlots.EMPTY) {
                             rememberedValue32 = new SharedViewModelAction2(sharedViewModel2, 15);
                             composer5.updateRememberedValue(rememberedValue32);
                         }
-                        ChatUpdateInfo chatUpdateInfo7 = (ChatUpdateInfo) rememberedValue32;
+                        Function1 chatUpdateInfo7 = (Function1) rememberedValue32;
                         boolean changedInstance30 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue33 = composer5.rememberedValue();
                         if (changedInstance30 || rememberedValue33 == RememberedSlots.EMPTY) {
                             rememberedValue33 = new SharedViewModelAction2(sharedViewModel2, 16);
                             composer5.updateRememberedValue(rememberedValue33);
                         }
-                        ChatUpdateInfo chatUpdateInfo8 = (ChatUpdateInfo) rememberedValue33;
-                        ChatUpdateInfo chatUpdateInfo9 = (ChatUpdateInfo) functionReference4;
+                        Function1 chatUpdateInfo8 = (Function1) rememberedValue33;
+                        Function1 chatUpdateInfo9 = (Function1) functionReference4;
                         // This callback is also keyed on the device class ordinal. The | keeps
                         // both change checks running so the slots stay aligned.
                         boolean changedInstance31 = composer5.changedInstance(sharedViewModel2) | composer5.changed(deviceClass2.ordinal());
@@ -589,7 +599,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             rememberedValue34 = new DeviceAwareLambda(sharedViewModel2, deviceClass2, 1);
                             composer5.updateRememberedValue(rememberedValue34);
                         }
-                        final ChatUpdateInfo chatUpdateInfo10 = (ChatUpdateInfo) rememberedValue34;
+                        final Function1 chatUpdateInfo10 = (Function1) rememberedValue34;
                         boolean changedInstance32 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue35 = composer5.rememberedValue();
                         if (changedInstance32 || rememberedValue35 == RememberedSlots.EMPTY) {
@@ -597,21 +607,21 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer5.updateRememberedValue(rememberedValue35);
                         }
                         ChatActions chatActions = (ChatActions) rememberedValue35;
-                        SuspendFunction2 suspendFunction210 = (SuspendFunction2) functionReference5;
-                        SuspendFunction2 suspendFunction211 = (SuspendFunction2) functionReference6;
-                        ActionFunction actionFunction12 = (ActionFunction) functionReference7;
-                        ActionFunction actionFunction13 = (ActionFunction) functionReference8;
-                        ChatUpdateInfo chatUpdateInfo11 = (ChatUpdateInfo) functionReference9;
-                        ChatUpdateInfo chatUpdateInfo12 = (ChatUpdateInfo) functionReference10;
-                        ActionFunction actionFunction14 = (ActionFunction) functionReference11;
-                        ChatUpdateInfo chatUpdateInfo13 = (ChatUpdateInfo) functionReference12;
+                        Function2 suspendFunction210 = (Function2) functionReference5;
+                        Function2 suspendFunction211 = (Function2) functionReference6;
+                        Function0 actionFunction12 = (Function0) functionReference7;
+                        Function0 actionFunction13 = (Function0) functionReference8;
+                        Function1 chatUpdateInfo11 = (Function1) functionReference9;
+                        Function1 chatUpdateInfo12 = (Function1) functionReference10;
+                        Function0 actionFunction14 = (Function0) functionReference11;
+                        Function1 chatUpdateInfo13 = (Function1) functionReference12;
                         boolean changedInstance33 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue36 = composer5.rememberedValue();
                         if (changedInstance33 || rememberedValue36 == RememberedSlots.EMPTY) {
                             rememberedValue36 = new SharedViewModelAction2(sharedViewModel2, 17);
                             composer5.updateRememberedValue(rememberedValue36);
                         }
-                        final ChatUpdateInfo chatUpdateInfo14 = (ChatUpdateInfo) rememberedValue36;
+                        final Function1 chatUpdateInfo14 = (Function1) rememberedValue36;
                         boolean changedInstance34 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue37 = composer5.rememberedValue();
                         if (changedInstance34 || rememberedValue37 == RememberedSlots.EMPTY) {
@@ -623,9 +633,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         // the wrong action.
                         MainScreenKt.renderMain(actionFunction3, actionFunction4, suspendFunction25, actionFunction5, suspendFunction26, chatUpdateInfo3, actionFunction6, actionFunction7, actionFunction8, actionFunction9, actionFunction10, actionFunction11, chatUpdateInfo4, stateFlowHolder, chatUpdateInfo5, suspendFunction27, mediaActions, suspendFunction28, screenRenderer, null,
                                 null, null, null, stateFlowHolder5, stateFlowHolder6, chatUpdateInfo6, suspendFunction29, stateFlowHolder7, stateFlowHolder8, stateFlowHolder9, stateFlowHolder10, chatUpdateInfo7, stateFlowHolder2, stateFlowHolder3, stateFlowHolder4, chatUpdateInfo8, chatUpdateInfo9, chatUpdateInfo10, chatUpdateInfo2, stateFlowHolder11,
-                                chatActions, stateFlow, suspendFunction210, suspendFunction211, actionFunction12, actionFunction13, chatUpdateInfo11, chatUpdateInfo12, actionFunction14, chatUpdateInfo13, stateFlowHolder12, chatUpdateInfo14, (SuspendFunction2) rememberedValue37, stateFlowHolder13, false,
+                                chatActions, stateFlow, suspendFunction210, suspendFunction211, actionFunction12, actionFunction13, chatUpdateInfo11, chatUpdateInfo12, actionFunction14, chatUpdateInfo13, stateFlowHolder12, chatUpdateInfo14, (Function2) rememberedValue37, stateFlowHolder13, false,
                                 VideoUiUtils.rememberTransitionState(1607502283, new PlayerLambda(sharedViewModel2, 13), composer5), true, composer5, 0);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         // This outer group wraps both device branches and is closed by the final
                         // end of this branch.
@@ -640,22 +650,22 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                                 rememberedValue40 = new ViewModelCallback(sharedViewModel2, 29);
                                 composer5.updateRememberedValue(rememberedValue40);
                             }
-                            ActionFunction actionFunction18 = (ActionFunction) rememberedValue40;
+                            Function0 actionFunction18 = (Function0) rememberedValue40;
                             boolean changedInstance41 = composer5.changedInstance(sharedViewModel2);
                             Object rememberedValue41 = composer5.rememberedValue();
                             if (changedInstance41 || rememberedValue41 == RememberedSlots.EMPTY) {
                                 rememberedValue41 = new SharedViewModelAction(sharedViewModel2, 6);
                                 composer5.updateRememberedValue(rememberedValue41);
                             }
-                            ActionFunction actionFunction19 = (ActionFunction) rememberedValue41;
+                            Function0 actionFunction19 = (Function0) rememberedValue41;
                             boolean changedInstance42 = composer5.changedInstance(sharedViewModel2);
                             Object rememberedValue42 = composer5.rememberedValue();
                             if (changedInstance42 || rememberedValue42 == RememberedSlots.EMPTY) {
                                 rememberedValue42 = new SharedViewModelAction(sharedViewModel2, 7);
                                 composer5.updateRememberedValue(rememberedValue42);
                             }
-                            LoginComponents.ToggleRow(actionFunction18, actionFunction19, (ActionFunction) rememberedValue42, true, true, composer5, 27648, 0);
-                            composer5.end(false);
+                            LoginComponents.ToggleRow(actionFunction18, actionFunction19, (Function0) rememberedValue42, true, true, composer5, 27648, 0);
+                            composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(1324388130);
                             boolean changedInstance43 = composer5.changedInstance(sharedViewModel2);
@@ -664,24 +674,24 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                                 rememberedValue43 = new SharedViewModelAction(sharedViewModel2, 8);
                                 composer5.updateRememberedValue(rememberedValue43);
                             }
-                            ActionFunction actionFunction20 = (ActionFunction) rememberedValue43;
+                            Function0 actionFunction20 = (Function0) rememberedValue43;
                             boolean changedInstance44 = composer5.changedInstance(sharedViewModel2);
                             Object rememberedValue44 = composer5.rememberedValue();
                             if (changedInstance44 || rememberedValue44 == RememberedSlots.EMPTY) {
                                 rememberedValue44 = new SharedViewModelAction(sharedViewModel2, 9);
                                 composer5.updateRememberedValue(rememberedValue44);
                             }
-                            ActionFunction actionFunction21 = (ActionFunction) rememberedValue44;
+                            Function0 actionFunction21 = (Function0) rememberedValue44;
                             boolean changedInstance45 = composer5.changedInstance(sharedViewModel2);
                             Object rememberedValue45 = composer5.rememberedValue();
                             if (changedInstance45 || rememberedValue45 == RememberedSlots.EMPTY) {
                                 rememberedValue45 = new SharedViewModelAction(sharedViewModel2, 10);
                                 composer5.updateRememberedValue(rememberedValue45);
                             }
-                            AppUtils2.TelegramConnectScreen(actionFunction20, actionFunction21, (ActionFunction) rememberedValue45, composer5, 0);
-                            composer5.end(false);
+                            AppUtils2.TelegramConnectScreen(actionFunction20, actionFunction21, (Function0) rememberedValue45, composer5, 0);
+                            composer5.endReplaceGroup();
                         }
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     ((Composer) captured1).skipToGroupEnd();

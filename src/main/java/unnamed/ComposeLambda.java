@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -11,13 +22,13 @@ import org.videolan.libvlc.MediaPlayer;
 /**
  * Holds the captured values of several composable bodies and callbacks; {@code kind} selects which one runs.
  */
-public final class ComposeLambda implements k82 {
+public final class ComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public ComposeLambda(u72 second, u72 first, xr3 third) {
+    public ComposeLambda(Function0 second, Function0 first, MutableState third) {
         this.kind = 19;
         this.second = second;
         this.first = first;
@@ -25,14 +36,14 @@ public final class ComposeLambda implements k82 {
     }
 
     @Override
-    public final Object i(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
         yx2 nodeFactory = l13.g0;
-        co3 baseModifier = zn3.q;
-        p70 emptySlot = oq0.a;
-        om6 result = null;
+        Modifier baseModifier = Modifier.Companion;
+        Object emptySlot = oq0.a;
+        Unit result = null;
         boolean alwaysFalse = false;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -40,27 +51,27 @@ public final class ComposeLambda implements k82 {
             case 0:
                 {
                     ThemeTokens theme = (ThemeTokens) first;
-                    u72 onSignIn = (u72) second;
+                    Function0 onSignIn = (Function0) second;
                     h32 focusRequester = (h32) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         kv1 fillMaxSize = os5.c;
                         float horizontalInset = OnboardingUi.horizontalInset;
                         float verticalInset = OnboardingUi.verticalInset;
-                        co3 screenModifier = ns7.w(fillMaxSize, 48.0F, 27.0F);
+                        Modifier screenModifier = ns7.w(fillMaxSize, 48.0F, 27.0F);
                         s00 startAlignment = qg2.C;
                         fk topArrangement = kk.c;
                         sm0 screenPolicy = qm0.a(topArrangement, startAlignment, composer, 0);
-                        int screenHash = Long.hashCode(composer.T);
-                        l94 screenLocals = composer.l();
-                        co3 screenMaterialized = gb2.L(composer, screenModifier);
+                        int screenHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier screenMaterialized = gb2.L(composer, screenModifier);
                         jq0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         rp0 setPolicy = g56.x;
                         mn0.P(setPolicy, composer, screenPolicy);
@@ -73,49 +84,49 @@ public final class ComposeLambda implements k82 {
                         mn0.K(composer, applyHash);
                         rp0 setModifier = g56.v;
                         mn0.P(setModifier, composer, screenMaterialized);
-                        co3 headerModifier = os5.d(baseModifier, 1.0F);
+                        Modifier headerModifier = os5.d(baseModifier, 1.0F);
                         t00 centerVertically = qg2.A;
                         e85 headerPolicy = d85.a(kk.a, centerVertically, composer, 48);
-                        int headerHash = Long.hashCode(composer.T);
-                        l94 headerLocals = composer.l();
-                        co3 headerMaterialized = gb2.L(composer, headerModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = gb2.L(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         mn0.P(setPolicy, composer, headerPolicy);
                         mn0.P(setLocals, composer, headerLocals);
                         sx0.r(headerHash, composer, setHash, composer, applyHash);
                         mn0.P(setModifier, composer, headerMaterialized);
                         OnboardingUi.BrandMark(1.15F, 48, composer, theme);
-                        composer.p(true);
-                        co3 bodyModifier = os5.d(new a23(1.0F, true), 1.0F);
+                        composer.endNode();
+                        Modifier bodyModifier = os5.d(new a23(1.0F, true), 1.0F);
                         e85 bodyPolicy = d85.a(new hk(48.0F, true, new h(3)), centerVertically, composer, 54);
-                        int bodyHash = Long.hashCode(composer.T);
-                        l94 bodyLocals = composer.l();
-                        co3 bodyMaterialized = gb2.L(composer, bodyModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier bodyMaterialized = gb2.L(composer, bodyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         mn0.P(setPolicy, composer, bodyPolicy);
                         mn0.P(setLocals, composer, bodyLocals);
                         sx0.r(bodyHash, composer, setHash, composer, applyHash);
                         mn0.P(setModifier, composer, bodyMaterialized);
-                        co3 introModifier = f85.a(1.05F);
+                        Modifier introModifier = f85.a(1.05F);
                         sm0 introPolicy = qm0.a(topArrangement, startAlignment, composer, 0);
-                        int introHash = Long.hashCode(composer.T);
-                        l94 introLocals = composer.l();
-                        co3 introMaterialized = gb2.L(composer, introModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int introHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap introLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier introMaterialized = gb2.L(composer, introModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         mn0.P(setPolicy, composer, introPolicy);
                         mn0.P(setLocals, composer, introLocals);
@@ -126,61 +137,61 @@ public final class ComposeLambda implements k82 {
                         a9.g(composer, os5.f(baseModifier, 24.0F));
                         w08.a(onSignIn, false, os5.f(fl8.p(baseModifier, focusRequester), 52.0F), false, "onboarding_signin",
                                 b31.V(1402156635, new ThemeLambda(theme, 11), composer), composer, 1769472, 26);
-                        composer.p(true);
-                        co3 artModifier = f85.a(1.0F);
+                        composer.endNode();
+                        Modifier artModifier = f85.a(1.0F);
                         zj3 artPolicy = u30.c(qg2.u, false);
-                        int artHash = Long.hashCode(composer.T);
-                        l94 artLocals = composer.l();
-                        co3 artMaterialized = gb2.L(composer, artModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int artHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier artMaterialized = gb2.L(composer, artModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         mn0.P(setPolicy, composer, artPolicy);
                         mn0.P(setLocals, composer, artLocals);
                         sx0.r(artHash, composer, setHash, composer, applyHash);
                         mn0.P(setModifier, composer, artMaterialized);
                         OnboardingUi.PreviewArt(0.85F, 48, composer, theme);
-                        composer.p(true);
-                        composer.p(true);
-                        co3 hintModifier = ns7.z(os5.d(baseModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        composer.endNode();
+                        composer.endNode();
+                        Modifier hintModifier = ns7.z(os5.d(baseModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         h42 hintWeight = ek6.b;
                         long hintSize = eo2.s(13);
                         long hintColor = theme.hintColor;
                         fb6.b("OK select \u00b7 BACK to exit", hintModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 new dc6(hintColor, hintSize, null, hintWeight, 0L, null, 3, 0L, 16744412), composer, 54, 0, 131068);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    co3 modifier = (co3) first;
-                    xr3 focusState = (xr3) second;
+                    Modifier modifier = (Modifier) first;
+                    MutableState focusState = (MutableState) second;
                     gp0 content = (gp0) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        Object focusCallback = composer.O();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object focusCallback = composer.rememberedValue();
                         if (focusCallback == emptySlot) {
                             focusCallback = new StateSetter(0, focusState);
-                            composer.k0(focusCallback);
+                            composer.updateRememberedValue(focusCallback);
                         }
-                        co3 focusModifier = h47.v(modifier, (w72) focusCallback);
+                        Modifier focusModifier = h47.v(modifier, (Function1) focusCallback);
                         zj3 boxPolicy = u30.c(qg2.q, true);
-                        int hash = Long.hashCode(composer.T);
-                        l94 locals = composer.l();
-                        co3 materialized = gb2.L(composer, focusModifier);
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = gb2.L(composer, focusModifier);
                         jq0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         mn0.P(g56.x, composer, boxPolicy);
                         mn0.P(g56.w, composer, locals);
@@ -189,9 +200,9 @@ public final class ComposeLambda implements k82 {
                         mn0.K(composer, g56.z);
                         mn0.P(g56.v, composer, materialized);
                         content.i(composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -200,17 +211,17 @@ public final class ComposeLambda implements k82 {
                     b64 colors = (b64) first;
                     rd typography = (rd) second;
                     gp0 content = (gp0) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     nr0.a(colors, typography, content, composer, w08.G(1));
                     return unit;
                 }
             case 3:
                 {
-                    co3 modifier = (co3) first;
+                    Modifier modifier = (Modifier) first;
                     ha6 style = (ha6) second;
                     gp0 content = (gp0) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     SettingsComponents.SettingsCard(modifier, style, content, composer, w08.G(385));
                     return unit;
@@ -219,9 +230,9 @@ public final class ComposeLambda implements k82 {
                 {
                     h32 firstItemRequester = (h32) third;
                     h32 selectedRequester = (h32) first;
-                    xr3 selectedId = (xr3) second;
+                    MutableState selectedId = (MutableState) second;
                     long itemId = (Long) arg0;
-                    co3 itemModifier = ((Integer) arg1).intValue() == 0 ? fl8.p(baseModifier, firstItemRequester) : baseModifier;
+                    Modifier itemModifier = ((Integer) arg1).intValue() == 0 ? fl8.p(baseModifier, firstItemRequester) : baseModifier;
                     Long selected = (Long) selectedId.getValue();
                     return yd8.A(itemModifier.f(selected != null && itemId == selected.longValue() ? fl8.p(baseModifier, selectedRequester) : baseModifier),
                             new IdSelectionLambda(itemId, selectedId));
@@ -229,9 +240,9 @@ public final class ComposeLambda implements k82 {
             case 5:
                 {
                     Plan plan = (Plan) first;
-                    co3 modifier = (co3) third;
-                    u72 onStart = (u72) second;
-                    j92 composer = (j92) arg0;
+                    Modifier modifier = (Modifier) third;
+                    Function0 onStart = (Function0) second;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     PremiumScreens.PlanScreen(plan, modifier, onStart, composer, w08.G(1));
                     return unit;
@@ -241,20 +252,20 @@ public final class ComposeLambda implements k82 {
                     ThemeTokens theme = (ThemeTokens) first;
                     String label = (String) second;
                     um2 icon = (um2) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        co3 chipModifier = lr2.e(ns7.l(os5.j(baseModifier, 36.0F), x75.a(11.0F)), theme.surfaceColor, my1.t);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier chipModifier = lr2.e(ns7.l(os5.j(baseModifier, 36.0F), x75.a(11.0F)), theme.surfaceColor, my1.t);
                         zj3 boxPolicy = u30.c(qg2.u, false);
-                        int hash = Long.hashCode(composer.T);
-                        l94 locals = composer.l();
-                        co3 materialized = gb2.L(composer, chipModifier);
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = gb2.L(composer, chipModifier);
                         jq0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         mn0.P(g56.x, composer, boxPolicy);
                         mn0.P(g56.w, composer, locals);
@@ -263,42 +274,42 @@ public final class ComposeLambda implements k82 {
                         mn0.K(composer, g56.z);
                         mn0.P(g56.v, composer, materialized);
                         if (label != null) {
-                            composer.a0(-691931384);
-                            dc6 labelStyle = dc6.a(((yk6) composer.j(bl6.a)).o, 0L, eo2.r(10.5), null, null, 0L, 0L, null, null,
+                            composer.startReplaceGroup(-691931384);
+                            dc6 labelStyle = dc6.a(((yk6) composer.consume(bl6.a)).o, 0L, eo2.r(10.5), null, null, 0L, 0L, null, null,
                                     16777213);
                             g30.a(label, null, theme.labelColor, null, 0, 0, labelStyle, null, false, composer, 0, 442);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (icon != null) {
-                            composer.a0(-691767487);
+                            composer.startReplaceGroup(-691767487);
                             long tint = theme.iconTint;
                             bm2.a(icon, null, os5.j(baseModifier, 18.0F), tint, composer, 432, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-691671914);
-                            composer.p(false);
+                            composer.startReplaceGroup(-691671914);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    u72 firstAction = (u72) second;
-                    u72 secondAction = (u72) first;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) first;
                     String text = (String) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     eo2.d(firstAction, secondAction, text, composer, w08.G(7));
                     return unit;
                 }
             case 8:
                 {
-                    co3 modifier = (co3) first;
-                    u72 primaryAction = (u72) second;
-                    u72 secondaryAction = (u72) third;
-                    j92 composer = (j92) arg0;
+                    Modifier modifier = (Modifier) first;
+                    Function0 primaryAction = (Function0) second;
+                    Function0 secondaryAction = (Function0) third;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     ActionButtons.ActionBar(modifier, primaryAction, secondaryAction, composer, w08.G(1));
                     return unit;
@@ -318,7 +329,7 @@ public final class ComposeLambda implements k82 {
                     MediaPlayer player = (MediaPlayer) first;
                     PlayerRuntimeSnapshot snapshot = (PlayerRuntimeSnapshot) second;
                     PlaybackState2 playbackState = (PlaybackState2) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     TvgramUtils.PlayerControls(player, snapshot, playbackState, composer, w08.G(513));
                     return unit;
@@ -326,9 +337,9 @@ public final class ComposeLambda implements k82 {
             case 11:
                 {
                     String query = (String) first;
-                    w72 onQueryChange = (w72) third;
-                    u72 onSearch = (u72) second;
-                    j92 composer = (j92) arg0;
+                    Function1 onQueryChange = (Function1) third;
+                    Function0 onSearch = (Function0) second;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     TvgramUtils.SearchField(query, onQueryChange, onSearch, composer, w08.G(1));
                     return unit;
@@ -336,9 +347,9 @@ public final class ComposeLambda implements k82 {
             case 12:
                 {
                     String label = (String) first;
-                    w72 onClear = (w72) second;
-                    co3 modifier = (co3) third;
-                    j92 composer = (j92) arg0;
+                    Function1 onClear = (Function1) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     TvgramUtils.ClearableLabel(label, onClear, modifier, composer, w08.G(3457));
                     return unit;
@@ -359,19 +370,19 @@ public final class ComposeLambda implements k82 {
             case 14:
                 {
                     ChatFilter filter = (ChatFilter) first;
-                    w72 onFilterSelect = (w72) second;
-                    co3 modifier = (co3) third;
-                    j92 composer = (j92) arg0;
+                    Function1 onFilterSelect = (Function1) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     TvgramUtils.FilterChips(filter, onFilterSelect, modifier, composer, w08.G(1));
                     return unit;
                 }
             case 15:
                 {
-                    u72 onOpenSystemUsage = (u72) second;
-                    u72 onBack = (u72) first;
-                    u72 onConfirm = (u72) third;
-                    j92 composer = (j92) arg0;
+                    Function0 onOpenSystemUsage = (Function0) second;
+                    Function0 onBack = (Function0) first;
+                    Function0 onConfirm = (Function0) third;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     PermissionDialogs.UsageAccessPrompt(onOpenSystemUsage, onBack, onConfirm, composer, w08.G(1));
                     return unit;
@@ -381,9 +392,9 @@ public final class ComposeLambda implements k82 {
                     Application application = (Application) first;
                     SettingsPage page = (SettingsPage) second;
                     SharedViewModel viewModel = (SharedViewModel) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.R(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         TvGramApp app;
                         if (application instanceof TvGramApp) {
                             app = (TvGramApp) application;
@@ -412,22 +423,22 @@ public final class ComposeLambda implements k82 {
                         }
                         LocalMediaViewModel localMediaViewModel = (LocalMediaViewModel) provider.a0(modelClass,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                        boolean playChanged = composer.h(viewModel);
-                        Object playAction = composer.O();
+                        boolean playChanged = composer.changed(viewModel);
+                        Object playAction = composer.rememberedValue();
                         if (playChanged || playAction == emptySlot) {
                             playAction = new PlayerLambda(viewModel, 9);
-                            composer.k0(playAction);
+                            composer.updateRememberedValue(playAction);
                         }
-                        k82 playLocal = (k82) playAction;
-                        boolean importChanged = composer.h(viewModel);
-                        Object importAction = composer.O();
+                        Function2 playLocal = (Function2) playAction;
+                        boolean importChanged = composer.changed(viewModel);
+                        Object importAction = composer.rememberedValue();
                         if (importChanged || importAction == emptySlot) {
                             importAction = new PlayerAction(viewModel, 28);
-                            composer.k0(importAction);
+                            composer.updateRememberedValue(importAction);
                         }
-                        MainScreens.localMediaContent(localMediaViewModel, page, playLocal, (u72) importAction, composer, 8);
+                        MainScreens.localMediaContent(localMediaViewModel, page, playLocal, (Function0) importAction, composer, 8);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -436,44 +447,44 @@ public final class ComposeLambda implements k82 {
                 {
                     SettingsPage page = (SettingsPage) first;
                     SharedViewModel viewModel = (SharedViewModel) second;
-                    ax5 measuringStorage = (ax5) third;
-                    j92 composer = (j92) arg0;
+                    State measuringStorage = (State) third;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if ((Boolean) measuringStorage.getValue()) {
-                            composer.a0(1437263975);
+                            composer.startReplaceGroup(1437263975);
                             String title = page.title;
-                            boolean measureChanged = composer.h(viewModel);
-                            Object measureAction = composer.O();
+                            boolean measureChanged = composer.changed(viewModel);
+                            Object measureAction = composer.rememberedValue();
                             if (measureChanged || measureAction == emptySlot) {
                                 CaseDispatchFunction reference = new CaseDispatchFunction(1, viewModel, SharedViewModel.class, "measureClearableStorage",
                                         "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 6);
-                                composer.k0(reference);
+                                composer.updateRememberedValue(reference);
                                 measureAction = reference;
                             }
-                            w72 measureStorage = (w72) measureAction;
-                            boolean clearChanged = composer.h(viewModel) | composer.d(page.ordinal());
-                            Object clearAction = composer.O();
+                            Function1 measureStorage = (Function1) measureAction;
+                            boolean clearChanged = composer.changed(viewModel) | composer.changed(page.ordinal());
+                            Object clearAction = composer.rememberedValue();
                             if (clearChanged || clearAction == emptySlot) {
                                 clearAction = new ClearStorageLambda(viewModel, page, 0);
-                                composer.k0(clearAction);
+                                composer.updateRememberedValue(clearAction);
                             }
-                            SettingsComponents.StorageUsage(title, measureStorage, (w72) clearAction, composer, 0);
-                            composer.p(false);
+                            SettingsComponents.StorageUsage(title, measureStorage, (Function1) clearAction, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1437846341);
-                            composer.p(false);
+                            composer.startReplaceGroup(1437846341);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    m82 onOpen = (m82) first;
-                    ax5 channels = (xr3) second;
-                    ax5 favoriteChannels = (xr3) third;
+                    Function3 onOpen = (Function3) first;
+                    State channels = (MutableState) second;
+                    State favoriteChannels = (MutableState) third;
                     NetworkChannel channel = (NetworkChannel) arg0;
                     String name = (String) arg1;
                     channel.getClass();
@@ -487,22 +498,22 @@ public final class ComposeLambda implements k82 {
                 }
             case 19:
                 {
-                    u72 buildParams = (u72) second;
-                    u72 onDismiss = (u72) first;
-                    xr3 hasLoggedDismissal = (xr3) third;
+                    Function0 buildParams = (Function0) second;
+                    Function0 onDismiss = (Function0) first;
+                    MutableState hasLoggedDismissal = (MutableState) third;
                     String dismissType = (String) arg0;
                     boolean dontShowAgain = (Boolean) arg1;
                     dismissType.getClass();
                     if (!(Boolean) hasLoggedDismissal.getValue()) {
                         hasLoggedDismissal.setValue(Boolean.TRUE);
                         p46 analytics = AnalyticsTracker.analyticsLazy;
-                        Bundle params = (Bundle) buildParams.a();
+                        Bundle params = (Bundle) buildParams.invoke();
                         params.putString("outcome", "discovery_dismissed");
                         params.putString("dismiss_type", dismissType);
                         AnalyticsTracker.logEventWithDefaults("player_boost_download", params, 4);
                     }
                     if (dontShowAgain) {
-                        j74 dismissedFlow = AppSettings.boostDownloadDiscoveryDismissed;
+                        MutableState dismissedFlow = AppSettings.boostDownloadDiscoveryDismissed;
                         if (!(Boolean) dismissedFlow.getValue()) {
                             dismissedFlow.setValue(Boolean.TRUE);
                             SharedPreferences preferences = AppSettings.preferences;
@@ -511,15 +522,15 @@ public final class ComposeLambda implements k82 {
                             }
                         }
                     }
-                    onDismiss.a();
+                    onDismiss.invoke();
                     return unit;
                 }
             case 20:
                 {
                     um2 icon = (um2) first;
                     String message = (String) third;
-                    u72 onAction = (u72) second;
-                    j92 composer = (j92) arg0;
+                    Function0 onAction = (Function0) second;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     StatusViews.StatusMessage(icon, message, onAction, composer, w08.G(385));
                     return unit;
@@ -528,8 +539,8 @@ public final class ComposeLambda implements k82 {
                 {
                     String text = (String) first;
                     SwitchContinuation mode = (SwitchContinuation) third;
-                    u72 onAction = (u72) second;
-                    j92 composer = (j92) arg0;
+                    Function0 onAction = (Function0) second;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     b31.j(text, mode, onAction, composer, w08.G(1));
                     return unit;
@@ -539,34 +550,34 @@ public final class ComposeLambda implements k82 {
                     e37 host = (e37) first;
                     mq0 renderer = (mq0) second;
                     gp0 content = (gp0) third;
-                    j92 composer = (j92) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         l8 view = host.q;
-                        boolean firstChanged = composer.h(host);
-                        Object firstEffect = composer.O();
+                        boolean firstChanged = composer.changed(host);
+                        Object firstEffect = composer.rememberedValue();
                         if (firstChanged || firstEffect == emptySlot) {
                             firstEffect = new d37(host, null, 0);
-                            composer.k0(firstEffect);
+                            composer.updateRememberedValue(firstEffect);
                         }
-                        dk6.g((k82) firstEffect, composer, view);
-                        boolean secondChanged = composer.h(host);
-                        Object secondEffect = composer.O();
+                        dk6.g((Function2) firstEffect, composer, view);
+                        boolean secondChanged = composer.changed(host);
+                        Object secondEffect = composer.rememberedValue();
                         if (secondChanged || secondEffect == emptySlot) {
                             secondEffect = new d37(host, null, 1);
-                            composer.k0(secondEffect);
+                            composer.updateRememberedValue(secondEffect);
                         }
-                        dk6.g((k82) secondEffect, composer, view);
+                        dk6.g((Function2) secondEffect, composer, view);
                         renderer.a(view, content, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
     }
 
-    public ComposeLambda(h32 third, h32 first, xr3 second) {
+    public ComposeLambda(h32 third, h32 first, MutableState second) {
         this.kind = 4;
         this.third = third;
         this.first = first;
@@ -580,14 +591,14 @@ public final class ComposeLambda implements k82 {
         this.third = third;
     }
 
-    public ComposeLambda(u72 second, u72 first, Object third, int ignored, int kind) {
+    public ComposeLambda(Function0 second, Function0 first, Object third, int ignored, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
         this.third = third;
     }
 
-    public ComposeLambda(Object first, Object third, u72 second, int ignored, int kind) {
+    public ComposeLambda(Object first, Object third, Function0 second, int ignored, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

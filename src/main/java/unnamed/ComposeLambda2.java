@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import android.app.Application;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -20,7 +31,7 @@ import org.drinkless.tdlib.TdApi;
  * hold the two values captured for that branch. Kinds 0 and any value without its own case share
  * code paths, as noted in invoke.
  */
-public final class ComposeLambda2 implements ComposeLambda3 {
+public final class ComposeLambda2 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +53,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
         // The three arguments are offset, requested length and the read session. The result is a
         // boxed Long, or null only from the two thread checks.
         SharedViewModel sharedViewModel = (SharedViewModel) this.second;
-        StateSource stateSource = (StateSource) this.first;
+        State stateSource = (State) this.first;
         long j = ((Long) object).longValue();
         int n2 = ((Integer) object2).intValue();
         ReadSession readSession = (ReadSession) object3;
@@ -274,26 +285,26 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                             object7 = new SortKeyLambda(videoFilterState, sortKey, 1);
                             c2.updateRememberedValue(object7);
                         }
-                        ActionFunction action = (ActionFunction) object7;
+                        Function0 action = (Function0) object7;
                         // Locale.ROOT keeps the tag the same on every device locale; some locales
                         // lowercase letters differently.
                         String tag = sortKey.name().toLowerCase(Locale.ROOT);
                         ShellComponents.optionRow(string, bl6, action, "sort_" + tag, null, false, c2, 0, 48);
                     }
-                    c2.end(false);
+                    c2.endReplaceGroup();
                     ShellComponents.divider(0.0f, c2, 0, 1);
                     ShellComponents.sectionHeader("ORDER", c2, 6);
-                    ModifierChain co2 = Paddings.paddingEach(ModifierDefaults.INSTANCE, 16.0f, 2.0f, 16.0f, 10.0f);
+                    Modifier co2 = Paddings.paddingEach(ModifierDefaults.INSTANCE, 16.0f, 2.0f, 16.0f, 10.0f);
                     ColumnMeasure columnMeasure1 = ColumnKt.boxMeasurePolicy(CrashReportingSupport.topStart, false);
-                    int i2 = Long.hashCode(c2.compoundKeyHash);
+                    int i2 = Long.hashCode(c2.getCompoundKeyHash());
                     PersistentHashMap persistentHashMap = c2.getCurrentCompositionLocalMap();
-                    ModifierChain co1 = ClockUtils.materializeModifier(c2, co2);
+                    Modifier co1 = ClockUtils.materializeModifier(c2, co2);
                     SharedDefaults.instance.getClass();
                     ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
                     // The node is created on first insertion and reused afterwards. The setters
                     // that follow must run in this order, and end(true) below closes the node.
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(composableLambda2);
                     } else {
                         c2.useNode();
@@ -324,8 +335,8 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                         object11 = new SortOrderLambda(videoFilterState, 1);
                         c2.updateRememberedValue(object11);
                     }
-                    ShellComponents.segmented(list1, n7, (ActionLambda) object11, null, "order", c2, 24576);
-                    c2.end(true);
+                    ShellComponents.segmented(list1, n7, (Function1) object11, null, "order", c2, 24576);
+                    c2.endNode();
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -365,13 +376,13 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     composer.updateRememberedValue(object12);
                 }
                 VideoListItem videoListItem = (VideoListItem) object12;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return videoListItem;
             }
             case 15: {
                 GestureHandler handler = (GestureHandler) this.second;
                 GestureTarget target = (GestureTarget) this.first;
-                ModifierChain cO = (ModifierChain) object;
+                Modifier cO = (Modifier) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 composer.startReplaceGroup(-102778667);
@@ -399,7 +410,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     object16 = new StateLambda(xR, 29, target);
                     composer.updateRememberedValue(object16);
                 }
-                PlayerUiUtils.disposableEffect(target, (ActionLambda) object16, composer);
+                PlayerUiUtils.disposableEffect(target, (Function1) object16, composer);
                 ModifierDefaults defaultModifier = ModifierDefaults.INSTANCE;
                 boolean z1 = composer.changedInstance(fY) | composer.changed(target) | composer.changed(xR1);
                 Object object17 = composer.rememberedValue();
@@ -408,8 +419,8 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     composer.updateRememberedValue(pointerHandler);
                     object17 = pointerHandler;
                 }
-                ModifierChain result = PointerInputs.pointerInput(defaultModifier, target, (PointerInputEventHandler) object17);
-                composer.end(false);
+                Modifier result = PointerInputs.pointerInput(defaultModifier, target, (PointerInputEventHandler) object17);
+                composer.endReplaceGroup();
                 return result;
             }
             case 14: {
@@ -452,9 +463,9 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ActionFunction xf = (ActionFunction) this.first;
-                ActionLambda ca = (ActionLambda) this.second;
-                ModifierChain cO = (ModifierChain) object;
+                Function0 xf = (Function0) this.first;
+                Function1 ca = (Function1) this.second;
+                Modifier cO = (Modifier) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 composer.startReplaceGroup(759876635);
@@ -464,7 +475,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     wg = StateFactory.derived(xf);
                     composer.updateRememberedValue(wg);
                 }
-                StateSource stateSource = (StateSource) wg;
+                State stateSource = (State) wg;
                 Object object22 = composer.rememberedValue();
                 // The animated value starts from the derived state's value at first composition
                 // and is not rebuilt later.
@@ -489,7 +500,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                 }
                 // Keyed on Unit, the effect starts once when this call site enters composition and
                 // keeps running until it leaves.
-                PlayerUiUtils.launchedEffect((SuspendFunction2) object24, composer, unit);
+                PlayerUiUtils.launchedEffect((Function2) object24, composer, unit);
                 ValueHolder xf1 = je2.holder;
                 boolean bl3 = composer.changed(xf1);
                 Object object7 = composer.rememberedValue();
@@ -498,8 +509,8 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     composer.updateRememberedValue(nb1);
                     object7 = nb1;
                 }
-                cO = (ModifierChain) ca.invoke((ActionFunction) object7);
-                composer.end(false);
+                cO = (Modifier) ca.invoke((Function0) object7);
+                composer.endReplaceGroup();
                 return cO;
             }
             case 12: {
@@ -531,7 +542,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ScreenRenderer screenRenderer = (ScreenRenderer) this.second;
+                Function4 screenRenderer = (Function4) this.second;
                 SurfaceHolderRef surfaceHolderRef = (SurfaceHolderRef) this.first;
                 Long position = (Long) object;
                 // getClass fails fast on a null position, duration or ended flag before the
@@ -573,7 +584,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                         }
                     }
                     if (bl5) {
-                        ActionLambda updater = null;
+                        Function1 updater = null;
                         // A positive second value wins over a positive first value. When both are
                         // 0 or negative nothing is written, and nothing is written when no record
                         // has the key.
@@ -601,7 +612,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
             }
             case 8: {
                 SearchState searchState = (SearchState) this.second;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.first;
+                Function2 suspendFunction2 = (Function2) this.first;
                 ChatFilterHolder chatfilterholder = (ChatFilterHolder) object;
                 Composer composer = (Composer) object2;
                 int n16 = (Integer) object3;
@@ -616,15 +627,15 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                         composer.updateRememberedValue(chatfilterlambda2);
                         e3 = chatfilterlambda2;
                     }
-                    ChatFilterBar.render(filter, (ActionLambda) e3, null, composer, 0);
+                    ChatFilterBar.render(filter, (Function1) e3, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ActionLambda actionLambda = (ActionLambda) this.second;
-                ActionLambda chatLookup = (ActionLambda) this.first;
+                Function1 actionLambda = (Function1) this.second;
+                Function1 chatLookup = (Function1) this.first;
                 Long chatId = (Long) object;
                 long longValue = chatId;
                 Composer composer = (Composer) object2;
@@ -640,7 +651,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on the chat id, the effect restarts whenever a different chat is shown.
-                PlayerUiUtils.launchedEffect((SuspendFunction2) effect, composer, chatId);
+                PlayerUiUtils.launchedEffect((Function2) effect, composer, chatId);
                 ChatHolder chatHolder = (ChatHolder) PlayerUiUtils.collectAsState((ProbeLookup) chatLookup.invoke(chatId), composer, 0).getValue();
                 String title = null;
                 if (chatHolder != null) {
@@ -648,11 +659,11 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                 }
                 // An unknown chat or a null title yields an empty string, never null.
                 String result = title == null ? "" : title;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 6: {
-                ActionLambda actionLambda2 = (ActionLambda) this.second;
+                Function1 actionLambda2 = (Function1) this.second;
                 ActionChannel actionChannel = (ActionChannel) this.first;
                 MenuScope menuScope = (MenuScope) object;
                 Composer composer = (Composer) object2;
@@ -687,15 +698,15 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     if ((Boolean) xr.getValue()) {
                         composer.startReplaceGroup(-1552828355);
                         ModifierDefaults defaultModifier = ModifierDefaults.INSTANCE;
-                        ModifierChain cO = Paddings.padding(PaddingKt.fillMaxWidth(defaultModifier, 1.0f), 16.0f);
+                        Modifier cO = Paddings.padding(PaddingKt.fillMaxWidth(defaultModifier, 1.0f), 16.0f);
                         ColumnMeasure measurePolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);
-                        int n24 = Long.hashCode(composer.compoundKeyHash);
+                        int n24 = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain cO1 = ClockUtils.materializeModifier(composer, cO);
+                        Modifier cO1 = ClockUtils.materializeModifier(composer, cO);
                         SharedDefaults.instance.getClass();
                         ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composableLambda2);
                         } else {
                             composer.useNode();
@@ -714,11 +725,11 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                         ProgressIndicators.circular(PaddingKt.size(defaultModifier, 28.0f), a2.accent, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         // end(true) closes the box node and end(false) closes the replace group,
                         // in that order.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1552356504);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -727,7 +738,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
             }
             case 4: {
                 ContentPadding contentPadding = (ContentPadding) this.second;
-                ComposeLambda3 m = (ComposeLambda3) this.first;
+                Function3 m = (Function3) this.first;
                 ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int n28 = (Integer) object3;
@@ -741,7 +752,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
             }
             case 3: {
                 PanelState panelState = (PanelState) this.second;
-                ActionLambda ca2 = (ActionLambda) this.first;
+                Function1 ca2 = (Function1) this.first;
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n30 = (Integer) object3;
@@ -755,7 +766,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
             }
             case 2: {
                 String string2 = (String) this.second;
-                ModifierChain cO = (ModifierChain) this.first;
+                Modifier cO = (Modifier) this.first;
                 ButtonContentScope contentScope = (ButtonContentScope) object;
                 Composer composer = (Composer) object2;
                 int n32 = (Integer) object3;
@@ -790,15 +801,15 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                 columnScope2.getClass();
                 boolean bl10 = (n34 & 17) != 16;
                 if (composer.R(n34 & 1, bl10)) {
-                    ModifierChain cO = PaddingKt.fillMaxSize;
+                    Modifier cO = PaddingKt.fillMaxSize;
                     ColumnMeasure measurePolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);
-                    int n34a = Long.hashCode(composer.compoundKeyHash);
+                    int n34a = Long.hashCode(composer.getCompoundKeyHash());
                     PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain cO1 = ClockUtils.materializeModifier(composer, cO);
+                    Modifier cO1 = ClockUtils.materializeModifier(composer, cO);
                     SharedDefaults.instance.getClass();
                     ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composableLambda2);
                     } else {
                         composer.useNode();
@@ -826,7 +837,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                             0,
                             24
                     );
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -836,7 +847,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
         }
         // Splash screen for kind 0. Its empty case label leaves the switch and runs this code.
         String string2 = (String) this.second;
-        ActionFunction onRetry = (ActionFunction) this.first;
+        Function0 onRetry = (Function0) this.first;
         ContentPadding contentPadding = (ContentPadding) object;
         Composer composer = (Composer) object2;
         int flags = (Integer) object3;
@@ -849,17 +860,17 @@ public final class ComposeLambda2 implements ComposeLambda3 {
         }
         if (composer.R(flags & 1, (flags & 19) != 18)) {
             ModifierDefaults defaultModifier = ModifierDefaults.INSTANCE;
-            ModifierChain rootModifier = LayoutKt.padding(defaultModifier, contentPadding).then(PaddingKt.fillMaxSize);
+            Modifier rootModifier = LayoutKt.padding(defaultModifier, contentPadding).then(PaddingKt.fillMaxSize);
             ColumnMeasure boxPolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ClockUtils.materializeModifier(composer, rootModifier);
+            Modifier materialized = ClockUtils.materializeModifier(composer, rootModifier);
             SharedDefaults.instance.getClass();
             ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
             composer.startReusableNode();
             // An outer box and an inner column are emitted as two nodes; the two end(true) calls
             // at the bottom close them, inner first.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composableLambda2);
             } else {
                 composer.useNode();
@@ -877,11 +888,11 @@ public final class ComposeLambda2 implements ComposeLambda3 {
             TvGramUtils.set(setModifier, composer, materialized);
             HorizontalAlignment horizontalAlignment = CrashReportingSupport.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.center, horizontalAlignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = ClockUtils.materializeModifier(composer, defaultModifier);
+            Modifier columnModifier = ClockUtils.materializeModifier(composer, defaultModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composableLambda2);
             } else {
                 composer.useNode();
@@ -955,7 +966,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
             if (string2 == null) {
                 composer.startReplaceGroup(1425826926);
                 ProgressIndicators.circular(PaddingKt.size(defaultModifier, 32.0f), ((AppColors) composer.consume(colorsKey)).accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1426095076);
                 TextAppearance messageStyle = DefaultTransformers.typography(composer).body;
@@ -975,10 +986,10 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                 );
                 GeneralUtils.spacer(composer, PaddingKt.height(defaultModifier, 16.0f));
                 Button.render(onRetry, false, null, false, "splash_retry", SplashLambdas.retryContent, composer, 1769472, 30);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

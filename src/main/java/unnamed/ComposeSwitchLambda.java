@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import dev.cylatix.tvgram.R;
 
 import java.util.List;
@@ -7,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // Composable content lambdas and one popup measure policy, selected by kind.
-public final class ComposeSwitchLambda implements ComposeLambda3 {
+public final class ComposeSwitchLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 8 have their own case, and any other value runs
      * the view-options menu in the default case.
@@ -21,7 +31,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
      * This always builds kind 3, which reads settingsClick from first, showMenu from second and
      * proxyClick from third. Keep that arrangement if case 3 changes.
      */
-    public ComposeSwitchLambda(ActionFunction settingsClick, ActionFunction proxyClick, MutableState showMenu) {
+    public ComposeSwitchLambda(Function0 settingsClick, Function0 proxyClick, MutableState showMenu) {
         this.kind = 3;
         this.first = settingsClick;
         this.third = proxyClick;
@@ -67,7 +77,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 Composer composer = (Composer) b;
                 int intValue = ((Integer) c).intValue();
                 ThemeTokens theme = (ThemeTokens) first;
-                StateSource visible = (MutableState) second;
+                State visible = (MutableState) second;
                 String query = (String) third;
                 // getClass() on the scope argument throws NullPointerException right away if it is
                 // null, before anything else is emitted. The other branches do the same with their
@@ -88,11 +98,11 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     // The same half of CONTROL_HEIGHT goes to clip and to border, so change both
                     // together. The border uses theme.accent while visible holds true and
                     // theme.outline otherwise.
-                    ModifierChain chatModifierFromKey = ModifierExtensions.paddingDefault(OnboardingUi.border(BackgroundModifiers.background(ModifierExtensions.clip(fillWidth, DpFactory.of(density)), theme.surface, ShapeDefaults.RECTANGLE), 2.0f, ((Boolean) visible.getValue()).booleanValue() ? theme.accent : theme.outline, DpFactory.of(density)), 16.0f, 0.0f, 2);
+                    Modifier chatModifierFromKey = ModifierExtensions.paddingDefault(OnboardingUi.border(BackgroundModifiers.background(ModifierExtensions.clip(fillWidth, DpFactory.of(density)), theme.surface, ShapeDefaults.RECTANGLE), 2.0f, ((Boolean) visible.getValue()).booleanValue() ? theme.accent : theme.outline, DpFactory.of(density)), 16.0f, 0.0f, 2);
                     RowMeasure measurePolicy = RememberedProvider.rowPolicy(Alignments.HORIZONTAL_START, alignment2, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    LocalMap composeElementNode = composer.l();
-                    ModifierChain composed = ClockUtils.materialize(composer, chatModifierFromKey);
+                    CompositionLocalMap composeElementNode = composer.l();
+                    Modifier composed = ClockUtils.materialize(composer, chatModifierFromKey);
                     UiNodes.companion.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -116,8 +126,8 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     FillWeight fillWeight = new FillWeight(1.0f, true);
                     ColumnMeasure columnMeasure = ColumnLayouts.columnMeasure(ComposeBoxStyles.CENTER_LEFT_INSET, false);
                     int compositeKeyHash2 = Long.hashCode(composer.T);
-                    LocalMap composeElementNode2 = composer.l();
-                    ModifierChain composed2 = ClockUtils.materialize(composer, fillWeight);
+                    CompositionLocalMap composeElementNode2 = composer.l();
+                    Modifier composed2 = ClockUtils.materialize(composer, fillWeight);
                     composer.e0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -154,7 +164,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 int intValue2 = ((Integer) c).intValue();
                 PlanType activePlan = (PlanType) first;
                 Map billingPrices = (Map) second;
-                ActionLambda onPlanSelected = (ActionLambda) third;
+                Function1 onPlanSelected = (Function1) third;
                 defaultDensityHolder.getClass();
                 if (!dev.cylatix.tvgram.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.U();
@@ -166,9 +176,9 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 DefaultDensityHolder defaultDensityHolder2 = (DefaultDensityHolder) a;
                 Composer composer3 = (Composer) b;
                 int intValue3 = ((Integer) c).intValue();
-                ActionFunction aboutClickAction = (ActionFunction) first;
-                ActionFunction privacyClickAction = (ActionFunction) second;
-                ActionFunction feedbackClickAction = (ActionFunction) third;
+                Function0 aboutClickAction = (Function0) first;
+                Function0 privacyClickAction = (Function0) second;
+                Function0 feedbackClickAction = (Function0) third;
                 defaultDensityHolder2.getClass();
                 if (!dev.cylatix.tvgram.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.U();
@@ -183,7 +193,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         aboutClick = new ActionClick(10, aboutClickAction);
                         composer3.k0(aboutClick);
                     }
-                    AppUtils.settingsRow(aboutIcon, "About", "v3.0", true, false, "settings_about", null, (ActionFunction) aboutClick, composer3, 199728, 80);
+                    AppUtils.settingsRow(aboutIcon, "About", "v3.0", true, false, "settings_about", null, (Function0) aboutClick, composer3, 199728, 80);
                     VectorIcon privacyIcon = OnboardingUi.privacyIcon();
                     boolean changedPrivacy = composer3.f(privacyClickAction);
                     Object privacyClick = composer3.O();
@@ -191,7 +201,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         privacyClick = new ActionClick(5, privacyClickAction);
                         composer3.k0(privacyClick);
                     }
-                    AppUtils.settingsRow(privacyIcon, "Privacy & data", "", true, false, "settings_privacy", null, (ActionFunction) privacyClick, composer3, 200112, 80);
+                    AppUtils.settingsRow(privacyIcon, "Privacy & data", "", true, false, "settings_privacy", null, (Function0) privacyClick, composer3, 200112, 80);
                     VectorIcon feedbackIcon = ClockUtils.feedbackIcon;
                     // The feedback icon is built on the first use only and kept in
                     // ClockUtils.feedbackIcon. Later calls reuse that instance instead of
@@ -233,15 +243,15 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         feedbackClick = new ActionClick(6, feedbackClickAction);
                         composer3.k0(feedbackClick);
                     }
-                    AppUtils.settingsRow(feedbackIcon, "Send Feedback", "", false, false, "settings_feedback", null, (ActionFunction) feedbackClick, composer3, 200112, 80);
+                    AppUtils.settingsRow(feedbackIcon, "Send Feedback", "", false, false, "settings_feedback", null, (Function0) feedbackClick, composer3, 200112, 80);
                 }
                 return unit;
             case 3:
                 DefaultDensityHolder menuScope = (DefaultDensityHolder) a;
                 Composer composer4 = (Composer) b;
                 int intValue4 = ((Integer) c).intValue();
-                ActionFunction settingsClickAction = (ActionFunction) first;
-                ActionFunction proxySettingsClickAction = (ActionFunction) third;
+                Function0 settingsClickAction = (Function0) first;
+                Function0 proxySettingsClickAction = (Function0) third;
                 MutableState showMenu = (MutableState) second;
                 menuScope.getClass();
                 if (!dev.cylatix.tvgram.R(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -255,14 +265,14 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         settingsClick = new SettingsActionLambda(settingsClickAction, showMenu, 4);
                         composer4.k0(settingsClick);
                     }
-                    ShellComponents.menuItem("Settings", null, (ActionFunction) settingsClick, "telegram_menu_settings", null, false, composer4, 3126, 48);
+                    ShellComponents.menuItem("Settings", null, (Function0) settingsClick, "telegram_menu_settings", null, false, composer4, 3126, 48);
                     boolean changedProxy = composer4.f(proxySettingsClickAction);
                     Object proxyClick = composer4.O();
                     if (changedProxy || proxyClick == empty) {
                         proxyClick = new SettingsActionLambda(proxySettingsClickAction, showMenu, 5);
                         composer4.k0(proxyClick);
                     }
-                    ShellComponents.menuItem("Connection / Proxy", null, (ActionFunction) proxyClick, "telegram_menu_proxy", null, false, composer4, 3126, 48);
+                    ShellComponents.menuItem("Connection / Proxy", null, (Function0) proxyClick, "telegram_menu_proxy", null, false, composer4, 3126, 48);
                 }
                 return unit;
             case 4:
@@ -276,11 +286,11 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 if (!dev.cylatix.tvgram.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer5.U();
                 } else {
-                    ModifierChain cardModifier = ModifierExtensions.padding(ModifierDefaults.INSTANCE, 15.0f, 13.0f);
+                    Modifier cardModifier = ModifierExtensions.padding(ModifierDefaults.INSTANCE, 15.0f, 13.0f);
                     VerticalMeasure backgroundBrush = RememberedBrush.columnPolicy(Alignments.VERTICAL_TOP, ComposeBoxStyles.START, composer5, 0);
                     int compositeKeyHash3 = Long.hashCode(composer5.T);
-                    LocalMap composeElementNode3 = composer5.l();
-                    ModifierChain composed3 = ClockUtils.materialize(composer5, cardModifier);
+                    CompositionLocalMap composeElementNode3 = composer5.l();
+                    Modifier composed3 = ClockUtils.materialize(composer5, cardModifier);
                     UiNodes.companion.getClass();
                     composer5.e0();
                     if (composer5.S) {
@@ -298,8 +308,8 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     // followed by the display URL label.
                     RowMeasure measureSpec = RememberedProvider.rowPolicy(new SpacedArrangement(7.0f, true, new Logger2(3)), ComposeBoxStyles.CENTER_VERTICALLY, composer5, 54);
                     int compositeKeyHash4 = Long.hashCode(composer5.T);
-                    LocalMap composeElementNode4 = composer5.l();
-                    ModifierChain composed4 = ClockUtils.materialize(composer5, ModifierDefaults.INSTANCE);
+                    CompositionLocalMap composeElementNode4 = composer5.l();
+                    Modifier composed4 = ClockUtils.materialize(composer5, ModifierDefaults.INSTANCE);
                     composer5.e0();
                     if (composer5.S) {
                         composer5.k(constructor);
@@ -310,11 +320,11 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer5, composeElementNode4);
                     MessageFormatter.setKeyed(compositeKeyHash4, composer5, NodeSetters.SET_KEY_HASH, composer5, NodeSetters.APPLY_KEY_HASH);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, composed4);
-                    ModifierChain box = ModifierExtensions.padding(BackgroundModifiers.background(ModifierExtensions.clip(ModifierDefaults.INSTANCE, DpFactory.of(2.5f)), theme2.surface, ShapeDefaults.RECTANGLE), 2.5f, 1.0f);
+                    Modifier box = ModifierExtensions.padding(BackgroundModifiers.background(ModifierExtensions.clip(ModifierDefaults.INSTANCE, DpFactory.of(2.5f)), theme2.surface, ShapeDefaults.RECTANGLE), 2.5f, 1.0f);
                     ColumnMeasure layoutSpec = ColumnLayouts.columnMeasure(ComposeBoxStyles.TOP_START, false);
                     int compositeKeyHash5 = Long.hashCode(composer5.T);
-                    LocalMap composeElementNode5 = composer5.l();
-                    ModifierChain composed5 = ClockUtils.materialize(composer5, box);
+                    CompositionLocalMap composeElementNode5 = composer5.l();
+                    Modifier composed5 = ClockUtils.materialize(composer5, box);
                     composer5.e0();
                     if (composer5.S) {
                         composer5.k(constructor);
@@ -342,7 +352,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 return unit;
             case 5:
                 MutableState overlapState = (MutableState) second;
-                StateSource positionSource = (StateSource) first;
+                State positionSource = (State) first;
                 AnchorStates anchorStates = (AnchorStates) third;
                 MeasureScope layout = (MeasureScope) a;
                 Measurable measurable = (Measurable) b;
@@ -509,17 +519,17 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 if (!dev.cylatix.tvgram.R(intValue6 & 1, (intValue6 & 19) != 18)) {
                     composer6.U();
                 } else {
-                    ModifierChain modifier2 = ScreenInsets.applyInsets(SizeModifiers.fillMaxSize(ModifierDefaults.INSTANCE, 1.0f), ScreenInsets.currentInsets(composer6));
+                    Modifier modifier2 = ScreenInsets.applyInsets(SizeModifiers.fillMaxSize(ModifierDefaults.INSTANCE, 1.0f), ScreenInsets.currentInsets(composer6));
                     DensityMeasure density3 = constraintsScope.density;
                     long size = constraintsScope.constraints;
                     // When Constraints.c(size) holds, the height from Constraints.g(size) is
                     // converted to px for heightIn. Otherwise POSITIVE_INFINITY is passed.
                     float platformHeight = Constraints.c(size) ? density3.toPx(Constraints.g(size)) : Float.POSITIVE_INFINITY;
-                    ModifierChain chatModifierFromKey2 = ConscryptLoader.testTag(ModifierExtensions.paddingEdgesDefault(ModifierExtensions.paddingDefault(SizeModifiers.heightIn(modifier2, platformHeight, 0.0f, 2), 28.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 0.0f, 13), "videos_permission");
+                    Modifier chatModifierFromKey2 = ConscryptLoader.testTag(ModifierExtensions.paddingEdgesDefault(ModifierExtensions.paddingDefault(SizeModifiers.heightIn(modifier2, platformHeight, 0.0f, 2), 28.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 0.0f, 13), "videos_permission");
                     VerticalMeasure backgroundBrush2 = RememberedBrush.columnPolicy(Alignments.VERTICAL_TOP, ComposeBoxStyles.START, composer6, 0);
                     int compositeKeyHash6 = Long.hashCode(composer6.T);
-                    LocalMap composeElementNode6 = composer6.l();
-                    ModifierChain composed6 = ClockUtils.materialize(composer6, chatModifierFromKey2);
+                    CompositionLocalMap composeElementNode6 = composer6.l();
+                    Modifier composed6 = ClockUtils.materialize(composer6, chatModifierFromKey2);
                     UiNodes.companion.getClass();
                     composer6.e0();
                     if (composer6.S) {
@@ -558,7 +568,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     // The label, action and key all switch together on BLOCKED. Every other access
                     // value gets the allow-access variant.
                     String buttonLabel = access == blocked ? "Open settings" : "Allow access";
-                    ActionFunction buttonAction = access == blocked ? callbacks.onOpenSettings : callbacks.onAllowAccess;
+                    Function0 buttonAction = access == blocked ? callbacks.onOpenSettings : callbacks.onAllowAccess;
                     String buttonKey = access == blocked ? "videos_open_settings" : "videos_allow_access";
                     ActionButton.render(buttonLabel, buttonAction, ConscryptLoader.testTag(ModifierExtensions.paddingEdgesDefault(ModifierDefaults.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7), "videos_allow_access"), false, false, buttonKey, null, composer6, 384, 88);
                     // This closes the single column opened above, after the weighted spacer has
@@ -568,7 +578,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 return unit;
             case 7:
                 LocalVideo video = (LocalVideo) first;
-                ActionFunction callbacks2 = (ActionFunction) second;
+                Function0 callbacks2 = (Function0) second;
                 VideoCallbacks onAction = (VideoCallbacks) third;
                 DefaultDensityHolder defaultDensityHolder3 = (DefaultDensityHolder) a;
                 Composer composer7 = (Composer) b;
@@ -591,21 +601,21 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         playAction = new VideoMenuLambda(callbacks2, onAction, video, 0);
                         composer7.k0(playAction);
                     }
-                    ShellComponents.menuItem("Play", null, (ActionFunction) playAction, "video_menu_play", null, false, composer7, 3126, 48);
+                    ShellComponents.menuItem("Play", null, (Function0) playAction, "video_menu_play", null, false, composer7, 3126, 48);
                     boolean changedCallbacks22 = composer7.f(callbacks2) | composer7.f(onAction) | composer7.h(video);
                     Object playFromStartAction = composer7.O();
                     if (changedCallbacks22 || playFromStartAction == empty) {
                         playFromStartAction = new VideoMenuLambda(callbacks2, onAction, video, 1);
                         composer7.k0(playFromStartAction);
                     }
-                    ShellComponents.menuItem("Play from start", null, (ActionFunction) playFromStartAction, "video_menu_play_start", null, false, composer7, 3126, 48);
+                    ShellComponents.menuItem("Play from start", null, (Function0) playFromStartAction, "video_menu_play_start", null, false, composer7, 3126, 48);
                     boolean changedCallbacks23 = composer7.f(callbacks2) | composer7.f(onAction) | composer7.h(video);
                     Object shareAction = composer7.O();
                     if (changedCallbacks23 || shareAction == empty) {
                         shareAction = new VideoMenuLambda(callbacks2, onAction, video, 2);
                         composer7.k0(shareAction);
                     }
-                    ShellComponents.menuItem("Share", null, (ActionFunction) shareAction, "video_menu_share", null, false, composer7, 3126, 48);
+                    ShellComponents.menuItem("Share", null, (Function0) shareAction, "video_menu_share", null, false, composer7, 3126, 48);
                 }
                 return unit;
             case 8:
@@ -628,11 +638,11 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         countAction = new VideoCountLambda(mutableState, mutableState2, 4);
                         composer8.k0(countAction);
                     }
-                    VideoAllSection.countHeader(size2, (ActionFunction) countAction, composer8, 0);
+                    VideoAllSection.countHeader(size2, (Function0) countAction, composer8, 0);
                 }
                 return unit;
             default:
-                ActionLambda onOptionsChange = (ActionLambda) first;
+                Function1 onOptionsChange = (Function1) first;
                 LocalVideosState videosState = (LocalVideosState) second;
                 VideoCallbacks callbacks3 = (VideoCallbacks) third;
                 DefaultDensityHolder defaultDensityHolder4 = (DefaultDensityHolder) a;
@@ -658,7 +668,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                             selectAction = new ActionEffect(callbacks3, viewMode, onOptionsChange, 25);
                             composer9.k0(selectAction);
                         }
-                        ActionFunction onClick = (ActionFunction) selectAction;
+                        Function0 onClick = (Function0) selectAction;
                         // The test tag is built from the enum name with Locale.ROOT. For example,
                         // ALL_FOLDERS gives "view_mode_all_folders".
                         String lowerCase = viewMode.name().toLowerCase(Locale.ROOT);
@@ -668,11 +678,11 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     composer9.p(false);
                     ShellComponents.divider(0.0f, composer9, 0, 1);
                     ShellComponents.sectionHeader("LAYOUT", composer9, 6);
-                    ModifierChain modifier5 = ModifierExtensions.paddingEdges(modifier, 16.0f, 2.0f, 16.0f, 10.0f);
+                    Modifier modifier5 = ModifierExtensions.paddingEdges(modifier, 16.0f, 2.0f, 16.0f, 10.0f);
                     ColumnMeasure layoutSpec2 = ColumnLayouts.columnMeasure(ComposeBoxStyles.TOP_START, false);
                     int compositeKeyHash7 = Long.hashCode(composer9.T);
-                    LocalMap composeElementNode7 = composer9.l();
-                    ModifierChain composed7 = ClockUtils.materialize(composer9, modifier5);
+                    CompositionLocalMap composeElementNode7 = composer9.l();
+                    Modifier composed7 = ClockUtils.materialize(composer9, modifier5);
                     UiNodes.companion.getClass();
                     composer9.e0();
                     if (composer9.S) {
@@ -696,7 +706,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         layoutAction = new ToggleLambda(callbacks3, 0);
                         composer9.k0(layoutAction);
                     }
-                    ShellComponents.segmentedControl(layoutOptions, selectedIndex, (ActionLambda) layoutAction, null, "layout", composer9, 24582);
+                    ShellComponents.segmentedControl(layoutOptions, selectedIndex, (Function1) layoutAction, null, "layout", composer9, 24582);
                     composer9.p(true);
                     ShellComponents.divider(0.0f, composer9, 0, 1);
                     boolean changedOptionsChange = composer9.f(onOptionsChange);
@@ -705,7 +715,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         sortAction = new ValueResolver(onOptionsChange, 12);
                         composer9.k0(sortAction);
                     }
-                    ActionFunction onValueChange = (ActionFunction) sortAction;
+                    Function0 onValueChange = (Function0) sortAction;
                     String sortLabel = videosState.sortKey.label.toUpperCase(Locale.ROOT);
                     sortLabel.getClass();
                     // The trailing text is the uppercased sort label, a middle-dot separator, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.text.Collator;
 import java.util.Comparator;
 
@@ -27,11 +29,11 @@ public final class CompositeComparator implements Comparator {
                 iIntValue = ((Number) ((ComparatorFunction) this.$criteria).i(obj, obj2)).intValue();
                 break;
             case 2:
-                w72[] selectors = (w72[]) this.$criteria;
+                Function1[] selectors = (Function1[]) this.$criteria;
                 // With no selectors, or when every selector ties, the result is 0.
                 iIntValue = 0;
                 // The first selector whose values differ decides the order.
-                for (w72 selector : selectors) {
+                for (Function1 selector : selectors) {
                     iIntValue = tz0.j((Comparable) selector.j(obj), (Comparable) selector.j(obj2));
                     if (iIntValue != 0) {
                         break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -234,7 +237,7 @@ public abstract class ConscryptLoader {
       }
    }
 
-   public static final ModifierChain withName(ModifierChain modifierChain, String name) {
+   public static final Modifier withName(Modifier modifierChain, String name) {
       return modifierChain.then(new NameModifier(name));
    }
 
@@ -251,7 +254,7 @@ public abstract class ConscryptLoader {
       return high | (long)Float.floatToRawIntBits(scaledY) & 4294967295L;
    }
 
-   public static List sortItems(List list, SortKey sortKey, SortOrder sortOrder, ChatUpdateInfo loader) {
+   public static List sortItems(List list, SortKey sortKey, SortOrder sortOrder, Function1 loader) {
       TieBreaker tieBreaker = new TieBreaker(14);
       Comparator comparator;
       // Case numbers are SortKey ordinals, so the mapping depends on enum declaration order. An
@@ -309,7 +312,7 @@ public abstract class ConscryptLoader {
       serviceModule.providers.add(loader.get());
    }
 
-   public static List sortItemsCopy(List items, SortKey sortKey, SortOrder direction, ChatUpdateInfo loader) {
+   public static List sortItemsCopy(List items, SortKey sortKey, SortOrder direction, Function1 loader) {
       TieBreaker tieBreaker = new TieBreaker(12);
       Comparator comparator;
       switch (sortKey.ordinal()) {
@@ -654,11 +657,11 @@ public abstract class ConscryptLoader {
       );
    }
 
-   public static SelectorComparator orderBySelector(ChatUpdateInfo selector) {
+   public static SelectorComparator orderBySelector(Function1 selector) {
       return new SelectorComparator(selector, true);
    }
 
-   public static SelectorComparator orderBySelectorCopy(ChatUpdateInfo selector) {
+   public static SelectorComparator orderBySelectorCopy(Function1 selector) {
       return new SelectorComparator(selector, true);
    }
 

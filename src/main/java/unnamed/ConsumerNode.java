@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every focus event to transformer, which must be set before the first event.
  */
 public final class ConsumerNode extends ModifierNode implements FocusedNode {
-    public ChatUpdateInfo transformer;
+    public Function1 transformer;
 
     @Override
     public final void onFocusEvent(FocusEvent event) {

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * Kind picks the body: 0 emits a centered box with 32 of padding on each axis around the content,
  * and any other value renders a channel list.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
-    public final ComposeLambda3 content;
+    public final Function3 content;
 
-    public ContentLambda(ComposeLambda3 content, int kind) {
+    public ContentLambda(Function3 content, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -18,26 +25,26 @@ public final class ContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ComposeLambda3 composeLambda3 = this.content;
+        Unit unit = UnitValue.INSTANCE;
+        Function3 composeLambda3 = this.content;
         switch (i) {
             case 0:
-                NodeComposer composer = (NodeComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Bit 0 of flags and whether the low two bits equal 2 decide if the body runs.
                 // Otherwise the whole group is skipped.
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-                    ModifierChain paddedModifier = Paddings.symmetric(ModifierDefaults.EMPTY, 32.0f, 32.0f);
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
+                    Modifier paddedModifier = Paddings.symmetric(ModifierDefaults.EMPTY, 32.0f, 32.0f);
                     MeasurePolicy2 measurePolicy = BoxPolicies.policyFor(CrashReportingSupport.ALIGN_CENTER, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ModifierChain materializedModifier = ClockUtils.materialize(composer, paddedModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ClockUtils.materialize(composer, paddedModifier);
                     SharedDefaults.DEFAULTS.getClass();
                     composer.startReusableNode();
                     // While inserting, a new layout node is created, and on recomposition the
                     // existing one is reused. Either way the measure policy, locals, key hash and
                     // modifier are then applied to it, in that order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeState.FACTORY);
                     } else {
                         composer.useNode();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Binder;
@@ -513,7 +523,7 @@ public abstract class ContextUtils {
         return limitedHeight;
     }
 
-    public static final BuildStepSpec buildLazyFlow(SuspendFunction2 steps) {
+    public static final BuildStepSpec buildLazyFlow(Function2 steps) {
         OverflowMode overflowMode = OverflowMode.SUSPEND;
         Dispatcher dispatcher = Dispatcher.EMPTY;
         return new BuildStepSpec(steps, dispatcher, -2, overflowMode);
@@ -551,7 +561,7 @@ public abstract class ContextUtils {
      * When translator is given it formats every value, null included. Otherwise null appends the
      * text "null", a Character appends as a single char and anything else appends via toString().
      */
-    public static void appendValue(StringBuilder builder, Object obj, ChatUpdateInfo translator) throws IOException {
+    public static void appendValue(StringBuilder builder, Object obj, Function1 translator) throws IOException {
         if (translator != null) {
             ((Appendable) builder).append((CharSequence) translator.invoke(obj));
         } else if (obj == null || obj instanceof CharSequence) {
@@ -657,7 +667,7 @@ public abstract class ContextUtils {
         return Math.min(Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L)));
     }
 
-    public static final ModifierChain modifierWithHandler(ModifierChain co, KeyHandler onKey) {
+    public static final Modifier modifierWithHandler(Modifier co, KeyHandler onKey) {
         return co.then(new KeyModifier(onKey));
     }
 
@@ -811,19 +821,19 @@ public abstract class ContextUtils {
      * unchanged; bit 0 of the word forces a run. A slot the caller already filled keeps the
      * caller's bits and is not checked again here.
      */
-    public static final void IconTitleRow(VectorIcon icon, String title, String subtitle, boolean showDivider, boolean highlighted, String tag, ModifierChain co, ActionFunction onClick, UiComposer r, int i, int i2) {
+    public static final void IconTitleRow(VectorIcon icon, String title, String subtitle, boolean showDivider, boolean highlighted, String tag, Modifier co, Function0 onClick, Composer r, int i, int i2) {
         r.startRestartGroup(1491087667);
         int dirty = (r.changed(icon) ? 4 : 2) | i;
         if ((i & 0x180) == 0) {
             dirty |= r.changed(subtitle) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= r.changedBoolean(showDivider) ? 2048 : 1024;
+            dirty |= r.changed(showDivider) ? 2048 : 1024;
         }
         int withFocusDefault = dirty | 0x2000;
         int modifierDefault = i2 & 0x40;
         int dirty2;
-        ModifierChain co1;
+        Modifier co1;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x182000;
             co1 = co;
@@ -838,13 +848,13 @@ public abstract class ContextUtils {
         // Skips only when bit 0 is clear and every tracked slot reads unchanged. 0x492493 masks
         // bit 0 plus the low bit of each slot, and 4793490 is 0x492492, the same mask with only
         // the "unchanged" bits set.
-        if (r.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (r.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             r.startDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             int i3;
             // Bit 0 set with valid defaults means the caller is rerunning with defaults it already
             // resolved. Default resolution is skipped and the parameters keep their values.
-            if ((i & 1) != 0 && !r.defaultsInvalid()) {
+            if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
                 i3 = dirty2 & ~0xe000;
             } else {
@@ -860,10 +870,10 @@ public abstract class ContextUtils {
             ThemeTokens ri = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
 
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
-            int hashCode = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l = r.currentLocalMap();
+            int hashCode = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l = r.getCurrentCompositionLocalMap();
 
-            ModifierChain co2 = LayoutNodeState.materialize(r, empty);
+            Modifier co2 = LayoutNodeState.materialize(r, empty);
             NodeFactories.companion.getClass();
 
 
@@ -871,7 +881,7 @@ public abstract class ContextUtils {
             // reuse the existing node. The measure policy, locals, key hash, apply hook and
             // modifier are then set in that order, and endGroup(true) closes the node.
             r.startReusableNode();
-            boolean inserting = r.inserting;
+            boolean inserting = r.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 r.createNode(constructor);
@@ -892,7 +902,7 @@ public abstract class ContextUtils {
             NodeUpdater.applyHook(r, applyHook);
             NodeSetter setModifier = DefaultTransformers.setModifier;
             NodeUpdater.set(setModifier, r, co2);
-            ModifierChain cv = FocusBorders.apply(Sizes.fillWidth(co1, 1.0f), highlighted, ShapeDefaults.rounded(12.0f), 0L, 1.0f, r, 4);
+            Modifier cv = FocusBorders.apply(Sizes.fillWidth(co1, 1.0f), highlighted, ShapeDefaults.rounded(12.0f), 0L, 1.0f, r, 4);
             // Built on the first composition only, with no inputs, so later tag values do not
             // replace it.
             Object g = r.rememberedValue();
@@ -902,18 +912,18 @@ public abstract class ContextUtils {
                 g = new TagSemantics(tag, 14);
                 r.updateRememberedValue(g);
             }
-            ModifierChain co4 = ModifierSpacing.paddingSymmetric(ModifierSpacing2.clickable(Semantics.apply(cv, false, (ChatUpdateInfo) g), false, null, null, onClick, 15), 0.0f, 14.0f, 1);
+            Modifier co4 = ModifierSpacing.paddingSymmetric(ModifierSpacing2.clickable(Semantics.apply(cv, false, (Function1) g), false, null, null, onClick, 15), 0.0f, 14.0f, 1);
 
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy zj = RowPolicies.create(new SpacedArrangement(13.0f, true, new Logger2(3)), centerVertically, r, 54);
-            int hashCode1 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l1 = r.currentLocalMap();
-            ModifierChain co6 = LayoutNodeState.materialize(r, co4);
+            int hashCode1 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l1 = r.getCurrentCompositionLocalMap();
+            Modifier co6 = LayoutNodeState.materialize(r, co4);
 
 
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -922,17 +932,17 @@ public abstract class ContextUtils {
             NodeUpdater.set(setLocals, r, l1);
             Strings.updateKeyHash(hashCode1, r, setKeyHash, r, applyHook);
             NodeUpdater.set(setModifier, r, co6);
-            ModifierChain e = Backgrounds.apply(Sizes.square(empty, 34.0f), ri.iconBackground, ShapeDefaults.rounded(10.0f));
+            Modifier e = Backgrounds.apply(Sizes.square(empty, 34.0f), ri.iconBackground, ShapeDefaults.rounded(10.0f));
             ColumnMeasure zj2 = Boxes.measurePolicy(Alignments.center, false);
-            int hashCode2 = Long.hashCode(r.compoundKeyHash);
+            int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
 
 
-            NodeSetters l2 = r.currentLocalMap();
-            ModifierChain co5 = LayoutNodeState.materialize(r, e);
+            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            Modifier co5 = LayoutNodeState.materialize(r, e);
 
             r.startReusableNode();
 
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -945,7 +955,7 @@ public abstract class ContextUtils {
             NodeUpdater.set(setModifier, r, co5);
             IconRenderer.draw(icon, null, null, ri.secondaryText, false, r, i3 & 0xe | 0x180, 18);
 
-            r.endGroup(true);
+            r.endNode();
 
             TextStyleLocal a = ThemeLocals.typography;
             ColorValueHolder h1 = ((ColorSet) r.consume(a)).titleStyle;
@@ -959,49 +969,49 @@ public abstract class ContextUtils {
                 r.startReplaceGroup(1336567284);
                 ColorValueHolder k = ((ColorSet) r.consume(a)).bodyStyle;
                 TextLabel.render(subtitle, null, ri.tertiaryText, null, 0, 0, k, null, false, r, i3 >> 6 & 0xe, 442);
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(1336735893);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             IconRenderer.draw(Glyphs.chevronRight(), null, null, ri.tertiaryText, false, r, 384, 18);
-            r.endGroup(true);
+            r.endNode();
             if (showDivider) {
                 r.startReplaceGroup(541809553);
                 // The 47 dp inset equals the 34 dp icon box plus the 13 dp row spacing, so the 1
                 // dp divider starts where the text column starts.
                 Boxes.spacer(Backgrounds.apply(Sizes.height(Sizes.fillWidth(ModifierSpacing.paddingOnly(empty, 47.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1.0f), ri.dividerColor, RectangleShapes.RECTANGLE), r, 0);
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(542032505);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
-            r.endGroup(true);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
             // The restart block captures resolved values such as co1, so a rerun of this scope
             // alone sees the same arguments.
             TitledEntry block = new TitledEntry(icon, title, subtitle, showDivider, highlighted, tag, co1, onClick, i, i2);
 
-            kz.block = block;
+            kz.updateScope(block);
         }
     }
 
-    public static final void ThemeOptionIcon(ThemeMode current, boolean z, boolean z2, ModifierChain co, ActionFunction onSelect, UiComposer r, int i) {
+    public static final void ThemeOptionIcon(ThemeMode current, boolean z, boolean z2, Modifier co, Function0 onSelect, Composer r, int i) {
         r.startRestartGroup(167887740);
-        int i5 = i | (r.changedInt(current.ordinal()) ? 4 : 2) | (r.changedBoolean(z) ? 32 : 16) | (r.changedBoolean(z2) ? 256 : 128)
+        int i5 = i | (r.changed(current.ordinal()) ? 4 : 2) | (r.changed(z) ? 32 : 16) | (r.changed(z2) ? 256 : 128)
                 | (r.changed(co) ? 2048 : 1024) | (r.changedInstance(onSelect) ? 16384 : 8192);
-        if (r.shouldExecute(i5 & 1, (i5 & 0x2493) != 9362)) {
+        if (r.shouldExecute((i5 & 0x2493) != 9362, i5 & 1)) {
             ThemeTokens ri = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
             // z2 selects a 36 dp rather than 44 dp outer size, and below a 16 dp rather than 18 dp
             // check icon.
-            ModifierChain e = Sizes.square(co, z2 ? 36.0f : 44.0f);
+            Modifier e = Sizes.square(co, z2 ? 36.0f : 44.0f);
             RoundShape circle = ShapeDefaults.CIRCLE;
 
-            ModifierChain cv = FocusBorders.apply(e, z2, circle, ri.primaryText, 1.2f, r, 0);
+            Modifier cv = FocusBorders.apply(e, z2, circle, ri.primaryText, 1.2f, r, 0);
             // The semantics object is rebuilt only when current or z reports a change.
             int invalid = ((i5 & 0xe) == 4 ? 1 : 0) | ((i5 & 0x70) == 32 ? 1 : 0);
             Object g = r.rememberedValue();
@@ -1012,20 +1022,20 @@ public abstract class ContextUtils {
 
             // From the clickable area inward: 3 dp padding, a 2 dp ring (transparent unless z), 4
             // dp padding, then the mode's colour fill, all clipped to a circle.
-            ModifierChain e2 = Backgrounds.apply(ModifierSpacing.padding(Borders.border(ModifierSpacing.padding(ModifierSpacing2.clickable(ModifierSpacing.clip(Semantics.apply(cv, false, (ChatUpdateInfo) g), circle), false, null, null, onSelect, 15),
+            Modifier e2 = Backgrounds.apply(ModifierSpacing.padding(Borders.border(ModifierSpacing.padding(ModifierSpacing2.clickable(ModifierSpacing.clip(Semantics.apply(cv, false, (Function1) g), circle), false, null, null, onSelect, 15),
                     3.0f), 2.0f, z ? ri.primaryText : ColorValue.TRANSPARENT, circle), 4.0f), ColorFactory.fromLong(current.colorValue), circle);
 
             ColumnMeasure zj = Boxes.measurePolicy(Alignments.center, false);
 
-            int hashCode = Long.hashCode(r.compoundKeyHash);
+            int hashCode = Long.hashCode(r.getCompoundKeyHash());
 
-            NodeSetters l = r.currentLocalMap();
-            ModifierChain co3 = LayoutNodeState.materialize(r, e2);
+            NodeSetters l = r.getCurrentCompositionLocalMap();
+            Modifier Modifier = LayoutNodeState.materialize(r, e2);
             NodeFactories.companion.getClass();
 
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(LayoutNodeFactory.constructor);
             } else {
                 r.useNode();
@@ -1037,7 +1047,7 @@ public abstract class ContextUtils {
             NodeUpdater.set(DefaultTransformers.setKeyHash, r, keyHash);
 
             NodeUpdater.applyHook(r, DefaultTransformers.applyHook);
-            NodeUpdater.set(DefaultTransformers.setModifier, r, co3);
+            NodeUpdater.set(DefaultTransformers.setModifier, r, Modifier);
 
             if (z) {
                 r.startReplaceGroup(-1433248751);
@@ -1045,22 +1055,22 @@ public abstract class ContextUtils {
                 long c1 = ColorValue.WHITE;
                 float size = z2 ? 16.0f : 18.0f;
                 IconRenderer.draw(um, Sizes.square(EmptyModifier.INSTANCE, size), null, c1, false, r, 3456, 16);
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-1433039904);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
-            r.endGroup(true);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new ThemeOptionRestart(current, z, z2, co, onSelect, i, 1);
+            kz.updateScope(new ThemeOptionRestart(current, z, z2, co, onSelect, i, 1));
         }
     }
 
-    public static final void AndroidViewHost(ActionFunction state, ActionRunner insertionMode, ClientOptions content, UiComposer r, int i, int i2) {
+    public static final void AndroidViewHost(Function0 state, ActionRunner insertionMode, ClientOptions content, Composer r, int i, int i2) {
         r.startRestartGroup(826668973);
         int i3;
         if ((i & 6) == 0) {
@@ -1082,7 +1092,7 @@ public abstract class ContextUtils {
         if ((i & 0x180) == 0) {
             i3 |= r.changedInstance(content) ? 256 : 128;
         }
-        if (r.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (r.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             // When the caller omits insertionMode, a default ActionRunner(7) is made on each run;
             // its flags decide whether the host below is rebuilt.
             if (optionsDefault != 0) {
@@ -1092,7 +1102,7 @@ public abstract class ContextUtils {
             ScreenDensity density = (ScreenDensity) r.consume(DefaultHandler.density);
             ViewGroupHolder layoutDirection = (ViewGroupHolder) r.consume(DefaultHandler.layoutDirection);
             ComposeScope hostContext = CompositionKeys.rememberParentContext(r);
-            StateHolder contentState = AndroidUtils.rememberUpdated(content, r);
+            MutableState contentState = AndroidUtils.rememberUpdated(content, r);
             Object[] inputs = new Object[0];
             Object cached = r.rememberedValue();
             Marker empty = CodecDefaults.DEFAULT_ENCODER;
@@ -1101,11 +1111,11 @@ public abstract class ContextUtils {
                 r.updateRememberedValue(cached);
             }
             // Saved with the screen state and restored with it, so the host keeps the same UUID.
-            UUID uuid = (UUID) CoroutineLauncher.rememberSaveable(inputs, (ActionFunction) cached, r, 48);
+            UUID uuid = (UUID) CoroutineLauncher.rememberSaveable(inputs, (Function0) cached, r, 48);
 
             int flags = instance.flags;
             boolean b1 = r.changed(hostView) | r.changed(density);
-            boolean invalid = r.changedInt(flags) | b1 | r.changed(null);
+            boolean invalid = r.changed(flags) | b1 | r.changed(null);
             Object cachedHost = r.rememberedValue();
             // HostState and its child composition are rebuilt when the view, density or insertion
             // flags change. createComposition runs immediately, with this composition as parent.
@@ -1131,10 +1141,10 @@ public abstract class ContextUtils {
                 r.updateRememberedValue(disposer);
             }
 
-            Effects.disposable(hostState, (ChatUpdateInfo) disposer, r);
+            Effects.disposable(hostState, (Function1) disposer, r);
             // The updater is rebuilt when the host, state, insertion mode or layout direction
             // changes, and sideEffect applies it after composition.
-            boolean updateInvalid = r.changedInstance(hostState) | (i3 & 0xe) == 4 | (i3 & 0x70) == 32 | r.changedInt(layoutDirection.ordinal());
+            boolean updateInvalid = r.changedInstance(hostState) | (i3 & 0xe) == 4 | (i3 & 0x70) == 32 | r.changed(layoutDirection.ordinal());
             Object updater = r.rememberedValue();
             if (updateInvalid || updater == empty) {
                 HostUpdater block = new HostUpdater(hostState, state, instance, layoutDirection, 0);
@@ -1142,20 +1152,20 @@ public abstract class ContextUtils {
                 updater = block;
             }
 
-            Effects.sideEffect((ActionFunction) updater, r);
+            Effects.sideEffect((Function0) updater, r);
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new ViewHostRestart(state, instance, content, i, i2, 0);
+            kz.updateScope(new ViewHostRestart(state, instance, content, i, i2, 0));
         }
     }
 
-    public static final void TitledSlot(ModifierChain co, SuspendFunction2 content, UiComposer r, int i) {
+    public static final void TitledSlot(Modifier co, Function2 content, Composer r, int i) {
         r.startRestartGroup(1090521195);
         int i5 = (r.changed(co) ? 4 : 2) | i | (r.changedInstance(content) ? 32 : 16);
-        if (r.shouldExecute(i5 & 1, (i5 & 0x13) != 18)) {
+        if (r.shouldExecute((i5 & 0x13) != 18, i5 & 1)) {
             Object g = r.rememberedValue();
             if (g == CodecDefaults.DEFAULT_ENCODER) {
                 g = SlotPolicies.DEFAULT;
@@ -1163,16 +1173,16 @@ public abstract class ContextUtils {
             }
             ColumnMeasure zj = (ColumnMeasure) g;
 
-            int hashCode = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l = r.currentLocalMap();
-            ModifierChain co2 = LayoutNodeState.materialize(r, co);
+            int hashCode = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l = r.getCurrentCompositionLocalMap();
+            Modifier co2 = LayoutNodeState.materialize(r, co);
             NodeFactories.companion.getClass();
 
             // Net effect: content.invoke receives content's own change bits, moved from bits 4-6
             // of i5 down to bits 1-3.
             int i2 = (i5 << 3 & 0x70 | (i5 >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(LayoutNodeFactory.constructor);
             } else {
                 r.useNode();
@@ -1187,17 +1197,17 @@ public abstract class ContextUtils {
             NodeUpdater.applyHook(r, DefaultTransformers.applyHook);
             NodeUpdater.set(DefaultTransformers.setModifier, r, co2);
             content.invoke(r, i2 >> 6 & 0xe);
-            r.endGroup(true);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new SlotRestart(i, 1, co, content);
+            kz.updateScope(new SlotRestart(i, 1, co, content));
         }
     }
 
-    public static final void FieldWithDecoration(ClientOptions leading, ModifierChain co, SuspendFunction2 trailing, SuspendFunction2 supporting, SuspendFunction2 state, InputState input, UiComposer r, int i, int i2) {
+    public static final void FieldWithDecoration(ClientOptions leading, Modifier co, Function2 trailing, Function2 supporting, Function2 state, InputState input, Composer r, int i, int i2) {
         r.startRestartGroup(487133126);
         int i3;
         if ((i & 6) == 0) {
@@ -1206,7 +1216,7 @@ public abstract class ContextUtils {
             i3 = i;
         }
         int modifierDefault = i2 & 2;
-        ModifierChain co1;
+        Modifier co1;
         if (modifierDefault != 0) {
             i3 |= 0x30;
             co1 = co;
@@ -1224,7 +1234,7 @@ public abstract class ContextUtils {
             i5 |= r.changedInstance(supporting) ? 16384 : 8192;
         }
         int stateDefault = i2 & 0x20;
-        SuspendFunction2 maybeValue12;
+        Function2 maybeValue12;
         if (stateDefault != 0) {
             i5 |= 0x30000;
             maybeValue12 = state;
@@ -1236,11 +1246,11 @@ public abstract class ContextUtils {
         }
         int i7 = ((0x180000 & i) == 0 ? i5 | 0x80000 : i5) | 0x6c00000;
         InputState param3;
-        if (r.shouldExecute(i7 & 1, (0x2492493 & i7) != 38347922)) {
+        if (r.shouldExecute((0x2492493 & i7) != 38347922, i7 & 1)) {
             r.startDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             int i9;
-            if ((i & 1) != 0 && !r.defaultsInvalid()) {
+            if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
                 i9 = i7 & ~0x380000;
                 param3 = input;
@@ -1281,35 +1291,35 @@ public abstract class ContextUtils {
             ClientOptions trailingSlot;
             if (trailing == null) {
                 r.startReplaceGroup(-510713870);
-                r.endGroup(false);
+                r.endReplaceGroup();
                 trailingSlot = null;
             } else {
                 r.startReplaceGroup(-510713869);
                 trailingSlot = VideoUiUtils.composableLambda(-1291211644, new SlotContent(param3, trailing, 1), r);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             // An empty group kept so the groups after it stay at stable positions.
             r.startReplaceGroup(-510395686);
-            r.endGroup(false);
+            r.endReplaceGroup();
             ClientOptions supportingSlot;
             if (supporting == null) {
                 r.startReplaceGroup(-510083888);
-                r.endGroup(false);
+                r.endReplaceGroup();
                 supportingSlot = null;
             } else {
                 r.startReplaceGroup(-510083887);
                 supportingSlot = VideoUiUtils.composableLambda(449548451, new SlotContent(param3, supporting, 0), r);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             ClientOptions stateSlot;
             if (maybeValue12 == null) {
                 r.startReplaceGroup(-509666659);
-                r.endGroup(false);
+                r.endReplaceGroup();
                 stateSlot = null;
             } else {
                 r.startReplaceGroup(-509666658);
                 stateSlot = VideoUiUtils.composableLambda(1946411067, new SlotContent(param3, maybeValue12, 2), r);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             Object g = r.rememberedValue();
             if (g == CodecDefaults.DEFAULT_ENCODER) {
@@ -1317,7 +1327,7 @@ public abstract class ContextUtils {
                 r.updateRememberedValue(g);
             }
 
-            ModifierChain co4 = Semantics.apply(empty, true, (ChatUpdateInfo) g).then(co1);
+            Modifier co4 = Semantics.apply(empty, true, (Function1) g).then(co1);
             ShapeValue shape = ShapeResolver.resolve(Equality.containerShapeToken, r);
             long containerColor = param3.containerColor;
             long contentColor = param3.contentColor;
@@ -1330,21 +1340,21 @@ public abstract class ContextUtils {
             r.skipToGroupEnd();
             param3 = input;
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new FieldDecorationRestart(leading, co1, trailing, supporting, maybeValue12, param3, i, i2);
+            kz.updateScope(new FieldDecorationRestart(leading, co1, trailing, supporting, maybeValue12, param3, i, i2));
         }
     }
 
-    public static final void CompositeSlots(SuspendFunction2 topSlot, SuspendFunction2 bottomSlot, ClientOptions content, SuspendFunction2 startSlot, SuspendFunction2 endSlot, UiComposer r, int i) {
-        SuspendFunction2 top = topSlot;
-        SuspendFunction2 bottom = bottomSlot;
-        SuspendFunction2 start = startSlot;
-        SuspendFunction2 end = endSlot;
+    public static final void CompositeSlots(Function2 topSlot, Function2 bottomSlot, ClientOptions content, Function2 startSlot, Function2 endSlot, Composer r, int i) {
+        Function2 top = topSlot;
+        Function2 bottom = bottomSlot;
+        Function2 start = startSlot;
+        Function2 end = endSlot;
         r.startRestartGroup(-61277522);
         int i5 = i | (r.changedInstance(topSlot) ? 4 : 2) | (r.changedInstance(bottomSlot) ? 32 : 16)
                 | (r.changedInstance(startSlot) ? 2048 : 1024) | (r.changedInstance(endSlot) ? 16384 : 8192);
-        if (r.shouldExecute(i5 & 1, (i5 & 0x2493) != 9362)) {
+        if (r.shouldExecute((i5 & 0x2493) != 9362, i5 & 1)) {
             Object g = r.rememberedValue();
             Marker empty = CodecDefaults.DEFAULT_ENCODER;
             if (g == empty) {
@@ -1357,7 +1367,7 @@ public abstract class ContextUtils {
             // Always five entries in a fixed order: content, start, end, top, bottom. Missing
             // slots become empty placeholders, so neither the count nor the order ever changes.
             List pages = CollectionUtils.listOfArray(
-                    new SuspendFunction2[]{
+                    new Function2[]{
                             content,
                             startSlot == null ? ContentLambda.emptyStart : start,
                             endSlot == null ? ContentLambda.emptyEnd : end,
@@ -1376,13 +1386,13 @@ public abstract class ContextUtils {
             ColumnMeasure zj = (ColumnMeasure) g2;
 
             int i6 = CompositionKeys.currentKeyHash(r);
-            NodeSetters l = r.currentLocalMap();
-            ModifierChain co = LayoutNodeState.materialize(r, EmptyModifier.INSTANCE);
+            NodeSetters l = r.getCurrentCompositionLocalMap();
+            Modifier co = LayoutNodeState.materialize(r, EmptyModifier.INSTANCE);
             NodeFactories.companion.getClass();
 
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(LayoutNodeFactory.constructor);
             } else {
                 r.useNode();
@@ -1394,40 +1404,40 @@ public abstract class ContextUtils {
 
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a setter call on every pass.
-            if (r.inserting || !Equality.areEqual(r.rememberedValue(), i6)) {
+            if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), i6)) {
                 Strings.setKeyHash(i6, r, i6, setKeyHash);
             }
             NodeUpdater.set(DefaultTransformers.setModifier, r, co);
             ca.invoke(r, 0);
-            r.endGroup(true);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new CompositeSlotsRestart(topSlot, bottomSlot, content, startSlot, endSlot, i);
+            kz.updateScope(new CompositeSlotsRestart(topSlot, bottomSlot, content, startSlot, endSlot, i));
         }
     }
 
-    public static final void CardWrapper(ClientOptions card, UiComposer r, int i) {
+    public static final void CardWrapper(ClientOptions card, Composer r, int i) {
         r.startRestartGroup(746132783);
-        if (r.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (r.shouldExecute((i & 3) != 2, i & 1)) {
             ThemeTokens ri = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
-            ModifierChain e = Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f);
-            ModifierChain e1 = Borders.border(e, 1.0f, ri.dividerColor, ShapeDefaults.rounded(18.0f));
+            Modifier e = Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier e1 = Borders.border(e, 1.0f, ri.dividerColor, ShapeDefaults.rounded(18.0f));
 
-            ModifierChain co2 = Backgrounds.apply(e1, ri.cardColor, ShapeDefaults.rounded(18.0f));
-            ModifierChain co3 = ModifierSpacing.paddingSymmetric(co2, 16.0f, 0.0f, 2);
+            Modifier co2 = Backgrounds.apply(e1, ri.cardColor, ShapeDefaults.rounded(18.0f));
+            Modifier Modifier = ModifierSpacing.paddingSymmetric(co2, 16.0f, 0.0f, 2);
 
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
-            int hashCode = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l = r.currentLocalMap();
-            ModifierChain co5 = LayoutNodeState.materialize(r, co3);
+            int hashCode = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l = r.getCurrentCompositionLocalMap();
+            Modifier co5 = LayoutNodeState.materialize(r, Modifier);
             NodeFactories.companion.getClass();
 
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(LayoutNodeFactory.constructor);
             } else {
                 r.useNode();
@@ -1443,44 +1453,44 @@ public abstract class ContextUtils {
             Integer contentFlags = 54;
             card.invoke(ColumnScopeRef.INSTANCE, r, contentFlags);
 
-            r.endGroup(true);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate x = r.endRestartGroup();
+        ScopeUpdateScope x = r.endRestartGroup();
         if (x != null) {
             CardRestart si = new CardRestart(card, i, 3);
-            x.block = si;
+            x.updateScope(si);
         }
     }
 
-    public static final void ConnectionStatusCard(boolean z, boolean z2, ActionFunction onTap, UiComposer r, int i) {
+    public static final void ConnectionStatusCard(boolean z, boolean z2, Function0 onTap, Composer r, int i) {
         r.startRestartGroup(-1684696452);
-        int i5 = i | (r.changedBoolean(z) ? 4 : 2) | (r.changedBoolean(z2) ? 32 : 16) | (r.changedInstance(onTap) ? 256 : 128);
+        int i5 = i | (r.changed(z) ? 4 : 2) | (r.changed(z2) ? 32 : 16) | (r.changedInstance(onTap) ? 256 : 128);
 
-        if (r.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
+        if (r.shouldExecute((i5 & 0x93) != 146, i5 & 1)) {
             r.startDefaults();
-            if ((i & 1) != 0 && !r.defaultsInvalid()) {
+            if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
             }
             r.endDefaults();
             ThemeTokens ri = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
             EmptyModifier empty = EmptyModifier.INSTANCE;
 
-            ModifierChain co2 = ModifierSpacing.padding(ModifierSpacing2.clickable(FocusBorders.apply(Backgrounds.apply(Borders.border(Sizes.fillWidth(empty, 1.0f), 1.0f, ri.dividerColor, ShapeDefaults.rounded(18.0f)), ri.cardColor, ShapeDefaults.rounded(18.0f)), z2,
+            Modifier co2 = ModifierSpacing.padding(ModifierSpacing2.clickable(FocusBorders.apply(Backgrounds.apply(Borders.border(Sizes.fillWidth(empty, 1.0f), 1.0f, ri.dividerColor, ShapeDefaults.rounded(18.0f)), ri.cardColor, ShapeDefaults.rounded(18.0f)), z2,
                     ShapeDefaults.rounded(18.0f), 0L, 1.0f, r, 4), false, null, null, onTap, 15), 16.0f);
 
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy zj = RowPolicies.create(new SpacedArrangement(14.0f, true, new Logger2(3)), centerVertically, r, 54);
-            int hashCode = Long.hashCode(r.compoundKeyHash);
+            int hashCode = Long.hashCode(r.getCompoundKeyHash());
 
-            NodeSetters l = r.currentLocalMap();
-            ModifierChain co3 = LayoutNodeState.materialize(r, co2);
+            NodeSetters l = r.getCurrentCompositionLocalMap();
+            Modifier Modifier = LayoutNodeState.materialize(r, co2);
             NodeFactories.companion.getClass();
 
 
             r.startReusableNode();
-            boolean inserting = r.inserting;
+            boolean inserting = r.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 r.createNode(constructor);
@@ -1499,15 +1509,15 @@ public abstract class ContextUtils {
             ApplyHook applyHook = DefaultTransformers.applyHook;
             NodeUpdater.applyHook(r, applyHook);
             NodeSetter setModifier = DefaultTransformers.setModifier;
-            NodeUpdater.set(setModifier, r, co3);
-            ModifierChain e2 = Backgrounds.apply(Sizes.square(empty, 44.0f), ri.iconContainer, ShapeDefaults.rounded(13.0f));
+            NodeUpdater.set(setModifier, r, Modifier);
+            Modifier e2 = Backgrounds.apply(Sizes.square(empty, 44.0f), ri.iconContainer, ShapeDefaults.rounded(13.0f));
             ColumnMeasure zj2 = Boxes.measurePolicy(Alignments.center, false);
-            int hashCode2 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l2 = r.currentLocalMap();
-            ModifierChain co4 = LayoutNodeState.materialize(r, e2);
+            int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            Modifier co4 = LayoutNodeState.materialize(r, e2);
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -1519,16 +1529,16 @@ public abstract class ContextUtils {
             NodeUpdater.set(setModifier, r, co4);
             IconRenderer.draw(Effects.proxyIcon(), null, null, ri.accentIcon, false, r, 384, 18);
 
-            r.endGroup(true);
+            r.endNode();
 
             TextStyleSpec style = new TextStyleSpec(1.0f, true);
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
-            int hashCode3 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l3 = r.currentLocalMap();
-            ModifierChain co5 = LayoutNodeState.materialize(r, style);
+            int hashCode3 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l3 = r.getCurrentCompositionLocalMap();
+            Modifier co5 = LayoutNodeState.materialize(r, style);
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -1544,15 +1554,15 @@ public abstract class ContextUtils {
             TextLabel.render("Connection / Proxy", null, ri.primaryText, null, 0, 0, h1, null, false, r, 6, 442);
             ColorValueHolder k = ((ColorSet) r.consume(a)).bodyStyle;
             TextLabel.render("Route through a proxy on restricted networks", null, ri.secondaryText, null, 0, 0, k, null, false, r, 6, 442);
-            r.endGroup(true);
+            r.endNode();
             HorizontalAlignment s = Alignments.centerHorizontally;
             ColumnPolicy sm2 = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new Logger2(3)), s, r, 54);
-            int hashCode5 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l5 = r.currentLocalMap();
-            ModifierChain co7 = LayoutNodeState.materialize(r, empty);
+            int hashCode5 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l5 = r.getCurrentCompositionLocalMap();
+            Modifier co7 = LayoutNodeState.materialize(r, empty);
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -1563,12 +1573,12 @@ public abstract class ContextUtils {
             Strings.updateKeyHash(hashCode5, r, setKeyHash, r, applyHook);
             NodeUpdater.set(setModifier, r, co7);
             RowPolicy zj3 = RowPolicies.create(new SpacedArrangement(5.0f, true, new Logger2(3)), centerVertically, r, 54);
-            int hashCode6 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l6 = r.currentLocalMap();
-            ModifierChain co8 = LayoutNodeState.materialize(r, empty);
+            int hashCode6 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l6 = r.getCurrentCompositionLocalMap();
+            Modifier co8 = LayoutNodeState.materialize(r, empty);
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -1585,28 +1595,28 @@ public abstract class ContextUtils {
             String hz3 = z ? "CONNECTED" : "OFFLINE";
             ColorValueHolder o = ((ColorSet) r.consume(a)).labelStyle;
             TextLabel.render(hz3, null, ri.secondaryText, null, 0, 0, o, null, false, r, 0, 442);
-            r.endGroup(true);
+            r.endNode();
             IconRenderer.draw(Glyphs.chevronRight(), null, null, ri.tertiaryText, false, r, 384, 18);
-            r.endGroup(true);
-            r.endGroup(true);
+            r.endNode();
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
             ConnectionCardRestart si = new ConnectionCardRestart(i, onTap, z, z2);
-            kz.block = si;
+            kz.updateScope(si);
         }
     }
 
 
-    public static final void DeviceAccentSection(UiScope store, boolean z, UiComposer r, int i) {
+    public static final void DeviceAccentSection(UiScope store, boolean z, Composer r, int i) {
         r.startRestartGroup(-1191987357);
         Integer contentFlags = 6;
-        int i5 = i | (r.changedBoolean(z) ? 32 : 16);
-        if (r.shouldExecute(i5 & 1, ((i5 & 0x13) != 18))) {
+        int i5 = i | (r.changed(z) ? 32 : 16);
+        if (r.shouldExecute(((i5 & 0x13) != 18), i5 & 1)) {
             r.startDefaults();
-            if ((i & 1) != 0 && !r.defaultsInvalid()) {
+            if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
             }
             r.endDefaults();
@@ -1623,29 +1633,29 @@ public abstract class ContextUtils {
             } else {
                 page = "phone";
             }
-            r.endGroup(false);
-            boolean invalid = r.changedInt(mode.ordinal()) | r.changed(page);
+            r.endReplaceGroup();
+            boolean invalid = r.changed(mode.ordinal()) | r.changed(page);
             Object changed = r.rememberedValue();
 
             if (invalid || changed == CodecDefaults.DEFAULT_ENCODER) {
                 changed = new MultiCaseLambda(mode, 18, page);
                 r.updateRememberedValue(changed);
             }
-            ChatUpdateInfo set = (ChatUpdateInfo) changed;
+            Function1 set = (Function1) changed;
 
 
             ClientOptions gp = VideoUiUtils.composableLambda(1802608327, new AccentSectionContent(10, mode, store, set, z), r);
 
 
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
-            int hashCode = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l = r.currentLocalMap();
+            int hashCode = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l = r.getCurrentCompositionLocalMap();
             EmptyModifier count = EmptyModifier.INSTANCE;
-            ModifierChain co = LayoutNodeState.materialize(r, count);
+            Modifier co = LayoutNodeState.materialize(r, count);
             NodeFactories.companion.getClass();
 
             r.startReusableNode();
-            boolean inserting = r.inserting;
+            boolean inserting = r.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 r.createNode(constructor);
@@ -1666,17 +1676,17 @@ public abstract class ContextUtils {
             NodeUpdater.applyHook(r, applyHook);
             NodeSetter setModifier = DefaultTransformers.setModifier;
             NodeUpdater.set(setModifier, r, co);
-            ModifierChain e = ModifierSpacing.paddingSymmetric(Sizes.fillWidth(count, 1.0f), 0.0f, z ? 10.0f : 14.0f, 1);
+            Modifier e = ModifierSpacing.paddingSymmetric(Sizes.fillWidth(count, 1.0f), 0.0f, z ? 10.0f : 14.0f, 1);
 
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy zj = RowPolicies.create(new SpacedArrangement(13.0f, true, new Logger2(3)), centerVertically, r, 54);
-            int hashCode1 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters l1 = r.currentLocalMap();
-            ModifierChain co2 = LayoutNodeState.materialize(r, e);
+            int hashCode1 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters l1 = r.getCurrentCompositionLocalMap();
+            Modifier co2 = LayoutNodeState.materialize(r, e);
 
             r.startReusableNode();
 
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -1686,17 +1696,17 @@ public abstract class ContextUtils {
             NodeUpdater.set(setLocals, r, l1);
             Strings.updateKeyHash(hashCode1, r, setKeyHash, r, applyHook);
             NodeUpdater.set(setModifier, r, co2);
-            ModifierChain e1 = Sizes.square(count, 34.0f);
-            ModifierChain e2 = Backgrounds.apply(e1, ri.iconBackground, ShapeDefaults.rounded(10.0f));
+            Modifier e1 = Sizes.square(count, 34.0f);
+            Modifier e2 = Backgrounds.apply(e1, ri.iconBackground, ShapeDefaults.rounded(10.0f));
 
             ColumnMeasure zj2 = Boxes.measurePolicy(Alignments.center, false);
-            int hashCode2 = Long.hashCode(r.compoundKeyHash);
+            int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
 
-            NodeSetters l2 = r.currentLocalMap();
-            ModifierChain co3 = LayoutNodeState.materialize(r, e2);
+            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            Modifier Modifier = LayoutNodeState.materialize(r, e2);
 
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -1705,7 +1715,7 @@ public abstract class ContextUtils {
             NodeUpdater.set(setPolicy, r, zj2);
             NodeUpdater.set(setLocals, r, l2);
             Strings.updateKeyHash(hashCode2, r, setKeyHash, r, applyHook);
-            NodeUpdater.set(setModifier, r, co3);
+            NodeUpdater.set(setModifier, r, Modifier);
             VectorIcon lensIcon = NodeUpdater.colorLensIcon;
             // Built on first use and kept in a static field; later calls reuse the same icon.
             if (lensIcon == null) {
@@ -1754,7 +1764,7 @@ public abstract class ContextUtils {
             }
             IconRenderer.draw(lensIcon, null, null, ri.secondaryText, false, r, 384, 18);
 
-            r.endGroup(true);
+            r.endNode();
             TextStyleLocal a2 = ThemeLocals.typography;
             ColorValueHolder h1 = ((ColorSet) r.consume(a2)).titleStyle;
 
@@ -1773,13 +1783,13 @@ public abstract class ContextUtils {
                 r.startReplaceGroup(-317404205);
                 RowPolicy zj3 = RowPolicies.create(new SpacedArrangement(10.0f, true, new Logger2(3)), centerVertically, r, 54);
 
-                int hashCode3 = Long.hashCode(r.compoundKeyHash);
+                int hashCode3 = Long.hashCode(r.getCompoundKeyHash());
 
-                NodeSetters l3 = r.currentLocalMap();
-                ModifierChain co4 = LayoutNodeState.materialize(r, count);
+                NodeSetters l3 = r.getCurrentCompositionLocalMap();
+                Modifier co4 = LayoutNodeState.materialize(r, count);
 
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -1790,23 +1800,23 @@ public abstract class ContextUtils {
 
                 NodeUpdater.set(setModifier, r, co4);
                 gp.invoke(r, contentFlags);
-                r.endGroup(true);
-                r.endGroup(false);
+                r.endNode();
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-317202395);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
-            r.endGroup(true);
+            r.endNode();
 
             if (!z) {
                 r.startReplaceGroup(1312684192);
-                ModifierChain co5 = ModifierSpacing.paddingOnly(count, 43.0f, 0.0f, 0.0f, 10.0f, 6);
+                Modifier co5 = ModifierSpacing.paddingOnly(count, 43.0f, 0.0f, 0.0f, 10.0f, 6);
                 RowPolicy zj4 = RowPolicies.create(new SpacedArrangement(8.0f, true, new Logger2(3)), centerVertically, r, 54);
-                int hashCode4 = Long.hashCode(r.compoundKeyHash);
-                NodeSetters l4 = r.currentLocalMap();
-                ModifierChain co6 = LayoutNodeState.materialize(r, co5);
+                int hashCode4 = Long.hashCode(r.getCompoundKeyHash());
+                NodeSetters l4 = r.getCurrentCompositionLocalMap();
+                Modifier co6 = LayoutNodeState.materialize(r, co5);
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -1816,29 +1826,29 @@ public abstract class ContextUtils {
                 Strings.updateKeyHash(hashCode4, r, setKeyHash, r, applyHook);
                 NodeUpdater.set(setModifier, r, co6);
                 gp.invoke(r, contentFlags);
-                r.endGroup(true);
+                r.endNode();
 
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(1312938857);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
-            ModifierChain e3 = Sizes.fillWidth(ModifierSpacing.paddingOnly(count, 47.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
-            ModifierChain co7 = Sizes.height(e3, 1.0f);
-            ModifierChain co8 = Backgrounds.apply(co7, ri.dividerColor, RectangleShapes.RECTANGLE);
+            Modifier e3 = Sizes.fillWidth(ModifierSpacing.paddingOnly(count, 47.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Modifier co7 = Sizes.height(e3, 1.0f);
+            Modifier co8 = Backgrounds.apply(co7, ri.dividerColor, RectangleShapes.RECTANGLE);
 
             Boxes.spacer(co8, r, 0);
-            r.endGroup(true);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new AccentSectionRestart(store, z, i, 3);
+            kz.updateScope(new AccentSectionRestart(store, z, i, 3));
         }
     }
 
-    public static final void TextFieldLayout(SuspendFunction2 textField, SlotFunction3 hint, SuspendFunction2 label, SuspendFunction2 leading, SuspendFunction2 trailing, SuspendFunction2 prefix, SuspendFunction2 suffix, boolean singleLine, LabelState labelState, LabelProgress labelProgress, ChatUpdateInfo onLabelMeasured, ClientOptions container, SuspendFunction2 supporting, PaddingSpec padding, UiComposer r, int i, int i2) {
+    public static final void TextFieldLayout(Function2 textField, SlotFunction3 hint, Function2 label, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, LabelState labelState, LabelProgress labelProgress, Function1 onLabelMeasured, ClientOptions container, Function2 supporting, PaddingSpec padding, Composer r, int i, int i2) {
         BoxAlignment center = Alignments.center;
         BoxAlignment topStart = Alignments.topStart;
         r.startRestartGroup(753699262);
@@ -1875,7 +1885,7 @@ public abstract class ContextUtils {
             i6 |= r.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            i6 |= r.changedBoolean(singleLine) ? 67108864 : 33554432;
+            i6 |= r.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
             i6 |= r.changed(labelState) ? 536870912 : 268435456;
@@ -1898,13 +1908,13 @@ public abstract class ContextUtils {
             i4 |= r.changedInstance(supporting) ? 2048 : skipFlag3072;
         }
         int i5 = (i2 & 0x6000) == 0 ? i4 | (r.changed(padding) ? 16384 : skipFlag24576) : i4;
-        if (r.shouldExecute(i6 & 1, (i6 & 0x12492493) != 306783378 || (i5 & 0x2493) != 9362)) {
+        if (r.shouldExecute((i6 & 0x12492493) != 306783378 || (i5 & 0x2493) != 9362, i6 & 1)) {
             float iconPadding = Spacing.iconPadding(r);
             int progressBits = i5 & 0xe;
             // The measure policy is rebuilt when padding, onLabelMeasured, singleLine, labelState,
             // labelProgress or iconPadding changes.
             boolean invalid = (i5 & 0xe000) == 16384 | ((i5 & 0x70) == 32 | (i6 & 0xe000000) == 67108864
-                    | (i6 & 0x70000000) == 536870912 | (progressBits == 4 || (i5 & 8) != 0 && r.changed(labelProgress))) | r.changedFloat(iconPadding);
+                    | (i6 & 0x70000000) == 536870912 | (progressBits == 4 || (i5 & 8) != 0 && r.changed(labelProgress))) | r.changed(iconPadding);
             Object next = r.rememberedValue();
             Marker emptyValue = CodecDefaults.DEFAULT_ENCODER;
             if (invalid || next == emptyValue) {
@@ -1916,12 +1926,12 @@ public abstract class ContextUtils {
 
             ViewGroupHolder direction11 = (ViewGroupHolder) r.consume(DefaultHandler.layoutDirection);
             int i32 = CompositionKeys.currentKeyHash(r);
-            NodeSetters l2 = r.currentLocalMap();
-            ModifierChain co6 = LayoutNodeState.materialize(r, empty);
+            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            Modifier co6 = LayoutNodeState.materialize(r, empty);
 
             NodeFactories.companion.getClass();
             r.startReusableNode();
-            boolean inserting = r.inserting;
+            boolean inserting = r.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 r.createNode(constructor);
@@ -1937,7 +1947,7 @@ public abstract class ContextUtils {
             NodeSetter b22 = DefaultTransformers.setKeyHash;
 
 
-            if (r.inserting || !Equality.areEqual(r.rememberedValue(), i32)) {
+            if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), i32)) {
                 Strings.setKeyHash(i32, r, i32, b22);
             }
 
@@ -1951,15 +1961,15 @@ public abstract class ContextUtils {
                 r.startReplaceGroup(2145628269);
                 // Each optional child sits in its own box tagged with a fixed id string, so an
                 // absent child does not shift the others.
-                ModifierChain co8 = LayoutIds.tag(empty, "Leading").then(spacer);
+                Modifier co8 = LayoutIds.tag(empty, "Leading").then(spacer);
 
                 ColumnMeasure zj11 = Boxes.measurePolicy(center, false);
                 int hashCode12 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l4 = r.currentLocalMap();
-                ModifierChain co9 = LayoutNodeState.materialize(r, co8);
+                NodeSetters l4 = r.getCurrentCompositionLocalMap();
+                Modifier co9 = LayoutNodeState.materialize(r, co8);
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -1968,31 +1978,31 @@ public abstract class ContextUtils {
                 NodeUpdater.set(setPolicy, r, zj11);
                 NodeUpdater.set(setLocals, r, l4);
 
-                if (r.inserting || !Equality.areEqual(r.rememberedValue(), hashCode12)) {
+                if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), hashCode12)) {
                     Strings.setKeyHash(hashCode12, r, hashCode12, b22);
                 }
 
                 NodeUpdater.set(setModifier, r, co9);
                 leading.invoke(r, i6 >> 12 & 0xe);
-                r.endGroup(true);
+                r.endNode();
 
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
 
                 r.startReplaceGroup(2145874285);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             if (trailing != null) {
                 r.startReplaceGroup(2145917003);
-                ModifierChain co9 = LayoutIds.tag(empty, "Trailing").then(spacer);
+                Modifier co9 = LayoutIds.tag(empty, "Trailing").then(spacer);
 
                 ColumnMeasure zj12 = Boxes.measurePolicy(center, false);
                 int hashCode22 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l5 = r.currentLocalMap();
-                ModifierChain co10 = LayoutNodeState.materialize(r, co9);
+                NodeSetters l5 = r.getCurrentCompositionLocalMap();
+                Modifier co10 = LayoutNodeState.materialize(r, co9);
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -2001,19 +2011,19 @@ public abstract class ContextUtils {
                 NodeUpdater.set(setPolicy, r, zj12);
                 NodeUpdater.set(setLocals, r, l5);
 
-                if (r.inserting || !Equality.areEqual(r.rememberedValue(), hashCode22)) {
+                if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), hashCode22)) {
                     Strings.setKeyHash(hashCode22, r, hashCode22, b22);
                 }
 
                 NodeUpdater.set(setModifier, r, co10);
                 trailing.invoke(r, i6 >> 15 & 0xe);
-                r.endGroup(true);
+                r.endNode();
 
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
 
                 r.startReplaceGroup(2146164941);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             float startPadding = ModifierSpacing.startPadding(padding, direction11);
             float endPadding = ModifierSpacing.endPadding(padding, direction11);
@@ -2037,14 +2047,14 @@ public abstract class ContextUtils {
 
             if (prefix != null) {
                 r.startReplaceGroup(2146868920);
-                ModifierChain co13 = ModifierSpacing.paddingOnly(Sizes.wrapContent(Sizes.minHeight(LayoutIds.tag(empty, "Prefix"), 24.0f, 0.0f, 2)), startPadding, 0.0f, 2.0f, 0.0f, 10);
+                Modifier co13 = ModifierSpacing.paddingOnly(Sizes.wrapContent(Sizes.minHeight(LayoutIds.tag(empty, "Prefix"), 24.0f, 0.0f, 2)), startPadding, 0.0f, 2.0f, 0.0f, 10);
 
                 ColumnMeasure zj13 = Boxes.measurePolicy(topStart, false);
                 int hashCode32 = CompositionKeys.currentKeyHash(r);
-                NodeSetters l6 = r.currentLocalMap();
-                ModifierChain co14 = LayoutNodeState.materialize(r, co13);
+                NodeSetters l6 = r.getCurrentCompositionLocalMap();
+                Modifier co14 = LayoutNodeState.materialize(r, co13);
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -2053,31 +2063,31 @@ public abstract class ContextUtils {
                 NodeUpdater.set(setLocals, r, l6);
 
 
-                if (r.inserting || !Equality.areEqual(r.rememberedValue(), hashCode32)) {
+                if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), hashCode32)) {
                     Strings.setKeyHash(hashCode32, r, hashCode32, b22);
                 }
 
                 NodeUpdater.set(setModifier, r, co14);
                 prefix.invoke(r, i6 >> 18 & 0xe);
-                r.endGroup(true);
+                r.endNode();
 
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
 
                 r.startReplaceGroup(2147196621);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             if (suffix != null) {
                 r.startReplaceGroup(2147239866);
-                ModifierChain co17 = ModifierSpacing.paddingOnly(Sizes.wrapContent(Sizes.minHeight(LayoutIds.tag(empty, "Suffix"), 24.0f, 0.0f, 2)), 2.0f, 0.0f, endPadding, 0.0f, 10);
+                Modifier co17 = ModifierSpacing.paddingOnly(Sizes.wrapContent(Sizes.minHeight(LayoutIds.tag(empty, "Suffix"), 24.0f, 0.0f, 2)), 2.0f, 0.0f, endPadding, 0.0f, 10);
 
                 ColumnMeasure zj14 = Boxes.measurePolicy(topStart, false);
                 int hashCode4 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l7 = r.currentLocalMap();
-                ModifierChain co18 = LayoutNodeState.materialize(r, co17);
+                NodeSetters l7 = r.getCurrentCompositionLocalMap();
+                Modifier co18 = LayoutNodeState.materialize(r, co17);
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -2086,39 +2096,39 @@ public abstract class ContextUtils {
                 NodeUpdater.set(setLocals, r, l7);
 
 
-                if (r.inserting || !Equality.areEqual(r.rememberedValue(), hashCode4)) {
+                if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), hashCode4)) {
                     Strings.setKeyHash(hashCode4, r, hashCode4, b22);
                 }
 
                 NodeUpdater.set(setModifier, r, co18);
                 suffix.invoke(r, i6 >> 21 & 0xe);
-                r.endGroup(true);
+                r.endNode();
 
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-2147401651);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             // The text and hint take the edge padding only when no prefix or suffix already holds
             // it, so each side is padded once.
-            ModifierChain co21 = ModifierSpacing.paddingOnly(Sizes.wrapContent(Sizes.minHeight(empty, 24.0f, 0.0f, 2)), prefix == null ? startPadding : 0.0f, 0.0f, suffix == null ? endPadding : 0.0f,
+            Modifier co21 = ModifierSpacing.paddingOnly(Sizes.wrapContent(Sizes.minHeight(empty, 24.0f, 0.0f, 2)), prefix == null ? startPadding : 0.0f, 0.0f, suffix == null ? endPadding : 0.0f,
                     0.0f, 10);
             if (hint != null) {
                 r.startReplaceGroup(-2147031666);
                 hint.invoke(LayoutIds.tag(empty, "Hint").then(co21), r, i6 >> 3 & 0x70);
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-2146940371);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
-            ModifierChain co25 = LayoutIds.tag(empty, "TextField").then(co21);
+            Modifier co25 = LayoutIds.tag(empty, "TextField").then(co21);
             ColumnMeasure zj15 = Boxes.measurePolicy(topStart, true);
             int hashCode5 = CompositionKeys.currentKeyHash(r);
 
-            NodeSetters l8 = r.currentLocalMap();
-            ModifierChain co26 = LayoutNodeState.materialize(r, co25);
+            NodeSetters l8 = r.getCurrentCompositionLocalMap();
+            Modifier co26 = LayoutNodeState.materialize(r, co25);
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -2127,14 +2137,14 @@ public abstract class ContextUtils {
             NodeUpdater.set(setLocals, r, l8);
 
 
-            if (r.inserting || !Equality.areEqual(r.rememberedValue(), hashCode5)) {
+            if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), hashCode5)) {
                 Strings.setKeyHash(hashCode5, r, hashCode5, b22);
             }
 
             NodeUpdater.set(setModifier, r, co26);
             textField.invoke(r, i6 >> 3 & 0xe);
 
-            r.endGroup(true);
+            r.endNode();
 
             if (label != null) {
                 r.startReplaceGroup(-2146287790);
@@ -2147,18 +2157,18 @@ public abstract class ContextUtils {
                     container3 = new LabelProgressLambda(6, labelProgress);
                     r.updateRememberedValue(container3);
                 }
-                ActionFunction progress = (ActionFunction) container3;
+                Function0 progress = (Function0) container3;
 
 
-                ModifierChain element1 = LayoutIds.tag(Sizes.wrapContent(LayoutNodeState.withLayoutCallback(empty, new LabelLayoutCallback(1, progress))), "Label").then(empty);
+                Modifier element1 = LayoutIds.tag(Sizes.wrapContent(LayoutNodeState.withLayoutCallback(empty, new LabelLayoutCallback(1, progress))), "Label").then(empty);
 
                 ColumnMeasure zj16 = Boxes.measurePolicy(topStart, false);
                 int hashCode6 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l9 = r.currentLocalMap();
-                ModifierChain co32 = LayoutNodeState.materialize(r, element1);
+                NodeSetters l9 = r.getCurrentCompositionLocalMap();
+                Modifier co32 = LayoutNodeState.materialize(r, element1);
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -2168,35 +2178,35 @@ public abstract class ContextUtils {
                 NodeUpdater.set(setLocals, r, l9);
 
 
-                if (r.inserting || !Equality.areEqual(r.rememberedValue(), hashCode6)) {
+                if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), hashCode6)) {
                     Strings.setKeyHash(hashCode6, r, hashCode6, b22);
                 }
 
                 NodeUpdater.set(setModifier, r, co32);
                 label.invoke(r, i6 >> 9 & 0xe);
 
-                r.endGroup(true);
+                r.endNode();
 
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-2145892819);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             if (supporting != null) {
                 r.startReplaceGroup(-2145844304);
 
                 // Supporting text has a minimum height of 16 dp, 16 dp padding at start and end,
                 // and 4 dp on top.
-                ModifierChain co34 = ModifierSpacing.paddingValues(Sizes.wrapContent(Sizes.minHeight(LayoutIds.tag(empty, "Supporting"), 16.0f, 0.0f, 2)),
+                Modifier co34 = ModifierSpacing.paddingValues(Sizes.wrapContent(Sizes.minHeight(LayoutIds.tag(empty, "Supporting"), 16.0f, 0.0f, 2)),
                         new PaddingValuesSpec(16.0f, 4.0f, 16.0f, 0.0f));
 
                 ColumnMeasure zj17 = Boxes.measurePolicy(topStart, false);
                 int hashCode7 = CompositionKeys.currentKeyHash(r);
-                NodeSetters l10 = r.currentLocalMap();
-                ModifierChain co35 = LayoutNodeState.materialize(r, co34);
+                NodeSetters l10 = r.getCurrentCompositionLocalMap();
+                Modifier co35 = LayoutNodeState.materialize(r, co34);
 
                 r.startReusableNode();
-                if (r.inserting) {
+                if (r.getInserting()) {
                     r.createNode(constructor);
                 } else {
                     r.useNode();
@@ -2204,36 +2214,36 @@ public abstract class ContextUtils {
                 NodeUpdater.set(setPolicy, r, zj17);
                 NodeUpdater.set(setLocals, r, l10);
 
-                if (r.inserting || !Equality.areEqual(r.rememberedValue(), hashCode7)) {
+                if (r.getInserting() || !Equality.areEqual(r.rememberedValue(), hashCode7)) {
                     Strings.setKeyHash(hashCode7, r, hashCode7, b22);
                 }
 
                 NodeUpdater.set(setModifier, r, co35);
                 supporting.invoke(r, i5 >> 9 & 0xe);
-                r.endGroup(true);
+                r.endNode();
 
 
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-2145508915);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
 
-            r.endGroup(true);
+            r.endNode();
 
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
             TextFieldLayoutRestart screenLabel = new TextFieldLayoutRestart(textField, hint, label, leading, trailing, prefix, suffix, singleLine, labelState, labelProgress, onLabelMeasured, container, supporting, padding, i, i2);
-            kz.block = screenLabel;
+            kz.updateScope(screenLabel);
         }
 
     }
 
 
-    public static final void TextFieldCore(String state, ChatUpdateInfo onValueChange, ModifierChain center, boolean enabled, ColorValueHolder value, SuspendFunction2 leading, SuspendFunction2 trailing, TextFieldOptions editText, TextFieldValue actions, InputTransform transformation, boolean singleLine, int maxLines, int minLines, ShapeValue shape, ImeOptions palette, UiComposer r, int i, int i2, int i3) {
+    public static final void TextFieldCore(String state, Function1 onValueChange, Modifier center, boolean enabled, ColorValueHolder value, Function2 leading, Function2 trailing, TextFieldOptions editText, TextFieldValue actions, InputTransform transformation, boolean singleLine, int maxLines, int minLines, ShapeValue shape, ImeOptions palette, Composer r, int i, int i2, int i3) {
         r.startRestartGroup(1901501544);
         int dirty0 = (r.changed(state) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
@@ -2251,7 +2261,7 @@ public abstract class ContextUtils {
         }
         int trailingDefault = i3 & 0x80;
         int changedBit = 8388608;
-        SuspendFunction2 trailingValue;
+        Function2 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             trailingValue = trailing;
@@ -2289,26 +2299,26 @@ public abstract class ContextUtils {
         if (singleLineDefault != 0) {
             dirty1b = dirty1 | 0xd80000;
         } else if ((i2 & 0xc00000) == 0) {
-            dirty1b |= !r.changedBoolean(singleLine) ? 4194304 : changedBit;
+            dirty1b |= !r.changed(singleLine) ? 4194304 : changedBit;
         }
         int dirty1c = dirty1b | 0x2000000;
         int minLinesDefault = i3 & 0x80000;
         if (minLinesDefault != 0) {
             dirty1c = dirty1b | 0x32000000;
         } else if ((i2 & 0x30000000) == 0) {
-            dirty1c |= r.changedInt(minLines) ? 536870912 : 268435456;
+            dirty1c |= r.changed(minLines) ? 536870912 : 268435456;
         }
         int dirty2 = 6 | ((i3 & 0x200000) == 0 && r.changed(shape) ? 32 : 16) | ((i3 & 0x400000) == 0 && r.changed(palette) ? 256 : 128);
         ColorValueHolder dc;
-        SuspendFunction2 leadingValue;
+        Function2 leadingValue;
         InputTransform transformValue;
         ShapeValue shapeValue;
         ImeOptions paletteValue;
         // Three change words are checked; the body runs if any of them differs from its
         // all-unchanged pattern or bit 0 is set.
-        if (r.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (r.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyAll & 1)) {
             r.startDefaults();
-            if ((i & 1) != 0 && !r.defaultsInvalid()) {
+            if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
                 dc = value;
                 shapeValue = shape;
@@ -2317,7 +2327,7 @@ public abstract class ContextUtils {
                 paletteValue = palette;
             } else {
                 dc = (ColorValueHolder) r.consume(TextStyleLocal.current);
-                SuspendFunction2 trailingResolved = null;
+                Function2 trailingResolved = null;
                 if (leadingDefault != 0) {
                     leadingValue = null;
                 } else {
@@ -2365,7 +2375,7 @@ public abstract class ContextUtils {
             r.startReplaceGroup(1310051731);
             Object next = r.rememberedValue();
             InteractionState container10 = (InteractionState) (next == CodecDefaults.DEFAULT_ENCODER ? Strings.rememberInteraction(r) : next);
-            r.endGroup(false);
+            r.endReplaceGroup();
             r.startReplaceGroup(1981927842);
             long l = dc.color();
             // Only when the style colour equals 16L is the palette consulted: disabled text when
@@ -2378,7 +2388,7 @@ public abstract class ContextUtils {
                     l = booleanValue ? paletteValue.focusedText : paletteValue.unfocusedText;
                 }
             }
-            r.endGroup(false);
+            r.endReplaceGroup();
             // Only the colour is set in this style, so every other field comes from dc.
             ColorValueHolder merged = dc.merge(new ColorValueHolder(l, 0L, null, null, 0L, null, 0, 0L, 16777214));
             CompositionProvider.provide(SelectionLocal.LOCAL.provides(paletteValue.selectionColors),
@@ -2392,56 +2402,56 @@ public abstract class ContextUtils {
             shapeValue = shape;
             paletteValue = palette;
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new TextFieldCoreRestart(state, onValueChange, center, enabled, dc, leadingValue, trailingValue, optionsValue, actionsValue, transformValue, singleLine, maxLines, minLines, shapeValue, paletteValue, i, i2, i3);
+            kz.updateScope(new TextFieldCoreRestart(state, onValueChange, center, enabled, dc, leadingValue, trailingValue, optionsValue, actionsValue, transformValue, singleLine, maxLines, minLines, shapeValue, paletteValue, i, i2, i3));
         }
     }
 
-    public static final void StyledContent(long color, TextStyleInput style, SuspendFunction2 content, UiComposer r, int i) {
+    public static final void StyledContent(long color, TextStyleInput style, Function2 content, Composer r, int i) {
         r.startRestartGroup(-285397024);
-        int dirty = (r.changedLong(color) ? 4 : 2) | i | (r.changedInstance(content) ? 256 : 128);
-        if (r.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (r.changed(color) ? 4 : 2) | i | (r.changedInstance(content) ? 256 : 128);
+        if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 0x38e passes on only the color slot (bits 1-3) and the content slot (bits 7-9);
             // style is resolved here first, so its bits are dropped.
             Layouts.provideStyle(color, ThemeLocals.resolve(style, r), content, r, dirty & 0x38e);
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new StyledContentRestart(color, style, content, i, 2);
+            kz.updateScope(new StyledContentRestart(color, style, content, i, 2));
         }
     }
 
-    public static final void SectionHeader(String title, UiComposer r, int i) {
+    public static final void SectionHeader(String title, Composer r, int i) {
         r.startRestartGroup(285320785);
-        if (r.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (r.shouldExecute((i & 3) != 2, i & 1)) {
             ColorValueHolder labelStyle = ((ColorSet) r.consume(ThemeLocals.typography)).labelStyle;
             long color = ((ThemeTokens) r.consume(AppThemeLocals.themeTokens)).tertiaryText;
             TextLabel.render(title, ModifierSpacing.paddingOnly(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 9.0f, 6), color, null, 0, 0, labelStyle, null, false, r, 54, 440);
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new SectionHeaderRestart(title, i, 6);
+            kz.updateScope(new SectionHeaderRestart(title, i, 6));
         }
     }
 
-    public static final void SettingsScreen(ActionFunction onBack, ActionFunction onProxy, ActionFunction onPageOpen, ActionFunction onDetailOpen, ActionFunction onInfoOpen, ActionFunction onExtraOpen, boolean connected, boolean storageEnabled, ChatUpdateInfo computeStorage, ActionFunction onClearRequest, ChatUpdateInfo clearStorage, boolean tvMode, UiComposer r, int i) {
+    public static final void SettingsScreen(Function0 onBack, Function0 onProxy, Function0 onPageOpen, Function0 onDetailOpen, Function0 onInfoOpen, Function0 onExtraOpen, boolean connected, boolean storageEnabled, Function1 computeStorage, Function0 onClearRequest, Function1 clearStorage, boolean tvMode, Composer r, int i) {
         r.startRestartGroup(-125507059);
         int dirty = i | (r.changedInstance(onBack) ? 4 : 2) | (r.changedInstance(onProxy) ? 32 : 16) | (r.changedInstance(onPageOpen) ? 256 : 128) | (r.changedInstance(onDetailOpen) ? 2048 : 1024)
-                | (r.changedInstance(onInfoOpen) ? 16384 : 8192) | (r.changedInstance(onExtraOpen) ? 131072 : 65536) | (r.changedBoolean(connected) ? 1048576 : 524288)
-                | (r.changedBoolean(storageEnabled) ? 8388608 : 4194304) | (r.changedInstance(computeStorage) ? 67108864 : 33554432) | (r.changedInstance(onClearRequest) ? 536870912 : 268435456);
+                | (r.changedInstance(onInfoOpen) ? 16384 : 8192) | (r.changedInstance(onExtraOpen) ? 131072 : 65536) | (r.changed(connected) ? 1048576 : 524288)
+                | (r.changed(storageEnabled) ? 8388608 : 4194304) | (r.changedInstance(computeStorage) ? 67108864 : 33554432) | (r.changedInstance(onClearRequest) ? 536870912 : 268435456);
         int dirty1 = (r.changedInstance(clearStorage) ? 4 : 2) | 0x10;
         boolean tvModeValue;
         // Bit 0x10 is always preset in dirty1, so the second word equals 18 only when clearStorage
         // is unchanged.
-        if (r.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (r.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             r.startDefaults();
             int dirty1Resolved;
-            if ((i & 1) != 0 && !r.defaultsInvalid()) {
+            if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
                 r.skipToGroupEnd();
                 dirty1Resolved = dirty1 & ~0x70;
             } else {
@@ -2456,7 +2466,7 @@ public abstract class ContextUtils {
                 cached = new BackLambda(9, onBack);
                 r.updateRememberedValue(cached);
             }
-            Glyphs.onBack(false, (ActionFunction) cached, r, 0, 1);
+            Glyphs.onBack(false, (Function0) cached, r, 0, 1);
             ThemeTokens tokens = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
             Object cachedScope = r.rememberedValue();
             // The scope is remembered once and stays with this composition.
@@ -2466,21 +2476,21 @@ public abstract class ContextUtils {
                 cachedStartup = new StartupEffect(2, null, 6);
                 r.updateRememberedValue(cachedStartup);
             }
-            SuspendFunction2 startup = (SuspendFunction2) cachedStartup;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 startup = (Function2) cachedStartup;
+            Unit unit = UnitValue.INSTANCE;
             Effects.launched(startup, r, unit);
             Object cachedSize = r.rememberedValue();
             if (cachedSize == empty) {
                 cachedSize = AndroidUtils.mutableStateOf(null);
                 r.updateRememberedValue(cachedSize);
             }
-            StateHolder storageSize = (StateHolder) cachedSize;
+            MutableState storageSize = (MutableState) cachedSize;
             Object cachedPending = r.rememberedValue();
             if (cachedPending == empty) {
                 cachedPending = AndroidUtils.mutableStateOf(null);
                 r.updateRememberedValue(cachedPending);
             }
-            StateHolder pendingClear = (StateHolder) cachedPending;
+            MutableState pendingClear = (MutableState) cachedPending;
             // The size effect is launched only while storage is enabled.
             if (storageEnabled) {
                 r.startReplaceGroup(1937557209);
@@ -2490,26 +2500,26 @@ public abstract class ContextUtils {
                     cachedEffect = new ClearEffect(computeStorage, storageSize, null, 1);
                     r.updateRememberedValue(cachedEffect);
                 }
-                Effects.launched((SuspendFunction2) cachedEffect, r, unit);
-                r.endGroup(false);
+                Effects.launched((Function2) cachedEffect, r, unit);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(1937645621);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
-            boolean clearInvalid = r.changedBoolean(tvMode) | (dirty & 0x70000000) == 536870912;
+            boolean clearInvalid = r.changed(tvMode) | (dirty & 0x70000000) == 536870912;
             Object cachedClear = r.rememberedValue();
             if (clearInvalid || cachedClear == empty) {
                 cachedClear = new ClearAction(tvMode, onClearRequest, storageSize, pendingClear);
                 r.updateRememberedValue(cachedClear);
             }
-            ActionFunction onStorageClick = (ActionFunction) cachedClear;
+            Function0 onStorageClick = (Function0) cachedClear;
             Number pending = (Long) pendingClear.getValue();
             int noChange;
             // The confirm dialog shows while pendingClear holds a byte count; null means no
             // dialog.
             if (pending == null) {
                 r.startReplaceGroup(1937950722);
-                r.endGroup(false);
+                r.endReplaceGroup();
                 noChange = 0;
             } else {
                 r.startReplaceGroup(1937950723);
@@ -2517,7 +2527,7 @@ public abstract class ContextUtils {
                 int confirmChanged = ((dirty1Resolved & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object cachedConfirm = r.rememberedValue();
                 Object confirm;
-                StateHolder pendingState;
+                MutableState pendingState;
                 if (confirmChanged == 0 && cachedConfirm != empty) {
                     confirm = cachedConfirm;
                     pendingState = pendingClear;
@@ -2528,33 +2538,33 @@ public abstract class ContextUtils {
                     confirm = new ClearConfirm(clearStorage, pendingState, computeStorage, storageSize, 1);
                     r.updateRememberedValue(confirm);
                 }
-                ActionFunction onConfirm = (ActionFunction) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object cachedDismiss = r.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new DismissLambda(21, pendingState);
                     r.updateRememberedValue(cachedDismiss);
                 }
-                ModifierSpacing2.confirmDialog(pendingBytes, onConfirm, (ActionFunction) cachedDismiss, "storage_clear_confirm", r, 3456);
-                r.endGroup(false);
+                ModifierSpacing2.confirmDialog(pendingBytes, onConfirm, (Function0) cachedDismiss, "storage_clear_confirm", r, 3456);
+                r.endReplaceGroup();
             }
             Object cachedTextSize = r.rememberedValue();
             if (cachedTextSize == empty) {
                 cachedTextSize = new HintAction(16);
                 r.updateRememberedValue(cachedTextSize);
             }
-            ActionFunction textSizeHint = (ActionFunction) cachedTextSize;
+            Function0 textSizeHint = (Function0) cachedTextSize;
             Object cachedWifi = r.rememberedValue();
             if (cachedWifi == empty) {
                 cachedWifi = new HintAction(17);
                 r.updateRememberedValue(cachedWifi);
             }
-            ActionFunction wifiHint = (ActionFunction) cachedWifi;
+            Function0 wifiHint = (Function0) cachedWifi;
             Object cachedQuality = r.rememberedValue();
             if (cachedQuality == empty) {
                 cachedQuality = new HintAction(18);
                 r.updateRememberedValue(cachedQuality);
             }
-            ActionFunction qualityHint = (ActionFunction) cachedQuality;
+            Function0 qualityHint = (Function0) cachedQuality;
             int proxyChanged = (dirty & 0x70) == 32 ? 1 : noChange;
             Object cachedProxy = r.rememberedValue();
             if (proxyChanged != 0 || cachedProxy == empty) {
@@ -2564,7 +2574,7 @@ public abstract class ContextUtils {
             // Four hints in a fixed red, green, yellow, blue order. The proxy hint reuses the same
             // lambda that is also passed to the content.
             ColorHint[] hints = new ColorHint[4];
-            ActionFunction proxyHint = (ActionFunction) cachedProxy;
+            Function0 proxyHint = (Function0) cachedProxy;
             hints[0] = new ColorHint(HintColor.RED, "Text size", textSizeHint);
             hints[1] = new ColorHint(HintColor.GREEN, "Wi-Fi only", wifiHint);
             hints[2] = new ColorHint(HintColor.YELLOW, "Quality", qualityHint);
@@ -2580,34 +2590,34 @@ public abstract class ContextUtils {
             // On a skip, the restart block keeps the value as passed.
             tvModeValue = tvMode;
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new SettingsScreenRestart(onBack, onProxy, onPageOpen, onDetailOpen, onInfoOpen, onExtraOpen, connected, storageEnabled, computeStorage, onClearRequest, clearStorage, tvModeValue, i);
+            kz.updateScope(new SettingsScreenRestart(onBack, onProxy, onPageOpen, onDetailOpen, onInfoOpen, onExtraOpen, connected, storageEnabled, computeStorage, onClearRequest, clearStorage, tvModeValue, i));
         }
     }
 
-    public static final void StorageRow(Long size, boolean focused, ActionFunction onClick, UiComposer r, int i) {
+    public static final void StorageRow(Long size, boolean focused, Function0 onClick, Composer r, int i) {
         r.startRestartGroup(98098553);
-        int dirty = i | (r.changed(size) ? 4 : 2) | (r.changedBoolean(focused) ? 32 : 16) | (r.changedInstance(onClick) ? 256 : 128);
-        if (r.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = i | (r.changed(size) ? 4 : 2) | (r.changed(focused) ? 32 : 16) | (r.changedInstance(onClick) ? 256 : 128);
+        if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ModifierChain bordered = FocusBorders.apply(Backgrounds.apply(Borders.border(Sizes.fillWidth(empty, 1.0f), 1.0f, tokens.dividerColor, ShapeDefaults.rounded(18.0f)), tokens.cardColor, ShapeDefaults.rounded(18.0f)), focused, ShapeDefaults.rounded(18.0f),
+            Modifier bordered = FocusBorders.apply(Backgrounds.apply(Borders.border(Sizes.fillWidth(empty, 1.0f), 1.0f, tokens.dividerColor, ShapeDefaults.rounded(18.0f)), tokens.cardColor, ShapeDefaults.rounded(18.0f)), focused, ShapeDefaults.rounded(18.0f),
                     0L, 1.0f, r, 4);
             Object cached = r.rememberedValue();
             if (cached == CodecDefaults.DEFAULT_ENCODER) {
                 cached = new SemanticsAction(21);
                 r.updateRememberedValue(cached);
             }
-            ModifierChain rowModifier = ModifierSpacing.padding(ModifierSpacing2.clickable(Semantics.apply(bordered, false, (ChatUpdateInfo) cached), false, null, null, onClick, 15), 16.0f);
+            Modifier rowModifier = ModifierSpacing.padding(ModifierSpacing2.clickable(Semantics.apply(bordered, false, (Function1) cached), false, null, null, onClick, 15), 16.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new Logger2(3)), centerVertically, r, 54);
-            int hashCode = Long.hashCode(r.compoundKeyHash);
-            NodeSetters locals = r.currentLocalMap();
-            ModifierChain materialized = LayoutNodeState.materialize(r, rowModifier);
+            int hashCode = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters locals = r.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutNodeState.materialize(r, rowModifier);
             NodeFactories.companion.getClass();
             r.startReusableNode();
-            boolean inserting = r.inserting;
+            boolean inserting = r.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 r.createNode(constructor);
@@ -2625,13 +2635,13 @@ public abstract class ContextUtils {
             NodeUpdater.applyHook(r, applyHook);
             NodeSetter setModifier = DefaultTransformers.setModifier;
             NodeUpdater.set(setModifier, r, materialized);
-            ModifierChain iconBox = Backgrounds.apply(Sizes.square(empty, 44.0f), tokens.iconContainer, ShapeDefaults.rounded(13.0f));
+            Modifier iconBox = Backgrounds.apply(Sizes.square(empty, 44.0f), tokens.iconContainer, ShapeDefaults.rounded(13.0f));
             ColumnMeasure boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int hashCode1 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters locals1 = r.currentLocalMap();
-            ModifierChain materialized1 = LayoutNodeState.materialize(r, iconBox);
+            int hashCode1 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters locals1 = r.getCurrentCompositionLocalMap();
+            Modifier materialized1 = LayoutNodeState.materialize(r, iconBox);
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -2641,14 +2651,14 @@ public abstract class ContextUtils {
             Strings.updateKeyHash(hashCode1, r, setKeyHash, r, applyHook);
             NodeUpdater.set(setModifier, r, materialized1);
             IconRenderer.draw(StorageIcons.storage(), null, null, tokens.accentIcon, false, r, 384, 18);
-            r.endGroup(true);
+            r.endNode();
             TextStyleSpec weight = new TextStyleSpec(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
-            int hashCode2 = Long.hashCode(r.compoundKeyHash);
-            NodeSetters locals2 = r.currentLocalMap();
-            ModifierChain materialized2 = LayoutNodeState.materialize(r, weight);
+            int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
+            NodeSetters locals2 = r.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutNodeState.materialize(r, weight);
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(constructor);
             } else {
                 r.useNode();
@@ -2667,39 +2677,39 @@ public abstract class ContextUtils {
                     : focused ? "Press OK to clear downloaded and streamed videos" : "Downloaded and partly streamed videos";
             ColorValueHolder bodyStyle = ((ColorSet) r.consume(typography)).bodyStyle;
             TextLabel.render(description, null, tokens.secondaryText, null, 0, 0, bodyStyle, null, false, r, 0, 442);
-            r.endGroup(true);
+            r.endNode();
             // The formatted size appears only for a positive size.
             if (size != null && size > 0L) {
                 r.startReplaceGroup(-933481343);
                 String formatted = ByteFormat.format(size);
                 ColorValueHolder sizeStyle = ((ColorSet) r.consume(typography)).titleStyle;
                 TextLabel.render(formatted, null, tokens.primaryText, null, 0, 0, sizeStyle, null, false, r, 0, 442);
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-933375323);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
             // The chevron is hidden while focused, when the description shows the press-OK hint
             // instead.
             if (!focused) {
                 r.startReplaceGroup(-933351763);
                 IconRenderer.draw(Glyphs.chevronRight(), null, null, tokens.tertiaryText, false, r, 384, 18);
-                r.endGroup(false);
+                r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-933236443);
-                r.endGroup(false);
+                r.endReplaceGroup();
             }
-            r.endGroup(true);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new StorageRowRestart(size, focused, onClick, i, 6);
+            kz.updateScope(new StorageRowRestart(size, focused, onClick, i, 6));
         }
     }
 
-    public static final void FocusableIconButton(ModifierChain co, FocusRequesterRef requester, boolean requestFocus, VectorIcon icon, String description, boolean enabled, ActionFunction onClick, UiComposer r, int i) {
+    public static final void FocusableIconButton(Modifier co, FocusRequesterRef requester, boolean requestFocus, VectorIcon icon, String description, boolean enabled, Function0 onClick, Composer r, int i) {
         r.startRestartGroup(-1282322598);
         int dirty;
         if ((i & 6) == 0) {
@@ -2711,16 +2721,16 @@ public abstract class ContextUtils {
             dirty |= ((i & 0x40) == 0 ? r.changed(requester) : r.changedInstance(requester)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= r.changedBoolean(requestFocus) ? 256 : 128;
+            dirty |= r.changed(requestFocus) ? 256 : 128;
         }
         int dirty2 = ((i & 0xc00) == 0 ? dirty | (r.changed(icon) ? 2048 : 1024) : dirty) | 0x6000;
         int dirty3 = ((0x30000 & i) == 0 ? dirty2 | (r.changed(description) ? 131072 : 65536) : dirty2) | 0x180000;
         int dirty4 = (0xc00000 & i) == 0 ? dirty3 | (r.changedInstance(onClick) ? 8388608 : 4194304) : dirty3;
-        if (r.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
+        if (r.shouldExecute((0x492493 & dirty4) != 4793490, dirty4 & 1)) {
             Object cached = r.rememberedValue();
             Marker empty = CodecDefaults.DEFAULT_ENCODER;
             InteractionState interactions = (InteractionState) (cached == empty ? Strings.rememberInteraction(r) : cached);
-            ObservedState focusState = FocusUtils.collectIsFocused(interactions, r, 6);
+            State focusState = FocusUtils.collectIsFocused(interactions, r, 6);
             // The effect is keyed on "focused and requestFocus". It is rebuilt when requester,
             // requestFocus or the focus state reports a change.
             Boolean focusKey = (Boolean) focusState.getValue() && requestFocus;
@@ -2732,8 +2742,8 @@ public abstract class ContextUtils {
                 r.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            Effects.launched((SuspendFunction2) cachedEffect, r, focusKey);
-            ModifierChain sized = Sizes.square(co, 40.0f);
+            Effects.launched((Function2) cachedEffect, r, focusKey);
+            Modifier sized = Sizes.square(co, 40.0f);
             RoundShape circle = ShapeDefaults.CIRCLE;
             ClientOptions iconContent = VideoUiUtils.composableLambda(1361912857, new IconContent(0, icon), r);
             int shifted = dirty4 << 3;
@@ -2742,9 +2752,9 @@ public abstract class ContextUtils {
         } else {
             r.skipToGroupEnd();
         }
-        ScopeUpdate kz = r.endRestartGroup();
+        ScopeUpdateScope kz = r.endRestartGroup();
         if (kz != null) {
-            kz.block = new IconButtonRestart(co, requester, requestFocus, icon, description, enabled, onClick, i);
+            kz.updateScope(new IconButtonRestart(co, requester, requestFocus, icon, description, enabled, onClick, i));
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds resolvePcapScale's state across a suspension.
  */
 public final class ContinuationBlock extends ContinuationImpl {
-    public ChatUpdateInfo sink;
+    public Function1 sink;
     public long[] offsets;
     public Object value;
     public int stateBits;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 // Mode 0 reacts to focus changes, mode 1 to layout bounds, mode 2 to key presses adjusting a value.
-public final class ControlHandler implements w72 {
+public final class ControlHandler implements Function1 {
     public final int mode;
-    public final xr3 state;
+    public final MutableState state;
     public final Object extra;
     public final Object source;
     public final Object target;
     public final Object payload;
 
-    public ControlHandler(ya3 source, dp4 target, vz4[] payload, xr3 state, xr3 extra) {
+    public ControlHandler(ya3 source, dp4 target, vz4[] payload, MutableState state, MutableState extra) {
         this.mode = 0;
         this.source = source;
         this.target = target;
@@ -20,7 +25,7 @@ public final class ControlHandler implements w72 {
         this.extra = extra;
     }
 
-    public ControlHandler(vz4[] payload, xr3 state, dp4 target, bc3 source, kb3 extra) {
+    public ControlHandler(vz4[] payload, MutableState state, dp4 target, bc3 source, kb3 extra) {
         this.mode = 1;
         this.payload = payload;
         this.state = state;
@@ -29,7 +34,7 @@ public final class ControlHandler implements w72 {
         this.extra = extra;
     }
 
-    public ControlHandler(xr3 state, xr3 extra, xr3 source, xr3 target, xr3 payload) {
+    public ControlHandler(MutableState state, MutableState extra, MutableState source, MutableState target, MutableState payload) {
         this.mode = 2;
         this.state = state;
         this.extra = extra;
@@ -39,14 +44,14 @@ public final class ControlHandler implements w72 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         Object payload = this.payload;
         Object target = this.target;
         Object source = this.source;
         Object extra = this.extra;
-        xr3 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 p32 focusState = (p32) obj;
@@ -55,7 +60,7 @@ public final class ControlHandler implements w72 {
                 // low 32 bits of payload[0].b() read as a float.
                 if (focusState.b()) {
                     state.setValue(key);
-                    ((xr3) extra).setValue(key);
+                    ((MutableState) extra).setValue(key);
                     if (((dp4) target) != null) {
                         ((dp4) target).a(Float.intBitsToFloat((int) (((vz4[]) payload)[0].b() & 0xffffffffL)));
                     }
@@ -100,7 +105,7 @@ public final class ControlHandler implements w72 {
                 Boolean handled = Boolean.FALSE;
                 if (delta != null) {
                     int direction = delta.intValue();
-                    hk0 range = (hk0) ((xr3) extra).getValue();
+                    hk0 range = (hk0) ((MutableState) extra).getValue();
                     int action = hu2.s(event);
                     // Action 2 moves the value by a twentieth of the range and clamps it. For a
                     // range of 0..100 the step is 5, so 97 becomes 100, not 102. Steps build on
@@ -108,13 +113,13 @@ public final class ControlHandler implements w72 {
                     if (action == 2) {
                         float step = (range.b - range.a) / 20.0f;
                         Float pending = (Float) state.getValue();
-                        float newValue = (pending != null ? pending.floatValue() : ((Number) ((xr3) source).getValue()).floatValue()) + (direction * step);
+                        float newValue = (pending != null ? pending.floatValue() : ((Number) ((MutableState) source).getValue()).floatValue()) + (direction * step);
                         Float clamped = Float.valueOf(((Number) rs7.n(Float.valueOf(newValue), range)).floatValue());
                         state.setValue(clamped);
-                        ((w72) ((xr3) target).getValue()).j(clamped);
+                        ((Function1) ((MutableState) target).getValue()).j(clamped);
                     } else if (action == 1 && state.getValue() != null) {
                         state.setValue(null);
-                        ((u72) ((xr3) payload).getValue()).a();
+                        ((Function0) ((MutableState) payload).getValue()).a();
                     }
                     // Any of these keys counts as handled, whatever the action. Other keys return
                     // FALSE.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.Job;
 
 public abstract class CoroutineBase extends Cancellable implements Continuation2, fy0 {
@@ -72,8 +75,8 @@ public abstract class CoroutineBase extends Cancellable implements Continuation2
      * Starts {@code block} with {@code receiver}, using this coroutine as its completion,
      * in the mode given by {@code start}.
      */
-    public final void start(iy0 start, CoroutineBase receiver, SuspendFunction2 block) {
-        om6 ret = om6.a;
+    public final void start(iy0 start, CoroutineBase receiver, Function2 block) {
+        Unit ret = om6.a;
         switch (start.ordinal()) {
             case 0:
                 try {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-step suspend state machine. label 0 starts the work, 1 resumes after the first step, and
  * any other value means the final result has arrived.
  */
-public final class CoroutineLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
     public int label;
     public Object state;
     public final int mode;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.drinkless.tdlib.TdApi;
 
 public final class CountrySelectedAction implements ActionRunner {
     public final TdApi.CountryInfo country;
-    public final ActionLambda callback;
+    public final Function1 callback;
     public final boolean isInline;
     public final ActionRunner next;
 
-    public CountrySelectedAction(TdApi.CountryInfo countryInfo, ActionLambda actionLambda, boolean isInline, ActionRunner actionRunner) {
+    public CountrySelectedAction(TdApi.CountryInfo countryInfo, Function1 actionLambda, boolean isInline, ActionRunner actionRunner) {
         this.country = countryInfo;
         this.callback = actionLambda;
         this.isInline = isInline;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -14,7 +20,7 @@ import org.videolan.libvlc.MediaPlayer;
  * hold different types per label. Each case casts them back in the order its constructor stored
  * them, so changing either side alone causes a ClassCastException.
  */
-public final class CountrySelectionLambda implements ChatUpdateInfo {
+public final class CountrySelectionLambda implements Function1 {
     public final Object capturedA;
     public final Object capturedB;
     public final Object capturedC;
@@ -24,11 +30,11 @@ public final class CountrySelectionLambda implements ChatUpdateInfo {
     public final Object capturedG;
     public final Object capturedH;
     public final Object capturedI;
-    public final ActionFunction callback;
+    public final Function0 callback;
     public final boolean flag;
     public final int label;
 
-    public CountrySelectionLambda(ThemeTokens themeTokens, boolean isDarkMode, ChatStore chatStore, MutableState mutableState, MutableState mutableState2, ChatStore chatStore2, MutableState mutableState3, StateSource stateSource, TdApi.CountryInfo countryInfo, ChatUpdateInfo chatUpdateInfo, ActionFunction actionFunction) {
+    public CountrySelectionLambda(ThemeTokens themeTokens, boolean isDarkMode, ChatStore chatStore, MutableState mutableState, MutableState mutableState2, ChatStore chatStore2, MutableState mutableState3, State stateSource, TdApi.CountryInfo countryInfo, Function1 chatUpdateInfo, Function0 actionFunction) {
         this.label = 0;
         this.capturedA = themeTokens;
         this.flag = isDarkMode;
@@ -43,7 +49,7 @@ public final class CountrySelectionLambda implements ChatUpdateInfo {
         this.callback = actionFunction;
     }
 
-    public CountrySelectionLambda(SettingsStore settingsStore, CoroutineScope scope, long[] jArr, boolean[] zArr, ActionFunction actionFunction, PlaybackControl controller, MediaPlayer player, boolean isDarkMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public CountrySelectionLambda(SettingsStore settingsStore, CoroutineScope scope, long[] jArr, boolean[] zArr, Function0 actionFunction, PlaybackControl controller, MediaPlayer player, boolean isDarkMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.label = 1;
         this.capturedA = settingsStore;
         this.capturedB = scope;
@@ -58,7 +64,7 @@ public final class CountrySelectionLambda implements ChatUpdateInfo {
         this.capturedI = mutableState3;
     }
 
-    public CountrySelectionLambda(ConnectionState connectionState, ActionFunction actionFunction, ChatUpdateInfo chatUpdateInfo, ChatUpdateInfo chatUpdateInfo2, ChatUpdateInfo chatUpdateInfo3, ChatUpdateInfo chatUpdateInfo4, HexFunction hexFunction, ThemeTokens themeTokens, List list, Map map, boolean z) {
+    public CountrySelectionLambda(ConnectionState connectionState, Function0 actionFunction, Function1 chatUpdateInfo, Function1 chatUpdateInfo2, Function1 chatUpdateInfo3, Function1 chatUpdateInfo4, HexFunction hexFunction, ThemeTokens themeTokens, List list, Map map, boolean z) {
         this.label = 2;
         this.capturedB = list;
         this.capturedC = connectionState;
@@ -99,9 +105,9 @@ public final class CountrySelectionLambda implements ChatUpdateInfo {
                 MutableState mutableState2 = (MutableState) obj5;
                 ChatStore chatStore2 = (ChatStore) obj8;
                 MutableState mutableState3 = (MutableState) obj4;
-                StateSource stateSource = (StateSource) obj3;
+                State stateSource = (State) obj3;
                 TdApi.CountryInfo info = (TdApi.CountryInfo) obj2;
-                ChatUpdateInfo chatUpdateInfo = (ChatUpdateInfo) obj6;
+                Function1 chatUpdateInfo = (Function1) obj6;
                 SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
                 sectionedDelegate.getClass();
                 SectionedDelegate.addStep$default(sectionedDelegate, null, new ClientOptions(-2122958207, new ScreenContent(tokens, 2), true), 3);
@@ -187,10 +193,10 @@ public final class CountrySelectionLambda implements ChatUpdateInfo {
                 ConnectionState connectionState = (ConnectionState) obj8;
                 ThemeTokens tokens2 = (ThemeTokens) obj10;
                 Map map = (Map) obj7;
-                ChatUpdateInfo chatUpdateInfo2 = (ChatUpdateInfo) obj6;
-                ChatUpdateInfo chatUpdateInfo3 = (ChatUpdateInfo) obj5;
-                ChatUpdateInfo chatUpdateInfo4 = (ChatUpdateInfo) obj4;
-                ChatUpdateInfo chatUpdateInfo5 = (ChatUpdateInfo) obj3;
+                Function1 chatUpdateInfo2 = (Function1) obj6;
+                Function1 chatUpdateInfo3 = (Function1) obj5;
+                Function1 chatUpdateInfo4 = (Function1) obj4;
+                Function1 chatUpdateInfo5 = (Function1) obj3;
                 HexFunction hexFunction = (HexFunction) obj2;
                 SectionedDelegate sectionedDelegate2 = (SectionedDelegate) obj;
                 sectionedDelegate2.getClass();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class DataLoadAction implements ActionFunction {
+public final class DataLoadAction implements Function0 {
     public final int limit;
     public final ChatStore loader;
     public final ScrollState2 config;

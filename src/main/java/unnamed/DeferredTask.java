@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three actions picked by mode: 0 loads argument through the target loader, 1 clears
  * the target's poll state, and any other value stores argument into the target state.
  */
-public final class DeferredTask implements ActionFunction {
+public final class DeferredTask implements Function0 {
     public final int mode;
     public final long argument;
     public final Object target;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class DelegateNode extends oo3 {
-    public final w72 delegate;
+import kotlin.jvm.functions.Function1;
 
-    public DelegateNode(w72 node) {
+final class DelegateNode extends oo3 {
+    public final Function1 delegate;
+
+    public DelegateNode(Function1 node) {
         this.delegate = node;
     }
 

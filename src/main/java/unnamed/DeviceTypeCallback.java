@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapts one three-argument callback to six actions: even variants 0, 2 and 4 play a network
  * stream as tv, tablet and phone; odd variants start channel playback for the same three devices.
  */
-public final class DeviceTypeCallback implements ComposeLambda3 {
+public final class DeviceTypeCallback implements Function3 {
     public final int variant;
     public final SharedViewModel2 host;
 
@@ -17,7 +20,7 @@ public final class DeviceTypeCallback implements ComposeLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         SharedViewModel2 sharedViewModel2 = this.host;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         switch (i) {
             case 0:
                 String str = (String) obj;

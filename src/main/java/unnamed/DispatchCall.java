@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for several composable calls. `kind` picks the call, and the three arguments
  * and `target` are cast to the types that call expects, so the constructor must be given objects
  * that match the kind or `i` throws ClassCastException.
  */
-public final class DispatchCall implements k82 {
+public final class DispatchCall implements Function2 {
     public final int kind;
     public final p82 target;
     public final Object argOne;
@@ -14,21 +20,21 @@ public final class DispatchCall implements k82 {
     public final int flags;
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         Object argTwo = this.argTwo;
         Object argThree = this.argThree;
         Object argOne = this.argOne;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         int flags = this.flags;
         p82 target = this.target;
         switch (kind) {
             case 0: {
                 k6 alignment = (k6) argOne;
-                ActionFunction action = (ActionFunction) argTwo;
+                Function0 action = (Function0) argTwo;
                 ContentSpec extra = (ContentSpec) argThree;
                 ClientOptions options = (ClientOptions) target;
-                j92 composer = (j92) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Bit 0 is set on the stored flags before BitMath.adjustFlags runs.
                 AlignedLayouts.alignedPane(alignment, action, extra, options, composer, BitMath.adjustFlags(flags | 1));
@@ -36,7 +42,7 @@ public final class DispatchCall implements k82 {
             }
             case 1: {
                 ClientOptions options = (ClientOptions) target;
-                j92 composer = (j92) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Unlike the other kinds, bit 0 is set after BitMath.adjustFlags rather than
                 // before it.
@@ -47,8 +53,8 @@ public final class DispatchCall implements k82 {
             case 2: {
                 Boolean flag = (Boolean) argOne;
                 ValueProvider provider = (ValueProvider) argThree;
-                ChatUpdateInfo update = (ChatUpdateInfo) target;
-                j92 composer = (j92) arg1;
+                Function1 update = (Function1) target;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changed = BitMath.adjustFlags(flags | 1);
                 SwitchItems.switchRow(flag, argTwo, provider, update, composer, changed);
@@ -58,8 +64,8 @@ public final class DispatchCall implements k82 {
                 LocalVideosState state = (LocalVideosState) argOne;
                 FolderScope scope = (FolderScope) argTwo;
                 FolderZone zone = (FolderZone) argThree;
-                ChatUpdateInfo update = (ChatUpdateInfo) target;
-                j92 composer = (j92) arg1;
+                Function1 update = (Function1) target;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 VideoUiUtils.FolderContentPane(state, scope, zone, update, composer, BitMath.adjustFlags(flags | 1));
                 return unit;
@@ -67,10 +73,10 @@ public final class DispatchCall implements k82 {
             // Every kind other than 0 to 3 lands here, including negative ones.
             default: {
                 TaskProvider taskProvider = (TaskProvider) argOne;
-                ActionFunction action1 = (ActionFunction) argTwo;
-                ActionFunction action2 = (ActionFunction) argThree;
-                ActionFunction action3 = (ActionFunction) target;
-                j92 composer = (j92) arg1;
+                Function0 action1 = (Function0) argTwo;
+                Function0 action2 = (Function0) argThree;
+                Function0 action3 = (Function0) target;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 CheckoutScreens.ShowPaymentStatus(taskProvider, action1, action2, action3, composer, BitMath.adjustFlags(flags | 1));
                 return unit;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +28,7 @@ import org.videolan.libvlc.MediaPlayer;
  * One ActionFunction whose behaviour is chosen by kind. first and second are cast to the types
  * that kind expects, so a pair of the wrong types throws ClassCastException only when invoke runs.
  */
-public final class DispatchTask2 implements ActionFunction {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -196,7 +203,7 @@ public final class DispatchTask2 implements ActionFunction {
             }
             case 7: {
                 SelectionAdapter adapter = (SelectionAdapter) this.first;
-                StateSource selections = (MutableState) this.second;
+                State selections = (MutableState) this.second;
                 // The first selection becomes primary and the rest become others. The multiple
                 // flag is set whenever there is more than one selection.
                 boolean multipleSels = ((List) selections.getValue()).size() > 1;
@@ -247,7 +254,7 @@ public final class DispatchTask2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ActionFunction left = (ActionFunction) this.first;
+                Function0 left = (Function0) this.first;
                 ConditionFunction right = (ConditionFunction) this.second;
                 // right is never invoked when left returns false.
                 return ((Boolean) left.invoke()).booleanValue() && ((Boolean) right.invoke()).booleanValue();
@@ -287,7 +294,7 @@ public final class DispatchTask2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ActionLambda callback = (ActionLambda) this.first;
+                Function1 callback = (Function1) this.first;
                 TdApi.VideoMessageAdvertisement ad = (TdApi.VideoMessageAdvertisement) this.second;
                 callback.invoke(ad.uniqueId);
                 return Unit.INSTANCE;
@@ -300,13 +307,13 @@ public final class DispatchTask2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ActionLambda callback = (ActionLambda) this.first;
+                Function1 callback = (Function1) this.first;
                 SurfaceHolderRef ref = (SurfaceHolderRef) this.second;
                 callback.invoke(ref.holder);
                 return Unit.INSTANCE;
             }
             case 18: {
-                ActionLambda callback = (ActionLambda) this.first;
+                Function1 callback = (Function1) this.first;
                 MediaEntry entry = (MediaEntry) this.second;
                 callback.invoke(entry);
                 return Unit.INSTANCE;
@@ -317,7 +324,7 @@ public final class DispatchTask2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ActionLambda callback = (ActionLambda) this.first;
+                Function1 callback = (Function1) this.first;
                 TdApi.AddedProxy proxy = (TdApi.AddedProxy) this.second;
                 // Passes the inverse of the proxy's enabled flag, so the callback gets the toggled
                 // value.
@@ -364,13 +371,13 @@ public final class DispatchTask2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ActionLambda callback = (ActionLambda) this.first;
+                Function1 callback = (Function1) this.first;
                 ChatFilter filter = (ChatFilter) this.second;
                 callback.invoke(filter);
                 return Unit.INSTANCE;
             }
             case 23: {
-                ActionLambda callback = (ActionLambda) this.first;
+                Function1 callback = (Function1) this.first;
                 ChannelSnapshot newChatItem = (ChannelSnapshot) this.second;
                 callback.invoke(newChatItem);
                 return Unit.INSTANCE;
@@ -419,7 +426,7 @@ public final class DispatchTask2 implements ActionFunction {
             }
             case 28: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                ActionLambda block = (ActionLambda) this.second;
+                Function1 block = (Function1) this.second;
                 // Launched with DispatchMode.UNDISPATCHED instead of the default mode.
                 CoroutineLauncher.launch(scope, null, DispatchMode.UNDISPATCHED, new ChatDispatchBlock(1, null, block), 1);
                 return Unit.INSTANCE;

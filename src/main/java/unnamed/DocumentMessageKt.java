@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import org.drinkless.tdlib.TdApi;
@@ -9,22 +18,22 @@ public abstract class DocumentMessageKt {
      * Draws one document card: a thumbnail with playback progress, the file name and size, and a
      * download-state icon. The whole card calls onClick.
      */
-    public static final void DocumentMessage(TdApi.MessageDocument messageDocument, co3 modifier, String caption, u72 onClick, j92 $composer, int $changed) {
-        $composer.c0(1702054398);
+    public static final void DocumentMessage(TdApi.MessageDocument messageDocument, Modifier modifier, String caption, Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1702054398);
         // Each parameter owns a group of bits in $dirty: messageDocument 2/4, modifier 16/32,
         // caption 128/256, onClick 1024/2048. The higher value is used when that parameter's check
         // returns true.
-        int $dirty = $changed | ($composer.h(messageDocument) ? 4 : 2) | ($composer.f(modifier) ? 32 : 16) | ($composer.f(caption) ? 256 : 128) | ($composer.h(onClick) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changed(messageDocument) ? 4 : 2) | ($composer.changedInstance(modifier) ? 32 : 16) | ($composer.changedInstance(caption) ? 256 : 128) | ($composer.changed(onClick) ? 2048 : 1024);
         // 1171 is 1+2+16+128+1024, bit 0 plus the low bit of each group. The masked value equals
         // 1170 only when all four checks returned false and bit 0 is clear.
-        boolean liquidContainer = $composer.R($dirty & 1, ($dirty & 1171) != 1170);
+        boolean liquidContainer = $composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1);
         if (liquidContainer) {
-            $composer.W();
-            if (($changed & 1) != 0 && !$composer.A()) {
-                $composer.U();
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            $composer.q();
-            ThemeTokens theme = (ThemeTokens) $composer.j(AppTheme.LocalThemeTokens);
+            $composer.endDefaults();
+            ThemeTokens theme = (ThemeTokens) $composer.consume(AppTheme.LocalThemeTokens);
             boolean compact = DisplayMode.isCompact($composer);
             TdApi.Document loadedDocument = messageDocument.document;
             TdApi.File loadedFile;
@@ -34,17 +43,17 @@ public abstract class DocumentMessageKt {
             boolean hasFile = loadedDocument != null && (loadedFile = loadedDocument.document) != null
                     && (localFile = loadedFile.local) != null && localFile.isDownloadingCompleted;
             // Remembered flag that drives the card highlight
-            Object rememberedState = $composer.O();
+            Object rememberedState = $composer.rememberedValue();
             // Created as false on first composition only; later compositions get the same state
             // object back.
             if (rememberedState == oq0.a) {
                 rememberedState = se8.u(Boolean.FALSE);
-                $composer.k0(rememberedState);
+                $composer.updateRememberedValue(rememberedState);
             }
-            xr3 isExpanded$delegate = (xr3) rememberedState;
+            MutableState isExpanded$delegate = (MutableState) rememberedState;
             dx5 watchStateFlow = WatchStore.stateFlow;
-            ax5 watchState$delegate = yd8.k(WatchStore.versionFlow, 0, $composer, 48, 2);
-            Context context = (Context) $composer.j(b9.b);
+            State watchState$delegate = yd8.k(WatchStore.versionFlow, 0, $composer, 48, 2);
+            Context context = (Context) $composer.consume(b9.b);
             TdApi.Document document = messageDocument.document;
             TdApi.File file;
             TdApi.RemoteFile remoteFile;
@@ -57,11 +66,11 @@ public abstract class DocumentMessageKt {
             int watchVersion = ((Number) watchState$delegate.getValue()).intValue();
             // Playback state is re-read when either the key or the store's version changes. A new
             // versionFlow value therefore forces a fresh load even for the same file.
-            boolean keyChanged = $composer.f(key) | $composer.d(watchVersion);
-            Object rememberedWatchState = $composer.O();
+            boolean keyChanged = $composer.changedInstance(key) | $composer.changed(watchVersion);
+            Object rememberedWatchState = $composer.rememberedValue();
             if (keyChanged || rememberedWatchState == oq0.a) {
                 rememberedWatchState = WatchStore.loadPlaybackState(context, key, 0L);
-                $composer.k0(rememberedWatchState);
+                $composer.updateRememberedValue(rememberedWatchState);
             }
             PlaybackState watchState = (PlaybackState) rememberedWatchState;
             t00 contentAlignment = qg2.A;
@@ -69,16 +78,16 @@ public abstract class DocumentMessageKt {
             TdApi.File idFile;
             Integer fileId = (idDocument != null && (idFile = idDocument.document) != null) ? idFile.id : null;
             // When no file id exists, the tag becomes "chat_document_null".
-            co3 clip = ns7.l(cb7.C(os5.d(modifier, 1.0f), "chat_document_" + fileId).f(compact ? ns7.w(zn3.q, 8.0f, 3.0f) : zn3.q), x75.a(22.0f));
-            Object rememberedValue = $composer.O();
+            Modifier clip = ns7.l(cb7.C(os5.d(modifier, 1.0f), "chat_document_" + fileId).f(compact ? ns7.w(Modifier.Companion, 8.0f, 3.0f) : Modifier.Companion), x75.a(22.0f));
+            Object rememberedValue = $composer.rememberedValue();
             // The lambda is built once and reused, so the modifier gets the same instance on every
             // recomposition.
             if (rememberedValue == oq0.a) {
                 Object function0$Absent = new StateLambda(15, isExpanded$delegate);
-                $composer.k0(function0$Absent);
+                $composer.updateRememberedValue(function0$Absent);
                 rememberedValue = function0$Absent;
             }
-            co3 clip2 = yd8.A(clip, (w72) rememberedValue);
+            Modifier clip2 = yd8.A(clip, (Function1) rememberedValue);
             long v;
             // The highlight shows only in compact mode with the flag set: a focused-surface
             // background plus a 4.0f primary border. Otherwise both colours are pl0.g and the
@@ -89,32 +98,32 @@ public abstract class DocumentMessageKt {
                 v = pl0.g;
             }
             // Uses the same x75.a(22.0f) shape as the clip above; change both together.
-            co3 clip3 = p67.n(lr2.e(clip2, v, my1.t), compact && (Boolean) isExpanded$delegate.getValue() ? 4.0f : 0.0f,
+            Modifier clip3 = p67.n(lr2.e(clip2, v, my1.t), compact && (Boolean) isExpanded$delegate.getValue() ? 4.0f : 0.0f,
                     compact && (Boolean) isExpanded$delegate.getValue() ? theme.primary : pl0.g, x75.a(22.0f));
             // 7168 is 1024+2048+4096, the bits of onClick. The wrapper is rebuilt only when they
             // equal 2048, that is, the onClick check returned true and $changed added nothing
             // there, or on first composition.
             boolean changedInstance = ($dirty & 7168) == 2048;
-            Object rememberedValue2 = $composer.O();
+            Object rememberedValue2 = $composer.rememberedValue();
             if (changedInstance || rememberedValue2 == oq0.a) {
                 Object function1$Absent = new CallbackLambda(6, onClick);
-                $composer.k0(function1$Absent);
+                $composer.updateRememberedValue(function1$Absent);
                 rememberedValue2 = function1$Absent;
             }
-            co3 clickable = ns7.w(vj5.p(clip3, false, null, null, (u72) rememberedValue2, 15), compact ? 14.0f : 0.0f, 13.0f);
+            Modifier clickable = ns7.w(vj5.p(clip3, false, null, null, (Function0) rememberedValue2, 15), compact ? 14.0f : 0.0f, 13.0f);
             e85 measurePolicy = d85.a(kk.a, contentAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            l94 density = $composer.l();
-            co3 materialized = gb2.L($composer, clickable);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L($composer, clickable);
             // Every e0 opens a node that exactly one p(true) closes. This outer node is closed
             // last, after the column and the icon node nested inside it.
-            $composer.e0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             yx2 defaultTransformers = l13.g0;
             if (inserting) {
-                $composer.k(defaultTransformers);
+                $composer.createNode(defaultTransformers);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             rp0 setMeasurePolicy = g56.x;
             mn0.P(setMeasurePolicy, $composer, measurePolicy);
@@ -140,17 +149,17 @@ public abstract class DocumentMessageKt {
             // (8192+16384+32768). For example, 256 becomes 16384, matching caption's place as the
             // fifth argument.
             MinithumbnailKt.MinithumbnailImage(null, 0, 0, minithumbnailData, caption, WatchStore.progressOf(watchState), watchState.position, compact, $composer, ($dirty << 6) & 57344);
-            a9.g($composer, os5.m(zn3.q, 13.0f));
+            a9.g($composer, os5.m(Modifier.Companion, 13.0f));
             a23 weight = new a23(1.0f, true);
             sm0 columnMeasure = qm0.a(kk.c, qg2.C, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            l94 density2 = $composer.l();
-            co3 materialized2 = gb2.L($composer, weight);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(defaultTransformers);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap density2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = gb2.L($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(defaultTransformers);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             mn0.P(setMeasurePolicy, $composer, columnMeasure);
             mn0.P(setLocalMap, $composer, density2);
@@ -162,7 +171,7 @@ public abstract class DocumentMessageKt {
             // empty without a file.
             String fileName = (document2 == null || (str = document2.fileName) == null) ? "" : str;
             vj1 localTypography = bl6.a;
-            dc6 titleStyle = dc6.a(((yk6) $composer.j(localTypography)).i, 0L, eo2.s(15), f52.w, null, 0L, 0L, null, null, 16777209);
+            dc6 titleStyle = dc6.a(((yk6) $composer.consume(localTypography)).i, 0L, eo2.s(15), f52.w, null, 0L, 0L, null, null, 16777209);
             g30.a(fileName, null, theme.onSurface, null, 2, 1, titleStyle, null, false, $composer, 221184, 394);
             TdApi.Document document3 = messageDocument.document;
             String formattedFileSize = "";
@@ -172,38 +181,38 @@ public abstract class DocumentMessageKt {
                     formattedFileSize = MediaPlaybackUtils.formatFileSize(file2.size);
                 }
             }
-            dc6 subtitleMedium = ((yk6) $composer.j(localTypography)).l;
+            dc6 subtitleMedium = ((yk6) $composer.consume(localTypography)).l;
             long colorOnSurfaceVariant = theme.onSurfaceVariant;
-            g30.a(formattedFileSize, ns7.z(zn3.q, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorOnSurfaceVariant, null, 2, 1, subtitleMedium, null, false, $composer, 221232, 392);
+            g30.a(formattedFileSize, ns7.z(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorOnSurfaceVariant, null, 2, 1, subtitleMedium, null, false, $composer, 221232, 392);
             // Closes the column; the icon node opens next inside the outer node.
-            $composer.p(true);
-            co3 size2 = ns7.l(os5.j(zn3.q, 38.0f), x75.a);
+            $composer.endNode();
+            Modifier size2 = ns7.l(os5.j(Modifier.Companion, 38.0f), x75.a);
             zj3 rememberBox = u30.c(qg2.u, false);
-            int compositeKeyHash3 = Long.hashCode($composer.T);
-            l94 density3 = $composer.l();
-            co3 materialized3 = gb2.L($composer, size2);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(defaultTransformers);
+            int compositeKeyHash3 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap density3 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = gb2.L($composer, size2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(defaultTransformers);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             mn0.P(setMeasurePolicy, $composer, rememberBox);
             mn0.P(setLocalMap, $composer, density3);
             sx0.r(compositeKeyHash3, $composer, setKeyHash, $composer, applyKeyHash);
             mn0.P(setModifier, $composer, materialized3);
-            cu8.c(hasFile ? AppIcons.downloaded : AppIcons.download, os5.j(zn3.q, 18.0f), null, hasFile ? theme.primary : theme.iconMuted, false, $composer, 432, 16);
-            $composer.p(true);
+            cu8.c(hasFile ? AppIcons.downloaded : AppIcons.download, os5.j(Modifier.Companion, 18.0f), null, hasFile ? theme.primary : theme.iconMuted, false, $composer, 432, 16);
+            $composer.endNode();
             // Closes the outer node opened first.
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        kz4 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // A returned scope gets a lambda holding the same arguments, so this call can be run again
         // with them.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda(messageDocument, modifier, caption, onClick, $changed, 2);
+            endRestartGroup.updateScope(new ScreenContentLambda(messageDocument, modifier, caption, onClick, $changed, 2));
         }
     }
 }

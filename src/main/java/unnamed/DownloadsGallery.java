@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.os.StatFs;
 
@@ -11,25 +19,25 @@ import java.util.List;
  * popups, bottom navigation, a view-mode switch and the item toolbar, or a plain lazy list outside
  * compact and grid layouts.
  */
-public final class DownloadsGallery implements ComposeLambda3 {
+public final class DownloadsGallery implements Function3 {
     public final boolean isCompact;
     public final boolean isGridView;
     public final long downloadedBytes;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
     public final ChatStore navigator;
     public final ScrollState2 gridState;
     public final DragState scrollState;
-    public final ChatUpdateInfo onSelect;
+    public final Function1 onSelect;
     public final ThemeTokens onSave;
-    public final ChatUpdateInfo onDelete;
-    public final ChatUpdateInfo onPlay;
+    public final Function1 onDelete;
+    public final Function1 onPlay;
     public final MutableState downloadsState;
     public final MutableState maxBytes;
     public final int spanCount;
     public final MutableState selectedItemState;
     public final boolean showHeader;
 
-    public DownloadsGallery(boolean isCompact, boolean isGridView, long downloadedBytes, SuspendFunction2 onAction, ChatStore navigator, ScrollState2 gridState, DragState scrollState, ChatUpdateInfo onSelect, ThemeTokens onSave, ChatUpdateInfo onDelete, ChatUpdateInfo onPlay, MutableState downloadsState, MutableState maxBytes, int spanCount, MutableState selectedItemState, boolean showHeader) {
+    public DownloadsGallery(boolean isCompact, boolean isGridView, long downloadedBytes, Function2 onAction, ChatStore navigator, ScrollState2 gridState, DragState scrollState, Function1 onSelect, ThemeTokens onSave, Function1 onDelete, Function1 onPlay, MutableState downloadsState, MutableState maxBytes, int spanCount, MutableState selectedItemState, boolean showHeader) {
         this.isCompact = isCompact;
         this.isGridView = isGridView;
         this.downloadedBytes = downloadedBytes;
@@ -65,7 +73,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
         }
         // The body is skipped when the composer allows it. The masked comparison against 18 tells
         // shouldExecute whether any input still needs work.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -126,11 +134,11 @@ public final class DownloadsGallery implements ComposeLambda3 {
         }
         ByteRange byteRange = new ByteRange(longValue3, longValue4 - longValue3);
         ModifierDefaults modifierDefaults = ModifierDefaults.DEFAULT;
-        SuspendFunction2 suspendFunction2 = this.onAction;
-        ChatUpdateInfo chatUpdateInfo = this.onSelect;
+        Function2 suspendFunction2 = this.onAction;
+        Function1 chatUpdateInfo = this.onSelect;
         ThemeTokens themeTokens = this.onSave;
-        ChatUpdateInfo chatUpdateInfo2 = this.onDelete;
-        ChatUpdateInfo chatUpdateInfo3 = this.onPlay;
+        Function1 chatUpdateInfo2 = this.onDelete;
+        Function1 chatUpdateInfo3 = this.onPlay;
         MutableState mutableState = this.selectedItemState;
         if (i != 0) {
             composer.startReplaceGroup(1811863329);
@@ -183,14 +191,14 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 rememberedValue6 = new LambdaFactory(0, suspendFunction2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ChatUpdateInfo columnUnit = (ChatUpdateInfo) rememberedValue6;
+            Function1 columnUnit = (Function1) rememberedValue6;
             boolean changed3 = composer.changed(columnUnit);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed3 || rememberedValue7 == emptyMarker2) {
                 rememberedValue7 = new LambdaDispatcher(columnUnit, mutableState2, mutableState3, mutableState4, 4);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ChatUpdateInfo columnUnit2 = (ChatUpdateInfo) rememberedValue7;
+            Function1 columnUnit2 = (Function1) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == emptyMarker2) {
                 rememberedValue8 = AndroidUtils.mutableStateOf(null);
@@ -290,7 +298,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 rememberedValue17 = new ReleaseSuspendLambda(null, mutableState5, z4);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            PlayerUiUtils.rememberWithKey((SuspendFunction2) rememberedValue17, composer, valueOf2);
+            PlayerUiUtils.rememberWithKey((Function2) rememberedValue17, composer, valueOf2);
             Object rememberedValue18 = composer.rememberedValue();
             if (rememberedValue18 == emptyMarker2) {
                 rememberedValue18 = new ThemeSource(0);
@@ -335,7 +343,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 rememberedValue24 = new LambdaDispatcher(invoke4, themeSource, itemKeyHolder, columnUnit2, 5);
                 composer.updateRememberedValue(rememberedValue24);
             }
-            ChatUpdateInfo columnUnit7 = (ChatUpdateInfo) rememberedValue24;
+            Function1 columnUnit7 = (Function1) rememberedValue24;
             // In grid view this effect is keyed on the list and restarts whenever a new list
             // instance arrives.
             if (z2) {
@@ -346,7 +354,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
                     rememberedValue26 = new SaveSuspendLambda(itemKeyHolder, invoke4, columnUnit7, mutableState6, chatStore, null);
                     composer.updateRememberedValue(rememberedValue26);
                 }
-                PlayerUiUtils.rememberWithKey((SuspendFunction2) rememberedValue26, composer, invoke4);
+                PlayerUiUtils.rememberWithKey((Function2) rememberedValue26, composer, invoke4);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1820752300);
@@ -408,7 +416,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 rememberedValue33 = viewModeLambda;
             }
             // Keyed on the view mode, so switching modes restarts this effect.
-            PlayerUiUtils.rememberWithKey((SuspendFunction2) rememberedValue33, composer, viewMode);
+            PlayerUiUtils.rememberWithKey((Function2) rememberedValue33, composer, viewMode);
             EffectRunner effectRunner = new EffectRunner(3, invoke4);
             ComposeLambda2 composableLambda = VideoUiUtils.rememberTransitionState(1207053704, new DownloadContentLambda(z2, this.spanCount, scrollState2, z2, byteRange, z3, longValue2, chatUpdateInfo, downloadedBytes, themeTokens, clamp, invoke4, columnUnit2, intValue2, chatStore, lazyListState, columnUnit7, itemKeyHolder, mutableState), composer);
             // Outside grid view the whole content comes from the shared lambda with a minimum of
@@ -419,15 +427,15 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1028841448);
-                ModifierChain paddedModifier = ModifierFactory.sizeIn(ModifierFactory.fillScope(modifierDefaults, columnScope), 48.0f, 0.0f, 2);
+                Modifier paddedModifier = ModifierFactory.sizeIn(ModifierFactory.fillScope(modifierDefaults, columnScope), 48.0f, 0.0f, 2);
                 FillModifier fillMaxSize = PaddingKt.fillMaxSize;
-                ModifierChain rowModifier = paddedModifier.then(fillMaxSize);
+                Modifier rowModifier = paddedModifier.then(fillMaxSize);
                 MeasurePolicy rememberCached = RememberedProvider.rememberCached(Alignments.horizontalStart, SharedDefaults.top, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                ModifierChain materialize = LayoutNodeState.materialize(composer, rowModifier);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier materialize = LayoutNodeState.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
                 // A new layout node is created only while inserting; otherwise the existing node
                 // is reused. The measure policy, locals, key hash and modifier are then set in
@@ -448,15 +456,15 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 NodeUpdates.reconcile(composer, onKeyHashSet);
                 NodeSetter setModifier = DefaultTransformers.setModifier;
                 NodeUpdates.set(setModifier, composer, materialize);
-                ModifierChain weightModifier = new WeightModifier(1.0f, true);
+                Modifier weightModifier = new WeightModifier(1.0f, true);
                 FillModifier fillMaxHeight = PaddingKt.fillMaxHeight;
-                ModifierChain boxModifier = weightModifier.then(fillMaxHeight);
+                Modifier boxModifier = weightModifier.then(fillMaxHeight);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(SharedDefaults.topStart, false);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap boxLocalScope = composer.currentCompositionLocalScope();
-                ModifierChain materialize2 = LayoutNodeState.materialize(composer, boxModifier);
+                int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentHashMap boxLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = LayoutNodeState.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -481,11 +489,11 @@ public final class DownloadsGallery implements ComposeLambda3 {
                         }
                         composer.startReplaceGroup(461066056);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalTop, spacingTokens, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap columnLocalScope = composer.currentCompositionLocalScope();
-                        ModifierChain materialize3 = LayoutNodeState.materialize(composer, fillMaxSize);
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentHashMap columnLocalScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize3 = LayoutNodeState.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -501,35 +509,35 @@ public final class DownloadsGallery implements ComposeLambda3 {
                         if (!invoke4.isEmpty()) {
                             composer.startReplaceGroup(1865865561);
                             int size = invoke4.size();
-                            ModifierChain galleryModifier = ModifierFactory.padding(PaddingKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 0.0f, 0.0f, 0.0f, DownloadsUi.bottomPadding, 7);
+                            Modifier galleryModifier = ModifierFactory.padding(PaddingKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 0.0f, 0.0f, 0.0f, DownloadsUi.bottomPadding, 7);
                             boolean changed18 = composer.changedInstance(invoke4);
                             Object rememberedValue34 = composer.rememberedValue();
                             if (changed18 || rememberedValue34 == emptyMarker2) {
                                 rememberedValue34 = new ListItemLambda(invoke4, 13);
                                 composer.updateRememberedValue(rememberedValue34);
                             }
-                            ChatUpdateInfo itemKeys = (ChatUpdateInfo) rememberedValue34;
+                            Function1 itemKeys = (Function1) rememberedValue34;
                             boolean changed19 = composer.changedInstance(invoke4);
                             Object rememberedValue35 = composer.rememberedValue();
                             if (changed19 || rememberedValue35 == emptyMarker2) {
                                 rememberedValue35 = new ListItemLambda(invoke4, 14);
                                 composer.updateRememberedValue(rememberedValue35);
                             }
-                            ChatUpdateInfo itemTypes = (ChatUpdateInfo) rememberedValue35;
+                            Function1 itemTypes = (Function1) rememberedValue35;
                             boolean changed20 = composer.changed(columnUnit) | composer.changedInstance(invoke4);
                             Object rememberedValue36 = composer.rememberedValue();
                             if (changed20 || rememberedValue36 == emptyMarker2) {
                                 rememberedValue36 = new ItemOpenLambda(columnUnit, invoke4, 1);
                                 composer.updateRememberedValue(rememberedValue36);
                             }
-                            ChatUpdateInfo itemOpen = (ChatUpdateInfo) rememberedValue36;
+                            Function1 itemOpen = (Function1) rememberedValue36;
                             boolean changed21 = composer.changedInstance(invoke4);
                             Object rememberedValue37 = composer.rememberedValue();
                             if (changed21 || rememberedValue37 == emptyMarker2) {
                                 rememberedValue37 = new ItemSelectLambda(invoke4, mutableState4, 1);
                                 composer.updateRememberedValue(rememberedValue37);
                             }
-                            DownloadsUi.downloadGallery(size, itemKeys, "download_gallery", itemTypes, effectRunner, null, rememberChatStore2, rememberDragState2, false, intValue2, chatStore, lazyListState, false, columnUnit7, itemOpen, galleryModifier, (ChatUpdateInfo) rememberedValue37, true, composer, 102236544, 12582912, 4128);
+                            DownloadsUi.downloadGallery(size, itemKeys, "download_gallery", itemTypes, effectRunner, null, rememberChatStore2, rememberDragState2, false, intValue2, chatStore, lazyListState, false, columnUnit7, itemOpen, galleryModifier, (Function1) rememberedValue37, true, composer, 102236544, 12582912, 4128);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(1867584790);
@@ -542,11 +550,11 @@ public final class DownloadsGallery implements ComposeLambda3 {
                     } else {
                         composer.startReplaceGroup(461019384);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalTop, spacingTokens, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap columnLocalScope = composer.currentCompositionLocalScope();
-                        ModifierChain materialize3 = LayoutNodeState.materialize(composer, fillMaxSize);
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentHashMap columnLocalScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize3 = LayoutNodeState.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -558,35 +566,35 @@ public final class DownloadsGallery implements ComposeLambda3 {
                         MessageRenderer.renderStorageHeader(z2, byteRange, z3, longValue2, chatUpdateInfo, invoke4, themeTokens, mutableState, downloadedBytes, clamp, composer);
                         Spacers.spacer(composer, PaddingKt.height(modifierDefaults, 12.0f));
                         int size = invoke4.size();
-                        ModifierChain listModifier = PaddingKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
+                        Modifier listModifier = PaddingKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                         boolean changed18 = composer.changedInstance(invoke4);
                         Object rememberedValue34 = composer.rememberedValue();
                         if (changed18 || rememberedValue34 == emptyMarker2) {
                             rememberedValue34 = new ListItemLambda(invoke4, 11);
                             composer.updateRememberedValue(rememberedValue34);
                         }
-                        ChatUpdateInfo itemKeys = (ChatUpdateInfo) rememberedValue34;
+                        Function1 itemKeys = (Function1) rememberedValue34;
                         boolean changed19 = composer.changedInstance(invoke4);
                         Object rememberedValue35 = composer.rememberedValue();
                         if (changed19 || rememberedValue35 == emptyMarker2) {
                             rememberedValue35 = new ListItemLambda(invoke4, 12);
                             composer.updateRememberedValue(rememberedValue35);
                         }
-                        ChatUpdateInfo itemTypes = (ChatUpdateInfo) rememberedValue35;
+                        Function1 itemTypes = (Function1) rememberedValue35;
                         boolean changed20 = composer.changed(columnUnit) | composer.changedInstance(invoke4);
                         Object rememberedValue36 = composer.rememberedValue();
                         if (changed20 || rememberedValue36 == emptyMarker2) {
                             rememberedValue36 = new ItemOpenLambda(columnUnit, invoke4, 0);
                             composer.updateRememberedValue(rememberedValue36);
                         }
-                        ChatUpdateInfo itemOpen = (ChatUpdateInfo) rememberedValue36;
+                        Function1 itemOpen = (Function1) rememberedValue36;
                         boolean changed21 = composer.changedInstance(invoke4);
                         Object rememberedValue37 = composer.rememberedValue();
                         if (changed21 || rememberedValue37 == emptyMarker2) {
                             rememberedValue37 = new ItemSelectLambda(invoke4, mutableState4, 0);
                             composer.updateRememberedValue(rememberedValue37);
                         }
-                        DownloadsUi.downloadList(size, itemKeys, itemTypes, effectRunner, rememberDragState, false, intValue2, chatStore, lazyListState, false, columnUnit7, itemOpen, listModifier, (ChatUpdateInfo) rememberedValue37, composer, 805502976, 0, 0);
+                        DownloadsUi.downloadList(size, itemKeys, itemTypes, effectRunner, rememberDragState, false, intValue2, chatStore, lazyListState, false, columnUnit7, itemOpen, listModifier, (Function1) rememberedValue37, composer, 805502976, 0, 0);
                         composer.endReplaceGroup(true);
                         composer.endReplaceGroup(false);
                     }
@@ -644,7 +652,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 // item is selected.
                 ArrayList toolbarActions = ListUtils.plus(list, emptyList);
                 boolean isGallery = viewMode == ViewMode.GALLERY;
-                ModifierChain toolbarModifier = PaddingKt.width(modifierDefaults, DownloadsUi.toolbarWidth).then(fillMaxHeight);
+                Modifier toolbarModifier = PaddingKt.width(modifierDefaults, DownloadsUi.toolbarWidth).then(fillMaxHeight);
                 Object rememberedValue41 = composer.rememberedValue();
                 if (rememberedValue41 == emptyMarker2) {
                     rememberedValue41 = new NoOpLambda(8);
@@ -665,7 +673,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(1837659235);
-            ModifierChain fillScope = ModifierFactory.fillScope(modifierDefaults, columnScope);
+            Modifier fillScope = ModifierFactory.fillScope(modifierDefaults, columnScope);
             // The row lambda is rebuilt whenever any value it captures changes. The key list has
             // to match the constructor arguments, or rows would keep stale values.
             boolean changed15 = composer.changed(z2) | composer.changedInstance(byteRange) | composer.changed(z3) | composer.changed(longValue2) | composer.changed(chatUpdateInfo) | composer.changed(downloadedBytes) | composer.changedInstance(themeTokens) | composer.changed(clamp) | composer.changedInstance(invoke4) | composer.changed(chatUpdateInfo2) | composer.changed(chatUpdateInfo3) | composer.changed(suspendFunction2);
@@ -675,7 +683,7 @@ public final class DownloadsGallery implements ComposeLambda3 {
                 composer.updateRememberedValue(downloadRowLambda);
                 rememberedValue38 = downloadRowLambda;
             }
-            MathUtils.renderLazyList(fillScope, this.scrollState, null, false, null, null, null, false, null, (ChatUpdateInfo) rememberedValue38, composer, 0, 508);
+            MathUtils.renderLazyList(fillScope, this.scrollState, null, false, null, null, null, false, null, (Function1) rememberedValue38, composer, 0, 508);
             composer.endReplaceGroup(false);
         }
         return Unit.INSTANCE;

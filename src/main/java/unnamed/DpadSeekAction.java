@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import org.videolan.libvlc.MediaPlayer;
 
 /**
  * Kind 0 seeks back and any other kind seeks forward, both by 10000 in the units of position.
  */
-public final class DpadSeekAction implements ActionFunction {
+public final class DpadSeekAction implements Function0 {
     public final int kind;
     public final PlayerOverlayState overlayState;
     public final MediaPlayer player;
-    public final SuspendFunction2 seekTo;
+    public final Function2 seekTo;
     public final long position;
     public final SeekIndicator indicator;
 
-    public DpadSeekAction(PlayerOverlayState overlayState, MediaPlayer mediaPlayer, SuspendFunction2 seekTo, long position, SeekIndicator indicator, int kind) {
+    public DpadSeekAction(PlayerOverlayState overlayState, MediaPlayer mediaPlayer, Function2 seekTo, long position, SeekIndicator indicator, int kind) {
         this.kind = kind;
         this.overlayState = overlayState;
         this.player = mediaPlayer;
@@ -24,10 +28,10 @@ public final class DpadSeekAction implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.instance;
+        Unit unit = UnitResult.instance;
         SeekIndicator indicator = this.indicator;
         long position = this.position;
-        SuspendFunction2 seekTo = this.seekTo;
+        Function2 seekTo = this.seekTo;
         MediaPlayer mediaPlayer = this.player;
         PlayerOverlayState overlayState = this.overlayState;
         switch (this.kind) {

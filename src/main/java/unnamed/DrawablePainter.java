@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
@@ -7,8 +9,8 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawablePainter extends PainterSource implements RememberHook {
     public final Drawable drawable;
-    public final MutableValue invalidateTick;
-    public final MutableValue intrinsicSize;
+    public final MutableState invalidateTick;
+    public final MutableState intrinsicSize;
     public final LazyHolder callback;
 
     public DrawablePainter(Drawable drawable) {

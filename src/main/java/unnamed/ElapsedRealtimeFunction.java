@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeFunction extends FunctionRef implements ActionFunction {
+public final class ElapsedRealtimeFunction extends FunctionRef implements Function0 {
     /**
      * Shared function reference to SystemClock.elapsedRealtime, returned as a boxed Long. That
      * clock counts milliseconds since boot, deep sleep included.

@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.drinkless.tdlib.TdApi;
 
 /**
  * Logs at most one embedded screen view per run, chosen from three state holders.
  */
-public final class EmbeddedAnalyticsEffect extends v36 implements k82 {
-    public final xr3 isInviteEmbedded;
-    public final xr3 isDownloadsEmbedded;
-    public final xr3 selectedChat;
+public final class EmbeddedAnalyticsEffect extends v36 implements Function2 {
+    public final MutableState isInviteEmbedded;
+    public final MutableState isDownloadsEmbedded;
+    public final MutableState selectedChat;
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         fy0 scope = (fy0) coroutineScope;
         // The body runs on a fresh copy made by r, not on this instance.
         EmbeddedAnalyticsEffect effect = (EmbeddedAnalyticsEffect) r((ww0) continuation, scope);
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         effect.t(unit);
         return unit;
     }
 
-    public EmbeddedAnalyticsEffect(xr3 mutableState, xr3 mutableState2, xr3 mutableState3, ww0 continuation) {
+    public EmbeddedAnalyticsEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ww0 continuation) {
         super(2, continuation);
         this.isInviteEmbedded = mutableState;
         this.isDownloadsEmbedded = mutableState2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExceptionThrower implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ExceptionThrower implements Function2 {
     public final Throwable exception;
 
     public ExceptionThrower(Throwable exception) {

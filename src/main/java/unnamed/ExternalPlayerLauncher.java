@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -12,22 +17,22 @@ import java.util.Locale;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
-public final class ExternalPlayerLauncher implements ActionLambda {
+public final class ExternalPlayerLauncher implements Function1 {
 
     public final fy0 scope;
-    public final ReadableState streamWidthState;
-    public final xr3 lastState;
-    public final ReadableState displayNameState;
+    public final State streamWidthState;
+    public final MutableState lastState;
+    public final State displayNameState;
     public final Context context;
-    public final xr3 playerState;
+    public final MutableState playerState;
     public final SharedViewModel2 viewModel;
     public final ResultCallback onFailure;
-    public final ReadableState hasAudioState;
+    public final State hasAudioState;
     public final ResultCallback onResult;
     public final boolean autoPlay;
-    public final xr3 sourceUriState;
+    public final MutableState sourceUriState;
 
-    public ExternalPlayerLauncher(SharedViewModel2 viewModel, Context context, xr3 playerState, fy0 scope, xr3 sourceUriState, ReadableState displayNameState, ReadableState streamWidthState, ReadableState hasAudioState, boolean autoPlay, ResultCallback onResult, xr3 lastState, ResultCallback onFailure) {
+    public ExternalPlayerLauncher(SharedViewModel2 viewModel, Context context, MutableState playerState, fy0 scope, MutableState sourceUriState, State displayNameState, State streamWidthState, State hasAudioState, boolean autoPlay, ResultCallback onResult, MutableState lastState, ResultCallback onFailure) {
         this.viewModel = viewModel;
         this.context = context;
         this.playerState = playerState;
@@ -46,15 +51,15 @@ public final class ExternalPlayerLauncher implements ActionLambda {
     public final Object invoke(Object obj) {
         SharedViewModel2 viewModel = this.viewModel;
         Context context = this.context;
-        xr3 playerState = this.playerState;
+        MutableState playerState = this.playerState;
         fy0 scope = this.scope;
-        ReadableState sourceUriState = this.sourceUriState;
-        ReadableState displayNameState = this.displayNameState;
-        ReadableState streamWidthState = this.streamWidthState;
-        ReadableState hasAudioState = this.hasAudioState;
+        State sourceUriState = this.sourceUriState;
+        State displayNameState = this.displayNameState;
+        State streamWidthState = this.streamWidthState;
+        State hasAudioState = this.hasAudioState;
         boolean autoPlay = this.autoPlay;
         ResultCallback onResult = this.onResult;
-        xr3 lastState = this.lastState;
+        MutableState lastState = this.lastState;
         ResultCallback onFailure = this.onFailure;
         Boolean showControlsFlag = (Boolean) obj;
         boolean showControls = showControlsFlag;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Case 0 fetches the result through the service; case 1 wraps a case-0 lambda in a FetchTask.
-public final class FetchSuspendLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class FetchSuspendLambda extends SuspendLambda2 implements Function2 {
    /**
     * 0 until the first step runs. It is set to 1 before the step that may suspend, so a resume
     * skips that step.
@@ -24,7 +27,7 @@ public final class FetchSuspendLambda extends SuspendLambda2 implements SuspendF
    @Override
    public final Object i(Object argument, Object completion) {
       int caseIndex = this.caseIndex;
-      om6 unit = om6.a;
+      Unit unit = om6.a;
       switch (caseIndex) {
          case 0: {
             FetchRequest request = (FetchRequest) argument;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
 
-public final class FilterFunction implements ObjectFunction {
+public final class FilterFunction implements Function1 {
     public final int callbackType;
     public final int argument;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class FiveSlotComposable implements SuspendFunction2 {
-   public final SuspendFunction2 first;
-   public final SuspendFunction2 fifth;
-   public final SuspendFunction2 fourth;
-   public final SuspendFunction2 second;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FiveSlotComposable implements Function2 {
+   public final Function2 first;
+   public final Function2 fifth;
+   public final Function2 fourth;
+   public final Function2 second;
    public final ComposableLambda third;
 
    public FiveSlotComposable(ComposableLambda first, ComposableLambda second, ComposableLambda third, ComposableLambda fourth, ComposableLambda fifth) {
@@ -19,10 +23,10 @@ public final class FiveSlotComposable implements SuspendFunction2 {
    public final Object invoke(Object arg, Object flags) {
       Composer composer = (Composer) arg;
       int changedFlags = ((Number) flags).intValue();
-      if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          composer.skipToGroupEnd();
       } else {
-         SuspendFunction2 last = this.fifth;
+         Function2 last = this.fifth;
          AppUtils.CompositeSlots(this.first, this.second, this.third, this.fourth, last, composer, 384);
       }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSetterAction implements u72 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSetterAction implements Function0 {
    public final int type;
    public final PlayerController2 controller;
    
@@ -11,9 +14,9 @@ public final class FlagSetterAction implements u72 {
    }
    
    @Override
-   public final Object a() {
+   public final Object invoke() {
       final int type = this.type;
-      final om6 unit = om6.a;
+      final Unit unit = om6.a;
       final PlayerController2 controller = this.controller;
       // Type 0 hides visibleState. Every other type, including 1, sets requestedState to true.
       switch (type) {

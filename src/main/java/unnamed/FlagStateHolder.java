@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class FlagStateHolder implements ScrollingState {
 
-   public final ChatUpdateInfo owner;
+   public final Function1 owner;
    public final FloatStateMapper handler;
    public final MutexLock mutex;
-   public final MutableValue isPressed;
-   public final MutableValue isHovered;
-   public final MutableValue isFocused;
+   public final MutableState isPressed;
+   public final MutableState isHovered;
+   public final MutableState isFocused;
 
-   public FlagStateHolder(ChatUpdateInfo owner) {
+   public FlagStateHolder(Function1 owner) {
       this.owner = owner;
       this.handler = new FloatStateMapper(this);
       this.mutex = new MutexLock();
@@ -27,7 +32,7 @@ public final class FlagStateHolder implements ScrollingState {
    }
 
    @Override
-   public final Object await(MutationPriority priority, SuspendFunction2 suspendFunction2, ContinuationImpl continuationImpl) {
+   public final Object await(MutationPriority priority, Function2 suspendFunction2, ContinuationImpl continuationImpl) {
       Object coroutineScopeResult = ConscryptLoader.runInScope(new PlaybackCoroutine(this, priority, suspendFunction2, null, 9), continuationImpl);
       // The suspension marker is passed through so the caller suspends. Otherwise the scoped work
       // has finished and Unit is returned.
@@ -39,7 +44,7 @@ public final class FlagStateHolder implements ScrollingState {
 
    @Override
    public final float mapValue(float value) {
-      ChatUpdateInfo animatable = this.owner;
+      Function1 animatable = this.owner;
       // The mapping comes from owner, whose result must be a Number or the cast throws.
       Number interceptedValue = (Number) animatable.apply(value);
       return interceptedValue.floatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 import android.os.StrictMode;
 import android.util.Log;
@@ -10,7 +12,7 @@ import java.io.IOException;
  * This single function type serves two roles chosen by kind. Kind 0 logs a failed commit. Any
  * other kind persists a flag update.
  */
-public final class FlagStoreCommitter implements ResultFunction {
+public final class FlagStoreCommitter implements Function1 {
     public final int kind;
     public final Object payload;
 

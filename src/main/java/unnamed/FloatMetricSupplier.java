@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the owner's current width for variant 0, or its height for any other variant, boxed as
  * a Float.
  */
-public final class FloatMetricSupplier implements ActionFunction {
+public final class FloatMetricSupplier implements Function0 {
 
     public final int variant;
     public final MetricsHolder owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public abstract class FocusableNode extends ModifierNode implements ApproachNode, PlayerCallback, KeyInputNode {
@@ -26,9 +28,9 @@ public abstract class FocusableNode extends ModifierNode implements ApproachNode
     public abstract void restoreFocus(IconRequest request);
 
     public final void focusNearestParent() {
-        StateHolder holder = new StateHolder();
+        MutableState holder = new MutableState();
         NodeTraversal.visitAncestorsMatching2(this, new ListFactory(20, holder));
-        FocusableNode focusableNode = (FocusableNode) holder.value;
+        FocusableNode focusableNode = (FocusableNode) holder.getValue();
         HoverIcon icon;
         // Uses this node's own target when no matching ancestor exists or the ancestor has no
         // target.
@@ -95,9 +97,9 @@ public abstract class FocusableNode extends ModifierNode implements ApproachNode
             // but focus is not restored.
             this.pendingDismiss = false;
             if (isAttached) {
-                StateHolder holder = new StateHolder();
+                MutableState holder = new MutableState();
                 NodeTraversal.visitAncestorsMatching2(this, new StateUpdater(holder, 2));
-                FocusableNode focusableNode = (FocusableNode) holder.value;
+                FocusableNode focusableNode = (FocusableNode) holder.getValue();
                 // An ancestor of this type takes over; otherwise this node restores focus with a
                 // null icon.
                 if (focusableNode != null) {

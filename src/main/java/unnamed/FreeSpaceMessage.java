@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FreeSpaceMessage implements ComposeLambda3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class FreeSpaceMessage implements Function3 {
     public final long bytes;
 
     public FreeSpaceMessage(long bytes) {
@@ -10,16 +14,16 @@ public final class FreeSpaceMessage implements ComposeLambda3 {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         TextScope textOneLine = (TextScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         textOneLine.getClass();
         // When shouldRender is false, nothing new is emitted and skipRemaining keeps the previous
         // output.
-        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The text reads "Free up " followed by the formatted byte count.
             TextRow.render("Free up ".concat(MediaPlaybackUtils.formatSize(this.bytes)), null, 0L, TextStyles.emphasis, 0, 0, null, null, false, composer, 3072, 502);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

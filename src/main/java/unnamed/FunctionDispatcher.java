@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -8,7 +11,7 @@ import java.util.List;
  * ListFunction with a tag number. Kind values outside 0 to 28, negatives included, fall to the
  * default branch.
  */
-public final class FunctionDispatcher implements ChatUpdateInfo {
+public final class FunctionDispatcher implements Function1 {
    public final int kind;
 
     public FunctionDispatcher(int i) {
@@ -88,8 +91,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                 }
                 // Both elements must implement ChatUpdateInfo, or the cast throws
                 // ClassCastException. Order is kept, so element 0 becomes the first operand.
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 // Binary kinds map to tags in order of kind: 6→0, 8→1, 10→2, 12→3, 13→4, 15→5,
                 // 18→6, 19→7, 20→8, and 23 to 28 → 9 to 14.
                 return new BinaryFunction(obj1, obj2, 0);
@@ -100,10 +103,10 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 1 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
+                Function1 obj1 = (Function1) args.get(0);
                 // Unary kinds map to tags 7→0, 9→1, 11→2, 14→3 and 21→4; the default branch uses
                 // tag 6.
-                return new UnaryFunction(obj1, 0);
+                return new Function1(obj1, 0);
             }
             case 8 -> {
                 List args = (List) o;
@@ -111,8 +114,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 1);
             }
             case 9 -> {
@@ -121,8 +124,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 1 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                return new UnaryFunction(obj1, 1);
+                Function1 obj1 = (Function1) args.get(0);
+                return new Function1(obj1, 1);
             }
             case 10 -> {
                 List args = (List) o;
@@ -130,8 +133,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 2);
             }
             case 11 -> {
@@ -140,8 +143,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 1 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                return new UnaryFunction(obj1, 2);
+                Function1 obj1 = (Function1) args.get(0);
+                return new Function1(obj1, 2);
             }
             case 12 -> {
                 List args = (List) o;
@@ -149,8 +152,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 3);
             }
             case 13 -> {
@@ -159,8 +162,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 4);
             }
             case 14 -> {
@@ -169,8 +172,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 1 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                return new UnaryFunction(obj1, 3);
+                Function1 obj1 = (Function1) args.get(0);
+                return new Function1(obj1, 3);
             }
             case 15 -> {
                 List args = (List) o;
@@ -178,8 +181,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 5);
             }
             case 18 -> {
@@ -188,8 +191,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 6);
             }
             case 19 -> {
@@ -198,8 +201,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 7);
             }
             case 20 -> {
@@ -208,8 +211,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 8);
             }
             case 21 -> {
@@ -218,8 +221,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 1 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                return new UnaryFunction(obj1, 4);
+                Function1 obj1 = (Function1) args.get(0);
+                return new Function1(obj1, 4);
             }
             case 22 -> {
                 List args = (List) o;
@@ -233,8 +236,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 9);
             }
             case 24 -> {
@@ -243,8 +246,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 10);
             }
             case 25 -> {
@@ -253,8 +256,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 11);
             }
             case 26 -> {
@@ -263,8 +266,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 12);
             }
             case 27 -> {
@@ -273,8 +276,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 13);
             }
             case 28 -> {
@@ -283,8 +286,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 2 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                ChatUpdateInfo obj2 = (ChatUpdateInfo) args.get(1);
+                Function1 obj1 = (Function1) args.get(0);
+                Function1 obj2 = (Function1) args.get(1);
                 return new BinaryFunction(obj1, obj2, 14);
             }
             default -> {
@@ -295,8 +298,8 @@ public final class FunctionDispatcher implements ChatUpdateInfo {
                     Failures.throwFormatted("Function should have exactly 1 params, but %d were given.", args.size());
                     throw null;
                 }
-                ChatUpdateInfo obj1 = (ChatUpdateInfo) args.get(0);
-                return new UnaryFunction(obj1, 6);
+                Function1 obj1 = (Function1) args.get(0);
+                return new Function1(obj1, 6);
             }
         }
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -444,8 +456,8 @@ public abstract class GeneralUtils {
       return offset;
     }
 
-  public static final void renderSettingsItem(ActionFunction onClick, ButtonPadding padding, boolean focusStyle,
-      ModifierChain modifier, String label, ContentLambda content, UiComposer composer, int changed, int defaults) {
+  public static final void renderSettingsItem(Function0 onClick, ButtonPadding padding, boolean focusStyle,
+      Modifier modifier, String label, ContentLambda content, Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit group in changed and dirty, in argument order starting at
         // bit 1. 4 << 3k marks the value as changed and 2 << 3k as unchanged; bit 0 goes to
         // shouldExecute on its own. Groups the caller already filled are taken as given; otherwise
@@ -463,29 +475,29 @@ public abstract class GeneralUtils {
         if (paddingDefault) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedValue(padding) ? 32 : 16;
+            dirty |= composer.changed(padding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // focusStyle is compared only when the caller supplied it. When defaults bit 4 is set,
             // it is recorded as unchanged (128).
-            dirty |= (defaults & 4) == 0 && composer.changedBoolean(focusStyle) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composer.changed(focusStyle) ? 256 : 128;
         }
         boolean modifierDefault = (defaults & 8) != 0;
-        ModifierChain currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedValue(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedValue(label) ? 16384 : 8192;
+            dirty |= composer.changed(label) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(content) ? 131072 : 65536;
         }
         // The second argument is true unless every group has its unchanged bit set. 74898 is 2 +
         // 16 + 128 + 1024 + 8192 + 65536, the unchanged codes of all six parameters.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // With caller bit 0 set and defaults still valid, the default expressions are not
             // re-evaluated. focusStyle's group (0x380) is cleared whenever its default applies.
@@ -520,13 +532,13 @@ public abstract class GeneralUtils {
                 clickValue = new ClickLogger(label, onClick, 3);
                 composer.updateRememberedValue(clickValue);
             }
-            ActionFunction clickAction = (ActionFunction) clickValue;
+            Function0 clickAction = (Function0) clickValue;
             Object semanticsValue = composer.rememberedValue();
             if (labelChanged || semanticsValue == empty) {
                 semanticsValue = new ClickLambda(label, 3);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ModifierChain semanticModifier = SemanticsUtils.applySemantics(currentModifier, false, (ActionLambda) semanticsValue);
+            Modifier semanticModifier = SemanticsUtils.applySemantics(currentModifier, false, (Function1) semanticsValue);
             if (focusStyle) {
                 // Each branch uses its own replace-group key, so flipping focusStyle replaces the
                 // button instead of reusing the other branch's slots.
@@ -561,23 +573,23 @@ public abstract class GeneralUtils {
                 TvButtons.button(clickAction, semanticModifier, true, scale, glow, shapes, colors,
                         new ButtonBorders(border, focusedBorder, pressedBorder, disabledBorder, disabledBorder),
                         buttonPadding, buttonContent, composer, 0, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(250459168);
                 UiUtils.button(clickAction, semanticModifier, false, null, null, null,
                         currentPadding == null ? PaddingDefaults.STANDARD : currentPadding,
                         VideoUiUtils.composableLambda(130831448, new ContentWrapper(content, 3), composer), composer,
                         805306368);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved padding, focusStyle and modifier, together
             // with the caller's changed and defaults flags.
-            scope.block = new RenderLambda(onClick, currentPadding, focusStyle, currentModifier, label, content, changed, defaults);
+            scope.updateScope(new RenderLambda(onClick, currentPadding, focusStyle, currentModifier, label, content, changed, defaults));
         }
     }
 
@@ -904,7 +916,7 @@ public abstract class GeneralUtils {
    * Draws a full-width footer: a one-pixel divider, then a row of key hints. Each hint is a
    * rounded badge holding the key name, followed by the action text.
    */
-  public static final void drawMenuItems(String menuLabel, UiComposer composer, int changed) {
+  public static final void drawMenuItems(String menuLabel, Composer composer, int changed) {
         SurfaceShape rectangle = UiHelpers.RECTANGLE;
         NodeSetter setModifier = DefaultTransformers.setModifier;
         SlotReset resetSlots = DefaultTransformers.resetSlots;
@@ -915,20 +927,20 @@ public abstract class GeneralUtils {
         composer.startGroupKey(1379181748);
         // menuLabel is always compared, whatever bits the caller passed. The check (dirty & 3) !=
         // 2 runs the body unless bit 0 is clear and the unchanged bit is set.
-        int dirty = changed | (composer.changedValue(menuLabel) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(menuLabel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.TOKENS);
             ModifierDefaults base = ModifierDefaults.INSTANCE;
-            ModifierChain columnModifier = SizeModifiers.fillWidthFraction(base, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidthFraction(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = MeasureHelper.columnPolicy(ArrangementStrategy.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // startReusableNode is followed by createNode while inserting and by useNode
             // otherwise. The setters that follow update the node in both cases, and each node is
             // closed by a matching end.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -941,13 +953,13 @@ public abstract class GeneralUtils {
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             // one pixel high line above the hints
             BoxLayout.box(SurfaceViews.background(SizeModifiers.height(SizeModifiers.fillWidthFraction(base, 1.0F), 1.0F), tokens.outline, rectangle), composer, 0);
-            ModifierChain rowModifier = PaddingHelper.symmetricWithDefaults(base, 0.0F, 12.0F, 1);
+            Modifier rowModifier = PaddingHelper.symmetricWithDefaults(base, 0.0F, 12.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(17.0F, true, new InlineHelpers(3)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -974,11 +986,11 @@ public abstract class GeneralUtils {
                 String key = (String) hint.first;
                 String action = (String) hint.second;
                 RowMeasurePolicy hintPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.5F, true, new InlineHelpers(3)), centerVertically, composer, 54);
-                int hintHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap hintLocals = composer.currentLocals();
-                ModifierChain hintMaterialized = ModifierMaterializer.materialize(composer, base);
+                int hintHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                Modifier hintMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -987,13 +999,13 @@ public abstract class GeneralUtils {
                 NodeUpdates.set(setLocals, composer, hintLocals);
                 NodeHelpers.updateKeyHash(hintHash, composer, setKeyHash, composer, resetSlots);
                 NodeUpdates.set(setModifier, composer, hintMaterialized);
-                ModifierChain badgeModifier = PaddingHelper.symmetric(SurfaceViews.background(PaddingHelper.clip(base, CornerShapes.rounded(4.5F)), tokens.surfaceAlt, rectangle), 5.5F, 2.5F);
+                Modifier badgeModifier = PaddingHelper.symmetric(SurfaceViews.background(PaddingHelper.clip(base, CornerShapes.rounded(4.5F)), tokens.surfaceAlt, rectangle), 5.5F, 2.5F);
                 BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap badgeLocals = composer.currentLocals();
-                ModifierChain badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1007,17 +1019,17 @@ public abstract class GeneralUtils {
                 FontWeights regular = FontWeights.REGULAR;
                 TextViews.text(key, TextViews.style(keySize, 0.06F, regular), tokens.textPrimary, null, 0, composer, 0, 24);
                 // The first end(true) closes the badge box and the second closes the hint row.
-                composer.end(true);
+                composer.endNode();
                 TextViews.text(action, TextViews.styleWithDefaults(TextUnits.spValue(10.5), regular, 0.0F, 12), tokens.textSecondary, null, 0, composer, 0, 24);
-                composer.end(true);
+                composer.endNode();
             }
             NodeHelpers.endNodes(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuLambda(menuLabel, changed, 8);
+            scope.updateScope(new MenuLambda(menuLabel, changed, 8));
         }
     }
 
@@ -1036,13 +1048,13 @@ public abstract class GeneralUtils {
    * Emits one childless node that is opened and closed here, so the caller's node nesting stays
    * balanced.
    */
-  public static final void drawSpacer(UiComposer composer, ModifierChain modifier) {
+  public static final void drawSpacer(Composer composer, Modifier modifier) {
         ClickLambdaSpec policy = ClickLambdaSpec.INSTANCE;
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-        LocalsMap locals = composer.currentLocals();
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
         } else {
             composer.useNode();
@@ -1053,7 +1065,7 @@ public abstract class GeneralUtils {
         NodeUpdates.set(DefaultTransformers.setModifier, composer, materialized);
         Integer keyHashValue = keyHash;
         NodeUpdates.set(DefaultTransformers.setKeyHash, composer, keyHashValue);
-        composer.end(true);
+        composer.endNode();
     }
 
   /**
@@ -1069,21 +1081,21 @@ public abstract class GeneralUtils {
       return readVarint32(x, data, position, state);
     }
 
-  public static final void renderNetworkScreen(ComposeLambda3 onOpen, ComposeLambda3 onChannelSelected, String incomingLink,
-      ActionFunction onIncomingLinkConsumed, UiComposer composer, int changed) {
+  public static final void renderNetworkScreen(Function3 onOpen, Function3 onChannelSelected, String incomingLink,
+      Function0 onIncomingLinkConsumed, Composer composer, int changed) {
         composer.startGroupKey(-1298882702);
         // All four parameters are always compared here: onOpen (4/2), onChannelSelected (32/16),
         // incomingLink (256/128) and onIncomingLinkConsumed (2048/1024). 1170, in the next check,
         // is 2 + 16 + 128 + 1024, the four unchanged codes.
         int dirty = changed | (composer.changed(onOpen) ? 4 : 2) | (composer.changed(onChannelSelected) ? 32 : 16)
-                | (composer.changedValue(incomingLink) ? 256 : 128) | (composer.changed(onIncomingLinkConsumed) ? 2048 : 1024);
-        ScopeUpdate scope;
+                | (composer.changed(incomingLink) ? 256 : 128) | (composer.changed(onIncomingLinkConsumed) ? 2048 : 1024);
+        ScopeUpdateScope scope;
         RenderLambdaVi restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(ConfigurationLocal.CONTEXT);
-            ReadableState recentState = StateCollectors.collectAsState(NetworkStreamCache.recent, composer, 0);
-            ReadableState primaryState = StateCollectors.collectAsState(StaticLists.primaryItems, composer, 0);
-            ReadableState secondaryState = StateCollectors.collectAsState(StaticLists.secondaryItems, composer, 0);
+            State recentState = StateCollectors.collectAsState(NetworkStreamCache.recent, composer, 0);
+            State primaryState = StateCollectors.collectAsState(StaticLists.primaryItems, composer, 0);
+            State secondaryState = StateCollectors.collectAsState(StaticLists.secondaryItems, composer, 0);
             boolean contextChanged = composer.changed(context);
             Object loaderValue = composer.rememberedValue();
             EmptyMarker2 empty = Empty.VALUE;
@@ -1093,60 +1105,60 @@ public abstract class GeneralUtils {
                 loaderValue = new BannerLoadCoroutine(context, null, 1);
                 composer.updateRememberedValue(loaderValue);
             }
-            EffectUtils.runEffect((SuspendFunction2) loaderValue, composer, UnitValue.INSTANCE);
+            EffectUtils.runEffect((Function2) loaderValue, composer, UnitValue.INSTANCE);
             Object[] noInputs = new Object[0];
             Object linkInit = composer.rememberedValue();
             if (linkInit == empty) {
                 linkInit = new BannerPriority(12);
                 composer.updateRememberedValue(linkInit);
             }
-            StateCell openLink = (StateCell) CoroutineLauncher.rememberSaveable(noInputs, (ActionFunction) linkInit, composer, 48);
+            MutableState openLink = (MutableState) CoroutineLauncher.rememberSaveable(noInputs, (Function0) linkInit, composer, 48);
             Object decisionValue = composer.rememberedValue();
             if (decisionValue == empty) {
                 decisionValue = (ClientDecision) BuilderCache.LAZY.getValue();
                 composer.updateRememberedValue(decisionValue);
             }
             ClientDecision decision = (ClientDecision) decisionValue;
-            StateCell statusState = StateCollectors.collectAsState(decision.state.statusFlow, composer, 0);
+            MutableState statusState = StateCollectors.collectAsState(decision.state.statusFlow, composer, 0);
             Object receivedValue = composer.rememberedValue();
             if (receivedValue == empty) {
                 receivedValue = BoxingUtils.stateOf(null);
                 composer.updateRememberedValue(receivedValue);
             }
-            StateCell receivedLink = (StateCell) receivedValue;
+            MutableState receivedLink = (MutableState) receivedValue;
             boolean decisionChanged = composer.changed(decision);
             Object subscription = composer.rememberedValue();
             if (decisionChanged || subscription == empty) {
                 subscription = new TaskSubscriptionAction(decision, receivedLink, null, 20);
                 composer.updateRememberedValue(subscription);
             }
-            EffectUtils.runEffect((SuspendFunction2) subscription, composer, decision);
+            EffectUtils.runEffect((Function2) subscription, composer, decision);
             Object seenValue = composer.rememberedValue();
             if (seenValue == empty) {
                 seenValue = BoxingUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(seenValue);
             }
-            StateCell statusSeen = (StateCell) seenValue;
+            MutableState statusSeen = (MutableState) seenValue;
             ConnectionStatus status = (ConnectionStatus) statusState.getValue();
-            boolean statusChanged = composer.changedValue(statusState);
+            boolean statusChanged = composer.changed(statusState);
             Object observer = composer.rememberedValue();
             if (statusChanged || observer == empty) {
                 observer = new ObserveLambda(statusState, statusSeen, null, 1);
                 composer.updateRememberedValue(observer);
             }
-            EffectUtils.runEffect((SuspendFunction2) observer, composer, status);
+            EffectUtils.runEffect((Function2) observer, composer, status);
             ClientSession session = ((ClientProvider) composer.consume(AppLocals.CLIENT)).session();
             boolean noOpenLink = (String) openLink.getValue() == null;
             Boolean noOpenLinkKey = noOpenLink;
             // The disposable effect is keyed on session and on whether a link is open, so a change
             // in either disposes it and runs it again.
-            boolean sessionChanged = composer.changed(decision) | composer.changedBoolean(noOpenLink) | composer.changed(session);
+            boolean sessionChanged = composer.changed(decision) | composer.changed(noOpenLink) | composer.changed(session);
             Object disposable = composer.rememberedValue();
             if (sessionChanged || disposable == empty) {
                 disposable = new CheckLambda(session, decision, noOpenLink);
                 composer.updateRememberedValue(disposable);
             }
-            EffectUtils.runDisposableEffect(session, noOpenLinkKey, (ActionLambda) disposable, composer);
+            EffectUtils.runDisposableEffect(session, noOpenLinkKey, (Function1) disposable, composer);
             String openValue = (String) openLink.getValue();
             // While a link is open, only the playback screen is composed. The method then closes
             // its own restart group and returns before the list below.
@@ -1154,27 +1166,27 @@ public abstract class GeneralUtils {
                 composer.startReplaceGroup(-1650583886);
                 ChatEntry player = ListHelpers.rememberPlayback(openValue, "tv", composer, 48);
                 PlaylistData playlist = (PlaylistData) player.first;
-                ActionLambda playerAction = (ActionLambda) player.second;
-                boolean openChanged = composer.changedValue(openLink);
+                Function1 playerAction = (Function1) player.second;
+                boolean openChanged = composer.changed(openLink);
                 Object closeValue = composer.rememberedValue();
                 if (openChanged || closeValue == empty) {
                     closeValue = new BindLambda(4, openLink);
                     composer.updateRememberedValue(closeValue);
                 }
-                ActionFunction onClose = (ActionFunction) closeValue;
+                Function0 onClose = (Function0) closeValue;
                 // (dirty & 0x70) == 32 means onChannelSelected was reported changed.
-                boolean channelChanged = composer.changedValue(openValue) | (dirty & 0x70) == 32;
+                boolean channelChanged = composer.changed(openValue) | (dirty & 0x70) == 32;
                 Object channelValue = composer.rememberedValue();
                 if (channelChanged || channelValue == empty) {
                     channelValue = new ProcessListFunction(openValue, onChannelSelected, 1);
                     composer.updateRememberedValue(channelValue);
                 }
-                ListHelpers.playbackScreen(openValue, playlist, onClose, playerAction, (ComposeLambda3) channelValue, composer, 0);
-                composer.end(false);
+                ListHelpers.playbackScreen(openValue, playlist, onClose, playerAction, (Function3) channelValue, composer, 0);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RenderLambdaVi(onOpen, onChannelSelected, incomingLink, onIncomingLinkConsumed, changed, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1182,19 +1194,19 @@ public abstract class GeneralUtils {
             // An empty replace group with its own key keeps this branch's slots apart from the
             // playback branch.
             composer.startReplaceGroup(-1650583887);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object optionsValue = composer.rememberedValue();
             if (optionsValue == empty) {
                 optionsValue = BoxingUtils.stateOf(null);
                 composer.updateRememberedValue(optionsValue);
             }
-            StateCell optionsTarget = (StateCell) optionsValue;
+            MutableState optionsTarget = (MutableState) optionsValue;
             List recent = (List) recentState.getValue();
             List emptyList = AlignmentList.EMPTY;
             if (recent == null) {
                 recent = emptyList;
             }
-            boolean recentChanged = composer.changedValue(recent);
+            boolean recentChanged = composer.changed(recent);
             Object positionsValue = composer.rememberedValue();
             // Playback positions are read from the playback_positions preferences only on the
             // first pass or when the recent list changes. An empty link maps to 0 without a
@@ -1220,20 +1232,20 @@ public abstract class GeneralUtils {
             Map positions = (Map) positionsValue;
             // now is sampled on every pass that runs the body and handed to renderNetworkContent.
             long now = System.currentTimeMillis();
-            boolean openHandlerChanged = composer.changed(context) | composer.changedValue(openLink) | (dirty & 0xe) == 4;
+            boolean openHandlerChanged = composer.changed(context) | composer.changed(openLink) | (dirty & 0xe) == 4;
             Object openHandler = composer.rememberedValue();
             if (openHandlerChanged || openHandler == empty) {
                 openHandler = new RecordLambda(context, onOpen, openLink, 1);
                 composer.updateRememberedValue(openHandler);
             }
-            SuspendFunction2 onOpenLink = (SuspendFunction2) openHandler;
+            Function2 onOpenLink = (Function2) openHandler;
             boolean removeChanged = composer.changed(context);
             Object removeHandler = composer.rememberedValue();
             if (removeChanged || removeHandler == empty) {
                 removeHandler = new ContextLambda(context, 4);
                 composer.updateRememberedValue(removeHandler);
             }
-            ActionLambda onRemoveLink = (ActionLambda) removeHandler;
+            Function1 onRemoveLink = (Function1) removeHandler;
             List primary = (List) primaryState.getValue();
             if (primary == null) {
                 primary = emptyList;
@@ -1242,19 +1254,19 @@ public abstract class GeneralUtils {
             if (secondary == null) {
                 secondary = emptyList;
             }
-            boolean listsChanged = composer.changedValue(primaryState) | composer.changedValue(secondaryState) | (dirty & 0x70) == 32;
+            boolean listsChanged = composer.changed(primaryState) | composer.changed(secondaryState) | (dirty & 0x70) == 32;
             Object selectHandler = composer.rememberedValue();
             if (listsChanged || selectHandler == empty) {
                 selectHandler = new ComposeLambda(onChannelSelected, primaryState, secondaryState, 18);
                 composer.updateRememberedValue(selectHandler);
             }
-            SuspendFunction2 onItemSelected = (SuspendFunction2) selectHandler;
+            Function2 onItemSelected = (Function2) selectHandler;
             Object optionsHandler = composer.rememberedValue();
             if (optionsHandler == empty) {
                 optionsHandler = new SetterLambda(2, optionsTarget);
                 composer.updateRememberedValue(optionsHandler);
             }
-            SuspendFunction2 onItemOptions = (SuspendFunction2) optionsHandler;
+            Function2 onItemOptions = (Function2) optionsHandler;
             ConnectionStatus currentStatus = (ConnectionStatus) statusState.getValue();
             String received = (String) receivedLink.getValue();
             Object clearReceived = composer.rememberedValue();
@@ -1266,12 +1278,12 @@ public abstract class GeneralUtils {
             // their places in renderNetworkContent's flags. 256 << 15 = 0x800000 is incomingLink's
             // changed code there, and 2048 << 15 = 0x4000000 is onIncomingLinkConsumed's.
             renderNetworkContent(recent, positions, now, onOpenLink, onRemoveLink, null, false, incomingLink, onIncomingLinkConsumed,
-                    primary, secondary, onItemSelected, onItemOptions, currentStatus, received, (ActionFunction) clearReceived,
+                    primary, secondary, onItemSelected, onItemOptions, currentStatus, received, (Function0) clearReceived,
                     composer, dirty << 15 & 0xfc00000);
             ChatEntry target = (ChatEntry) optionsTarget.getValue();
             if (target == null) {
                 composer.startReplaceGroup(-1648908740);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1648908739);
                 StreamChannel channel = (StreamChannel) target.first;
@@ -1299,15 +1311,15 @@ public abstract class GeneralUtils {
                     dismissValue = new BindLambda(2, optionsTarget);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ActionFunction onDismiss = (ActionFunction) dismissValue;
-                boolean actionChanged = composer.changed(context) | composer.changed(channel) | composer.changedValue(source);
+                Function0 onDismiss = (Function0) dismissValue;
+                boolean actionChanged = composer.changed(context) | composer.changed(channel) | composer.changed(source);
                 Object actionValue = composer.rememberedValue();
                 if (actionChanged || actionValue == empty) {
                     actionValue = new ActionLambda2(context, channel, source, 24);
                     composer.updateRememberedValue(actionValue);
                 }
-                ChannelGrid.showOptions(channelName, isSaved, onDismiss, (ActionFunction) actionValue, composer, 384);
-                composer.end(false);
+                ChannelGrid.showOptions(channelName, isSaved, onDismiss, (Function0) actionValue, composer, 384);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1317,14 +1329,14 @@ public abstract class GeneralUtils {
             return;
         }
         restart = new RenderLambdaVi(onOpen, onChannelSelected, incomingLink, onIncomingLinkConsumed, changed, 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-  public static final void renderNetworkContent(List recent, Map positions, long now, SuspendFunction2 onOpenLink,
-      ActionLambda onRemoveLink, String placeholder, boolean enabled, String incomingLink,
-      ActionFunction onIncomingLinkConsumed, List primaryItems, List secondaryItems, SuspendFunction2 onItemSelected,
-      SuspendFunction2 onItemOptions, ConnectionStatus status, String receivedLink, ActionFunction onReceivedLinkHandled,
-      UiComposer composer, int changed) {
+  public static final void renderNetworkContent(List recent, Map positions, long now, Function2 onOpenLink,
+      Function1 onRemoveLink, String placeholder, boolean enabled, String incomingLink,
+      Function0 onIncomingLinkConsumed, List primaryItems, List secondaryItems, Function2 onItemSelected,
+      Function2 onItemOptions, ConnectionStatus status, String receivedLink, Function0 onReceivedLinkHandled,
+      Composer composer, int changed) {
         // Groups in flags follow argument order: recent 0xe, positions 0x70, now 0x380, onOpenLink
         // 0x1c00, onRemoveLink 0xe000, placeholder 0x70000, enabled 0x380000, incomingLink
         // 0x1c00000, onIncomingLinkConsumed 0xe000000 and primaryItems 0x70000000. The last six
@@ -1334,15 +1346,15 @@ public abstract class GeneralUtils {
         if ((changed & 6) == 0) {
             // Bit 3 of a group selects the comparison: composer.changed when it is set,
             // changedValue otherwise.
-            dirty = (((changed & 8) == 0 ? composer.changedValue(recent) : composer.changed(recent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(recent) : composer.changed(recent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changedValue(positions) : composer.changed(positions)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(positions) : composer.changed(positions)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(now) ? 256 : 128;
+            dirty |= composer.changed(now) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(onOpenLink) ? 2048 : 1024;
@@ -1351,23 +1363,23 @@ public abstract class GeneralUtils {
         // groups.
         int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changed(onRemoveLink) ? 16384 : 8192) : dirty) | 0x1b0000;
         if ((0xc00000 & changed) == 0) {
-            flags |= composer.changedValue(incomingLink) ? 8388608 : 4194304;
+            flags |= composer.changed(incomingLink) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             flags |= composer.changed(onIncomingLinkConsumed) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            flags |= ((changed & 0x40000000) == 0 ? composer.changedValue(primaryItems) : composer.changed(primaryItems)) ? 536870912 : 268435456;
+            flags |= ((changed & 0x40000000) == 0 ? composer.changed(primaryItems) : composer.changed(primaryItems)) ? 536870912 : 268435456;
         }
         // extraFlags groups: secondaryItems 0xe, onItemSelected 0x70, onItemOptions 0x380 (fixed
         // at 0x180), status 0x1c00, receivedLink 0xe000 and onReceivedLinkHandled 0x70000 (fixed
         // at 0x30000).
-        int extraFlags = 0x30180 | (composer.changedValue(secondaryItems) ? 4 : 2) | (composer.changed(onItemSelected) ? 32 : 16)
-                | (composer.changedValue(status) ? 2048 : 1024) | (composer.changedValue(receivedLink) ? 16384 : 8192);
+        int extraFlags = 0x30180 | (composer.changed(secondaryItems) ? 4 : 2) | (composer.changed(onItemSelected) ? 32 : 16)
+                | (composer.changed(status) ? 2048 : 1024) | (composer.changed(receivedLink) ? 16384 : 8192);
         String restartPlaceholder;
         // 306783378 is 0x12492492, the unchanged bits of all ten groups in flags. The body runs if
         // any group in either word does not read as unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (extraFlags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (extraFlags & 0x12493) != 74898, flags & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.TOKENS);
             Object[] urlInputs = new Object[0];
             boolean urlReset = (flags & 0x70000) == 131072;
@@ -1377,14 +1389,14 @@ public abstract class GeneralUtils {
                 urlInit = new BannerPriority(10);
                 composer.updateRememberedValue(urlInit);
             }
-            StateCell urlText = (StateCell) CoroutineLauncher.rememberSaveable(urlInputs, (ActionFunction) urlInit, composer, 0);
+            MutableState urlText = (MutableState) CoroutineLauncher.rememberSaveable(urlInputs, (Function0) urlInit, composer, 0);
             Object[] errorInputs = new Object[0];
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new BannerPriority(11);
                 composer.updateRememberedValue(errorInit);
             }
-            StateCell playError = (StateCell) CoroutineLauncher.rememberSaveable(errorInputs, (ActionFunction) errorInit, composer, 48);
+            MutableState playError = (MutableState) CoroutineLauncher.rememberSaveable(errorInputs, (Function0) errorInit, composer, 48);
             int secondaryChanged = extraFlags & 0xe;
             Object idsValue = composer.rememberedValue();
             // secondaryIds is rebuilt only on the first pass or when secondaryItems is reported
@@ -1404,7 +1416,7 @@ public abstract class GeneralUtils {
                 pendingValue = BoxingUtils.stateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
-            StateCell pendingDelete = (StateCell) pendingValue;
+            MutableState pendingDelete = (MutableState) pendingValue;
             LinkFormat linkFormat = LinkParser.DEFAULT;
             String normalizedLink = LinkParser.normalize((String) urlText.getValue());
             PagingLoader loader = (PagingLoader) composer.consume(NetworkChannelRoute.LOCAL);
@@ -1417,20 +1429,20 @@ public abstract class GeneralUtils {
                 fieldFocusedValue = BoxingUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(fieldFocusedValue);
             }
-            StateCell fieldFocused = (StateCell) fieldFocusedValue;
+            MutableState fieldFocused = (MutableState) fieldFocusedValue;
             Object editingValue = composer.rememberedValue();
             if (editingValue == empty) {
                 editingValue = BoxingUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
             }
-            StateCell editing = (StateCell) editingValue;
+            MutableState editing = (MutableState) editingValue;
             Object refocusValue = composer.rememberedValue();
             if (refocusValue == empty) {
                 refocusValue = BoxingUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refocusValue);
             }
-            StateCell refocusField = (StateCell) refocusValue;
-            StateCell latestFlag = BoxingUtils.rememberUpdated(PaddingHelper.rememberFlag(true, composer), composer);
+            MutableState refocusField = (MutableState) refocusValue;
+            MutableState latestFlag = BoxingUtils.rememberUpdated(PaddingHelper.rememberFlag(true, composer), composer);
             Object playFocusValue = composer.rememberedValue();
             FocusHandle playFocus = (FocusHandle) (playFocusValue == empty ? NodeHelpers.rememberFocusHandle(composer) : playFocusValue);
             Object playFocusedValue = composer.rememberedValue();
@@ -1438,55 +1450,55 @@ public abstract class GeneralUtils {
                 playFocusedValue = BoxingUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(playFocusedValue);
             }
-            StateCell playFocused = (StateCell) playFocusedValue;
+            MutableState playFocused = (MutableState) playFocusedValue;
             // The incoming-link effect is rebuilt when incomingLink or onIncomingLinkConsumed
             // reads changed, or when the url state differs.
-            boolean incomingChanged = (flags & 0x1c00000) == 8388608 | composer.changedValue(urlText) | (flags & 0xe000000) == 67108864;
+            boolean incomingChanged = (flags & 0x1c00000) == 8388608 | composer.changed(urlText) | (flags & 0xe000000) == 67108864;
             Object incomingEffect = composer.rememberedValue();
             if (incomingChanged || incomingEffect == empty) {
                 incomingEffect = new SideEffectLambda(incomingLink, onIncomingLinkConsumed, urlText, fieldFocus, null, 4);
                 composer.updateRememberedValue(incomingEffect);
             }
-            EffectUtils.runEffect((SuspendFunction2) incomingEffect, composer, incomingLink);
-            boolean linkChanged = composer.changedValue(normalizedLink) | composer.changedValue(loader);
+            EffectUtils.runEffect((Function2) incomingEffect, composer, incomingLink);
+            boolean linkChanged = composer.changed(normalizedLink) | composer.changed(loader);
             int openFlags = flags & 0x1c00;
-            boolean playChanged = linkChanged | openFlags == 2048 | composer.changedValue(playError) | composer.changedValue(urlText);
+            boolean playChanged = linkChanged | openFlags == 2048 | composer.changed(playError) | composer.changed(urlText);
             Object playValue = composer.rememberedValue();
             if (playChanged || playValue == empty) {
                 playValue = new TaskRunnerLambda(normalizedLink, loader, onOpenLink, fieldFocus, playError, urlText);
                 composer.updateRememberedValue(playValue);
             }
-            ActionFunction play = (ActionFunction) playValue;
+            Function0 play = (Function0) playValue;
             boolean isEditing = getBooleanValue(editing);
-            boolean loaderChanged = composer.changedValue(loader);
+            boolean loaderChanged = composer.changed(loader);
             Object backValue = composer.rememberedValue();
             if (loaderChanged || backValue == empty) {
                 backValue = new JoinLambda(loader, 5);
                 composer.updateRememberedValue(backValue);
             }
-            BackHandling.handleBack(isEditing, (ActionFunction) backValue, composer, 0, 0);
+            BackHandling.handleBack(isEditing, (Function0) backValue, composer, 0, 0);
             Boolean editingKey = (Boolean) editing.getValue();
-            boolean flagChanged = composer.changedValue(latestFlag);
+            boolean flagChanged = composer.changed(latestFlag);
             Object editingEffect = composer.rememberedValue();
             if (flagChanged || editingEffect == empty) {
                 editingEffect = new FocusStateLambda(editing, latestFlag, refocusField, null, 1);
                 composer.updateRememberedValue(editingEffect);
             }
-            EffectUtils.runEffect((SuspendFunction2) editingEffect, composer, editingKey);
+            EffectUtils.runEffect((Function2) editingEffect, composer, editingKey);
             Boolean refocusKey = (Boolean) refocusField.getValue();
             Object refocusEffect = composer.rememberedValue();
             if (refocusEffect == empty) {
                 refocusEffect = new FlagResetLambda(refocusField, fieldFocus, fieldFocused, null, 4);
                 composer.updateRememberedValue(refocusEffect);
             }
-            EffectUtils.runEffect((SuspendFunction2) refocusEffect, composer, refocusKey);
+            EffectUtils.runEffect((Function2) refocusEffect, composer, refocusKey);
             boolean focusRequestChanged = (0x380000 & flags) == 1048576;
             Object initialFocus = composer.rememberedValue();
             if (focusRequestChanged || initialFocus == empty) {
                 initialFocus = new FocusRequestLambda(fieldFocus, null, 13);
                 composer.updateRememberedValue(initialFocus);
             }
-            EffectUtils.runEffect((SuspendFunction2) initialFocus, composer, UnitValue.INSTANCE);
+            EffectUtils.runEffect((Function2) initialFocus, composer, UnitValue.INSTANCE);
             // totalCount is the sum of the recent, primary and secondary sizes. The count watcher
             // is recreated whenever that sum changes.
             int recentCount = recent.size();
@@ -1497,64 +1509,64 @@ public abstract class GeneralUtils {
                 countValue = BoxingUtils.stateOf(totalCount);
                 composer.updateRememberedValue(countValue);
             }
-            StateCell itemCount = (StateCell) countValue;
+            MutableState itemCount = (MutableState) countValue;
             Integer countKey = totalCount;
-            boolean countChanged = composer.changedInt(totalCount);
+            boolean countChanged = composer.changed(totalCount);
             Object countEffect = composer.rememberedValue();
             if (countChanged || countEffect == empty) {
                 countEffect = new CountWatcher(totalCount, itemCount, fieldFocus, null);
                 composer.updateRememberedValue(countEffect);
             }
-            EffectUtils.runEffect((SuspendFunction2) countEffect, composer, countKey);
+            EffectUtils.runEffect((Function2) countEffect, composer, countKey);
             Object receivedAtValue = composer.rememberedValue();
             if (receivedAtValue == empty) {
                 receivedAtValue = BoxingUtils.stateOf(null);
                 composer.updateRememberedValue(receivedAtValue);
             }
-            StateCell receivedAt = (StateCell) receivedAtValue;
+            MutableState receivedAt = (MutableState) receivedAtValue;
             Object focusPlayValue = composer.rememberedValue();
             if (focusPlayValue == empty) {
                 focusPlayValue = BoxingUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusPlayValue);
             }
-            StateCell focusPlay = (StateCell) focusPlayValue;
-            boolean receivedChanged = (extraFlags & 0xe000) == 16384 | composer.changedValue(loader) | composer.changedValue(urlText) | composer.changedValue(playError);
+            MutableState focusPlay = (MutableState) focusPlayValue;
+            boolean receivedChanged = (extraFlags & 0xe000) == 16384 | composer.changed(loader) | composer.changed(urlText) | composer.changed(playError);
             Object receiveEffect = composer.rememberedValue();
             if (receivedChanged || receiveEffect == empty) {
                 receiveEffect = new LinkReceiveEffect(receivedLink, loader, onReceivedLinkHandled, editing, refocusField, urlText, playError, receivedAt, focusPlay, null);
                 composer.updateRememberedValue(receiveEffect);
             }
-            EffectUtils.runEffect((SuspendFunction2) receiveEffect, composer, receivedLink);
+            EffectUtils.runEffect((Function2) receiveEffect, composer, receivedLink);
             Boolean focusPlayKey = (Boolean) focusPlay.getValue();
             Object focusPlayEffect = composer.rememberedValue();
             if (focusPlayEffect == empty) {
                 focusPlayEffect = new FlagResetLambda(focusPlay, playFocus, playFocused, null, 3);
                 composer.updateRememberedValue(focusPlayEffect);
             }
-            EffectUtils.runEffect((SuspendFunction2) focusPlayEffect, composer, focusPlayKey);
+            EffectUtils.runEffect((Function2) focusPlayEffect, composer, focusPlayKey);
             Long receivedKey = (Long) receivedAt.getValue();
             Object clearEffect = composer.rememberedValue();
             if (clearEffect == empty) {
                 clearEffect = new ClearLambda(receivedAt, null, 5);
                 composer.updateRememberedValue(clearEffect);
             }
-            EffectUtils.runEffect((SuspendFunction2) clearEffect, composer, receivedKey);
-            ModifierChain screenModifier = PaddingHelper.paddingWithDefaults(FocusModifiers.restoreFocus(SizeModifiers.FILL_SIZE), 32.0F, 23.0F, 32.0F, 0.0F, 8);
+            EffectUtils.runEffect((Function2) clearEffect, composer, receivedKey);
+            Modifier screenModifier = PaddingHelper.paddingWithDefaults(FocusModifiers.restoreFocus(SizeModifiers.FILL_SIZE), 32.0F, 23.0F, 32.0F, 0.0F, 8);
             Object screenFocus = composer.rememberedValue();
             if (screenFocus == empty) {
                 screenFocus = new FocusLambda(fieldFocus, 7);
                 composer.updateRememberedValue(screenFocus);
             }
-            ModifierChain screenTagged = TestTags.tag(ListHelpers.focusGroup(BoxingUtils.onFocusEvent(screenModifier, (ActionLambda) screenFocus)), "tv_network");
+            Modifier screenTagged = TestTags.tag(ListHelpers.focusGroup(BoxingUtils.onFocusEvent(screenModifier, (Function1) screenFocus)), "tv_network");
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = ArrangementStrategy.TOP;
-            ReadableState receivedState = receivedAt;
+            State receivedState = receivedAt;
             ColumnMeasurePolicy screenPolicy = MeasureHelper.columnPolicy(top, start, composer, 0);
-            int screenHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap screenLocals = composer.currentLocals();
-            ModifierChain screenMaterialized = ModifierMaterializer.materialize(composer, screenTagged);
+            int screenHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenTagged);
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1576,13 +1588,13 @@ public abstract class GeneralUtils {
             long textPrimary = tokens.textPrimary;
             long accent = tokens.accent;
             TextViews.text("Network", titleStyle, textPrimary, null, 0, composer, 6, 24);
-            ModifierChain contentRowModifier = SizeModifiers.fillWidth(ColumnScopes.instance());
+            Modifier contentRowModifier = SizeModifiers.fillWidth(ColumnScopes.instance());
             RowMeasurePolicy contentRowPolicy = RowLayout.measurePolicy(ArrangementStrategy.START, Alignments.TOP, composer, 0);
             int contentRowHash = Long.hashCode(ComposerHashes.keyHash(composer));
-            LocalsMap contentRowLocals = composer.currentLocalsSnapshot();
-            ModifierChain contentRowMaterialized = ModifierMaterializer.materialize(composer, contentRowModifier);
+            CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentRowMaterialized = ModifierMaterializer.materialize(composer, contentRowModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1591,13 +1603,13 @@ public abstract class GeneralUtils {
             NodeUpdates.set(setLocals, composer, contentRowLocals);
             NodeHelpers.updateKeyHash(contentRowHash, composer, setKeyHash, composer, resetSlots);
             NodeUpdates.set(setModifier, composer, contentRowMaterialized);
-            ModifierChain leftModifier = SizeModifiers.fillHeight(RowScopes.weight(1.0F));
+            Modifier leftModifier = SizeModifiers.fillHeight(RowScopes.weight(1.0F));
             ColumnMeasurePolicy leftPolicy = MeasureHelper.columnPolicy(top, start, composer, 0);
             int leftHash = Long.hashCode(ComposerHashes.keyHash(composer));
-            LocalsMap leftLocals = composer.currentLocalsSnapshot();
-            ModifierChain leftMaterialized = ModifierMaterializer.materialize(composer, leftModifier);
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+            Modifier leftMaterialized = ModifierMaterializer.materialize(composer, leftModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1607,14 +1619,14 @@ public abstract class GeneralUtils {
             NodeHelpers.updateKeyHash(leftHash, composer, setKeyHash, composer, resetSlots);
             NodeUpdates.set(setModifier, composer, leftMaterialized);
             ModifierDefaults base = ModifierDefaults.INSTANCE;
-            ModifierChain inputRowModifier = PaddingHelper.paddingWithDefaults(base, 0.0F, 17.0F, 0.0F, 0.0F, 13);
+            Modifier inputRowModifier = PaddingHelper.paddingWithDefaults(base, 0.0F, 17.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new InlineHelpers(3)), centerVertically, composer, 54);
             int inputRowHash = Long.hashCode(ComposerHashes.keyHash(composer));
-            LocalsMap inputRowLocals = composer.currentLocalsSnapshot();
-            ModifierChain inputRowMaterialized = ModifierMaterializer.materialize(composer, inputRowModifier);
+            CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier inputRowMaterialized = ModifierMaterializer.materialize(composer, inputRowModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1624,10 +1636,10 @@ public abstract class GeneralUtils {
             NodeHelpers.updateKeyHash(inputRowHash, composer, setKeyHash, composer, resetSlots);
             NodeUpdates.set(setModifier, composer, inputRowMaterialized);
             CornerShape fieldShape = CornerShapes.rounded(16.0F);
-            ModifierChain fieldBase = PaddingHelper.clip(RowScopes.weight(1.0F), fieldShape);
+            Modifier fieldBase = PaddingHelper.clip(RowScopes.weight(1.0F), fieldShape);
             // The field border uses the accent color while the field has focus or is being edited,
             // and the outline color otherwise.
-            ModifierChain fieldBordered = FocusRequests.attach(Borders.border(SurfaceViews.backgroundColor(tokens.surface, fieldBase), 1.2F,
+            Modifier fieldBordered = FocusRequests.attach(Borders.border(SurfaceViews.backgroundColor(tokens.surface, fieldBase), 1.2F,
                     !((Boolean) fieldFocused.getValue()).booleanValue() && !getBooleanValue(editing) ? tokens.outline : accent, fieldShape), fieldFocus);
             Object fieldFocusHandler = composer.rememberedValue();
             if (fieldFocusHandler == empty) {
@@ -1635,20 +1647,20 @@ public abstract class GeneralUtils {
                 composer.updateRememberedValue(fieldFocusHandler);
             }
             // The outer field is focusable only while editing is false.
-            ModifierChain fieldFocusable = ListHelpers.focusable(StateCollectors.onFocusChanged(fieldBordered, (ActionLambda) fieldFocusHandler), !getBooleanValue(editing), null, 2);
-            boolean keyChanged = composer.changedValue(loader);
+            Modifier fieldFocusable = ListHelpers.focusable(StateCollectors.onFocusChanged(fieldBordered, (Function1) fieldFocusHandler), !getBooleanValue(editing), null, 2);
+            boolean keyChanged = composer.changed(loader);
             Object keyValue = composer.rememberedValue();
             if (keyChanged || keyValue == empty) {
                 keyValue = new KeyLambda(loader, editing, inputFocus, 1);
                 composer.updateRememberedValue(keyValue);
             }
-            ModifierChain fieldTagged = TestTags.tag(PaddingHelper.symmetric(UiHelpers.onPreviewKey(fieldFocusable, (ActionLambda) keyValue), 18.0F, 13.0F), "tv_network_field");
+            Modifier fieldTagged = TestTags.tag(PaddingHelper.symmetric(UiHelpers.onPreviewKey(fieldFocusable, (Function1) keyValue), 18.0F, 13.0F), "tv_network_field");
             ColumnMeasurePolicy fieldPolicy = MeasureHelper.columnPolicy(top, start, composer, 0);
             int fieldHash = Long.hashCode(ComposerHashes.keyHash(composer));
-            LocalsMap fieldLocals = composer.currentLocalsSnapshot();
-            ModifierChain fieldMaterialized = ModifierMaterializer.materialize(composer, fieldTagged);
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldTagged);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1661,10 +1673,10 @@ public abstract class GeneralUtils {
                     PaddingHelper.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0, composer, 3078, 16);
             BoxMeasurePolicy inputBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int inputBoxHash = Long.hashCode(ComposerHashes.keyHash(composer));
-            LocalsMap inputBoxLocals = composer.currentLocalsSnapshot();
-            ModifierChain inputBoxMaterialized = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier inputBoxMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1692,22 +1704,22 @@ public abstract class GeneralUtils {
                 imeValue = new UrlChangeLambda(6, play);
                 composer.updateRememberedValue(imeValue);
             }
-            ActionLambda onImeAction = (ActionLambda) imeValue;
+            Function1 onImeAction = (Function1) imeValue;
             ImeActions imeActions = new ImeActions(null, onImeAction, null, 61);
-            ModifierChain inputModifier = FocusRequests.attach(SizeModifiers.fillWidth(base), inputFocus);
+            Modifier inputModifier = FocusRequests.attach(SizeModifiers.fillWidth(base), inputFocus);
             Object inputFocusHandler = composer.rememberedValue();
             if (inputFocusHandler == empty) {
                 inputFocusHandler = new StateSetterLambda(19, editing);
                 composer.updateRememberedValue(inputFocusHandler);
             }
-            ModifierChain inputTagged = TestTags.tag(BoxingUtils.onFocusEvent(inputModifier, (ActionLambda) inputFocusHandler), "tv_network_url_input");
-            boolean urlChanged = composer.changedValue(urlText);
+            Modifier inputTagged = TestTags.tag(BoxingUtils.onFocusEvent(inputModifier, (Function1) inputFocusHandler), "tv_network_url_input");
+            boolean urlChanged = composer.changed(urlText);
             Object urlChangeValue = composer.rememberedValue();
             if (urlChanged || urlChangeValue == empty) {
                 urlChangeValue = new StateSetterLambda(20, urlText);
                 composer.updateRememberedValue(urlChangeValue);
             }
-            TextInputs.textField(url, (ActionLambda) urlChangeValue, inputTagged, false, inputStyle, keyboard, imeActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0,
+            TextInputs.textField(url, (Function1) urlChangeValue, inputTagged, false, inputStyle, keyboard, imeActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0,
                     48664);
             // These two calls close the input box and the field column; the one after the Play
             // button closes the input row.
@@ -1715,13 +1727,13 @@ public abstract class GeneralUtils {
             composer.endNode();
             // Play is enabled only when the URL text normalizes to a link.
             boolean canPlay = normalizedLink != null;
-            ModifierChain playModifier = FocusRequests.attach(SizeModifiers.width(base, 160.0F), playFocus);
+            Modifier playModifier = FocusRequests.attach(SizeModifiers.width(base, 160.0F), playFocus);
             Object playFocusHandler = composer.rememberedValue();
             if (playFocusHandler == empty) {
                 playFocusHandler = new StateSetterLambda(21, playFocused);
                 composer.updateRememberedValue(playFocusHandler);
             }
-            ActionButtons.labeledButton("Play", play, TestTags.tag(StateCollectors.onFocusChanged(playModifier, (ActionLambda) playFocusHandler), "tv_network_play"), canPlay, false, "network_play",
+            ActionButtons.labeledButton("Play", play, TestTags.tag(StateCollectors.onFocusChanged(playModifier, (Function1) playFocusHandler), "tv_network_play"), canPlay, false, "network_play",
                     VideoUiUtils.composableLambda(-1158749774, new ThemedContent(tokens, 15), composer), composer, 1769478, 16);
             composer.endNode();
             EffectUtils.spacer(PaddingHelper.paddingWithDefaults(base, 4.0F, 9.0F, 0.0F, 0.0F, 12), composer, 6);
@@ -1735,13 +1747,13 @@ public abstract class GeneralUtils {
                 composer.endReplaceGroup();
             }
             FixedColumns columns = new FixedColumns(3);
-            ModifierChain gridModifier = PaddingHelper.paddingWithDefaults(ColumnScopes.instance(), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier gridModifier = PaddingHelper.paddingWithDefaults(ColumnScopes.instance(), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Object gridFocus = composer.rememberedValue();
             if (gridFocus == empty) {
                 gridFocus = new FocusLambda(fieldFocus, 6);
                 composer.updateRememberedValue(gridFocus);
             }
-            ModifierChain gridTagged = TestTags.tag(ListHelpers.focusGroup(BoxingUtils.onFocusEvent(gridModifier, (ActionLambda) gridFocus)), "tv_network_recent");
+            Modifier gridTagged = TestTags.tag(ListHelpers.focusGroup(BoxingUtils.onFocusEvent(gridModifier, (Function1) gridFocus)), "tv_network_recent");
             SpacedArrangement firstSpacing = new SpacedArrangement(12.0F, true, new InlineHelpers(3));
             SpacedArrangement secondSpacing = new SpacedArrangement(12.0F, true, new InlineHelpers(3));
             GridPadding gridPadding = PaddingHelper.contentPadding(2, 12.0F);
@@ -1759,7 +1771,7 @@ public abstract class GeneralUtils {
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
-            Borders.verticalGrid(columns, gridTagged, null, gridPadding, false, secondSpacing, firstSpacing, null, false, null, (ActionLambda) gridContent, composer, 1772544, 916);
+            Borders.verticalGrid(columns, gridTagged, null, gridPadding, false, secondSpacing, firstSpacing, null, false, null, (Function1) gridContent, composer, 1772544, 916);
             // The footer offers Options when either channel list has items and Remove when only
             // recent items exist. When all three lists are empty, the label is null and the MENU
             // hint is left out.
@@ -1792,15 +1804,15 @@ public abstract class GeneralUtils {
                     dismissValue = new BindLambda(3, pendingDelete);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ActionFunction onDismiss = (ActionFunction) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 boolean removeChanged = (flags & 0xe000) == 16384;
-                boolean confirmChanged = composer.changedValue(deleting) | removeChanged;
+                boolean confirmChanged = composer.changed(deleting) | removeChanged;
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
                     confirmValue = new ActionLambda2(onRemoveLink, deleting, pendingDelete, 23);
                     composer.updateRememberedValue(confirmValue);
                 }
-                UiHelpers.confirmDialog(onDismiss, (ActionFunction) confirmValue, "Remove from recent?", "This link will be removed from Recent.", DialogIcons.DELETE, "Remove",
+                UiHelpers.confirmDialog(onDismiss, (Function0) confirmValue, "Remove from recent?", "This link will be removed from Recent.", DialogIcons.DELETE, "Remove",
                         "Cancel", true, LinkParser.displayName(deleting), false, "network_recent_delete", "network_recent_delete_cancel",
                         false, composer, 14355846, 54, 4608);
                 composer.endReplaceGroup();
@@ -1813,7 +1825,7 @@ public abstract class GeneralUtils {
             composer.skipToGroupEnd();
             restartPlaceholder = placeholder;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NetworkContentRestart(recent, positions, now, onOpenLink, onRemoveLink, restartPlaceholder, enabled, incomingLink,
                     onIncomingLinkConsumed, primaryItems, secondaryItems, onItemSelected, onItemOptions, status, receivedLink, onReceivedLinkHandled, changed));
@@ -1850,7 +1862,7 @@ public abstract class GeneralUtils {
   /**
    * The state must hold a non-null Boolean; null throws NullPointerException on unboxing.
    */
-  public static final boolean getBooleanValue(StateCell m) {
+  public static final boolean getBooleanValue(MutableState m) {
     return ((Boolean) m.getValue()).booleanValue();
   }
 
@@ -1869,14 +1881,14 @@ public abstract class GeneralUtils {
             | ((data[position + 7] & 0xffL) << 56);
     }
 
-  public static final void renderRecentCard(RecentItem item, String progressLabel, ActionFunction onClick, ActionFunction onLongClick,
-      UiComposer composer, int changed) {
+  public static final void renderRecentCard(RecentItem item, String progressLabel, Function0 onClick, Function0 onLongClick,
+      Composer composer, int changed) {
         composer.startGroupKey(-2122452966);
         // All four parameters are always compared, with 4, 32, 256 and 2048 as the changed codes.
         // 1170, in the next check, is the sum of the unchanged codes.
-        int dirty = changed | (composer.changedValue(item) ? 4 : 2) | (composer.changedValue(progressLabel) ? 32 : 16)
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(progressLabel) ? 32 : 16)
                 | (composer.changed(onClick) ? 256 : 128) | (composer.changed(onLongClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.TOKENS);
             CornerShape corner = CornerShapes.rounded(12.0F);
             CardShape shape = new CardShape(corner, corner, corner, corner, corner);
@@ -1885,7 +1897,7 @@ public abstract class GeneralUtils {
             BorderSet border = DefaultTransformers.cardBorder(new ShapedBorder(Strokes.create(1.0F, tokens.outline), corner, 2),
                     new ShapedBorder(Strokes.create(2.5F, tokens.accent), corner), composer, 28);
             ScaleSet scale = DefaultTransformers.cardScale(1.0F);
-            ModifierChain cardModifier = SizeModifiers.fillWidthFraction(ModifierDefaults.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillWidthFraction(ModifierDefaults.INSTANCE, 1.0F);
             // 2048 in onLongClick's group means it was reported changed, so the key handler is
             // rebuilt.
             boolean longClickChanged = (dirty & 0x1c00) == 2048;
@@ -1897,15 +1909,15 @@ public abstract class GeneralUtils {
             // dirty >> 6 & 0xe moves onClick's group (bits 7 to 9) into the first argument group,
             // so a changed onClick, 256, arrives as 4. dirty >> 3 & 0x380 moves onLongClick's
             // group (bits 10 to 12) into the third.
-            EffectUtils.clickableCard(onClick, TestTags.tag(UiHelpers.onKey(cardModifier, (ActionLambda) keyValue), "tv_network_recent_card"), onLongClick, false, shape, colors, scale, border, null, null,
+            EffectUtils.clickableCard(onClick, TestTags.tag(UiHelpers.onKey(cardModifier, (Function1) keyValue), "tv_network_recent_card"), onLongClick, false, shape, colors, scale, border, null, null,
                     VideoUiUtils.composableLambda(1257475897, new ComposeSwitchLambda(4, item, tokens, progressLabel, false), composer), composer,
                     dirty >> 3 & 0x380 | dirty >> 6 & 0xe, 48, 1560);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecentLambda(item, progressLabel, onClick, onLongClick, changed, 1);
+            scope.updateScope(new RecentLambda(item, progressLabel, onClick, onLongClick, changed, 1));
         }
     }
 
@@ -2154,7 +2166,7 @@ public abstract class GeneralUtils {
                 Object[] filterItems = filters.items;
                 int filterCount = filters.size;
                 for (int k = 0; k < filterCount; k++) {
-                    if (!(Boolean) ((ActionLambda) filterItems[k]).invoke(node)) {
+                    if (!(Boolean) ((Function1) filterItems[k]).invoke(node)) {
                         accepted = false;
                         break;
                     }
@@ -2246,7 +2258,7 @@ public abstract class GeneralUtils {
     public Object getKeyAt(int index) {
         SlotRecord record = getSlots().intervalAt(index);
         int localIndex = index - record.start;
-        ActionLambda keyFactory = record.content.getKey();
+        Function1 keyFactory = record.content.getKey();
         if (keyFactory != null) {
             Object key = keyFactory.invoke(localIndex);
             if (key != null) {

@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Trailing actions of the home header: a search or close button, then settings and logout buttons.
  */
-public final class HomeHeaderContent implements ComposeLambda3 {
+public final class HomeHeaderContent implements Function3 {
     public final boolean searching;
-    public final ActionFunction closeIcon;
-    public final ModifierChain modifier;
-    public final ActionFunction searchIcon;
+    public final Function0 closeIcon;
+    public final Modifier modifier;
+    public final Function0 searchIcon;
     public final boolean showExtras;
-    public final ActionFunction settingsIcon;
-    public final ActionFunction logoutIcon;
+    public final Function0 settingsIcon;
+    public final Function0 logoutIcon;
     public final MutableState searchExpanded;
     public final boolean compact;
 
-    public HomeHeaderContent(boolean searching, ActionFunction closeIcon, ModifierChain modifier, ActionFunction searchIcon, boolean showExtras, ActionFunction settingsIcon, ActionFunction logoutIcon, MutableState searchExpanded, boolean compact) {
+    public HomeHeaderContent(boolean searching, Function0 closeIcon, Modifier modifier, Function0 searchIcon, boolean showExtras, Function0 settingsIcon, Function0 logoutIcon, MutableState searchExpanded, boolean compact) {
         this.searching = searching;
         this.closeIcon = closeIcon;
         this.modifier = modifier;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +14,7 @@ import java.util.Map;
  * Builds lazy-list sections for one of two kinds. The shared fields hold different types per kind,
  * and only the matching constructor sets them, so every cast below depends on kind.
  */
-public final class HomeSectionLoader implements ChatUpdateInfo {
+public final class HomeSectionLoader implements Function1 {
     public final int kind;
     public final Object idSet;
     public final Object cacheKey;
@@ -16,7 +22,7 @@ public final class HomeSectionLoader implements ChatUpdateInfo {
     public final p82 firstAction;
     public final p82 secondAction;
     public final long timestamp;
-    public final xr3 sortOrder;
+    public final MutableState sortOrder;
 
     public final Object extraMap;
     public final Object mapSource;
@@ -26,7 +32,7 @@ public final class HomeSectionLoader implements ChatUpdateInfo {
 
     @Override
     public final Object load(Object input) {
-        om6 resultUnit = om6.a;
+        Unit resultUnit = om6.a;
         g23 lazyListScope;
         SectionedDelegate delegate;
         List list;
@@ -37,10 +43,10 @@ public final class HomeSectionLoader implements ChatUpdateInfo {
                 List list1 = (List) this.title;
                 List list2 = (List) this.cacheKey;
                 HashSet set = (HashSet) this.idSet;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.firstAction;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) this.secondAction;
+                Function2 suspendFunction2 = (Function2) this.firstAction;
+                Function2 suspendFunction22 = (Function2) this.secondAction;
                 Map map = (Map) this.mapSource;
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) this.extraMap;
+                Function2 suspendFunction23 = (Function2) this.extraMap;
                 lazyListScope = (g23) input;
                 // A null scope fails here, before any section is added.
                 lazyListScope.getClass();
@@ -84,9 +90,9 @@ public final class HomeSectionLoader implements ChatUpdateInfo {
                 String str = (String) this.title;
                 ChatStore chatStore = (ChatStore) this.cacheKey;
                 dp4 lazyListState = (dp4) this.idSet;
-                ChatUpdateInfo chatUpdateInfo = (ChatUpdateInfo) this.firstAction;
-                ActionFunction actionFunction = (ActionFunction) this.secondAction;
-                xr3 extraState = (xr3) this.extraMap;
+                Function1 chatUpdateInfo = (Function1) this.firstAction;
+                Function0 actionFunction = (Function0) this.secondAction;
+                MutableState extraState = (MutableState) this.extraMap;
                 LocalVideosState localVideosState = (LocalVideosState) this.mapSource;
                 // In kind 1, the input is a sectioned delegate and items holds folder entries.
                 delegate = (SectionedDelegate) input;
@@ -112,9 +118,9 @@ public final class HomeSectionLoader implements ChatUpdateInfo {
      * Kind 0. The first list feeds "continue", the second feeds favourites and the third feeds the
      * recent rows.
      */
-    public HomeSectionLoader(List list, List list2, List list3, HashSet hashSet, long timestamp, SuspendFunction2 function2,
-                             SuspendFunction2 suspendFunction2, ThemeTokens tokens,
-                             Map map, SuspendFunction2 recentAction, xr3 sortOrder) {
+    public HomeSectionLoader(List list, List list2, List list3, HashSet hashSet, long timestamp, Function2 function2,
+                             Function2 suspendFunction2, ThemeTokens tokens,
+                             Map map, Function2 recentAction, MutableState sortOrder) {
         this.kind = 0;
         this.items = list;
         this.title = list2;
@@ -134,8 +140,8 @@ public final class HomeSectionLoader implements ChatUpdateInfo {
      * state, local-videos state and extra state.
      */
     public HomeSectionLoader(List list, ThemeTokens tokens, String str, ChatStore chatStore,
-                             dp4 lazyListState, ChatUpdateInfo chatUpdateInfo, ActionFunction function2,
-                             xr3 sortOrder, xr3 extraState, LocalVideosState localVideosState, long timestamp) {
+                             dp4 lazyListState, Function1 chatUpdateInfo, Function0 function2,
+                             MutableState sortOrder, MutableState extraState, LocalVideosState localVideosState, long timestamp) {
         this.kind = 1;
         this.items = list;
         this.repository = tokens;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class InputStateMapper implements w72 {
+public final class InputStateMapper implements Function1 {
     public final Object field;
     public final Object callback;
     public final Object scope;
@@ -12,7 +18,7 @@ public final class InputStateMapper implements w72 {
     public final boolean enabled;
     public final int index;
 
-    public InputStateMapper(boolean enabled, xr3 field, xr3 callback, k82 third, PaneMode scope, xr3 first, xr3 second) {
+    public InputStateMapper(boolean enabled, MutableState field, MutableState callback, Function2 third, PaneMode scope, MutableState first, MutableState second) {
         this.index = 0;
         this.enabled = enabled;
         this.field = field;
@@ -23,7 +29,7 @@ public final class InputStateMapper implements w72 {
         this.second = second;
     }
 
-    public InputStateMapper(er3 field, xp0 callback, boolean enabled, w72 first, w72 second, w72 third, ax5 scope) {
+    public InputStateMapper(er3 field, xp0 callback, boolean enabled, Function1 first, Function1 second, Function1 third, State scope) {
         this.index = 1;
         this.field = field;
         this.callback = callback;
@@ -35,15 +41,15 @@ public final class InputStateMapper implements w72 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch(this.index) {
             case 0: {
-                xr3 field = (xr3)this.field;
-                xr3 callback = (xr3)this.callback;
-                k82 scope = (k82)this.third;
+                MutableState field = (MutableState)this.field;
+                MutableState callback = (MutableState)this.callback;
+                Function2 scope = (Function2)this.third;
                 PaneMode mode = (PaneMode)this.scope;
-                xr3 first = (xr3)this.first;
-                xr3 secondState = (xr3)this.second;
+                MutableState first = (MutableState)this.first;
+                MutableState secondState = (MutableState)this.second;
                 String msg = (String)value;
                 msg.getClass();
                 first.setValue(msg);
@@ -54,17 +60,17 @@ public final class InputStateMapper implements w72 {
                     callback.setValue(falseValue);
                     secondState.setValue(null);
                 }
-                scope.i(msg, mode);
+                scope.invoke(msg, mode);
                 return om6.a;
             }
             default: {
                 ye segment = (ye)value;
                 er3 fieldMap = (er3)this.field;
                 xp0 callbackState = (xp0)this.callback;
-                w72 firstFn = (w72)this.first;
-                w72 second = (w72)this.second;
-                w72 third = (w72)this.third;
-                ax5 scopeState = (ax5)this.scope;
+                Function1 firstFn = (Function1)this.first;
+                Function1 second = (Function1)this.second;
+                Function1 third = (Function1)this.third;
+                State scopeState = (State)this.scope;
                 if(((List)scopeState.getValue()).contains(segment.a())) {
                     String key = ((at3)segment.a()).v;
                     int idx = fieldMap.b(key);
@@ -82,7 +88,7 @@ public final class InputStateMapper implements w72 {
                         }
                     }
                     fieldMap.d(((at3)segment.c()).v, order);
-                    return new iw0(((vn1)firstFn.j(segment)), ((oq1)second.j(segment)), order, ((rs5)third.j(segment)));
+                    return new iw0(((vn1)firstFn.invoke(segment)), ((oq1)second.invoke(segment)), order, ((rs5)third.invoke(segment)));
                 }
                 iw0 empty = l11.Z(vn1.b, oq1.b);
                 return empty;

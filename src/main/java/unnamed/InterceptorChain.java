@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Carries the shared parameters needed to render every entry of handlers as a list item.
  */
-public final class InterceptorChain implements ChatUpdateInfo {
+public final class InterceptorChain implements Function1 {
     public final List handlers;
     public final LocalVideosState request;
     public final ListScrollState options;
     public final int index;
     public final ChatStore callback;
-    public final ChatUpdateInfo first;
-    public final ActionFunction second;
-    public final ChatUpdateInfo third;
+    public final Function1 first;
+    public final Function0 second;
+    public final Function1 third;
     public final ThemeTokens registry;
 
-    public InterceptorChain(List list, LocalVideosState localVideosState, ListScrollState listScrollState, int i, ChatStore chatStore, ChatUpdateInfo chatUpdateInfo, ActionFunction actionFunction, ChatUpdateInfo chatUpdateInfo2, ThemeTokens themeTokens) {
+    public InterceptorChain(List list, LocalVideosState localVideosState, ListScrollState listScrollState, int i, ChatStore chatStore, Function1 chatUpdateInfo, Function0 actionFunction, Function1 chatUpdateInfo2, ThemeTokens themeTokens) {
         this.handlers = list;
         this.request = localVideosState;
         this.options = listScrollState;

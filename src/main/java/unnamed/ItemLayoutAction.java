@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class ItemLayoutAction implements ActionLambda {
+public final class ItemLayoutAction implements Function1 {
     public final int variant;
     public final ArrayList items;
     public final int spacing;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +11,7 @@ import java.util.ArrayList;
  * event family: 0 handles begin/cancel, 1 handles enter/exit, and any other value handles
  * start/stop/abort.
  */
-public final class ItemPresenceTracker implements SuspendFunction2 {
+public final class ItemPresenceTracker implements Function2 {
     public final int kind;
     public final ArrayList items;
     public final MutableState hasItems;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IteratorFunction extends z82 implements w72 {
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorFunction extends z82 implements Function1 {
     /**
      * Shared instance. j() casts its argument to zi5, so a non-zi5 argument throws
      * ClassCastException.
@@ -8,7 +10,7 @@ public final class IteratorFunction extends z82 implements w72 {
     public static final IteratorFunction INSTANCE = new IteratorFunction(1, zi5.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         return ((zi5) obj).iterator();
     }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 /**
  * Handles the TRIGGER key. The result tells the caller whether the event was consumed. kind
  * selects between two behaviours.
  */
-public final class KeyEventConsumer implements ActionLambda {
+public final class KeyEventConsumer implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final boolean active;
-    public final ActionFunction action;
+    public final Function0 action;
     public final Object callback;
 
-    public KeyEventConsumer(final boolean enabled, final boolean active, final ActionFunction action, final Object callback, final int kind) {
+    public KeyEventConsumer(final boolean enabled, final boolean active, final Function0 action, final Object callback, final int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.active = active;

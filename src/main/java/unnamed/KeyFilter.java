@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 /**
  * Key filter for horizontal navigation.
  */
-public final class KeyFilter implements ActionLambda
+public final class KeyFilter implements Function1
 {
     public final boolean acceptLeft;
     public final boolean acceptRight;

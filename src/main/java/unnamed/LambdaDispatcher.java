@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -22,7 +28,7 @@ import org.videolan.libvlc.MediaPlayer;
  * argument to its own types. Any label not listed, including values outside 0 to 21, runs the
  * default video-list case.
  */
-public final class LambdaDispatcher implements ActionLambda {
+public final class LambdaDispatcher implements Function1 {
     public final int label;
     public final Object capture1;
     public final Object capture2;
@@ -119,7 +125,7 @@ public final class LambdaDispatcher implements ActionLambda {
                 lowerCase.getClass();
                 bundle.putString("result", lowerCase);
                 AnalyticsTracker.logEventWithDefaults("local_permission_prompt", bundle, 4);
-                ObservableState uiState = viewModel.uiState;
+                State uiState = viewModel.uiState;
                 Object value;
                 // Compare-and-set retry: if another writer changed the state in between, the copy
                 // is rebuilt from the newer value so that update is not lost.
@@ -284,13 +290,13 @@ public final class LambdaDispatcher implements ActionLambda {
                     UpdateContext updateContext = observation.updateContext;
                     ObservationCallback primaryCallback = observation.primaryCallback;
                     ObservationCallback secondaryCallback = observation.secondaryCallback;
-                    StateHolder stateHolder = new StateHolder();
+                    MutableState stateHolder = new MutableState();
                     CallbackDispatcher dispatcher = new CallbackDispatcher(updateContext, primaryCallback, stateHolder, 28);
                     ObservationRegistry registry = session.registry;
                     registry.register(target, scope, dispatcher, secondaryCallback);
                     ObservationHandle handle = new ObservationHandle(session, registry);
                     session.currentHandle.set(handle);
-                    stateHolder.value = handle;
+                    stateHolder.setValue(handle);
                     // The same handle is stored in the session, the dispatcher's holder and the
                     // observation.
                     observation.handle = handle;
@@ -321,10 +327,10 @@ public final class LambdaDispatcher implements ActionLambda {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ActionLambda actionLambda = (ActionLambda) this.capture1;
-                MutableStateHolder firstState = (MutableStateHolder) this.capture2;
-                MutableStateHolder secondState = (MutableStateHolder) this.capture3;
-                MutableStateHolder thirdState = (MutableStateHolder) this.capture4;
+                Function1 actionLambda = (Function1) this.capture1;
+                MutableState firstState = (MutableState) this.capture2;
+                MutableState secondState = (MutableState) this.capture3;
+                MutableState thirdState = (MutableState) this.capture4;
                 Download download = (Download) obj;
                 download.getClass();
                 // The three DownloadStateLambda instances bind the download to the first, second
@@ -335,7 +341,7 @@ public final class LambdaDispatcher implements ActionLambda {
                 List list = (List) this.capture1;
                 ThemeSource themeSource = (ThemeSource) this.capture2;
                 ItemKeyHolder itemKeyHolder = (ItemKeyHolder) this.capture3;
-                ActionLambda presenterFactory = (ActionLambda) this.capture4;
+                Function1 presenterFactory = (Function1) this.capture4;
                 int index = (Integer) obj;
                 // The index is published even when it lies outside the list.
                 themeSource.setIntValue(index);
@@ -359,12 +365,12 @@ public final class LambdaDispatcher implements ActionLambda {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                StateSource timeOverride = (MutableStateHolder) this.capture1;
+                State timeOverride = (MutableState) this.capture1;
                 MutableNodeList transitionState = (MutableNodeList) this.capture2;
                 TimeHolder scaleHolder = (TimeHolder) this.capture3;
                 TaskScope taskScope = (TaskScope) this.capture4;
                 long frameTime = (Long) obj;
-                StateSource overrideSource = (StateSource) timeOverride.getValue();
+                State overrideSource = (State) timeOverride.getValue();
                 // An override source, when present, replaces the frame time as the play time.
                 long playTime = overrideSource != null ? ((Number) overrideSource.getValue()).longValue() : frameTime;
                 long startTime = transitionState.startTimeNanos;
@@ -461,9 +467,9 @@ public final class LambdaDispatcher implements ActionLambda {
             }
             case 9: {
                 String str = (String) this.capture1;
-                ActionFunction actionFunction = (ActionFunction) this.capture2;
-                MutableStateHolder digitsState = (MutableStateHolder) this.capture3;
-                MutableStateHolder errorState = (MutableStateHolder) this.capture4;
+                Function0 actionFunction = (Function0) this.capture2;
+                MutableState digitsState = (MutableState) this.capture3;
+                MutableState errorState = (MutableState) this.capture4;
                 String text = (String) obj;
                 text.getClass();
                 StringBuilder sb = new StringBuilder();
@@ -490,9 +496,9 @@ public final class LambdaDispatcher implements ActionLambda {
                 ScrollTarget scrollTarget = (ScrollTarget) this.capture3;
                 PlayerActionHandler playerActionHandler = (PlayerActionHandler) this.capture4;
                 AnimationRun run = (AnimationRun) obj;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 AnimationState valueState = run.valueState;
-                ActionFunction cancelAction = run.cancelAction;
+                Function0 cancelAction = run.cancelAction;
                 AnimationState runningState = run.runningState;
                 float delta = ((Number) valueState.getValue()).floatValue() - previous.value;
                 // A near-zero delta skips dispatch but still runs the stop check below.
@@ -527,14 +533,14 @@ public final class LambdaDispatcher implements ActionLambda {
             }
             case 12: {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.capture1;
-                StateSource seekFilter = (MutableStateHolder) this.capture2;
+                State seekFilter = (MutableState) this.capture2;
                 SeekThrottle throttle = (SeekThrottle) this.capture3;
                 TaskScope taskScope = (TaskScope) this.capture4;
                 Long position = (Long) obj;
                 long positionValue = position.longValue();
                 // Seeks are dropped for a released player, a negative position, or a position the
                 // current filter rejects.
-                if (!VlcTelemetry.isReleased(mediaPlayer) && positionValue >= 0 && ((Boolean) ((ActionLambda) seekFilter.getValue()).invoke(position)).booleanValue()) {
+                if (!VlcTelemetry.isReleased(mediaPlayer) && positionValue >= 0 && ((Boolean) ((Function1) seekFilter.getValue()).invoke(position)).booleanValue()) {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     Number lastSeek = throttle.lastSeekTime;
                     // At most one seek starts per 100 ms, and only while none is in flight. A seek
@@ -548,9 +554,9 @@ public final class LambdaDispatcher implements ActionLambda {
             }
             case 13: {
                 PlaybackControl playbackControl = (PlaybackControl) this.capture1;
-                MutableStateHolder positionState = (MutableStateHolder) this.capture2;
-                MutableStateHolder flagState = (MutableStateHolder) this.capture3;
-                MutableStateHolder counterState = (MutableStateHolder) this.capture4;
+                MutableState positionState = (MutableState) this.capture2;
+                MutableState flagState = (MutableState) this.capture3;
+                MutableState counterState = (MutableState) this.capture4;
                 Long position = (Long) obj;
                 // The position is written only when it changed. The counter below still increments
                 // on every call, so each call is observable.
@@ -564,9 +570,9 @@ public final class LambdaDispatcher implements ActionLambda {
             }
             case 14: {
                 TaskScope taskScope = (TaskScope) this.capture1;
-                MutableStateHolder firstState = (MutableStateHolder) this.capture2;
+                MutableState firstState = (MutableState) this.capture2;
                 SharedViewModel sharedViewModel = (SharedViewModel) this.capture3;
-                MutableStateHolder secondState = (MutableStateHolder) this.capture4;
+                MutableState secondState = (MutableState) this.capture4;
                 ((ActionEvent) obj).getClass();
                 WhereClause.launch(taskScope, null, null, new PlaybackCoroutine(firstState, sharedViewModel, secondState, null, 26), 3);
                 return UnitValue.INSTANCE;
@@ -590,7 +596,7 @@ public final class LambdaDispatcher implements ActionLambda {
                 List items = (List) this.capture1;
                 List sections = (List) this.capture2;
                 ChannelInfo channelInfo = (ChannelInfo) this.capture3;
-                MutableStateHolder selectionState = (MutableStateHolder) this.capture4;
+                MutableState selectionState = (MutableState) this.capture4;
                 SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
                 sectionedDelegate.getClass();
                 SectionHeaderContent headerContent = new SectionHeaderContent(sections, items, channelInfo, selectionState, 2);
@@ -602,8 +608,8 @@ public final class LambdaDispatcher implements ActionLambda {
             case 17: {
                 List items = (List) this.capture1;
                 ThemeTokens themeTokens = (ThemeTokens) this.capture2;
-                MutableStateHolder firstState = (MutableStateHolder) this.capture3;
-                MutableStateHolder secondState = (MutableStateHolder) this.capture4;
+                MutableState firstState = (MutableState) this.capture3;
+                MutableState secondState = (MutableState) this.capture4;
                 SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
                 sectionedDelegate.getClass();
                 sectionedDelegate.addItem(items.size(), new ItemBinder(new KeySelector(6), 23, items), new ListItemKeys(items, 19), new ClientOptions(2039820996, new PlayerListHolder(items, themeTokens, firstState, secondState), true));
@@ -612,8 +618,8 @@ public final class LambdaDispatcher implements ActionLambda {
             case 18: {
                 Context context = (Context) this.capture1;
                 PermissionLauncher permissionLauncher = (PermissionLauncher) this.capture2;
-                MutableStateHolder pendingPath = (MutableStateHolder) this.capture3;
-                StateSource onPermitted = (MutableStateHolder) this.capture4;
+                MutableState pendingPath = (MutableState) this.capture3;
+                State onPermitted = (MutableState) this.capture4;
                 String path = (String) obj;
                 path.getClass();
                 boolean granted = PermissionUtils.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
@@ -623,13 +629,13 @@ public final class LambdaDispatcher implements ActionLambda {
                     pendingPath.setValue(path);
                     permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
                 } else {
-                    ((ActionLambda) onPermitted.getValue()).invoke(path);
+                    ((Function1) onPermitted.getValue()).invoke(path);
                 }
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 TaskScope taskScope = (TaskScope) this.capture1;
-                StateSource enabledState = (StateSource) this.capture2;
+                State enabledState = (State) this.capture2;
                 ViewRequester viewRequester = (ViewRequester) this.capture3;
                 RequestTarget requestTarget = (RequestTarget) this.capture4;
                 // Runs only when focus is lost and the feature is enabled.
@@ -641,8 +647,8 @@ public final class LambdaDispatcher implements ActionLambda {
             case 20: {
                 FloatRect[] sortRects = (FloatRect[]) this.capture1;
                 FloatRect[] otherRects = (FloatRect[]) this.capture2;
-                MutableStateHolder rectState = (MutableStateHolder) this.capture3;
-                MutableStateHolder modeState = (MutableStateHolder) this.capture4;
+                MutableState rectState = (MutableState) this.capture3;
+                MutableState modeState = (MutableState) this.capture4;
                 ToolbarMode toolbarMode = (ToolbarMode) obj;
                 toolbarMode.getClass();
                 // SORT uses the sort rectangle; every other mode uses the other rectangle. The
@@ -653,8 +659,8 @@ public final class LambdaDispatcher implements ActionLambda {
             }
             case 21: {
                 PlaybackController playbackController = (PlaybackController) this.capture1;
-                ActionLambda onSeek = (ActionLambda) this.capture2;
-                MutableStateHolder seekingState = (MutableStateHolder) this.capture3;
+                Function1 onSeek = (Function1) this.capture2;
+                MutableState seekingState = (MutableState) this.capture3;
                 UiScope uiScope = (UiScope) this.capture4;
                 float seconds = ((Float) obj).floatValue();
                 // Seeking is switched on only once, on the first change of a drag.
@@ -671,7 +677,7 @@ public final class LambdaDispatcher implements ActionLambda {
                 List items = (List) this.capture1;
                 LocalVideosState localVideosState = (LocalVideosState) this.capture2;
                 VideoListCallbacks callbacks = (VideoListCallbacks) this.capture3;
-                ActionLambda actionLambda = (ActionLambda) this.capture4;
+                Function1 actionLambda = (Function1) this.capture4;
                 SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
                 sectionedDelegate.getClass();
                 sectionedDelegate.addItem(items.size(), new VideoItemBinder(new VideoKeySelector(15), 5, items), new VideoItemKeys(items, 4), new ClientOptions(802480018, new VideoItemContent(items, localVideosState, callbacks, actionLambda, 1), true));

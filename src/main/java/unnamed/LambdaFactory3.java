@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -8,18 +12,18 @@ import java.util.List;
  * One class serves many callbacks. kind, fixed at construction, picks the behaviour, and target is
  * the state each case writes. Every case returns om6.a except the effect cases.
  */
-public final class LambdaFactory3 implements ChatUpdateInfo {
+public final class LambdaFactory3 implements Function1 {
    public final int kind;
-   public final xr3 target;
+   public final MutableState target;
 
-   public LambdaFactory3(int kind, xr3 target) {
+   public LambdaFactory3(int kind, MutableState target) {
       this.kind = kind;
       this.target = target;
    }
 
    @Override
    public final Object invoke(Object value) {
-      om6 result;
+      Unit result;
       switch (this.kind) {
          case 0:
             this.target.setValue((Viewport) value);
@@ -55,7 +59,7 @@ public final class LambdaFactory3 implements ChatUpdateInfo {
          }
          case 7: {
             List list = (List)value;
-            xr3 state = this.target;
+            MutableState state = this.target;
             // Only this case tolerates a null target. The others dereference target directly.
             if (state != null) {
                state.setValue(list);

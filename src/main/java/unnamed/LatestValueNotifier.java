@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body with two variants that share the captured fields. Variant 0 can call the callback
  * with a null chat id when the state is null; variant 1 never does.
  */
-public final class LatestValueNotifier extends SuspendLambda2 implements SuspendFunction2 {
+public final class LatestValueNotifier extends SuspendLambda2 implements Function2 {
     public final int variant;
-    public final SuspendFunction2 $callback;
+    public final Function2 $callback;
     public final long $estimatedCurrentPts;
     public final MutableState stateFlow;
 
-    public LatestValueNotifier(SuspendFunction2 callback, long estimatedCurrentPts, MutableState stateFlow, Continuation2 continuation2, int variant) {
+    public LatestValueNotifier(Function2 callback, long estimatedCurrentPts, MutableState stateFlow, Continuation2 continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.$callback = callback;
@@ -41,7 +45,7 @@ public final class LatestValueNotifier extends SuspendLambda2 implements Suspend
     public final Continuation2 create(Continuation2 continuation2, Object obj) {
         int i = this.variant;
         MutableState mutableState = this.stateFlow;
-        SuspendFunction2 callback = this.$callback;
+        Function2 callback = this.$callback;
         long j = this.$estimatedCurrentPts;
         // Both branches copy the same captured values; only the variant number differs. It must be
         // passed through unchanged.
@@ -67,7 +71,7 @@ public final class LatestValueNotifier extends SuspendLambda2 implements Suspend
                 // The callback fires only when the title is null or empty. The state is read again
                 // on the next lines, so it may have changed between the reads.
                 if (str == null || str.length() == 0) {
-                    SuspendFunction2 s = this.$callback;
+                    Function2 s = this.$callback;
                     ChatState chatState2 = (ChatState) this.stateFlow.getValue();
                     Integer valueOf = chatState2 != null ? chatState2.chatId : null;
                     // The callback's return value is discarded.
@@ -85,7 +89,7 @@ public final class LatestValueNotifier extends SuspendLambda2 implements Suspend
                         str2 = chatState3.title;
                     }
                     if (str2 == null || str2.length() == 0) {
-                        SuspendFunction2 s2 = this.$callback;
+                        Function2 s2 = this.$callback;
                         ChatState chatState4 = (ChatState) this.stateFlow.getValue();
                         Integer valueOf2 = chatState4 != null ? chatState4.chatId : null;
                         s2.invoke(valueOf2, new Long(this.$estimatedCurrentPts));

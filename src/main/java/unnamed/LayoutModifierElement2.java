@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class LayoutModifierElement2 extends BindingFactoryBase {
   public final Shape shape;
   public final boolean clip;
-  public final ActionFunction startColor;
-  public final ActionFunction endColor;
+  public final Function0 startColor;
+  public final Function0 endColor;
 
   @Override
   public final ModifierNode createNode() {
     Shape shape = this.shape;
     boolean clip = this.clip;
-    ActionFunction startColor = this.startColor;
-    ActionFunction endColor = this.endColor;
+    Function0 startColor = this.startColor;
+    Function0 endColor = this.endColor;
     return new LayoutModifierNode(startColor, endColor, shape, clip);
   }
 
@@ -20,7 +22,7 @@ final class LayoutModifierElement2 extends BindingFactoryBase {
     Shape shape = this.shape;
     int value = BundleFactory.combineHash(BundleFactory.combineHash((shape != null ? shape.hashCode() : 0) * 961, 31, this.clip), 29791, true);
     int result = (value + this.startColor.hashCode()) * 961;
-    ActionFunction endColor = this.endColor;
+    Function0 endColor = this.endColor;
     int value2 = (result + (endColor != null ? endColor.hashCode() : 0)) * 961;
     return Boolean.hashCode(true) + value2;
   }
@@ -42,8 +44,8 @@ final class LayoutModifierElement2 extends BindingFactoryBase {
     LayoutModifierNode color = (LayoutModifierNode) node;
     Shape shape = this.shape;
     boolean clip = this.clip;
-    ActionFunction startColor = this.startColor;
-    ActionFunction endColor = this.endColor;
+    Function0 startColor = this.startColor;
+    Function0 endColor = this.endColor;
     color.needsRemeasure = true;
     boolean changed = (color.endColor == null ? 1 : 0) != (endColor == null ? 1 : 0);
     if (changed) {
@@ -61,7 +63,7 @@ final class LayoutModifierElement2 extends BindingFactoryBase {
     }
   }
 
-  public LayoutModifierElement2(ActionFunction startColor, ActionFunction endColor, Shape shape, boolean clip) {
+  public LayoutModifierElement2(Function0 startColor, Function0 endColor, Shape shape, boolean clip) {
     this.shape = shape;
     this.clip = clip;
     this.startColor = startColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyValueReference extends PropertyRef implements LazyProperty {
    @Override
    public final Object invoke() {

@@ -1,22 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
 
-public final class ListItemContent implements ScreenRenderer {
+public final class ListItemContent implements Function4 {
     public final int variant;
     public final List items;
     public final Object primary;
     public final boolean large;
     public final Object secondary;
-    public final ChatUpdateInfo onSelect;
-    public final ActionFunction onAction;
+    public final Function1 onSelect;
+    public final Function0 onAction;
     public final Object extra;
 
-    public ListItemContent(ArrayList countries, TdApi.CountryInfo selected, boolean large, ThemeTokens themeTokens, ChatUpdateInfo chatUpdateInfo, ActionFunction actionFunction, ArrayList allCountries) {
+    public ListItemContent(ArrayList countries, TdApi.CountryInfo selected, boolean large, ThemeTokens themeTokens, Function1 chatUpdateInfo, Function0 actionFunction, ArrayList allCountries) {
         this.variant = 0;
         this.items = countries;
         this.primary = selected;
@@ -30,12 +40,12 @@ public final class ListItemContent implements ScreenRenderer {
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         List items = this.items;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        ChatUpdateInfo onSelect = this.onSelect;
-        ActionFunction onAction = this.onAction;
+        Function1 onSelect = this.onSelect;
+        Function0 onAction = this.onAction;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (variant) {
@@ -44,7 +54,7 @@ public final class ListItemContent implements ScreenRenderer {
                     ShapeSpec rectangle = ShapeConstants.RECTANGLE;
                     ItemScope itemScope = (ItemScope) scope;
                     int position = ((Number) index).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ThemeTokens theme = (ThemeTokens) secondary;
                     int dirty;
@@ -54,9 +64,9 @@ public final class ListItemContent implements ScreenRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TdApi.CountryInfo info = (TdApi.CountryInfo) ((ArrayList) items).get(position);
                         composer.startGroup(-162120497);
                         TdApi.CountryInfo selectedInfo = (TdApi.CountryInfo) primary;
@@ -87,37 +97,37 @@ public final class ListItemContent implements ScreenRenderer {
                             pressedState = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(pressedState);
                         }
-                        ObservableValue pressed = (MutableValue) pressedState;
-                        BaseModifier modifier = BaseModifier.INSTANCE;
-                        UiModifier rowModifier = ModifierOps.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.of(cornerRadius))
+                        State pressed = (MutableState) pressedState;
+                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier rowModifier = ModifierOps.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.of(cornerRadius))
                                 .then(isSelected != 0 ? Backgrounds.background(modifier, theme.selectedBackground, rectangle) : modifier);
-                        UiModifier pressedModifier;
+                        Modifier pressedModifier;
                         if (large && (Boolean) pressed.getValue()) {
                             pressedModifier = Borders.border(Backgrounds.background(modifier, theme.pressedBackground, rectangle), 3.0F, theme.accent, RoundedShapes.of(cornerRadius));
                         } else {
                             pressedModifier = modifier;
                         }
-                        UiModifier combined = rowModifier.then(pressedModifier);
+                        Modifier combined = rowModifier.then(pressedModifier);
                         Object pressHandler = composer.rememberedValue();
                         if (pressHandler == empty) {
                             pressHandler = new PressStateUpdater(2, pressed);
                             composer.updateRememberedValue(pressHandler);
                         }
-                        UiModifier pressable = Gestures.onPressChange(combined, (ChatUpdateInfo) pressHandler);
-                        boolean invalid = composer.changedInstance(info) | composer.changed(onSelect) | composer.changedBoolean(large) | composer.changed(onAction);
+                        Modifier pressable = Gestures.onPressChange(combined, (Function1) pressHandler);
+                        boolean invalid = composer.changedInstance(info) | composer.changed(onSelect) | composer.changed(large) | composer.changed(onAction);
                         Object clickHandler = composer.rememberedValue();
                         if (invalid || clickHandler == empty) {
                             clickHandler = new CountryClickHandler(info, onSelect, large, onAction);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        UiModifier contentModifier = ModifierOps.padding(Clickables.clickable(pressable, false, null, null, (ActionFunction) clickHandler, 15), large ? 16.0F : 2.0F, 15.5F);
-                        UiModifier boxModifier = ModifierOps.paddingSymmetric(modifier, !large ? 24.0F : 16.0F, 0.0F, 2);
+                        Modifier contentModifier = ModifierOps.padding(Clickables.clickable(pressable, false, null, null, (Function0) clickHandler, 15), large ? 16.0F : 2.0F, 15.5F);
+                        Modifier boxModifier = ModifierOps.paddingSymmetric(modifier, !large ? 24.0F : 16.0F, 0.0F, 2);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ClockUtils.materialize(composer, boxModifier);
+                        int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ClockUtils.materialize(composer, boxModifier);
                         composer.startNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(constructor);
@@ -137,11 +147,11 @@ public final class ListItemContent implements ScreenRenderer {
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ClockUtils.materialize(composer, contentModifier);
+                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ClockUtils.materialize(composer, contentModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -165,26 +175,26 @@ public final class ListItemContent implements ScreenRenderer {
                             composer.startGroup(136769541);
                             IconViews.icon(IconVectors.check(), SizeModifiers.size(modifier, large ? 28.0F : 18.0F), null, theme.accent, false, composer, 384, 16);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(137197186);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyleSpec codeStyle = TextStyleSpec.copyOf(((TypographySet) composer.consume(typography)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, null, 16777213);
                         long codeColor = isSelected != 0 ? theme.textPrimary : theme.textSecondary;
                         TextViews.text(callingCode, SizeModifiers.widthIn(modifier, 46.0F, 0.0F, 2), codeColor, null, 0, 0, codeStyle, new TextAlignment(6), false, composer, 48, 312);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Divider below every row except the last, a pressed large row and the selected row.
                         if (position < ((ArrayList) extra).size() - 1 && (!large || !(Boolean) pressed.getValue()) && isSelected == 0) {
                             composer.startGroup(-158403350);
                             BoxLayouts.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierOps.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 1.0F), 1.0F), theme.divider, rectangle), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(-158093908);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -194,10 +204,10 @@ public final class ListItemContent implements ScreenRenderer {
                 {
                     ItemScope itemScope = (ItemScope) scope;
                     int position = ((Number) index).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ChatUpdateInfo secondaryCallback = (ChatUpdateInfo) secondary;
-                    ChatUpdateInfo primaryCallback = (ChatUpdateInfo) primary;
+                    Function1 secondaryCallback = (Function1) secondary;
+                    Function1 primaryCallback = (Function1) primary;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -205,9 +215,9 @@ public final class ListItemContent implements ScreenRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TdApi.AddedProxy proxy = (TdApi.AddedProxy) items.get(position);
                         composer.startGroup(1036901642);
                         ProxyStatus status = (ProxyStatus) ((Map) extra).get(proxy.id);
@@ -217,22 +227,22 @@ public final class ListItemContent implements ScreenRenderer {
                             toggleHandler = new ProxyToggleAction(onSelect, proxy, onAction);
                             composer.updateRememberedValue(toggleHandler);
                         }
-                        ChatUpdateInfo toggleAction = (ChatUpdateInfo) toggleHandler;
+                        Function1 toggleAction = (Function1) toggleHandler;
                         boolean primaryChanged = composer.changed(primaryCallback) | composer.changedInstance(proxy);
                         Object primaryHandler = composer.rememberedValue();
                         if (primaryChanged || primaryHandler == empty) {
                             primaryHandler = new ProxyPrimaryAction(primaryCallback, proxy);
                             composer.updateRememberedValue(primaryHandler);
                         }
-                        ActionFunction primaryAction = (ActionFunction) primaryHandler;
+                        Function0 primaryAction = (Function0) primaryHandler;
                         boolean secondaryChanged = composer.changed(secondaryCallback) | composer.changedInstance(proxy);
                         Object secondaryHandler = composer.rememberedValue();
                         if (secondaryChanged || secondaryHandler == empty) {
                             secondaryHandler = new ProxySecondaryAction(secondaryCallback, proxy);
                             composer.updateRememberedValue(secondaryHandler);
                         }
-                        ProxyRows.proxyRow(proxy, status, toggleAction, primaryAction, (ActionFunction) secondaryHandler, this.large, composer, 0);
-                        composer.end(false);
+                        ProxyRows.proxyRow(proxy, status, toggleAction, primaryAction, (Function0) secondaryHandler, this.large, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,7 +251,7 @@ public final class ListItemContent implements ScreenRenderer {
         }
     }
 
-    public ListItemContent(List list, Map map, ChatUpdateInfo chatUpdateInfo, ActionFunction actionFunction, ChatUpdateInfo chatUpdateInfo2, ChatUpdateInfo chatUpdateInfo3, boolean large) {
+    public ListItemContent(List list, Map map, Function1 chatUpdateInfo, Function0 actionFunction, Function1 chatUpdateInfo2, Function1 chatUpdateInfo3, boolean large) {
         this.variant = 1;
         this.items = list;
         this.extra = map;

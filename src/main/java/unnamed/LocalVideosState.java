@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -190,7 +192,7 @@ public final class LocalVideosState {
     }
 
     /** Returns the cached list of the given kind for the node, computing it on first use. */
-    public final List cachedList(FolderNode node, int kind, ActionFunction compute) {
+    public final List cachedList(FolderNode node, int kind, Function0 compute) {
         // Each node gets one four-slot array, so kind must be 0 to 3 or indexing throws. compute
         // runs only while its slot is null, so a null result is recomputed on the next call.
         Map map = this.listCache;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared text styles and the login composables. Every composable here opens a restart group, folds
  * its arguments into change flags and skips its body when every slot reports unchanged. It then
@@ -32,7 +40,7 @@ public abstract class LoginComponents {
      * Top-level login route. Bits 8 and 0x10 of defaults mark isCompact and compactContent as not
      * supplied; those values then come from the display check instead of the argument.
      */
-    public static final void LoginRoute(ActionFunction onPhoneNumber, ActionFunction onQrCode, ActionFunction onProxy,
+    public static final void LoginRoute(Function0 onPhoneNumber, Function0 onQrCode, Function0 onProxy,
             boolean isCompact, boolean compactContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-503591493);
         // Change flags for each parameter, three bits per slot.
@@ -64,7 +72,7 @@ public abstract class LoginComponents {
         // 0x2493 keeps bit 0 and the low bit of each of the five slots. 9362 (2+16+128+1024+8192)
         // is every slot unchanged with bit 0 clear; only that value lets the composer skip the
         // body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // On a forced restart with valid defaults, the defaults group is skipped and the
             // passed value is kept as is.
@@ -78,11 +86,11 @@ public abstract class LoginComponents {
                 if ((defaults & 8) != 0) {
                     if (OnboardingUi.inspectionMode(composer)) {
                         composer.startReplaceGroup(-173260630);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1379884673);
                         compact = DisplayUtils.isCompactDisplay(composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     compact = isCompact;
@@ -107,7 +115,7 @@ public abstract class LoginComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to register for a restart.
         if (scope != null) {
             scope.block = new LoginRouteUpdate(onPhoneNumber, onQrCode, onProxy, isCompact, compactContent, changed,
@@ -119,27 +127,27 @@ public abstract class LoginComponents {
      * Single-column login layout. A header holds the title, tagline and two feature chips. An
      * action column below it holds the sign-in button, a note, a divider and the proxy link.
      */
-    public static final void LoginContent(ModifierChain modifier, ActionFunction onSignIn, ActionFunction onProxy,
+    public static final void LoginContent(Modifier modifier, Function0 onSignIn, Function0 onProxy,
             Composer composer, int changed) {
         composer.startRestartGroup(-1725392887);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16)
                 | (composer.changedInstance(onProxy) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of the three slots. 146 (2+16+128) means all three
         // arguments are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens colors = (ThemeTokens) composer.consume(ColorLocals.localAppColors);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy rootPolicy = ColumnLayouts.policy(top, centerHorizontally, composer, 48);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
-            ModifierChain rootMaterialized = ClockUtils.materialize(composer, modifier);
+            int rootHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ClockUtils.materialize(composer, modifier);
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse the existing one otherwise, then set measure policy, locals, key
             // hash and modifier. Every startReusableNode must be closed by end(true) in reverse
             // order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -157,14 +165,14 @@ public abstract class LoginComponents {
             TvGramUtils.registerEffect(composer, applyKeyHash);
             LambdaFactory4 setModifier = NodeSetters.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, rootMaterialized);
-            ModifierChain headerModifier = ModifierExt.paddingSymmetricWithDefaults(
+            Modifier headerModifier = ModifierExt.paddingSymmetricWithDefaults(
                     SizeModifiers.fillMaxWidth(new AlignmentFraction(1.0F, true), 1.0F), 34.0F, 0.0F, 2);
             ColumnPolicy headerPolicy = ColumnLayouts.policy(Arrangements.center, centerHorizontally, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
-            ModifierChain headerMaterialized = ClockUtils.materialize(composer, headerModifier);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ClockUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -188,13 +196,13 @@ public abstract class LoginComponents {
                     ModifierExt.paddingWithDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), textSecondary, null, 0, 0,
                     taglineStyle, new TextLayoutSpec(3), false, composer, 54, 312);
             LayoutSpec chipSpacing = new LayoutSpec(7.0F, true, new CoroutineErrors(3));
-            ModifierChain chipsModifier = ModifierExt.paddingWithDefaults(root, 0.0F, 26.0F, 0.0F, 0.0F, 13);
+            Modifier chipsModifier = ModifierExt.paddingWithDefaults(root, 0.0F, 26.0F, 0.0F, 0.0F, 13);
             RowPolicy chipsPolicy = RememberedProvider.rememberCached(chipSpacing, Alignments.top, composer, 6);
-            int chipsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipsLocals = composer.currentCompositionLocalMap();
-            ModifierChain chipsMaterialized = ClockUtils.materialize(composer, chipsModifier);
+            int chipsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = ClockUtils.materialize(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -207,17 +215,17 @@ public abstract class LoginComponents {
             MaterialKt.FeatureChip("Keep forever", composer, 6);
             // Closes the chip row, then the header column. The action column below is a sibling of
             // the header inside the root.
-            composer.end(true);
-            composer.end(true);
-            ModifierChain actionsModifier = ModifierExt.paddingWithDefaults(
+            composer.endNode();
+            composer.endNode();
+            Modifier actionsModifier = ModifierExt.paddingWithDefaults(
                     SizeModifiers.fillMaxWidth(SizeModifiers.heightInWithDefaults(root, 0.0F, 460.0F, 1), 1.0F), 24.0F,
                     0.0F, 24.0F, 14.0F, 2);
             ColumnPolicy actionsPolicy = ColumnLayouts.policy(top, centerHorizontally, composer, 48);
-            int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentCompositionLocalMap();
-            ModifierChain actionsMaterialized = ClockUtils.materialize(composer, actionsModifier);
+            int actionsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ClockUtils.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -241,14 +249,14 @@ public abstract class LoginComponents {
                     ModifierExt.paddingWithDefaults(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, 0L, "login_proxy", null,
                     composer, dirty >> 3 & 0x70 | 0x30186, 88);
             // Closes the action column, then the root column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(changed, 8, modifier, onSignIn, onProxy);
+            scope.updateScope(new ComposeLambda(changed, 8, modifier, onSignIn, onProxy));
         }
     }
 
@@ -258,7 +266,7 @@ public abstract class LoginComponents {
      * decides whether the accent ring is drawn.
      */
     public static final void LoginOptionCard(IconImage colors, String title, String subtitle, boolean selected,
-            boolean focused, boolean enabled, ActionFunction onPress, String tag, ModifierChain modifier,
+            boolean focused, boolean enabled, Function0 onPress, String tag, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-866886316);
         int dirty;
@@ -296,7 +304,7 @@ public abstract class LoginComponents {
         }
         // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 is 0x2492492, every
         // slot unchanged with no forced run.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ColorLocals.localAppColors);
             // selected gives the smaller card: badge 60 vs 80, icon 28 vs 36, corner 24 vs 28,
             // ring 3 vs 5.
@@ -311,17 +319,17 @@ public abstract class LoginComponents {
             // The outer clip radius adds the ring width twice: 2 * 3 + 24 = 30 when selected, 2 *
             // 5 + 28 = 38 otherwise.
             float outerRadius = 2.0F * ringWidth + cornerRadius;
-            ModifierChain clipped = ModifierExt.clip(modifier, Shapes.rounded(outerRadius));
+            Modifier clipped = ModifierExt.clip(modifier, Shapes.rounded(outerRadius));
             ModifierDefaults root = ModifierDefaults.EMPTY;
             // The focus ring is drawn only while the card is focused; otherwise the same space stays empty.
-            ModifierChain ringed = ModifierExt.clip(clipped.then(enabled
+            Modifier ringed = ModifierExt.clip(clipped.then(enabled
                     ? ModifierExt.paddingAll(
                             OnboardingUi.border(root, ringWidth, themeTokens.accent, Shapes.rounded(outerRadius)),
                             ringWidth)
                     : ModifierExt.paddingAll(root, ringWidth)), Shapes.rounded(cornerRadius));
             long surface = themeTokens.surface;
             CtxValue rectangle = BasicShapes.rectangle;
-            ModifierChain bordered = OnboardingUi.border(Backgrounds.background(ringed, surface, rectangle), 1.5F,
+            Modifier bordered = OnboardingUi.border(Backgrounds.background(ringed, surface, rectangle), 1.5F,
                     themeTokens.outline, Shapes.rounded(cornerRadius));
             // The click handler is rebuilt only on first composition or when tag or onPress
             // reports changed (bit 23 and bit 20). Any other argument change keeps the same
@@ -334,15 +342,15 @@ public abstract class LoginComponents {
             }
             // Padding is 24 on both axes when selected, and 40 horizontal by 34 vertical
             // otherwise.
-            ModifierChain cardModifier = ModifierExt.paddingSymmetric(
-                    Clickables.clickable(bordered, false, null, null, (ActionFunction) clickHandler, 15),
+            Modifier cardModifier = ModifierExt.paddingSymmetric(
+                    Clickables.clickable(bordered, false, null, null, (Function0) clickHandler, 15),
                     selected ? 24.0F : 40.0F, !selected ? 34.0F : verticalPadding);
             BoxPolicy cardPolicy = BoxLayouts.policy(Alignments.topStart, false);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocals = composer.currentCompositionLocalMap();
-            ModifierChain cardMaterialized = ClockUtils.materialize(composer, cardModifier);
+            int cardHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ClockUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -361,13 +369,13 @@ public abstract class LoginComponents {
             LambdaFactory4 setModifier = NodeSetters.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, cardMaterialized);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ModifierChain columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierChain columnMaterialized = ClockUtils.materialize(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ClockUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -376,15 +384,15 @@ public abstract class LoginComponents {
             TvGramUtils.updateRemembered(setLocalMap, composer, columnLocals);
             Strings.setKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             TvGramUtils.updateRemembered(setModifier, composer, columnMaterialized);
-            ModifierChain iconBoxModifier = Backgrounds.background(
+            Modifier iconBoxModifier = Backgrounds.background(
                     ModifierExt.clip(SizeModifiers.size(root, iconBoxSize), Shapes.circle),
                     focused ? themeTokens.accent : themeTokens.surfaceVariant, rectangle);
             BoxPolicy iconBoxPolicy = BoxLayouts.policy(Alignments.center, false);
-            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconBoxLocals = composer.currentCompositionLocalMap();
-            ModifierChain iconBoxMaterialized = ClockUtils.materialize(composer, iconBoxModifier);
+            int iconBoxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ClockUtils.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -398,18 +406,18 @@ public abstract class LoginComponents {
                     focused ? themeTokens.onAccent : themeTokens.textSecondary, false, composer,
                     dirty & 0xe | 0x180, 16);
             // Closes the badge box; the column stays open for the two texts.
-            composer.end(true);
+            composer.endNode();
             TextStyle titleTextStyle;
             // Each branch has its own replace-group key. The selected branch uses a fixed style
             // and reads nothing; the other reads typography inside its group.
             if (selected) {
                 composer.startReplaceGroup(-521888128);
-                composer.end(false);
+                composer.endReplaceGroup();
                 titleTextStyle = LoginComponents.labelStyle;
             } else {
                 composer.startReplaceGroup(-521886626);
                 titleTextStyle = ((AppTypography) composer.consume(AppLocals.localAppTypography)).titleLarge;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long textPrimary = themeTokens.textPrimary;
             // dirty >> 3 & 0xe moves title's change bits from slot 1 to the text's slot 0. The
@@ -419,24 +427,24 @@ public abstract class LoginComponents {
             TextStyle subtitleTextStyle;
             if (selected) {
                 composer.startReplaceGroup(-521878498);
-                composer.end(false);
+                composer.endReplaceGroup();
                 subtitleTextStyle = LoginComponents.headerStyle;
             } else {
                 composer.startReplaceGroup(-521877061);
                 subtitleTextStyle = ((AppTypography) composer.consume(AppLocals.localAppTypography)).bodyLarge;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long textSecondary = themeTokens.textSecondary;
             Texts.text(subtitle, ModifierExt.paddingWithDefaults(root, 0.0F, selected ? 6.0F : 10.0F, 0.0F, 0.0F, 13),
                     textSecondary, null, 0, 0, subtitleTextStyle, new TextLayoutSpec(3), false, composer,
                     dirty >> 6 & 0xe | 0x6000000, 56);
             // Closes the column, then the card box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LoginOptionCardLambda(colors, title, subtitle, selected, focused, enabled, onPress, tag,
                     modifier, changed);
@@ -447,14 +455,14 @@ public abstract class LoginComponents {
      * Two-card login screen. isCompact changes paddings, sizes and styles, and is also passed as
      * each card's selected flag.
      */
-    public static final void LoginScreen(ModifierChain modifier, boolean isCompact, ActionFunction onSignIn,
-            ActionFunction onProxy, Composer composer, int changed) {
+    public static final void LoginScreen(Modifier modifier, boolean isCompact, Function0 onSignIn,
+            Function0 onProxy, Composer composer, int changed) {
         composer.startRestartGroup(324356134);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(isCompact) ? 32 : 16)
                 | (composer.changedInstance(onSignIn) ? 256 : 128) | (composer.changedInstance(onProxy) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of the four slots. 1170 (2+16+128+1024) means no
         // argument changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ColorLocals.localAppColors);
             Object focusState = composer.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;
@@ -477,14 +485,14 @@ public abstract class LoginComponents {
             PlayerUiUtils.rememberWithKey((ContentLambda) effect, composer, Unit.INSTANCE);
             float cardWidth = isCompact ? 560.0F : 420.0F;
             float cardSpacing = isCompact ? 32.0F : 36.0F;
-            ModifierChain screenModifier = isCompact ? ModifierExt.paddingSymmetric(modifier, 48.0F, 27.0F) : modifier;
+            Modifier screenModifier = isCompact ? ModifierExt.paddingSymmetric(modifier, 48.0F, 27.0F) : modifier;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy screenPolicy = ColumnLayouts.policy(Arrangements.top, centerHorizontally, composer, 48);
-            int screenHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap screenLocals = composer.currentCompositionLocalMap();
-            ModifierChain screenMaterialized = ClockUtils.materialize(composer, screenModifier);
+            int screenHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ClockUtils.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -502,14 +510,14 @@ public abstract class LoginComponents {
             TvGramUtils.registerEffect(composer, applyKeyHash);
             LambdaFactory4 setModifier = NodeSetters.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, screenMaterialized);
-            ModifierChain headerModifier = SizeModifiers.fillMaxWidth(new AlignmentFraction(1.0F, true), 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(new AlignmentFraction(1.0F, true), 1.0F);
             NodeSetters center = Arrangements.center;
             ColumnPolicy headerPolicy = ColumnLayouts.policy(center, centerHorizontally, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
-            ModifierChain headerMaterialized = ClockUtils.materialize(composer, headerModifier);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ClockUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -522,12 +530,12 @@ public abstract class LoginComponents {
             float brandSpacing = isCompact ? 14.0F : 22.0F;
             RowPolicy brandPolicy = RememberedProvider.rememberCached(
                     new LayoutSpec(brandSpacing, true, new CoroutineErrors(3)), centerVertically, composer, 48);
-            int brandHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap brandLocals = composer.currentCompositionLocalMap();
+            int brandHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap brandLocals = composer.getCurrentCompositionLocalMap();
             ModifierDefaults root = ModifierDefaults.EMPTY;
-            ModifierChain brandMaterialized = ClockUtils.materialize(composer, root);
+            Modifier brandMaterialized = ClockUtils.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -540,32 +548,32 @@ public abstract class LoginComponents {
             TextStyle brandStyle;
             if (isCompact) {
                 composer.startReplaceGroup(-103604123);
-                composer.end(false);
+                composer.endReplaceGroup();
                 brandStyle = LoginComponents.titleStyle;
             } else {
                 composer.startReplaceGroup(-103602654);
                 brandStyle = ((AppTypography) composer.consume(AppLocals.localAppTypography)).displayMedium;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Texts.text("TvGram", null, tokens.textPrimary, null, 0, 0, brandStyle, null, false, composer, 100663302,
                     186);
-            composer.end(true);
+            composer.endNode();
             TextStyle taglineStyle;
             if (isCompact) {
                 composer.startReplaceGroup(378186121);
-                composer.end(false);
+                composer.endReplaceGroup();
                 taglineStyle = LoginComponents.subtitleStyle;
             } else {
                 composer.startReplaceGroup(378187591);
                 taglineStyle = ((AppTypography) composer.consume(AppLocals.localAppTypography)).titleMedium;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long textSecondary = tokens.textSecondary;
             Texts.text("Sign in with your Telegram account to get started.",
                     ModifierExt.paddingWithDefaults(root, 24.0F, isCompact ? 10.0F : 18.0F, 24.0F, 0.0F, 8),
                     textSecondary, null, 0, 0, taglineStyle, new TextLayoutSpec(3), false, composer, 100663302, 56);
             LayoutSpec cardsSpacing = new LayoutSpec(cardSpacing, true, new CoroutineErrors(3));
-            ModifierChain cardsWidth;
+            Modifier cardsWidth;
             // Compact cards share the full width. Otherwise the row is two cards plus one gap: 2 *
             // 420 + 36 = 876.
             if (isCompact) {
@@ -573,14 +581,14 @@ public abstract class LoginComponents {
             } else {
                 cardsWidth = SizeModifiers.width(root, 2.0F * cardWidth + cardSpacing);
             }
-            ModifierChain cardsModifier = ModifierExt.paddingWithDefaults(cardsWidth, 0.0F, isCompact ? 28.0F : 40.0F,
+            Modifier cardsModifier = ModifierExt.paddingWithDefaults(cardsWidth, 0.0F, isCompact ? 28.0F : 40.0F,
                     0.0F, 0.0F, 13);
             RowPolicy cardsPolicy = RememberedProvider.rememberCached(cardsSpacing, Alignments.top, composer, 0);
-            int cardsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardsLocals = composer.currentCompositionLocalMap();
-            ModifierChain cardsMaterialized = ClockUtils.materialize(composer, cardsModifier);
+            int cardsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardsMaterialized = ClockUtils.materialize(composer, cardsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -603,13 +611,13 @@ public abstract class LoginComponents {
             boolean phoneFocused = phoneValue != null && phoneValue.intValue() == 0;
             // Only the phone card carries the focus requester, so requests through it land on this
             // card.
-            ModifierChain phoneModifier = FocusModifiers.focusRequester(RowScopes.weight(1.0F), focusRequester);
+            Modifier phoneModifier = FocusModifiers.focusRequester(RowScopes.weight(1.0F), focusRequester);
             Object phoneFocusHandler = composer.rememberedValue();
             if (phoneFocusHandler == empty) {
                 phoneFocusHandler = new FocusIndexSetter(2, focusedIndex);
                 composer.updateRememberedValue(phoneFocusHandler);
             }
-            ModifierChain phoneCardModifier = FocusEvents.onFocusChanged(phoneModifier,
+            Modifier phoneCardModifier = FocusEvents.onFocusChanged(phoneModifier,
                     (ValueCallback) phoneFocusHandler);
             // Shared flags for both cards. dirty << 6 & 0x1c00 moves isCompact from slot 1 to the
             // card's slot 3. 0xc001b0 fills the title, subtitle and tag slots, so the card never
@@ -625,7 +633,7 @@ public abstract class LoginComponents {
             boolean qrHighlighted = qrValue != null && qrValue.intValue() == 1;
             Integer qrFocusValue = (Integer) focusedIndex.getValue();
             boolean qrFocused = qrFocusValue != null && qrFocusValue.intValue() == 1;
-            ModifierChain qrModifier = RowScopes.weight(1.0F);
+            Modifier qrModifier = RowScopes.weight(1.0F);
             Object qrFocusHandler = composer.rememberedValue();
             if (qrFocusHandler == empty) {
                 qrFocusHandler = new FocusIndexSetter(3, focusedIndex);
@@ -639,16 +647,16 @@ public abstract class LoginComponents {
                     cardFlags | dirty << 9 & 0x380000);
             // Closes the card row, then the header column. The footer row is the next child of the
             // screen column.
-            composer.end(true);
-            composer.end(true);
-            ModifierChain footerModifier = ModifierExt.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
+            composer.endNode();
+            composer.endNode();
+            Modifier footerModifier = ModifierExt.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
                     0.0F, isCompact ? 16.0F : 0.0F, 0.0F, isCompact ? 0.0F : 36.0F, 5);
             RowPolicy footerPolicy = RememberedProvider.rememberCached(center, centerVertically, composer, 54);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap footerLocals = composer.currentCompositionLocalMap();
-            ModifierChain footerMaterialized = ClockUtils.materialize(composer, footerModifier);
+            int footerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ClockUtils.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -663,25 +671,25 @@ public abstract class LoginComponents {
             TextStyle footerStyle;
             if (isCompact) {
                 composer.startReplaceGroup(-49606855);
-                composer.end(false);
+                composer.endReplaceGroup();
                 footerStyle = LoginComponents.captionStyle;
             } else {
                 composer.startReplaceGroup(-49605451);
                 footerStyle = ((AppTypography) composer.consume(AppLocals.localAppTypography)).bodyMedium;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Texts.text("Sign-in goes directly to Telegram \u2014 your credentials never touch our servers.", null,
                     tokens.textTertiary, null, 0, 0, footerStyle, new TextLayoutSpec(3), false, composer, 100663302,
                     58);
             // Closes the footer row, then the screen column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginScreenUpdate(modifier, isCompact, onSignIn, onProxy, changed, 3);
+            scope.updateScope(new LoginScreenUpdate(modifier, isCompact, onSignIn, onProxy, changed, 3));
         }
     }
 }

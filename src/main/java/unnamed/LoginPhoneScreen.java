@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -7,7 +15,7 @@ import java.util.ArrayList;
 import org.drinkless.tdlib.TdApi;
 
 // Main login screen - country selector, phone input, next button
-public final class LoginPhoneScreen implements ComposeLambda3 {
+public final class LoginPhoneScreen implements Function3 {
 	/**
 	 * Captured inputs are final for this instance; anything that must change while the screen
 	 * stays up lives in the MutableState fields, which the handlers receive.
@@ -16,14 +24,14 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 	public final ThemeTokens colors;
 	public final boolean connected;
 	public final boolean isFocused;
-	public final ChatUpdateInfo onBack;
+	public final Function1 onBack;
 	public final ValueSource primaryColor;
 	public final ValueSource secondaryColor;
 	public final ScrollState textStyle;
 
 	public final BatchRunner padding;
 	public final boolean isLoading;
-	public final ActionFunction onNext;
+	public final Function0 onNext;
 	public final MutableState selectedCountry;
 
 	public final boolean isError;
@@ -35,7 +43,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 	public final MutableState phoneFocusState;
 	public final MutableState countryCodeState;
 	public final String countryCode;
-	public final ActionFunction onCountryChange;
+	public final Function0 onCountryChange;
 	public final MutableState phoneNumberState;
 	public final MutableState codeState;
 	public final Context context;
@@ -47,22 +55,22 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 	public final MutableState phoneErrorState;
 	public final ChatStore phoneFieldShape;
 	public final PagingLoader keyboardController;
-	public final ChatUpdateInfo onPhoneChanged;
+	public final Function1 onPhoneChanged;
 	public final MutableState phoneInput;
 
-	public final ChatUpdateInfo onCodeChanged;
+	public final Function1 onCodeChanged;
 
-	public final ActionFunction onProxyClick;
+	public final Function0 onProxyClick;
 
 	/**
 	 * Only stores the arguments and checks nothing, so a null in a field used later fails during
 	 * composition, not here.
 	 */
 	public LoginPhoneScreen(boolean showLogo, ThemeTokens colors, boolean connected, boolean isFocused,
-					 ChatUpdateInfo onBack, ValueSource primaryColor, ValueSource secondaryColor, ScrollState textStyle, BatchRunner padding, boolean isLoading, ActionFunction onNext, MutableState selectedCountry,
-					 boolean isError, ChatStore fieldShape, ChatStore phoneShape, MutableState countryValid, MutableState countryFocusState, ChatStore countryBorder, MutableState phoneFocusState, MutableState countryCodeState, String countryCode, ActionFunction onCountryChange, MutableState phoneNumberState, MutableState codeState,
-					 Context context, String phoneText, MutableState proxyState, MutableState countryErrorState, MutableState codeErrorState, MutableState phoneErrorState, ChatStore phoneFieldShape, PagingLoader keyboardController, ChatUpdateInfo onPhoneChanged, MutableState phoneInput, ChatUpdateInfo onCodeChanged,
-					 ActionFunction onProxyClick) {
+					 Function1 onBack, ValueSource primaryColor, ValueSource secondaryColor, ScrollState textStyle, BatchRunner padding, boolean isLoading, Function0 onNext, MutableState selectedCountry,
+					 boolean isError, ChatStore fieldShape, ChatStore phoneShape, MutableState countryValid, MutableState countryFocusState, ChatStore countryBorder, MutableState phoneFocusState, MutableState countryCodeState, String countryCode, Function0 onCountryChange, MutableState phoneNumberState, MutableState codeState,
+					 Context context, String phoneText, MutableState proxyState, MutableState countryErrorState, MutableState codeErrorState, MutableState phoneErrorState, ChatStore phoneFieldShape, PagingLoader keyboardController, Function1 onPhoneChanged, MutableState phoneInput, Function1 onCodeChanged,
+					 Function0 onProxyClick) {
 		this.showLogo = showLogo;
 		this.colors = colors;
 		this.connected = connected;
@@ -118,21 +126,21 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 		}
 		// When the flags equal 18 under mask 19 (scope reported unchanged, bit 1 clear), the
 		// composer may skip the body. Any other pattern makes it run.
-		if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 			ModifierDefaults modifier = ModifierDefaults.INSTANCE;
-			ModifierChain scopeModifier = ModifierExt.alignScope(modifier, contentScope);
+			Modifier scopeModifier = ModifierExt.alignScope(modifier, contentScope);
 			Alignment2 centerStart = CrashReportingSupport.ALIGN_CENTER_START;
 			BoxMeasureKey rowArrangement = Alignments.BOX;
 			MeasurePolicy measurePolicy = RememberedProvider.rememberCached(rowArrangement, centerStart, composer, 0);
 			// Long.hashCode folds the 64-bit key as (int)(k ^ (k >>> 32)), so a key of
 			// 0x1_00000002 gives 3.
-			int currentCompositeKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap currentCompositionLocalMap = composer.currentLocals();
-			ModifierChain rootModifier = GeneralUtils.materialize(composer, scopeModifier);
+			int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier rootModifier = GeneralUtils.materialize(composer, scopeModifier);
 			// Every startReusableNode below must be matched by a close in the same order. A
 			// missing or extra close shifts every later node into the wrong parent.
 			composer.startReusableNode();
-			boolean isInserting = composer.inserting;
+			boolean isInserting = composer.getInserting();
 			ComposeNodeFactory nodeFactory = LayoutNodeState.CONSTRUCTOR;
 			// On first composition a node is created. On recomposition the existing one is reused,
 			// and only the setters below apply changes.
@@ -156,18 +164,18 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			TvGramUtils.updateRemembered(setModifier, composer, rootModifier);
 			boolean showLogo = this.showLogo;
 			ThemeTokens colors = this.colors;
-			ChatUpdateInfo onBack = this.onBack;
+			Function1 onBack = this.onBack;
 			// The 280 box with the top bar and its progress line appears only with showLogo. The
 			// country row is also made unclickable in that case.
 			if (showLogo) {
 				composer.startReplaceGroup(1766657343);
-				ModifierChain logoModifier = PaddingKt.size(modifier, 280.0f);
+				Modifier logoModifier = PaddingKt.size(modifier, 280.0f);
 				ColumnMeasure logoPolicy = ColumnKt.measureColumn(alignTopLeft, false);
-				int logoKeyHash = Long.hashCode(composer.compositeKey);
-				PersistentHashMap logoLocals = composer.currentLocals();
-				ModifierChain logoMaterialized = GeneralUtils.materialize(composer, logoModifier);
+				int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+				PersistentHashMap logoLocals = composer.getCurrentCompositionLocalMap();
+				Modifier logoMaterialized = GeneralUtils.materialize(composer, logoModifier);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.useNode();
@@ -188,7 +196,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 				composer.startReplaceGroup(1766908164);
 				composer.endGroupFlag(false);
 			}
-			ModifierChain contentModifier = ModifierBuilder.fillWidth(WeightModifiers.weightFill(1.0f).then(PaddingKt.defaultModifier));
+			Modifier contentModifier = ModifierBuilder.fillWidth(WeightModifiers.weightFill(1.0f).then(PaddingKt.defaultModifier));
 			boolean connected = this.connected;
 			boolean isFocused = this.isFocused;
 			float bottomPadding;
@@ -205,15 +213,15 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			// The last argument marks parameters left at default. Here 7 leaves start, top and end
 			// alone, so only bottomPadding applies. Below, 8 leaves bottom at default and 13
 			// leaves all but top.
-			ModifierChain paddedContent = ModifierExt.paddingOf(contentModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+			Modifier paddedContent = ModifierExt.paddingOf(contentModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 			HorizontalAlign centerHorizontally = CrashReportingSupport.ALIGN_CENTER_HORIZONTALLY;
 			ColumnMeasureKey columnArrangement = Alignments.COLUMN;
 			ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
-			int contentKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap contentLocals = composer.currentLocals();
-			ModifierChain contentMaterialized = GeneralUtils.materialize(composer, paddedContent);
+			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap contentLocals = composer.getCurrentCompositionLocalMap();
+			Modifier contentMaterialized = GeneralUtils.materialize(composer, paddedContent);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -224,16 +232,16 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			TvGramUtils.updateRemembered(setModifier, composer, contentMaterialized);
 
 			// Scrollable form column
-			ModifierChain scrollModifier = ScrollModifiers.verticalScroll(PaddingKt.fillMaxWidth(PaddingKt.widthIn(new LayoutWeightElement(1.0f, true), 0.0f, 460.0f, 1), 1.0f), this.textStyle);
+			Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingKt.fillMaxWidth(PaddingKt.widthIn(new LayoutWeightElement(1.0f, true), 0.0f, 460.0f, 1), 1.0f), this.textStyle);
 			// The form column is capped at 460 wide and takes the remaining height by weight. The
 			// bottom bar uses the same 460 cap, so both line up.
 			HorizontalAlign alignStart = CrashReportingSupport.ALIGN_START;
 			ColumnPolicy scrollPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
-			int scrollKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap scrollLocals = composer.currentLocals();
-			ModifierChain scrollMaterialized = GeneralUtils.materialize(composer, scrollModifier);
+			int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap scrollLocals = composer.getCurrentCompositionLocalMap();
+			Modifier scrollMaterialized = GeneralUtils.materialize(composer, scrollModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -244,13 +252,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			TvGramUtils.updateRemembered(setModifier, composer, scrollMaterialized);
 
 			// Header: logo, title and description
-			ModifierChain headerModifier = ModifierExt.paddingOf(modifier, 26.0f, 6.0f, 26.0f, 0.0f, 8);
+			Modifier headerModifier = ModifierExt.paddingOf(modifier, 26.0f, 6.0f, 26.0f, 0.0f, 8);
 			ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
-			int headerKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap headerLocals = composer.currentLocals();
-			ModifierChain headerMaterialized = GeneralUtils.materialize(composer, headerModifier);
+			int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap headerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier headerMaterialized = GeneralUtils.materialize(composer, headerModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -276,13 +284,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			composer.endGroupFlag(true);
 
 			// Country picker
-			ModifierChain countryBoxModifier = ModifierExt.paddingOf(modifier, 24.0f, 20.0f, 24.0f, 0.0f, 8);
+			Modifier countryBoxModifier = ModifierExt.paddingOf(modifier, 24.0f, 20.0f, 24.0f, 0.0f, 8);
 			ColumnMeasure countryBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
-			int countryBoxKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap countryBoxLocals = composer.currentLocals();
-			ModifierChain countryBoxMaterialized = GeneralUtils.materialize(composer, countryBoxModifier);
+			int countryBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap countryBoxLocals = composer.getCurrentCompositionLocalMap();
+			Modifier countryBoxMaterialized = GeneralUtils.materialize(composer, countryBoxModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -291,13 +299,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			TvGramUtils.updateRemembered(setLocals, composer, countryBoxLocals);
 			Strings.updateNode(countryBoxKeyHash, composer, setHash, composer, probe);
 			TvGramUtils.updateRemembered(setModifier, composer, countryBoxMaterialized);
-			ModifierChain countryColumnModifier = PaddingKt.fillMaxWidth(modifier, 1.0f);
+			Modifier countryColumnModifier = PaddingKt.fillMaxWidth(modifier, 1.0f);
 			ColumnPolicy countryColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
-			int countryColumnKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap countryColumnLocals = composer.currentLocals();
-			ModifierChain countryColumnMaterialized = GeneralUtils.materialize(composer, countryColumnModifier);
+			int countryColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap countryColumnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier countryColumnMaterialized = GeneralUtils.materialize(composer, countryColumnModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -308,11 +316,11 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			TvGramUtils.updateRemembered(setModifier, composer, countryColumnMaterialized);
 			LoginWidgets.fieldLabel("COUNTRY", ModifierExt.paddingOf(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 54);
 			Alignment2 centerVertical = CrashReportingSupport.ALIGN_CENTER_VERTICAL;
-			ModifierChain countryRowBase = BorderKt.border(BackgroundKt.background(ModifierExt.clip(PaddingKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(14.0f)), colors.surface, UiModifiers.RECTANGLE), 1.2f, line, RoundedShapes.rounded(14.0f));
+			Modifier countryRowBase = BorderKt.border(BackgroundKt.background(ModifierExt.clip(PaddingKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(14.0f)), colors.surface, UiModifiers.RECTANGLE), 1.2f, line, RoundedShapes.rounded(14.0f));
 			boolean isLoading = this.isLoading;
 			// The row stays inert while loading and whenever showLogo is set.
 			boolean clickEnabled = !isLoading && !showLogo;
-			ActionFunction onNext = this.onNext;
+			Function0 onNext = this.onNext;
 			// The click wrapper is remembered and rebuilt only when onNext changes, not on every
 			// pass.
 			boolean onNextChanged = composer.changed(onNext);
@@ -323,13 +331,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 				countryClick = new SwitchLambda(12, onNext);
 				composer.updateRememberedValue(countryClick);
 			}
-			ModifierChain countryRowModifier = ModifierExt.paddingXY(ClickableKt.clickable(countryRowBase, clickEnabled, null, null, (ActionFunction) countryClick, 14), 16.0f, 14.0f);
+			Modifier countryRowModifier = ModifierExt.paddingXY(ClickableKt.clickable(countryRowBase, clickEnabled, null, null, (Function0) countryClick, 14), 16.0f, 14.0f);
 			MeasurePolicy countryRowPolicy = RememberedProvider.rememberCached(rowArrangement, centerVertical, composer, 48);
-			int countryRowKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap countryRowLocals = composer.currentLocals();
-			ModifierChain countryRowMaterialized = GeneralUtils.materialize(composer, countryRowModifier);
+			int countryRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap countryRowLocals = composer.getCurrentCompositionLocalMap();
+			Modifier countryRowMaterialized = GeneralUtils.materialize(composer, countryRowModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -383,13 +391,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			Strings.endNodes(composer, true, true, true);
 
 			// Phone number
-			ModifierChain phoneBoxModifier = BringIntoViewKt.bringIntoViewRequester(ModifierExt.paddingOf(modifier, 24.0f, 16.0f, 24.0f, 0.0f, 8), this.padding);
+			Modifier phoneBoxModifier = BringIntoViewKt.bringIntoViewRequester(ModifierExt.paddingOf(modifier, 24.0f, 16.0f, 24.0f, 0.0f, 8), this.padding);
 			ColumnMeasure phoneBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
-			int phoneBoxKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap phoneBoxLocals = composer.currentLocals();
-			ModifierChain phoneBoxMaterialized = GeneralUtils.materialize(composer, phoneBoxModifier);
+			int phoneBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap phoneBoxLocals = composer.getCurrentCompositionLocalMap();
+			Modifier phoneBoxMaterialized = GeneralUtils.materialize(composer, phoneBoxModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -398,13 +406,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			TvGramUtils.updateRemembered(setLocals, composer, phoneBoxLocals);
 			Strings.updateNode(phoneBoxKeyHash, composer, setHash, composer, probe);
 			TvGramUtils.updateRemembered(setModifier, composer, phoneBoxMaterialized);
-			ModifierChain phoneColumnModifier = PaddingKt.fillMaxWidth(modifier, 1.0f);
+			Modifier phoneColumnModifier = PaddingKt.fillMaxWidth(modifier, 1.0f);
 			ColumnPolicy phoneColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
-			int phoneColumnKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap phoneColumnLocals = composer.currentLocals();
-			ModifierChain phoneColumnMaterialized = GeneralUtils.materialize(composer, phoneColumnModifier);
+			int phoneColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap phoneColumnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier phoneColumnMaterialized = GeneralUtils.materialize(composer, phoneColumnModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -414,17 +422,17 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			Strings.updateNode(phoneColumnKeyHash, composer, setHash, composer, probe);
 			TvGramUtils.updateRemembered(setModifier, composer, phoneColumnMaterialized);
 			LoginWidgets.fieldLabel("PHONE NUMBER", ModifierExt.paddingOf(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 54);
-			ModifierChain phoneRowBase = PaddingKt.fillMaxWidth(modifier, 1.0f);
+			Modifier phoneRowBase = PaddingKt.fillMaxWidth(modifier, 1.0f);
 			// The phone row's outline turns accent while isError is set. Otherwise it uses the
 			// same line color as the divider.
 			long phoneBorderColor = this.isError ? accent : line;
-			ModifierChain phoneRowModifier = ModifierExt.paddingXY(BorderKt.border(ModifierExt.clip(phoneRowBase, RoundedShapes.rounded(16.0f)), 1.2f, phoneBorderColor, RoundedShapes.rounded(16.0f)), 18.0f, 13.0f);
+			Modifier phoneRowModifier = ModifierExt.paddingXY(BorderKt.border(ModifierExt.clip(phoneRowBase, RoundedShapes.rounded(16.0f)), 1.2f, phoneBorderColor, RoundedShapes.rounded(16.0f)), 18.0f, 13.0f);
 			MeasurePolicy phoneRowPolicy = RememberedProvider.rememberCached(rowArrangement, centerVertical, composer, 48);
-			int phoneRowKeyHash = Long.hashCode(composer.compositeKey);
-			PersistentHashMap phoneRowLocals = composer.currentLocals();
-			ModifierChain phoneRowMaterialized = GeneralUtils.materialize(composer, phoneRowModifier);
+			int phoneRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentHashMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
+			Modifier phoneRowMaterialized = GeneralUtils.materialize(composer, phoneRowModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -444,7 +452,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			MutableState phoneFocusState = this.phoneFocusState;
 
 			// Country code field wrapper
-			ModifierChain codeFieldWrapper;
+			Modifier codeFieldWrapper;
 			// Without isFocused, the code field gets no focus wrapper or outline, and the plain
 			// modifier passes through.
 			if (!isFocused) {
@@ -453,7 +461,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 				codeFieldWrapper = modifier;
 			} else {
 				composer.startReplaceGroup(497475337);
-				ModifierChain codeFocusModifier = FocusKt.focusRequester(modifier, this.fieldShape);
+				Modifier codeFocusModifier = FocusKt.focusRequester(modifier, this.fieldShape);
 				Object validUpdater = composer.rememberedValue();
 				MutableState countryValid = this.countryValid;
 				if (validUpdater == empty) {
@@ -461,13 +469,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 					composer.updateRememberedValue(validUpdater);
 				}
 				// The wrapper can take focus only while the countryFocusState flag is clear.
-				ModifierChain codeFocusable = FocusableKt.focusable(FocusEventKt.onFocusEvent(codeFocusModifier, (ChatUpdateInfo) validUpdater), !FocusFlags.isSet(countryFocusState), null, 2);
+				Modifier codeFocusable = FocusableKt.focusable(FocusEventKt.onFocusEvent(codeFocusModifier, (Function1) validUpdater), !FocusFlags.isSet(countryFocusState), null, 2);
 				Object codeFocusChange = composer.rememberedValue();
 				if (codeFocusChange == empty) {
 					codeFocusChange = new FocusChangeHandler(countryBorder, countryFocusState, phoneFocusState, 0);
 					composer.updateRememberedValue(codeFocusChange);
 				}
-				ModifierChain codeFocusObserved = UiModifiers.onFocusChanged(codeFocusable, (ChatUpdateInfo) codeFocusChange);
+				Modifier codeFocusObserved = UiModifiers.onFocusChanged(codeFocusable, (Function1) codeFocusChange);
 				long codeBorderColor;
 				// The outline is accent while countryValid holds, or while the flag is set and
 				// phoneFocusState is true. The phone field tests the opposite phoneFocusState
@@ -483,10 +491,10 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			}
 			ColumnMeasure codeBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 			int codeBoxKeyHash = Long.hashCode(CompositeKeys.of(composer));
-			PersistentHashMap codeBoxLocals = composer.currentLocalMap();
-			ModifierChain codeBoxMaterialized = GeneralUtils.materialize(composer, codeFieldWrapper);
+			PersistentHashMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
+			Modifier codeBoxMaterialized = GeneralUtils.materialize(composer, codeFieldWrapper);
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -507,28 +515,28 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			TextStyleSpec codeInputStyle = TextStyleSpec.copy(codeInputBase, colors.textPrimary, codeTextSize, emphasis, fieldFont, 0L, 0L, null, null, 16777176);
 			SolidBrush codeCursor = new SolidBrush(accent);
 			KeyboardSpec codeKeyboard = new KeyboardSpec(3, 6, 115);
-			ModifierChain codeFieldBase = FocusKt.focusRequester(PaddingKt.size(modifier, 48.0f), countryBorder);
+			Modifier codeFieldBase = FocusKt.focusRequester(PaddingKt.size(modifier, 48.0f), countryBorder);
 			boolean focusChanged = composer.changed(isFocused);
 			Object codeKeyHandler = composer.rememberedValue();
 			if (focusChanged || codeKeyHandler == empty) {
 				codeKeyHandler = new KeyEventHandler(isFocused, countryFocusState, phoneFocusState, 0);
 				composer.updateRememberedValue(codeKeyHandler);
 			}
-			ModifierChain codeFieldKeys = KeyEventKt.onKeyEvent(codeFieldBase, (ChatUpdateInfo) codeKeyHandler);
+			Modifier codeFieldKeys = KeyEventKt.onKeyEvent(codeFieldBase, (Function1) codeKeyHandler);
 			Object codeFocusHandler = composer.rememberedValue();
 			MutableState countryErrorState = this.countryErrorState;
 			if (codeFocusHandler == empty) {
 				codeFocusHandler = new FocusStateHandler(0, countryErrorState);
 				composer.updateRememberedValue(codeFocusHandler);
 			}
-			ModifierChain codeFieldModifier = FocusEventKt.onFocusEvent(codeFieldKeys, (ChatUpdateInfo) codeFocusHandler);
+			Modifier codeFieldModifier = FocusEventKt.onFocusEvent(codeFieldKeys, (Function1) codeFocusHandler);
 			MutableState countryCodeState = this.countryCodeState;
 			// These are chained with | rather than ||. Each changed() call reads and updates its
 			// own slot, so short-circuiting would skip slots and misalign every later comparison.
 			boolean codeHandlerChanged = composer.changed(countryCodeState);
 			String countryCode = this.countryCode;
 			codeHandlerChanged = codeHandlerChanged | composer.changed(countryCode);
-			ActionFunction onCountryChange = this.onCountryChange;
+			Function0 onCountryChange = this.onCountryChange;
 			codeHandlerChanged = codeHandlerChanged | composer.changed(onCountryChange);
 			MutableState phoneNumberState = this.phoneNumberState;
 			codeHandlerChanged = codeHandlerChanged | composer.changed(phoneNumberState);
@@ -546,7 +554,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 				codeChangeHandler = new CountryCodeChangeHandler(countryCode, onCountryChange, context, phoneText, proxyState, countryErrorState, countryCodeState, codeErrorState, codeState, phoneNumberState, onBack, selectedCountry);
 				composer.updateRememberedValue(codeChangeHandler);
 			}
-			TextFields.valueField(codeValue, (ChatUpdateInfo) codeChangeHandler, codeFieldModifier, enabled, codeInputStyle, codeKeyboard, null, true, 0, 0, null, null, codeCursor, null, composer, 100663296);
+			TextFields.valueField(codeValue, (Function1) codeChangeHandler, codeFieldModifier, enabled, codeInputStyle, codeKeyboard, null, true, 0, 0, null, null, codeCursor, null, composer, 100663296);
 			composer.endNode();
 			UiHelpers.spacer(composer, PaddingKt.size(modifier, 13.0f));
 			// A 1.2 by 26 vertical line separates the code from the number.
@@ -554,23 +562,23 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			UiHelpers.spacer(composer, PaddingKt.size(modifier, 13.0f));
 
 			// Phone field wrapper
-			ModifierChain phoneFieldWeight = WeightModifiers.weightFill(1.0f);
+			Modifier phoneFieldWeight = WeightModifiers.weightFill(1.0f);
 			ChatStore phoneFieldShape = this.phoneFieldShape;
-			ModifierChain phoneFieldWrapper;
+			Modifier phoneFieldWrapper;
 			if (!isFocused) {
 				composer.startReplaceGroup(497609065);
 				composer.endReplaceGroup();
 				phoneFieldWrapper = modifier;
 			} else {
 				composer.startReplaceGroup(497648875);
-				ModifierChain phoneFocusModifier = FocusKt.focusRequester(modifier, this.phoneShape);
+				Modifier phoneFocusModifier = FocusKt.focusRequester(modifier, this.phoneShape);
 				Object phoneErrorHandler = composer.rememberedValue();
 				MutableState phoneErrorState = this.phoneErrorState;
 				if (phoneErrorHandler == empty) {
 					phoneErrorHandler = new FocusStateHandler(1, phoneErrorState);
 					composer.updateRememberedValue(phoneErrorHandler);
 				}
-				ModifierChain phoneFocusable = FocusableKt.focusable(FocusEventKt.onFocusEvent(phoneFocusModifier, (ChatUpdateInfo) phoneErrorHandler), !FocusFlags.isSet(countryFocusState), null, 2);
+				Modifier phoneFocusable = FocusableKt.focusable(FocusEventKt.onFocusEvent(phoneFocusModifier, (Function1) phoneErrorHandler), !FocusFlags.isSet(countryFocusState), null, 2);
 				Object phoneFocusChange = composer.rememberedValue();
 				if (phoneFocusChange == empty) {
 					phoneFocusChange = new FocusChangeHandler(phoneFieldShape, countryFocusState, phoneFocusState, 1);
@@ -580,19 +588,19 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 				// with phoneFocusState false.
 				long phoneFieldBorder = ((Boolean) phoneErrorState.getValue()
 						|| (FocusFlags.isSet(countryFocusState) && !(Boolean) phoneFocusState.getValue())) ? accent : Colors.TRANSPARENT;
-				phoneFieldWrapper = ModifierExt.paddingXY(BorderKt.border(UiModifiers.onFocusChanged(phoneFocusable, (ChatUpdateInfo) phoneFocusChange), 2.0f,
+				phoneFieldWrapper = ModifierExt.paddingXY(BorderKt.border(UiModifiers.onFocusChanged(phoneFocusable, (Function1) phoneFocusChange), 2.0f,
 						phoneFieldBorder, RoundedShapes.rounded(8.0f)), 6.0f, 4.0f);
 				composer.endReplaceGroup();
 			}
 			// weightFill comes first, so the phone box takes the row width left after the plus
 			// sign, code box, spacers and divider.
-			ModifierChain phoneFieldBoxModifier = phoneFieldWeight.then(phoneFieldWrapper);
+			Modifier phoneFieldBoxModifier = phoneFieldWeight.then(phoneFieldWrapper);
 			ColumnMeasure phoneFieldBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 			int phoneFieldBoxKeyHash = Long.hashCode(CompositeKeys.of(composer));
-			PersistentHashMap phoneFieldBoxLocals = composer.currentLocalMap();
-			ModifierChain phoneFieldBoxMaterialized = GeneralUtils.materialize(composer, phoneFieldBoxModifier);
+			PersistentHashMap phoneFieldBoxLocals = composer.getCurrentCompositionLocalMap();
+			Modifier phoneFieldBoxMaterialized = GeneralUtils.materialize(composer, phoneFieldBoxModifier);
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -622,20 +630,20 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			// Uses the same | chaining as above. keyboardController is a key here but not for the
 			// button handler, which does not receive it.
 			boolean submitChanged = composer.changed(keyboardController) | composer.changed(countryCodeState) | composer.changed(selectedCountry);
-			ChatUpdateInfo onPhoneChanged = this.onPhoneChanged;
+			Function1 onPhoneChanged = this.onPhoneChanged;
 			submitChanged = submitChanged | composer.changed(onPhoneChanged) | composer.changed(phoneInput) | composer.changed(isLoading) | composer.changedInstance(context);
-			ChatUpdateInfo onCodeChanged = this.onCodeChanged;
+			Function1 onCodeChanged = this.onCodeChanged;
 			submitChanged = submitChanged | composer.changed(onCodeChanged);
 			Object submitAction = composer.rememberedValue();
 			if (submitChanged || submitAction == empty) {
 				submitAction = new PhoneSubmitAction(keyboardController, onPhoneChanged, isLoading, context, onCodeChanged, countryCodeState, selectedCountry, phoneInput, codeErrorState);
 				composer.updateRememberedValue(submitAction);
 			}
-			ChatUpdateInfo onDone = (ChatUpdateInfo) submitAction;
+			Function1 onDone = (Function1) submitAction;
 			// The phone keyboard's done action runs this submit handler, a counterpart of the
 			// button's handler with keyboardController added.
 			KeyboardActionsSpec phoneActions = new KeyboardActionsSpec(onDone, null, null, 62);
-			ModifierChain phoneFieldBase = FocusKt.focusRequester(PaddingKt.fillMax(modifier), phoneFieldShape);
+			Modifier phoneFieldBase = FocusKt.focusRequester(PaddingKt.fillMax(modifier), phoneFieldShape);
 			boolean phoneFocusChanged = composer.changed(isFocused);
 			Object phoneKeyHandler = composer.rememberedValue();
 			if (phoneFocusChanged || phoneKeyHandler == empty) {
@@ -644,7 +652,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			}
 			// This tag and the ones on the button and proxy link are matched by exact string.
 			// Renaming them breaks any lookup by tag.
-			ModifierChain phoneFieldModifier = TestTags.testTag(KeyEventKt.onKeyEvent(phoneFieldBase, (ChatUpdateInfo) phoneKeyHandler), "login_phone_input");
+			Modifier phoneFieldModifier = TestTags.testTag(KeyEventKt.onKeyEvent(phoneFieldBase, (Function1) phoneKeyHandler), "login_phone_input");
 			boolean phoneChangeChanged = composer.changed(phoneInput) | composer.changed(countryCode) | composer.changed(onCountryChange);
 			Object phoneChangeHandler = composer.rememberedValue();
 			if (phoneChangeChanged || phoneChangeHandler == empty) {
@@ -653,7 +661,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 				phoneChangeHandler = new IndexedHandler(countryCode, onCountryChange, phoneInput, codeErrorState, 9);
 				composer.updateRememberedValue(phoneChangeHandler);
 			}
-			TextFields.stringField(phoneValue, (ChatUpdateInfo) phoneChangeHandler, phoneFieldModifier, enabled, phoneInputStyle, phoneKeyboard, phoneActions, true, 0, 0, null, null, null, phoneCursor, null, composer, 100663296, 0,
+			TextFields.stringField(phoneValue, (Function1) phoneChangeHandler, phoneFieldModifier, enabled, phoneInputStyle, phoneKeyboard, phoneActions, true, 0, 0, null, null, null, phoneCursor, null, composer, 100663296, 0,
 					48656);
 			// These four close the phone field box, phone row, phone column and phone box,
 			// innermost first.
@@ -664,13 +672,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			// The privacy notes appear only while not connected.
 			if (!connected) {
 				composer.startReplaceGroup(-1134863782);
-				ModifierChain notesModifier = ModifierExt.paddingOf(modifier, 26.0f, 12.0f, 26.0f, 0.0f, 8);
+				Modifier notesModifier = ModifierExt.paddingOf(modifier, 26.0f, 12.0f, 26.0f, 0.0f, 8);
 				ColumnPolicy notesPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlign(3)), alignStart, composer, 6);
 				int notesKeyHash = Long.hashCode(CompositeKeys.of(composer));
-				PersistentHashMap notesLocals = composer.currentLocalMap();
-				ModifierChain notesMaterialized = GeneralUtils.materialize(composer, notesModifier);
+				PersistentHashMap notesLocals = composer.getCurrentCompositionLocalMap();
+				Modifier notesMaterialized = GeneralUtils.materialize(composer, notesModifier);
 				composer.startReusableNode();
-				if (composer.isInserting()) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.useNode();
@@ -693,13 +701,13 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			composer.endNode();
 
 			// Bottom bar: submit button, error text and proxy link
-			ModifierChain bottomModifier = ModifierExt.paddingOf(PaddingKt.fillMax(PaddingKt.widthIn(modifier, 0.0f, 460.0f, 1)), 24.0f, 0.0f, 24.0f, 10.0f, 2);
+			Modifier bottomModifier = ModifierExt.paddingOf(PaddingKt.fillMax(PaddingKt.widthIn(modifier, 0.0f, 460.0f, 1)), 24.0f, 0.0f, 24.0f, 10.0f, 2);
 			ColumnPolicy bottomPolicy = ColumnLayout.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
 			int bottomKeyHash = Long.hashCode(CompositeKeys.of(composer));
-			PersistentHashMap bottomLocals = composer.currentLocalMap();
-			ModifierChain bottomMaterialized = GeneralUtils.materialize(composer, bottomModifier);
+			PersistentHashMap bottomLocals = composer.getCurrentCompositionLocalMap();
+			Modifier bottomMaterialized = GeneralUtils.materialize(composer, bottomModifier);
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -716,7 +724,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			}
 			// The button is enabled only once a number has been typed. isLoading is passed to it
 			// separately.
-			LoginWidgets.primaryButton("Get code in Telegram", (ActionFunction) submitClick, null, ((String) phoneInput.getValue()).length() > 0, isLoading,
+			LoginWidgets.primaryButton("Get code in Telegram", (Function0) submitClick, null, ((String) phoneInput.getValue()).length() > 0, isLoading,
 					"login_phone_submit", null, composer, 196614, 68);
 			// codeErrorState takes precedence over countryCode. With both null, no error text is
 			// drawn.
@@ -739,7 +747,7 @@ public final class LoginPhoneScreen implements ComposeLambda3 {
 			if (!connected) {
 				composer.startReplaceGroup(782772918);
 				VectorIcon proxyIcon = AppIcons.PROXY;
-				ModifierChain proxyModifier = ModifierExt.paddingOf(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+				Modifier proxyModifier = ModifierExt.paddingOf(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
 				LoginWidgets.linkButton("Can't connect? Set up a proxy", this.onProxyClick, proxyModifier, enabled, 0L, "login_phone_proxy", proxyIcon, composer, 196998, 16);
 				composer.endReplaceGroup();
 			} else {

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class LongCallbackTask extends v36 implements k82 {
-    public final w72 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LongCallbackTask extends v36 implements Function2 {
+    public final Function1 callback;
     public final long value;
 
-    public LongCallbackTask(w72 callback, long value, ww0 continuation) {
+    public LongCallbackTask(Function1 callback, long value, ww0 continuation) {
         this.callback = callback;
         this.value = value;
         super(2, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         fy0 coroutineScope = (fy0) scope;
         // Builds a fresh copy bound to the given continuation and runs its body at once; the
         // result is always the unit value.
         LongCallbackTask task = (LongCallbackTask) r((ww0) continuation, coroutineScope);
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         task.t(unit);
         return unit;
     }

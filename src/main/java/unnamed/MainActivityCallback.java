@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +16,7 @@ import dev.cylatix.tvgram.PlayerActivity;
 import java.util.HashMap;
 import java.util.Locale;
 
-public final class MainActivityCallback implements ChatUpdateInfo {
+public final class MainActivityCallback implements Function1 {
     public final int action;
     public final MainActivity activity;
 
@@ -24,7 +27,7 @@ public final class MainActivityCallback implements ChatUpdateInfo {
 
     @Override
     public final Object invoke(Object p0) {
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0:

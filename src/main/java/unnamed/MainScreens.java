@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,8 +38,8 @@ public abstract class MainScreens {
      * side-navigation row, and 2 is the TV shell under LOCAL_SHELL_STATE. Any other ordinal stops
      * at noWhenBranch.
      */
-    public static final void appContent(MainTab tab, ActionLambda onTabSelected, DeviceType deviceType,
-            ActionFunction navAction, ActionFunction videosBackAction, ClientOptions primaryContent,
+    public static final void appContent(MainTab tab, Function1 onTabSelected, DeviceType deviceType,
+            Function0 navAction, Function0 videosBackAction, ClientOptions primaryContent,
             ClientOptions secondaryContent, ClientOptions extraContent, ClientOptions topBar, Composer composer,
             int changed) {
         VerticalAlign rowAlignment = AlignmentDefaults.rowAlignment;
@@ -74,7 +83,7 @@ public abstract class MainScreens {
                 selectValue = new TabSelectLambda(tab, onTabSelected, deviceType, 1);
                 composer.k0(selectValue);
             }
-            ActionLambda selectTab = (ActionLambda) selectValue;
+            Function1 selectTab = (Function1) selectValue;
             // One content lambda serves every layout below and is always invoked inside the
             // innermost box.
             ClientOptions content = VideoUiUtils.rememberLambda(-325544560,
@@ -90,7 +99,7 @@ public abstract class MainScreens {
                 backCallback = new ValueResolver(selectTab, 0);
                 composer.k0(backCallback);
             }
-            MessageRenderer.backHandler(notOnVideos, (ActionFunction) backCallback, composer, 0, 0);
+            MessageRenderer.backHandler(notOnVideos, (Function0) backCallback, composer, 0, 0);
             // The second handler is enabled only on VIDEOS with DeviceType.TV. There notOnVideos
             // is false, so only videosBackAction handles back.
             boolean videosOnTv = tab == videos && deviceType == DeviceType.TV;
@@ -100,7 +109,7 @@ public abstract class MainScreens {
                 videosBack = new FocusLambda(1, videosBackAction);
                 composer.k0(videosBack);
             }
-            MessageRenderer.backHandler(videosOnTv, (ActionFunction) videosBack, composer, 0, 0);
+            MessageRenderer.backHandler(videosOnTv, (Function0) videosBack, composer, 0, 0);
             int ordinal = deviceType.ordinal();
             RowArrangement rowArrangement = Arrangements.rowArrangement;
             ColumnArrangement columnArrangement = Arrangements.columnArrangement;
@@ -123,7 +132,7 @@ public abstract class MainScreens {
                         stateValue = AndroidUtils.mutableState(Boolean.FALSE);
                         composer.k0(stateValue);
                     }
-                    StateHolder shellState = (StateHolder) stateValue;
+                    MutableState shellState = (MutableState) stateValue;
                     Object effect = composer.O();
                     if (effect == empty) {
                         effect = new LaunchedEffectBlock(shellState, null, 0);
@@ -142,14 +151,14 @@ public abstract class MainScreens {
                     // weighted column. Unlike the wide ordinal 0 layout, it passes false to
                     // sideNavigation and adds no insets padding.
                     composer.a0(1769844061);
-                    ModifierChain shellModifier = ConscryptLoader.testTag(
+                    Modifier shellModifier = ConscryptLoader.testTag(
                             BackgroundModifiers.background(SizeModifiers.fullSize, tokens.backgroundColor, shape),
                             "app_shell");
                     LayoutPolicy rowPolicy = RememberedProvider.rememberCached(rowArrangement, rowAlignment, composer,
                             0);
                     int rowHash = Long.hashCode(composer.T);
-                    LocalMap rowLocals = composer.l();
-                    ModifierChain rowModifier = ClockUtils.materialize(composer, shellModifier);
+                    CompositionLocalMap rowLocals = composer.l();
+                    Modifier rowModifier = ClockUtils.materialize(composer, shellModifier);
                     SharedDefaults.DEFAULTS.getClass();
                     // Each layout node follows one sequence. First compute the policy, hash,
                     // locals and modifier, then call e0. Next call k(nodeFactory) or n0()
@@ -171,13 +180,13 @@ public abstract class MainScreens {
                     ShellComponents.sideNavigation(tab, selectTab, navAction, null, false, composer,
                             tabBits | dirty >> 3 & 0x380, 24);
                     // The column takes the weight 1.0 share of the row beside the navigation.
-                    ModifierChain columnBase = ModifierUtils.wrap(
+                    Modifier columnBase = ModifierUtils.wrap(
                             new WeightModifier(1.0F, true).then(SizeModifiers.fullSpan));
                     ColumnPolicy columnPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    LocalMap columnLocals = composer.l();
-                    ModifierChain columnModifier = ClockUtils.materialize(composer, columnBase);
+                    CompositionLocalMap columnLocals = composer.l();
+                    Modifier columnModifier = ClockUtils.materialize(composer, columnBase);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -194,8 +203,8 @@ public abstract class MainScreens {
                     WeightModifier boxBase = new WeightModifier(1.0F, true);
                     ColumnMeasure boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
-                    LocalMap boxLocals = composer.l();
-                    ModifierChain boxModifier = ClockUtils.materialize(composer, boxBase);
+                    CompositionLocalMap boxLocals = composer.l();
+                    Modifier boxModifier = ClockUtils.materialize(composer, boxBase);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -220,14 +229,14 @@ public abstract class MainScreens {
                 composer.a0(1769813532);
                 if (configuration.screenWidthDp > configuration.screenHeightDp) {
                     composer.a0(-970303243);
-                    ModifierChain shellModifier = ConscryptLoader.testTag(
+                    Modifier shellModifier = ConscryptLoader.testTag(
                             BackgroundModifiers.background(SizeModifiers.fullSize, tokens.backgroundColor, shape),
                             "app_shell");
                     LayoutPolicy rowPolicy = RememberedProvider.rememberCached(rowArrangement, rowAlignment, composer,
                             0);
                     int rowHash = Long.hashCode(composer.T);
-                    LocalMap rowLocals = composer.l();
-                    ModifierChain rowModifier = ClockUtils.materialize(composer, shellModifier);
+                    CompositionLocalMap rowLocals = composer.l();
+                    Modifier rowModifier = ClockUtils.materialize(composer, shellModifier);
                     SharedDefaults.DEFAULTS.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -243,17 +252,17 @@ public abstract class MainScreens {
                     // and the last argument.
                     ShellComponents.sideNavigation(tab, selectTab, navAction, null, true, composer,
                             tabBits | 0x6000 | dirty >> 3 & 0x380, 8);
-                    ModifierChain columnBase = new WeightModifier(1.0F, true).then(SizeModifiers.fullSpan);
+                    Modifier columnBase = new WeightModifier(1.0F, true).then(SizeModifiers.fullSpan);
                     WeakHashMap holders = Caches.holders;
                     DeviceMetrics bars = AndroidUtils.insets(composer).bars;
                     int sides = LayoutMeasurer.sides;
                     // Only this layout pads the content column by the bars insets.
-                    ModifierChain paddedBase = UiHelpers.insetsPadding(columnBase, new SizeModifier(bars, 6 | 0x30));
+                    Modifier paddedBase = UiHelpers.insetsPadding(columnBase, new SizeModifier(bars, 6 | 0x30));
                     ColumnPolicy columnPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    LocalMap columnLocals = composer.l();
-                    ModifierChain columnModifier = ClockUtils.materialize(composer, paddedBase);
+                    CompositionLocalMap columnLocals = composer.l();
+                    Modifier columnModifier = ClockUtils.materialize(composer, paddedBase);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -268,8 +277,8 @@ public abstract class MainScreens {
                     WeightModifier boxBase = new WeightModifier(1.0F, true);
                     ColumnMeasure boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
-                    LocalMap boxLocals = composer.l();
-                    ModifierChain boxModifier = ClockUtils.materialize(composer, boxBase);
+                    CompositionLocalMap boxLocals = composer.l();
+                    Modifier boxModifier = ClockUtils.materialize(composer, boxBase);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -289,14 +298,14 @@ public abstract class MainScreens {
                     // Portrait: an outer column tagged app_shell holds a weighted inner column of
                     // topBar and content, with bottom navigation below it.
                     composer.a0(1769833496);
-                    ModifierChain shellModifier = ConscryptLoader.testTag(
+                    Modifier shellModifier = ConscryptLoader.testTag(
                             BackgroundModifiers.background(SizeModifiers.fullSize, tokens.backgroundColor, shape),
                             "app_shell");
                     ColumnPolicy outerPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
                     int outerHash = Long.hashCode(composer.T);
-                    LocalMap outerLocals = composer.l();
-                    ModifierChain outerModifier = ClockUtils.materialize(composer, shellModifier);
+                    CompositionLocalMap outerLocals = composer.l();
+                    Modifier outerModifier = ClockUtils.materialize(composer, shellModifier);
                     SharedDefaults.DEFAULTS.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -308,12 +317,12 @@ public abstract class MainScreens {
                     TvGramUtils.updateRemembered(localsSetter, composer, outerLocals);
                     NodeUpdates.setCompositeHash(outerHash, composer, hashSetter, composer, hashUpdater);
                     TvGramUtils.updateRemembered(modifierSetter, composer, outerModifier);
-                    ModifierChain columnBase = ModifierUtils.wrap(Modifiers.fillWeight());
+                    Modifier columnBase = ModifierUtils.wrap(Modifiers.fillWeight());
                     ColumnPolicy columnPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    LocalMap columnLocals = composer.l();
-                    ModifierChain columnModifier = ClockUtils.materialize(composer, columnBase);
+                    CompositionLocalMap columnLocals = composer.l();
+                    Modifier columnModifier = ClockUtils.materialize(composer, columnBase);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -325,11 +334,11 @@ public abstract class MainScreens {
                     NodeUpdates.setCompositeHash(columnHash, composer, hashSetter, composer, hashUpdater);
                     TvGramUtils.updateRemembered(modifierSetter, composer, columnModifier);
                     topBar.invoke(composer, slotFlags);
-                    ModifierChain boxBase = Modifiers.fillWeight();
+                    Modifier boxBase = Modifiers.fillWeight();
                     ColumnMeasure boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                     int boxHash = Long.hashCode(composer.T);
-                    LocalMap boxLocals = composer.l();
-                    ModifierChain boxModifier = ClockUtils.materialize(composer, boxBase);
+                    CompositionLocalMap boxLocals = composer.l();
+                    Modifier boxModifier = ClockUtils.materialize(composer, boxBase);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -359,7 +368,7 @@ public abstract class MainScreens {
         }
         // Stores a restart lambda built from the original arguments and the incoming changed
         // value, not dirty. Nothing is stored when t() returns null.
-        ScopeUpdate scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.block = new MainScreensLambda(tab, onTabSelected, deviceType, navAction, videosBackAction,
                     primaryContent, secondaryContent, extraContent, topBar, changed);
@@ -371,7 +380,7 @@ public abstract class MainScreens {
      * ScreenActions once per state and deviceType, then renders the layout for the device type.
      */
     public static final void localMediaContent(LocalVideosState state, DeviceType deviceType, RecomposeBlock openItem,
-            ActionFunction onBack, Composer composer, int changed) {
+            Function0 onBack, Composer composer, int changed) {
         // Throws NullPointerException when openItem is null.
         openItem.getClass();
         composer.c0(-1578707726);
@@ -383,7 +392,7 @@ public abstract class MainScreens {
             // The keys are source, lifecycle, STARTED and the coroutine context. A copy of them
             // keys the collecting effect.
             Object[] keys = new Object[4];
-            StateSource source = state.source;
+            State source = state.source;
             LocalKey ownerKey = SharedHolder.owner;
             ValueProvider owner = (ValueProvider) composer.j(ownerKey);
             ValueFlow flow = source.flow;
@@ -413,7 +422,7 @@ public abstract class MainScreens {
                 stateValue = AndroidUtils.mutableState(initial);
                 composer.k0(stateValue);
             }
-            StateHolder flowState = (StateHolder) stateValue;
+            MutableState flowState = (MutableState) stateValue;
             // Arrays.copyOf hands the effect its own array, separate from keys.
             Object[] keyCopy = Arrays.copyOf(keys, 4);
             boolean collectorChanged = composer.h(collector);
@@ -450,7 +459,7 @@ public abstract class MainScreens {
                 onResult = new LambdaDispatcher(context, state, activity, lastTimes, 0);
                 composer.k0(onResult);
             }
-            ResultLauncher launcher = UiHelpers.rememberLauncher(contract, (ActionLambda) onResult, composer, 0);
+            ResultLauncher launcher = UiHelpers.rememberLauncher(contract, (Function1) onResult, composer, 0);
             // The lifecycle is read again from ownerKey. The observer is rebuilt when it or state
             // differs.
             LifecycleHandle currentLifecycle = ((ValueProvider) composer.j(ownerKey)).lifecycle();
@@ -460,11 +469,11 @@ public abstract class MainScreens {
                 observer = new ProviderLambda(currentLifecycle, 3, state);
                 composer.k0(observer);
             }
-            PlayerUiUtils.rememberCallback(currentLifecycle, (ActionLambda) observer, composer);
+            PlayerUiUtils.rememberCallback(currentLifecycle, (Function1) observer, composer);
             int actionsChanged = (stateBits != 4 && !composer.f(state) ? 0 : 1)
                     | ((dirty & 0x70) == 32 ? 1 : 0);
             Object actionsValue = composer.O();
-            ValueState valueState;
+            State valueState;
             // The actions are rebuilt only when the state or deviceType group is flagged, or on
             // the first pass.
             if (actionsChanged == 0 && actionsValue != empty) {
@@ -487,7 +496,7 @@ public abstract class MainScreens {
                         "setSort(Ldev/sampledev/tvgram/localmedia/LocalSortKey;)V", 0, 4);
                 SwitchContinuation setOrder = new SwitchContinuation(1, state, LocalVideosState.class, "setOrder",
                         "setOrder(Ldev/sampledev/tvgram/localmedia/LocalSortOrder;)V", 0, 5);
-                ActionFunction backAction;
+                Function0 backAction;
                 // Only PHONE passes onBack through; every other device type gets a null back
                 // action.
                 if (deviceType == DeviceType.PHONE) {
@@ -530,9 +539,9 @@ public abstract class MainScreens {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.block = new LocalContentLambda(state, deviceType, openItem, onBack, changed, 0);
+            scope.updateScope(new LocalContentLambda(state, deviceType, openItem, onBack, changed, 0));
         }
     }
 }

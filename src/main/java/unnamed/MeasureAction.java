@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 
-public final class MeasureAction implements w72 {
+public final class MeasureAction implements Function1 {
     public final int kind;
     public final n91 holder;
-    public final xr3 state;
+    public final MutableState state;
 
     /**
      * Kind 0 builds a magnifier modifier. Any other kind takes a size and stores it.
      */
-    public MeasureAction(n91 density, xr3 sizeState, int kind) {
+    public MeasureAction(n91 density, MutableState sizeState, int kind) {
         this.kind = kind;
         this.holder = density;
         this.state = sizeState;
@@ -18,14 +24,14 @@ public final class MeasureAction implements w72 {
 
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Object modifier;
         Object result;
         switch (this.kind) {
             case 0: {
-                u72 function0 = (u72) obj;
+                Function0 function0 = (Function0) obj;
                 uh sourceCenter = new uh(5, function0);
-                w72 onSizeChanged = new MeasureAction(this.holder, this.state, 1);
+                Function1 onSizeChanged = new MeasureAction(this.holder, this.state, 1);
                 if (fg3.a()) {
                     // API 28 gets fc4.a and every other level gets hc4.a.
                     dc4 platform = Build.VERSION.SDK_INT == 28 ? fc4.a : hc4.a;
@@ -33,7 +39,7 @@ public final class MeasureAction implements w72 {
                         cg3 magnifier = new cg3(sourceCenter, onSizeChanged, platform);
                         modifier = magnifier;
                     } else {
-                        modifier = zn3.q;
+                        modifier = Modifier.Companion;
                     }
                     result = modifier;
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,11 +17,11 @@ import org.videolan.libvlc.MediaPlayer;
  * Builds the libVLC Media for one playback attempt. Any exception is logged and null is returned,
  * so callers must handle null.
  */
-public final class MediaProvider implements ActionFunction {
+public final class MediaProvider implements Function0 {
     public final RecoveryBackoffTracker recovery;
     public final RecoveryConfig recoveryConfig;
     public final MediaPlayer player;
-    public final StateHolder streamServer;
+    public final MutableState streamServer;
     public final boolean directUri;
     public final Boolean skipCache;
     public final boolean allowCache;
@@ -31,9 +34,9 @@ public final class MediaProvider implements ActionFunction {
     public final PlayerController controller;
     public final Context context;
     public final HwDecodingMode hwDecoding;
-    public final StateHolder startTime;
+    public final MutableState startTime;
 
-    public MediaProvider(final RecoveryBackoffTracker recovery, final RecoveryConfig recoveryConfig, final MediaPlayer player, final StateHolder streamServer, final boolean directUri, final Boolean skipCache, final boolean allowCache, final boolean allowStream, final long cacheSize, final String path, final CacheSettings cacheSettings, final CacheStore cacheStore, final LibVLC libVlc, final PlayerController controller, final Context context, final HwDecodingMode hwDecoding, final StateHolder startTime) {
+    public MediaProvider(final RecoveryBackoffTracker recovery, final RecoveryConfig recoveryConfig, final MediaPlayer player, final MutableState streamServer, final boolean directUri, final Boolean skipCache, final boolean allowCache, final boolean allowStream, final long cacheSize, final String path, final CacheSettings cacheSettings, final CacheStore cacheStore, final LibVLC libVlc, final PlayerController controller, final Context context, final HwDecodingMode hwDecoding, final MutableState startTime) {
         this.recovery = recovery;
         this.recoveryConfig = recoveryConfig;
         this.player = player;
@@ -58,7 +61,7 @@ public final class MediaProvider implements ActionFunction {
         final RecoveryBackoffTracker recovery = this.recovery;
         final RecoveryConfig recoveryConfig = this.recoveryConfig;
         final MediaPlayer player = this.player;
-        final StateHolder streamServer = this.streamServer;
+        final MutableState streamServer = this.streamServer;
         final boolean directUri = this.directUri;
         final Boolean skipCache = this.skipCache;
         final boolean allowCache = this.allowCache;
@@ -71,7 +74,7 @@ public final class MediaProvider implements ActionFunction {
         final PlayerController controller = this.controller;
         final Context context = this.context;
         final HwDecodingMode hwDecoding = this.hwDecoding;
-        final StateHolder startTime = this.startTime;
+        final MutableState startTime = this.startTime;
         final RecoveryState recovering = RecoveryState.RECOVERING;
         // Clears any recovery that is still marked RECOVERING before a new attempt.
         if (recovery.state == recovering) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
@@ -8,11 +18,11 @@ import org.drinkless.tdlib.TdApi;
  * A list-item renderer with two field layouts. stage, set by the constructor used, chooses between
  * download rows (0) and message tiles (1).
  */
-public final class MessageTileContent implements ScreenRenderer {
+public final class MessageTileContent implements Function4 {
     public final int stage;
     public final List items;
     public final Object source;
-    public final ChatUpdateInfo layout;
+    public final Function1 layout;
     public final boolean callbacks;
     public final int tileSize;
     public final ChatStore store;
@@ -20,7 +30,7 @@ public final class MessageTileContent implements ScreenRenderer {
     public final BaseFunction action;
     public final Object keyState;
 
-    public MessageTileContent(List list, List list2, ChatUpdateInfo chatUpdateInfo, boolean z, int i, ChatStore chatStore, ListScrollState listScrollState, ChatUpdateInfo chatUpdateInfo2, ItemKeyHolder itemKeyHolder) {
+    public MessageTileContent(List list, List list2, Function1 chatUpdateInfo, boolean z, int i, ChatStore chatStore, ListScrollState listScrollState, Function1 chatUpdateInfo2, ItemKeyHolder itemKeyHolder) {
         this.stage = 0;
         this.items = list;
         this.source = list2;
@@ -36,13 +46,13 @@ public final class MessageTileContent implements ScreenRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.stage;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         EmptyMarker2 a = CodecDefaults.DEFAULT_ENCODER;
         switch (i) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposeContext composer = (ComposeContext) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 ItemKeyHolder itemKeyHolder = (ItemKeyHolder) this.keyState;
                 int flags;
@@ -55,11 +65,11 @@ public final class MessageTileContent implements ScreenRenderer {
                 }
                 // Same for the index bits (mask 0x30): 32 means changed, 16 means unchanged.
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // The body runs unless flags & 0x93 equals 146 (128 + 16 + 2). That means both
                 // arguments were reported unchanged, with bit 128 set and bit 0 clear.
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     Download download = (Download) this.items.get(index);
                     composer.startReplaceGroup(-235717117);
                     // indexOf gives -1 when the download is not in the source list, and that -1 is
@@ -72,7 +82,7 @@ public final class MessageTileContent implements ScreenRenderer {
                         remembered = AndroidUtils.stateOf(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
-                    StateHolder stateHolder = (StateHolder) remembered;
+                    MutableState stateHolder = (MutableState) remembered;
                     EntryPresenter entryPresenter = (EntryPresenter) this.layout.invoke(download);
                     boolean z = this.callbacks;
                     Object thumb;
@@ -86,16 +96,16 @@ public final class MessageTileContent implements ScreenRenderer {
                     } else {
                         thumb = null;
                     }
-                    UiModifier modifier = ModifierDefaults.BASE;
+                    Modifier modifier = ModifierDefaults.BASE;
                     // Each branch opens its own replace group so the two layouts never share
                     // slots. The end(false) below closes whichever was opened.
                     if (z) {
                         composer.startReplaceGroup(-2085794519);
-                        modifier = ChatComponentsKt.itemModifier(modifier, indexOf, this.tileSize, this.store, (ListScrollState) this.auxiliary, (ChatUpdateInfo) this.action, stateHolder, composer, 1572870, 64);
+                        modifier = ChatComponentsKt.itemModifier(modifier, indexOf, this.tileSize, this.store, (ListScrollState) this.auxiliary, (Function1) this.action, stateHolder, composer, 1572870, 64);
                     } else {
                         composer.startReplaceGroup(-2085792056);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // This uses | and not ||, so both checks run on every pass. The handler is
                     // rebuilt when either the key holder or the download changes.
                     boolean keysChanged = composer.changedInstance(itemKeyHolder) | composer.changedInstance(download);
@@ -104,8 +114,8 @@ public final class MessageTileContent implements ScreenRenderer {
                         clickHandler = new ItemBinder(itemKeyHolder, 10, download);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    MessageRenderer.render(download, this.callbacks, entryPresenter, (ChatUpdateInfo) clickHandler, thumb, modifier, composer, 8);
-                    composer.end(false);
+                    MessageRenderer.render(download, this.callbacks, entryPresenter, (Function1) clickHandler, thumb, modifier, composer, 8);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,9 +124,9 @@ public final class MessageTileContent implements ScreenRenderer {
             default: {
                 ItemScope itemScope2 = (ItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                ComposeContext composer2 = (ComposeContext) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();
-                SuspendFunction2 clickFactory = (SuspendFunction2) this.auxiliary;
+                Function2 clickFactory = (Function2) this.auxiliary;
                 int flags2;
                 if ((changedFlags2 & 6) == 0) {
                     flags2 = changedFlags2 | (composer2.changed(itemScope2) ? 4 : 2);
@@ -124,9 +134,9 @@ public final class MessageTileContent implements ScreenRenderer {
                     flags2 = changedFlags2;
                 }
                 if ((changedFlags2 & 0x30) == 0) {
-                    flags2 |= composer2.changedInt(index2) ? 32 : 16;
+                    flags2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
+                if (composer2.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
                     TdApi.Message message = (TdApi.Message) this.items.get(index2);
                     composer2.startReplaceGroup(1347823044);
                     TdApi.MessageContent messageContent = message.content;
@@ -161,13 +171,13 @@ public final class MessageTileContent implements ScreenRenderer {
                         loader = new ThumbnailLoader(thumbnail, this.layout, null);
                         composer2.updateRememberedValue(loader);
                     }
-                    PlayerUiUtils.launchedEffect(chatIdKey, messageIdKey, (SuspendFunction2) loader, composer2);
+                    PlayerUiUtils.launchedEffect(chatIdKey, messageIdKey, (Function2) loader, composer2);
                     // The test tag combines the chat id and the message id under a search_tile_
                     // prefix.
                     String tag = StringHelpers.buildWith(message.chatId, "search_tile_", "_").append(message.id).toString();
-                    UiModifier base = ModifierDefaults.BASE;
+                    Modifier base = ModifierDefaults.BASE;
                     // Only the first tile (index 0) is measured against the store.
-                    UiModifier modifier2 = TagModifiers.testTag(base, tag).then(index2 == 0 ? LayoutMeasurer.withStore(base, this.store) : base);
+                    Modifier modifier2 = TagModifiers.testTag(base, tag).then(index2 == 0 ? LayoutMeasurer.withStore(base, this.store) : base);
                     Object title = ((ComposeLambda2) this.source).invoke(message.chatId, composer2, 0);
                     // A blank title is passed on as null.
                     String str = (String) (StringChecks.isBlank((String) title) ? null : title);
@@ -184,12 +194,12 @@ public final class MessageTileContent implements ScreenRenderer {
                     }
                     boolean isDocument = message.content instanceof TdApi.MessageDocument;
                     // The state value is read on every composition of the tile.
-                    int stateValue = ((Number) ((StateSource) this.keyState).getValue()).intValue();
-                    ActionFunction actionFunction = (ActionFunction) this.action;
+                    int stateValue = ((Number) ((State) this.keyState).getValue()).intValue();
+                    Function0 actionFunction = (Function0) this.action;
                     // The index counts as changed when its bits read 32, or when bit 64 is set and
                     // the composer sees a new index. Bits reading 16 or 48 count as unchanged.
                     boolean handlerChanged = composer2.changed(clickFactory)
-                            | ((((flags2 & 0x70) ^ 0x30) > 32 && composer2.changedInt(index2)) || (flags2 & 0x30) == 32)
+                            | ((((flags2 & 0x70) ^ 0x30) > 32 && composer2.changed(index2)) || (flags2 & 0x30) == 32)
                             | composer2.changedInstance(message);
                     Object clickHandler2 = composer2.rememberedValue();
                     if (handlerChanged || clickHandler2 == a) {
@@ -197,7 +207,7 @@ public final class MessageTileContent implements ScreenRenderer {
                         composer2.updateRememberedValue(clickHandler2);
                     }
                     ChatComponentsKt.messageTile(message, this.callbacks, modifier2, null, actionFunction, str, label, duration, isDocument, this.tileSize, stateValue, (ChatActions) clickHandler2, composer2, 0, 8);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -206,7 +216,7 @@ public final class MessageTileContent implements ScreenRenderer {
         }
     }
 
-    public MessageTileContent(List list, ChatUpdateInfo chatUpdateInfo, ChatStore chatStore, ComposeLambda2 composeLambda2, boolean z, ActionFunction actionFunction, int i, SuspendFunction2 suspendFunction2, StateSource stateSource) {
+    public MessageTileContent(List list, Function1 chatUpdateInfo, ChatStore chatStore, ComposeLambda2 composeLambda2, boolean z, Function0 actionFunction, int i, Function2 suspendFunction2, State stateSource) {
         this.stage = 1;
         this.items = list;
         this.layout = chatUpdateInfo;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Adapts a bound method as a two-argument suspend function. Kind 0 forwards to
  * AsyncPainter.updateState, and any other kind forwards to AtomicReference.set.
  */
-public final class MethodRefCollector implements SuspendFunction2, DelegatingFunction {
+public final class MethodRefCollector implements Function2, DelegatingFunction {
     public final int kind;
     public final Object target;
 
@@ -43,9 +46,9 @@ public final class MethodRefCollector implements SuspendFunction2, DelegatingFun
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                return other instanceof SuspendFunction2 && other instanceof DelegatingFunction ? getDelegateInfo().equals(((DelegatingFunction) other).getDelegateInfo()) : false;
+                return other instanceof Function2 && other instanceof DelegatingFunction ? getDelegateInfo().equals(((DelegatingFunction) other).getDelegateInfo()) : false;
             default:
-                return other instanceof SuspendFunction2 && other instanceof DelegatingFunction ? getDelegateInfo().equals(((DelegatingFunction) other).getDelegateInfo()) : false;
+                return other instanceof Function2 && other instanceof DelegatingFunction ? getDelegateInfo().equals(((DelegatingFunction) other).getDelegateInfo()) : false;
         }
 
     }

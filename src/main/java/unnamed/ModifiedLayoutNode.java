@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout wrapper that measures, hit-tests, places and draws through its layout node, its children
  * and its measurer.
@@ -141,7 +143,7 @@ public final class ModifiedLayoutNode extends NodeWrapper {
     }
 
     @Override
-    public final void placeWithLayer(long position, float zIndex, ChatUpdateInfo chatUpdateInfo) {
+    public final void placeWithLayer(long position, float zIndex, Function1 chatUpdateInfo) {
         placeSelf(position, zIndex, chatUpdateInfo);
         // Placement is marked dirty only if the node is still attached after placing itself.
         if (this.isDetached) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,7 +19,7 @@ import org.videolan.libvlc.MediaPlayer;
  * One class serves three lambdas, selected by kind. Each constructor assigns the shared fields
  * differently, so the casts in invoke must match the constructor that set kind.
  */
-public final class MultiActionLambda implements ActionLambda {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object items;
     public final Object model;
@@ -55,7 +61,7 @@ public final class MultiActionLambda implements ActionLambda {
     /**
      * kind 2. player holds the HashSet and context holds the String.
      */
-    public MultiActionLambda(List list, ComposeLambda3 composeLambda3, ListSource listSource, String str, MutableState mutableState, HashSet hashSet, ThemeTokens themeTokens) {
+    public MultiActionLambda(List list, Function3 composeLambda3, ListSource listSource, String str, MutableState mutableState, HashSet hashSet, ThemeTokens themeTokens) {
         this.kind = 2;
         this.items = list;
         this.model = composeLambda3;
@@ -109,7 +115,7 @@ public final class MultiActionLambda implements ActionLambda {
                 return unit;
             default:
                 List list = (List) obj7;
-                ComposeLambda3 composeLambda3 = (ComposeLambda3) obj6;
+                Function3 composeLambda3 = (Function3) obj6;
                 ListSource listSource = (ListSource) obj5;
                 String str = (String) obj4;
                 Set set = (Set) obj3;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -17,7 +22,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Each instance holds one of many small callbacks. caseIndex picks the body that invoke runs, and
  * target and payload are that body's two captured values, cast differently in each case.
  */
-public final class MultiCaseLambda implements ChatUpdateInfo {
+public final class MultiCaseLambda implements Function1 {
 
     public final int caseIndex;
     public final Object target;
@@ -148,7 +153,7 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
             }
             case 8: {
                 VideoSurfaceController controller = (VideoSurfaceController)this.target;
-                ChatUpdateInfo chatUpdateInfo = (ChatUpdateInfo)this.payload;
+                Function1 chatUpdateInfo = (Function1)this.payload;
                 MediaPlayer.ScaleType scaleType = (MediaPlayer.ScaleType)arg;
                 // A null scale type throws here, before the controller or the callback is touched.
                 scaleType.getClass();
@@ -167,7 +172,7 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
             }
             case 10: {
                 SharedViewModel vm = (SharedViewModel)this.target;
-                StateSource source = (StateSource)this.payload;
+                State source = (State)this.payload;
                 boolean suspended = (Boolean)arg;
                 long activeId = vm.activeFileId;
                 long currentId = ((Number)source.getValue()).longValue();
@@ -214,7 +219,7 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
                     latch.locked = false;
                     latch.task.cancel();
                 }
-                ((StateCell)holder.tagged.value).setValue(Status.INSTANCE);
+                ((MutableState)holder.tagged.value).setValue(Status.INSTANCE);
                 state.setValue(retry);
                 return unit;
             }
@@ -447,7 +452,7 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
                 return unit;
             }
             case 26: {
-                StateSource src = (StateSource)this.target;
+                State src = (State)this.target;
                 MutableState stateOut = (MutableState)this.payload;
                 SizeHolder sh = (SizeHolder)arg;
                 // Scale the packed width/height pair and store it only when it changed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
@@ -12,7 +14,7 @@ public final class NonCancellableJob extends BaseContextElement implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(DefaultTransformers.KEY);
 
     @Override
-    public final Finisher E(ChatUpdateInfo handler) {
+    public final Finisher E(Function1 handler) {
         return NoOpHandle.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -394,7 +397,7 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
 
     @Override
     public long read2(cs2 parentRect, long maxBounds, LayoutDir direction, long viewportSize) {
-        ActionFunction offsetSource = (ActionFunction) value;
+        Function0 offsetSource = (Function0) value;
         long computedSize = ((PackedOffset) offsetSource.invoke()).packed;
         int left = parentRect.a + (int) (computedSize >> 32);
         int top = parentRect.b + (int) (computedSize & 4294967295L);
@@ -531,7 +534,7 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
         ScrollState2 state = (ScrollState2) value;
 
         SnapshotRef previous = RecoveryGate.current();
-        ChatUpdateInfo observer = previous != null ? previous.readObserver() : null;
+        Function1 observer = previous != null ? previous.readObserver() : null;
         SnapshotRef entered = RecoveryGate.enter(previous);
 
         try {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to the observer interface.
  */
 public final class ObserverAdapter implements ValueObserver, FunctionDelegateHolder {
     public final int kind;
-    public final ChatUpdateInfo delegate;
-    public ObserverAdapter(ChatUpdateInfo function, int kind) {
+    public final Function1 delegate;
+    public ObserverAdapter(Function1 function, int kind) {
         this.kind = kind;
         this.delegate = function;
     }

@@ -13,6 +13,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -559,7 +565,7 @@ public final class OnboardingUi {
      * scale, whose content is a remembered ContinueButtonContent.
      */
     public static final void VerificationContent(float scale, int changed, int defaults, InstructionResult onClick,
-            UiComposer composer, ModifierChain modifier, OnboardingPalette palette) {
+            Composer composer, Modifier modifier, OnboardingPalette palette) {
         // The restart group lets this call be re-run on its own, using the arguments kept in its
         // restart block.
         composer.startRestartGroup(2098519684);
@@ -581,12 +587,12 @@ public final class OnboardingUi {
         if (scaleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(scale) ? 2048 : 1024;
+            dirty |= composer.changed(scale) ? 2048 : 1024;
         }
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         // The mask 0x493 keeps bit 0 and the low bit of each slot. It equals 1170 only when all
         // four slots report unchanged (2), which is the only case where the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierDefaults.EMPTY;
             } else {
@@ -607,9 +613,9 @@ public final class OnboardingUi {
         }
         // A non-null scope means this group can restart; its block calls this function again with
         // the resolved modifier and the original changed and defaults values.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContinueButtonRestart(palette, onClick, resolvedModifier, scale, changed, defaults);
+            scope.updateScope(new ContinueButtonRestart(palette, onClick, resolvedModifier, scale, changed, defaults));
         }
     }
 
@@ -618,7 +624,7 @@ public final class OnboardingUi {
      * by 11-unit and 12-unit spacers.
      */
     public static final void DataAccessHeader(OnboardingPalette palette, long labelSize, long titleSize, long bodySize,
-            float bodyPadding, ModifierChain modifier, UiComposer composer, int changed, int defaults) {
+            float bodyPadding, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1278816435);
         // Only palette and, when supplied, modifier are compared. The three sizes and the padding
         // take their slot bits from changed alone, so unless the caller marks them unchanged, the
@@ -626,7 +632,7 @@ public final class OnboardingUi {
         int dirty = changed | (composer.changed(palette) ? 4 : 2);
         // Bit 0x20 of defaults marks modifier as omitted; its slot sits at bits 16..18.
         int modifierDefault = defaults & 0x20;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             resolvedModifier = modifier;
@@ -638,23 +644,23 @@ public final class OnboardingUi {
         }
         // The mask 0x12493 covers bit 0 and six slots, and 74898 is the pattern in which all six
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             // Children are stacked from top to bottom and aligned at the start.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
             NodeFactory.COMPANION.getClass();
             // A node group starts here. When the composer is inserting, a new node is created;
             // otherwise the existing node is reused. Its measure policy, locals, key hash and
             // modifier are then written in this order, and endGroup(true) further down closes the
             // node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -688,7 +694,7 @@ public final class OnboardingUi {
             Spacers.spacer(composer, SizeModifiers.height(empty, 12.0F));
             // Only the body text is padded, by bodyPadding; the label and the title have no
             // modifier.
-            ModifierChain bodyModifier = SizeModifiers.padding(empty, 0.0F, bodyPadding, 1);
+            Modifier bodyModifier = SizeModifiers.padding(empty, 0.0F, bodyPadding, 1);
             // The body's line height is 1.5 times bodySize, so 14 gives 21.
             long bodyLineHeight = TextUnits.pack(TextUnitValues.value(bodySize) * 1.5F, 4294967296L);
             long textSecondary = palette.textSecondary;
@@ -697,13 +703,13 @@ public final class OnboardingUi {
                     new TextStyleSpec(textSecondary, bodySize, null, bodyFamily, 0L, null, 0, bodyLineHeight, 16646108),
                     composer, 6, 0, 131068);
             // Closes the column node opened above, matching its single startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps the resolved modifier together with the original changed and
         // defaults values.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderRestart(palette, labelSize, titleSize, bodySize, bodyPadding, resolvedModifier,
                     changed, defaults);
@@ -715,28 +721,28 @@ public final class OnboardingUi {
      * of size iconSize, tinted with tint and centered.
      */
     public static final void IconTile(VectorIcon icon, float tileSize, float cornerRadius, long background, long tint,
-            float iconSize, UiComposer composer, int changed) {
+            float iconSize, Composer composer, int changed) {
         composer.startRestartGroup(-374966667);
         // All six parameters are always compared, in three-bit slots starting at bit 1; changed
         // only adds the caller's own bits on top.
-        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedFloat(tileSize) ? 32 : 16)
-                | (composer.changedFloat(cornerRadius) ? 256 : 128) | (composer.changedLong(background) ? 2048 : 1024)
-                | (composer.changedLong(tint) ? 16384 : 8192) | (composer.changedFloat(iconSize) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(tileSize) ? 32 : 16)
+                | (composer.changed(cornerRadius) ? 256 : 128) | (composer.changed(background) ? 2048 : 1024)
+                | (composer.changed(tint) ? 16384 : 8192) | (composer.changed(iconSize) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             // Size is applied before clip, and clip before background, so the background is
             // painted only inside the rounded shape; for example, side 52 with radius 17.
-            ModifierChain tileModifier = Backgrounds.background(
+            Modifier tileModifier = Backgrounds.background(
                     ModifierOps.clip(SizeModifiers.size(empty, tileSize), RoundedShapes.rounded(cornerRadius)),
                     background, BasicShapes.RECTANGLE);
             // The box centers its single child.
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, tileModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, tileModifier);
             NodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -751,13 +757,13 @@ public final class OnboardingUi {
             // the tint slot (bits 13..15) to bits 10..12, where the icon call takes its color.
             IconView.icon(icon, null, SizeModifiers.size(empty, iconSize), tint, composer,
                     dirty & 0xe | 0x30 | dirty >> 3 & 0x1c00, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconTileRestart(icon, tileSize, cornerRadius, background, tint, iconSize, changed);
+            scope.updateScope(new IconTileRestart(icon, tileSize, cornerRadius, background, tint, iconSize, changed));
         }
     }
 
@@ -765,9 +771,9 @@ public final class OnboardingUi {
      * A toggle-surface wrapper: it resolves defaults for interactions, insets and enabled,
      * remembers the toggle action, and hands everything to TvButtons.toggleSurface.
      */
-    public static final void ToggleSurface(ToggleState state, ModifierChain modifier, InteractionTracker interactions,
+    public static final void ToggleSurface(ToggleState state, Modifier modifier, InteractionTracker interactions,
             InsetValues insets, boolean enabled, SurfaceStyle style, SelectionHandler onSelect, SurfaceColors colors,
-            boolean focusEffect, SurfaceBorder border, UnaryCallback content, UiComposer composer, int changed,
+            boolean focusEffect, SurfaceBorder border, UnaryCallback content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-2072102870);
         int dirty;
@@ -819,7 +825,7 @@ public final class OnboardingUi {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(style) ? 131072 : 65536;
@@ -844,14 +850,14 @@ public final class OnboardingUi {
         SurfaceBorder resolvedBorder;
         SurfaceColors resolvedColors;
         // The body is skipped only when every compared slot and content report unchanged.
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x12492493) != 306783378 || (contentBits & 3) != 2)) {
+        if (composer.shouldExecute((allDirty & 0x12492493) != 306783378 || (contentBits & 3) != 2, allDirty & 1)) {
             // The defaults section lets the composer skip recomputing defaults on a restart.
             composer.startDefaults();
             int flags;
             // On a restart where the defaults are still valid, the defaults group is skipped and
             // the arguments already passed are used. The 0x8e3fffff mask clears the colors and
             // border slots.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = ((defaults & 4) != 0 ? allDirty & ~0x380 : allDirty) & 0x8e3fffff;
                 resolvedBorder = border;
@@ -902,7 +908,7 @@ public final class OnboardingUi {
         }
         // The restart block stores the resolved values, so a restart reuses the remembered tracker
         // and the computed insets.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleSurfaceRestart(state, modifier, resolvedInteractions, resolvedInsets, enabled,
                     style, onSelect, resolvedColors, focusEffect, resolvedBorder, content, changed, defaults);
@@ -913,23 +919,23 @@ public final class OnboardingUi {
      * The logo row: an accent badge holding a play icon, followed by the app name, with spacing
      * and sizes driven by scale.
      */
-    public static final void AppLogo(float scale, int changed, UiComposer composer, OnboardingPalette palette) {
+    public static final void AppLogo(float scale, int changed, Composer composer, OnboardingPalette palette) {
         composer.startRestartGroup(794180231);
         int dirty = (composer.changed(palette) ? 4 : 2) | changed;
         // Only palette is compared; 0x13 tested against 18 is the all-unchanged check for the
         // first two slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             // The gap between the badge and the name is 8 units times scale.
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F * scale, true, new Utility(3)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized = ModifierMaterializer.materialize(composer, empty);
             NodeFactory.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -950,15 +956,15 @@ public final class OnboardingUi {
             // The badge's side, corner radius and icon size all follow scale: at 1.5 the badge is
             // 33, the corner is 9.9 and the icon is 20.46.
             float badgeSize = 22.0F * scale;
-            ModifierChain badgeModifier = Backgrounds.background(
+            Modifier badgeModifier = Backgrounds.background(
                     ModifierOps.clip(SizeModifiers.size(empty, badgeSize), RoundedShapes.rounded(0.3F * badgeSize)),
                     palette.accent, BasicShapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues badgeLocals = composer.currentLocals();
-            ModifierChain badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -972,7 +978,7 @@ public final class OnboardingUi {
             IconView.icon(ModifierOps.playIcon(), null, SizeModifiers.size(empty, badgeSize * 0.62F), palette.onAccent,
                     composer, 48, 0);
             // Closes the badge node; the row stays open for the name text.
-            composer.endGroup(true);
+            composer.endNode();
             FontFamilyRef bodyFamily = FontFamilies.BODY;
             FontWeightValue titleWeight = FontWeightValue.TITLE;
             // The name is 19 units times scale, with letter spacing of -0.4 times scale.
@@ -984,15 +990,15 @@ public final class OnboardingUi {
                             16777048),
                     composer, 6, 0, 131070);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries scale along with palette, because scale is never compared
             // here.
-            scope.block = new LogoRestart(palette, scale, changed, 2);
+            scope.updateScope(new LogoRestart(palette, scale, changed, 2));
         }
     }
 
@@ -1000,23 +1006,23 @@ public final class OnboardingUi {
      * The permission card: a bordered video row with a switch that is always on, followed by a
      * clickable profile-picture row whose switch shows and changes the stored preference.
      */
-    public static final void PermissionCard(OnboardingPalette palette, UiComposer composer, int changed) {
+    public static final void PermissionCard(OnboardingPalette palette, Composer composer, int changed) {
         long accent = palette.accent;
         composer.startRestartGroup(41381848);
         int dirty = changed | (composer.changed(palette) ? 4 : 2);
         // The body is skipped only when palette's slot and bit 0 both report no change.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            ModifierChain columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             HorizontalAlign start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1036,18 +1042,18 @@ public final class OnboardingUi {
             NodeUpdater.set(setModifier, composer, materialized);
             // The border is applied before the background, so both use the 26-unit rounded shape,
             // and the 20-unit padding is innermost, so the content sits inside both.
-            ModifierChain videoRowModifier = ModifierOps.padding(Backgrounds.background(
+            Modifier videoRowModifier = ModifierOps.padding(Backgrounds.background(
                     AndroidContextMenuState_androidKt(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.4F, accent,
                             RoundedShapes.rounded(26.0F)),
                     palette.surface, RoundedShapes.rounded(26.0F)), 20.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy videoRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new Utility(3)),
                     centerVertically, composer, 48);
-            int videoRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues videoRowLocals = composer.currentLocals();
-            ModifierChain videoRowMaterialized = ModifierMaterializer.materialize(composer, videoRowModifier);
+            int videoRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap videoRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier videoRowMaterialized = ModifierMaterializer.materialize(composer, videoRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1087,13 +1093,13 @@ public final class OnboardingUi {
             // onAccent tint.
             IconTile(videocam, 52.0F, 17.0F, palette.accent, palette.onAccent, 26.0F, composer, 0);
             // Weight 1 makes the text column fill the space between the tile and the switch.
-            ModifierChain videoTextModifier = Weights.weight(1.0F);
+            Modifier videoTextModifier = Weights.weight(1.0F);
             ColumnPolicy videoTextPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int videoTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues videoTextLocals = composer.currentLocals();
-            ModifierChain videoTextMaterialized = ModifierMaterializer.materialize(composer, videoTextModifier);
+            int videoTextKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap videoTextLocals = composer.getCurrentCompositionLocalMap();
+            Modifier videoTextMaterialized = ModifierMaterializer.materialize(composer, videoTextModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1123,7 +1129,7 @@ public final class OnboardingUi {
                     0L, 16777052);
             TextBlock.text("REQUIRED TO PLAY", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, requiredStyle,
                     composer, 6, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
             // The video switch is always checked and has no change callback, so it cannot be
             // turned off here; only its colors are set.
             Switches.toggle(true, null, null, false,
@@ -1132,15 +1138,15 @@ public final class OnboardingUi {
                             63743),
                     composer, 24630, 76);
             // Closes the video row, which also contains the text column closed just above.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(empty, 14.0F));
             // The current preference drives both the row's click action and the switch below.
             boolean photosEnabled = PhotoPrefs.isEnabled();
-            ModifierChain glowModifier = IconCache.drawBehind(SizeModifiers.fillMaxWidth(empty, 1.0F),
+            Modifier glowModifier = IconCache.drawBehind(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     new CardGlow(1.2F, palette, 20.0F));
             // The click action is remembered and rebuilt only when the preference value changes,
             // so it always captures the current value.
-            boolean photosChanged = composer.changedBoolean(photosEnabled);
+            boolean photosChanged = composer.changed(photosEnabled);
             Object toggleAction = composer.rememberedValue();
             EmptyMarker emptyMarker = Composers.EMPTY;
             if (photosChanged || toggleAction == emptyMarker) {
@@ -1149,16 +1155,16 @@ public final class OnboardingUi {
             }
             // The clickable sits outside the 15 and 13 padding, so the padded area also responds
             // to clicks.
-            ModifierChain photoRowModifier = ModifierOps.paddingSymmetric(
+            Modifier photoRowModifier = ModifierOps.paddingSymmetric(
                     Clickables.clickable(glowModifier, false, null, null, (InstructionResult) toggleAction, 15), 15.0F,
                     13.0F);
             RowPolicy photoRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(13.0F, true, new Utility(3)),
                     centerVertically, composer, 48);
-            int photoRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues photoRowLocals = composer.currentLocals();
-            ModifierChain photoRowMaterialized = ModifierMaterializer.materialize(composer, photoRowModifier);
+            int photoRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier photoRowMaterialized = ModifierMaterializer.materialize(composer, photoRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1195,13 +1201,13 @@ public final class OnboardingUi {
             // A smaller, muted tile: side 38 with radius 19, which is half the side, and a 19-unit
             // icon.
             IconTile(person, 38.0F, 19.0F, palette.muted, palette.textSecondary, 19.0F, composer, 0);
-            ModifierChain photoTextModifier = Weights.weight(1.0F);
+            Modifier photoTextModifier = Weights.weight(1.0F);
             ColumnPolicy photoTextPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int photoTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues photoTextLocals = composer.currentLocals();
-            ModifierChain photoTextMaterialized = ModifierMaterializer.materialize(composer, photoTextModifier);
+            int photoTextKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap photoTextLocals = composer.getCurrentCompositionLocalMap();
+            Modifier photoTextMaterialized = ModifierMaterializer.materialize(composer, photoTextModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1227,7 +1233,7 @@ public final class OnboardingUi {
                     new TextStyleSpec(photoBodyColor, photoBodySize, null, bodyFamily, 0L, null, 0,
                             photoBodyLineHeight, 16646108),
                     composer, 6, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
             long optionalSize = TextUnits.sp(9.5);
             // 1.33 is 9.5 × 0.14.
             long optionalSpacing = TextUnits.sp(1.3300000056624413);
@@ -1254,14 +1260,14 @@ public final class OnboardingUi {
                             palette.outline, 0L, 0L, 0L, composer, 65416),
                     composer, 48, 92);
             // Closes the photo row and then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PermissionCardRestart(palette, changed);
+            scope.updateScope(new PermissionCardRestart(palette, changed));
         }
     }
 
@@ -1269,17 +1275,17 @@ public final class OnboardingUi {
      * The entry composable for onboarding: it runs a one-time startup effect and shows the TV or
      * mobile layout, giving both the same continue action.
      */
-    public static final void OnboardingScreen(InstructionResult onFinish, UiComposer composer, int changed) {
+    public static final void OnboardingScreen(InstructionResult onFinish, Composer composer, int changed) {
         // A null onFinish fails at once with NullPointerException.
         onFinish.getClass();
         composer.startRestartGroup(-1136910038);
         int dirty = (composer.changedInstance(onFinish) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Device kind and orientation are read from composition locals, so a configuration
             // change recomposes with fresh values.
-            boolean television = DeviceTraits.isTelevision((Context) composer.current(AndroidLocals.CONTEXT));
+            boolean television = DeviceTraits.isTelevision((Context) composer.consume(AndroidLocals.CONTEXT));
             // A Configuration orientation of 1 is ORIENTATION_PORTRAIT.
-            int portrait = ((Configuration) composer.current(AndroidLocals.CONFIGURATION)).orientation == 1 ? 1 : 0;
+            int portrait = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).orientation == 1 ? 1 : 0;
             // The startup block is created once and launched with a constant key, so it runs once
             // while this call stays in composition, not on every recomposition.
             Object startup = composer.rememberedValue();
@@ -1308,24 +1314,24 @@ public final class OnboardingUi {
                 composer.startReplaceGroup(-1648816286);
                 MobileOnboardingScreen(onContinue, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(onFinish, changed, 1);
+            scope.updateScope(new ScreenRestart(onFinish, changed, 1));
         }
     }
 
     /**
      * Binds a controller to the onboarding screen by wrapping it in a remembered FinishAction.
      */
-    public static final void OnboardingRoute(OnboardingController controller, UiComposer composer, int changed) {
+    public static final void OnboardingRoute(OnboardingController controller, Composer composer, int changed) {
         controller.getClass();
         composer.startRestartGroup(1192693316);
         int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The action is rebuilt when the slot reports changed, or when the composer sees a
             // different controller instance.
             int controllerChanged = (dirty & 0xe) != 4 && !composer.changedInstance(controller) ? 0 : 1;
@@ -1340,9 +1346,9 @@ public final class OnboardingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControllerRestart(controller, changed, 1);
+            scope.updateScope(new ControllerRestart(controller, changed, 1));
         }
     }
 
@@ -1350,31 +1356,31 @@ public final class OnboardingUi {
      * The mobile layout: a full-size surface painted with the palette's background, with its
      * content from OnboardingLayout variant 3.
      */
-    public static final void MobileOnboardingScreen(InstructionResult onContinue, UiComposer composer, int changed) {
+    public static final void MobileOnboardingScreen(InstructionResult onContinue, Composer composer, int changed) {
         composer.startRestartGroup(-364618455);
         int dirty = (composer.changedInstance(onContinue) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The palette comes from the theme local rather than a parameter, so all children read
             // the same colors.
-            OnboardingPalette palette = (OnboardingPalette) composer.current(ThemeLocals.PALETTE);
+            OnboardingPalette palette = (OnboardingPalette) composer.consume(ThemeLocals.PALETTE);
             Surfaces.surface(SizeModifiers.FILL_MAX_SIZE, null, palette.background, 0L,
                     ComposableLambdas.remember(-1314088188, new OnboardingLayout(palette, onContinue, 3), composer),
                     composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Variant 3 of ScreenRestart calls this mobile form again; TvOnboardingScreen uses
             // variant 2 and OnboardingScreen uses variant 1.
-            scope.block = new ScreenRestart(onContinue, changed, 3);
+            scope.updateScope(new ScreenRestart(onContinue, changed, 3));
         }
     }
 
     /**
      * A row of page dots.
      */
-    public static final void PageIndicator(OnboardingPalette palette, ModifierChain modifier, UiComposer composer,
+    public static final void PageIndicator(OnboardingPalette palette, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-290593039);
         int dirty = (composer.changed(palette) ? 4 : 2) | changed;
@@ -1386,7 +1392,7 @@ public final class OnboardingUi {
         } else {
             allDirty = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x13) != 18)) {
+        if (composer.shouldExecute((allDirty & 0x13) != 18, allDirty & 1)) {
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             if (modifierDefault != 0) {
                 modifier = empty;
@@ -1394,12 +1400,12 @@ public final class OnboardingUi {
             // The dots are 7 units apart and centered vertically.
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(7.0F, true, new Utility(3)),
                     Alignments.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1427,34 +1433,34 @@ public final class OnboardingUi {
                                 RoundedShapes.rounded(6.0F)),
                         current != 0 ? palette.accent : palette.muted, BasicShapes.RECTANGLE), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestart(palette, modifier, changed, defaults);
+            scope.updateScope(new IndicatorRestart(palette, modifier, changed, defaults));
         }
     }
 
     /**
      * The TV layout: the same surface as the mobile one, but with OnboardingLayout variant 2.
      */
-    public static final void TvOnboardingScreen(InstructionResult onContinue, UiComposer composer, int changed) {
+    public static final void TvOnboardingScreen(InstructionResult onContinue, Composer composer, int changed) {
         composer.startRestartGroup(-1423361731);
         int dirty = (composer.changedInstance(onContinue) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            OnboardingPalette palette = (OnboardingPalette) composer.current(ThemeLocals.PALETTE);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            OnboardingPalette palette = (OnboardingPalette) composer.consume(ThemeLocals.PALETTE);
             Surfaces.surface(SizeModifiers.FILL_MAX_SIZE, null, palette.background, 0L,
                     ComposableLambdas.remember(-792152382, new OnboardingLayout(palette, onContinue, 2), composer),
                     composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(onContinue, changed, 2);
+            scope.updateScope(new ScreenRestart(onContinue, changed, 2));
         }
     }
 
@@ -1462,7 +1468,7 @@ public final class OnboardingUi {
      * Appends a FocusElement holding handle after the chain's existing elements and returns the
      * combined chain.
      */
-    public static final ModifierChain attachElement(ModifierChain modifier, FocusHandle handle) {
+    public static final Modifier attachElement(Modifier modifier, FocusHandle handle) {
         return modifier.then(new FocusElement(handle));
     }
 
@@ -1484,11 +1490,11 @@ public final class OnboardingUi {
                 } else {
                     slot = Composers.EMPTY;
                 }
-                ScopeUpdate scope;
+                ScopeUpdateScope scope;
                 // Only a ScopeUpdate found in the group's first slot gets the new owner; any other
                 // value leaves the group untouched.
-                if (slot instanceof ScopeUpdate) {
-                    scope = (ScopeUpdate) slot;
+                if (slot instanceof ScopeUpdateScope) {
+                    scope = (ScopeUpdateScope) slot;
                 } else {
                     scope = null;
                 }
@@ -1503,7 +1509,7 @@ public final class OnboardingUi {
      * Adds a border with the given width, a solid fill of color and the given shape, after the
      * chain's existing elements.
      */
-    public static final ModifierChain AndroidContextMenuState_androidKt(ModifierChain modifierChain, float width,
+    public static final Modifier AndroidContextMenuState_androidKt(Modifier modifierChain, float width,
             long color, ShapeSpec shape) {
         SolidFill fill = new SolidFill(color);
         return modifierChain.then(new BorderElement(width, fill, shape));
@@ -1713,15 +1719,15 @@ public final class OnboardingUi {
      * Returns true only when the window's width class is expanded, judged from the largest width
      * breakpoint the container reaches.
      */
-    public static final boolean isExpandedWidth(UiComposer composer) {
+    public static final boolean isExpandedWidth(Composer composer) {
         composer.startReplaceGroup(760658738);
         // The container size is converted to dp using the current density, so it is compared with
         // the breakpoints in dp.
-        long containerSize = ((DensityScale) composer.current(CompositionLocals.DENSITY)).toDpSize(NodeUpdater.toSize(
-                ((WindowMetricsState) (WindowMetricsSource) composer.current(CompositionLocals.WINDOW_INFO))
+        long containerSize = ((DensityScale) composer.consume(CompositionLocals.DENSITY)).toDpSize(NodeUpdater.toSize(
+                ((WindowMetricsState) (WindowMetricsSource) composer.consume(CompositionLocals.WINDOW_INFO))
                         .containerSize()));
         // The replace group wraps only the reading of the size.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         int mode = WindowSizeInfo.MODE;
         Set widthBreakpoints = WidthBreakpoints.VALUES;
         Set heightBreakpoints = HeightBreakpoints.VALUES;
@@ -1762,7 +1768,7 @@ public final class OnboardingUi {
                     height = Math.max(height, ((Breakpoint) heightIterator.next()).value);
                 }
                 WindowSizeInfo sizeInfo = new WindowSizeInfo((int) width, (int) height);
-                Context context = (Context) composer.current(AndroidLocals.CONTEXT);
+                Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
                 boolean contextChanged = composer.changed(context);
                 // The layout-feature flow is remembered per context, recreated when the context
                 // changes, and run on the main dispatcher.

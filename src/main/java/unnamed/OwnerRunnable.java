@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Trace;
 import android.view.MotionEvent;
 
@@ -24,7 +26,7 @@ public final class OwnerRunnable implements Runnable {
 
             try {
                while (!tasks.isEmpty()) {
-                  ActionFunction task = (ActionFunction) tasks.removeLast();
+                  Function0 task = (Function0) tasks.removeLast();
                   task.values();
                }
             } finally {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ParameterizedAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedAction implements Function2 {
     public final AccessLevel owner;
     public final VideoState target;
     public final int flags;

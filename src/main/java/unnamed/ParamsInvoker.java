@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composables, chosen by kind. Kind 0 comes from the ChatUpdateInfo
  * constructor and kind 1 from the ColorScheme one. params, source and modifier hold different
  * types per kind and are cast back in invoke.
  */
-public final class ParamsInvoker implements SuspendFunction2 {
+public final class ParamsInvoker implements Function2 {
     public final int kind;
     public final Object params;
     public final boolean flag;
@@ -14,11 +21,11 @@ public final class ParamsInvoker implements SuspendFunction2 {
     public final String labelA;
     public final String labelB;
     public final Object source;
-    public final ActionFunction modifier;
+    public final Function0 modifier;
     public final int defaultFlags;
     public final int changedFlags;
 
-    public ParamsInvoker(ActionFunction actionFunction, ChatUpdateInfo updateInfo, String labelA, String labelB, boolean enabled, String tag, ActionFunction callback, boolean flag, int changedFlags, int defaultFlags) {
+    public ParamsInvoker(Function0 actionFunction, Function1 updateInfo, String labelA, String labelB, boolean enabled, String tag, Function0 callback, boolean flag, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.modifier = actionFunction;
         this.params = updateInfo;
@@ -32,7 +39,7 @@ public final class ParamsInvoker implements SuspendFunction2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ParamsInvoker(ColorScheme colorScheme, String labelA, String labelB, boolean enabled, boolean flag, String tag, ModifierChain modifierChain, ActionFunction actionFunction, int changedFlags, int defaultFlags) {
+    public ParamsInvoker(ColorScheme colorScheme, String labelA, String labelB, boolean enabled, boolean flag, String tag, Modifier modifierChain, Function0 actionFunction, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.source = colorScheme;
         this.labelA = labelA;
@@ -56,8 +63,8 @@ public final class ParamsInvoker implements SuspendFunction2 {
         // Any kind other than 0 takes the IconTitleRow branch.
         switch (kind) {
             case 0:
-                ChatUpdateInfo config = (ChatUpdateInfo) params;
-                ActionFunction callback = (ActionFunction) source;
+                Function1 config = (Function1) params;
+                Function0 callback = (Function0) source;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is set before the value goes to w08.G. For example, changedFlags
@@ -69,7 +76,7 @@ public final class ParamsInvoker implements SuspendFunction2 {
                 return unit;
             default:
                 ColorScheme colors = (ColorScheme) source;
-                ModifierChain typography = (ModifierChain) params;
+                Modifier typography = (Modifier) params;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = w08.G(changedFlags | 1);

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
-public final class PasswordEntryContent implements ComposeLambda3 {
+public final class PasswordEntryContent implements Function3 {
     public final int mode;
     public final String hint;
     public final boolean isVisible;
@@ -17,13 +25,13 @@ public final class PasswordEntryContent implements ComposeLambda3 {
     public final ChatStore onForgotPassword;
     public final PagingLoader colors;
     public final MutableState passwordState;
-    public final ChatUpdateInfo onPasswordChanged;
-    public final ActionFunction onSubmit;
+    public final Function1 onPasswordChanged;
+    public final Function0 onSubmit;
     public final MutableState emailState;
     public final MutableState recoveryEnabledState;
     public final Context context;
 
-    public PasswordEntryContent(String hint, boolean isVisible, boolean hideForm, String recoveryEmail, ThemeTokens palette, String errorMessage, MutableState errorState, MutableState recoveryState, ChatStore onNavigate, boolean isLoading, ChatStore onForgotPassword, PagingLoader colors, MutableState passwordState, ChatUpdateInfo onPasswordChanged, ActionFunction onSubmit, MutableState emailState, MutableState recoveryEnabledState, Context context) {
+    public PasswordEntryContent(String hint, boolean isVisible, boolean hideForm, String recoveryEmail, ThemeTokens palette, String errorMessage, MutableState errorState, MutableState recoveryState, ChatStore onNavigate, boolean isLoading, ChatStore onForgotPassword, PagingLoader colors, MutableState passwordState, Function1 onPasswordChanged, Function0 onSubmit, MutableState emailState, MutableState recoveryEnabledState, Context context) {
         this.mode = 1;
         this.hint = hint;
         this.isVisible = isVisible;
@@ -45,7 +53,7 @@ public final class PasswordEntryContent implements ComposeLambda3 {
         this.context = context;
     }
 
-    public PasswordEntryContent(boolean isVisible, String hint, boolean hideForm, String recoveryEmail, ThemeTokens palette, String errorMessage, MutableState errorState, MutableState recoveryState, ChatStore onNavigate, boolean isLoading, ChatStore onForgotPassword, PagingLoader colors, MutableState passwordState, ChatUpdateInfo onPasswordChanged, ActionFunction onSubmit, MutableState emailState, MutableState recoveryEnabledState, Context context) {
+    public PasswordEntryContent(boolean isVisible, String hint, boolean hideForm, String recoveryEmail, ThemeTokens palette, String errorMessage, MutableState errorState, MutableState recoveryState, ChatStore onNavigate, boolean isLoading, ChatStore onForgotPassword, PagingLoader colors, MutableState passwordState, Function1 onPasswordChanged, Function0 onSubmit, MutableState emailState, MutableState recoveryEnabledState, Context context) {
         this.mode = 0;
         this.isVisible = isVisible;
         this.hint = hint;
@@ -80,7 +88,7 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(AnimatedContent) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier content = ModifierExtensions.wrap(ScopeModifiers.applyScope(Paddings.padding$default(ModifierFactory.FILL_MAX_SIZE, 0.0f, AnimatedContent.getTopInset(), 0.0f, 0.0f, 13), AnimatedContent));
                     boolean visible = this.isVisible;
                     Modifier paddedContent = Paddings.padding$default(content, 0.0f, 0.0f, 0.0f, Paddings.bottomPadding(visible, composer), 7);
@@ -98,17 +106,17 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ProviderContent.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier formPadding = Paddings.padding$default(companion, 24.0f, 26.0f, 24.0f, 0.0f, 8);
                     Alignment start = Alignments.START;
                     MeasurePolicy formPolicy = BoxLayouts.measurePolicy(start, false);
-                    int formKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    int formKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     PersistentCompositionLocalMap formLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier formModifier = ClockUtils.materialize(composer2, formPadding);
                     SharedDefaults.DEFAULTS.getClass();
                     composer2.startNode();
-                    boolean inserting = composer2.inserting;
+                    boolean inserting = composer2.getInserting();
                     NodeFactory nodeFactory = LayoutNodeState.FACTORY;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
@@ -132,23 +140,23 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                     boolean loading = this.isLoading;
                     ThemeTokens tokens = this.palette;
                     MutableState passwordValue = this.passwordState;
-                    ChatUpdateInfo passwordChanged = this.onPasswordChanged;
+                    Function1 passwordChanged = this.onPasswordChanged;
                     String error = this.errorMessage;
                     Components.dialogHost(!visible || (Boolean) errorValue.getValue() || AttachUtils.isValidEmail(recoveryValue), null,
                             ComposableLambdas.rememberComposableLambda(-1377369672,
                                     new ErrorLambda(visible, this.onNavigate, loading, errorValue, recoveryValue, this.onForgotPassword, tokens, this.colors, passwordValue, passwordChanged, error, this.onSubmit, this.emailState, this.recoveryEnabledState), composer2),
                             composer2, 384);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     String hintText = this.hint;
                     if (hintText != null && hintText.length() != 0) {
                         composer2.startGroup(1295018607);
                         Modifier hintPadding = Paddings.padding$default(companion, 26.0f, 14.0f, 26.0f, 0.0f, 8);
                         RowMeasurePolicy hintPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.TOP, composer2, 0);
-                        int hintKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                        int hintKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         PersistentCompositionLocalMap hintLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier hintModifier = ClockUtils.materialize(composer2, hintPadding);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -162,16 +170,16 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                         TextComponents.Text("Hint \u2014 ", null, tokens.secondaryText, null, 0, 0, labelStyle, null, false, composer2, 6, 442);
                         TextStyle hintStyle = TextStyle.copy$default(((ThemeValues) composer2.consume(localTextStyle)).body, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, null, 16777213);
                         TextComponents.Text(hintText, null, tokens.subtext, null, 0, 0, hintStyle, null, false, composer2, 0, 442);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startGroup(1295615388);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     boolean formHidden = this.hideForm;
                     if (visible && formHidden) {
                         composer2.startGroup(1296329628);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startGroup(1295852972);
                         String email = this.recoveryEmail;
@@ -181,20 +189,20 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                             TextStyle emailStyle = TextStyle.copy$default(((ThemeValues) composer2.consume(TextStyles.LocalTextStyle)).body, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, null, 16777213);
                             long subtext = tokens.subtext;
                             TextComponents.Text(emailText, Paddings.padding$default(companion, 26.0f, 6.0f, 26.0f, 0.0f, 8), subtext, null, 0, 0, emailStyle, null, false, composer2, 0, 440);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startGroup(1296311772);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     Modifier submitPadding = Paddings.padding$default(companion, 24.0f, 22.0f, 24.0f, 0.0f, 8);
                     MeasurePolicy submitPolicy = BoxLayouts.measurePolicy(start, false);
-                    int submitKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    int submitKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     PersistentCompositionLocalMap submitLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier submitModifier = ClockUtils.materialize(composer2, submitPadding);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -210,7 +218,7 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                         nextSlot = new SubmitAction(loading, passwordChanged, passwordValue, 1);
                         composer2.updateValue(nextSlot);
                     }
-                    ActionFunction submit = (ActionFunction) nextSlot;
+                    Function0 submit = (Function0) nextSlot;
                     boolean submitEnabled;
                     if (((String) passwordValue.getValue()).length() > 0 && !loading) {
                         submitEnabled = true;
@@ -218,29 +226,29 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                         submitEnabled = false;
                     }
                     Components.SButton("Unlock", submit, null, submitEnabled, loading, "password_submit", null, composer2, 196614, 68);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     if (error != null) {
                         composer2.startGroup(1296839144);
                         TextStyle errorStyle = TextStyle.copy$default(((ThemeValues) composer2.consume(TextStyles.LocalTextStyle)).body, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, null, 16777213);
                         long errorColor = GeneralUtils.shiftLeft32(4293216333L);
                         TextComponents.Text(error, Paddings.padding$default(ModifierFactory.fillMaxWidth(companion, 1.0f), 24.0f, 12.0f, 24.0f, 0.0f, 8), errorColor, null, 0, 0, errorStyle, new TextAlign(3), false, composer2, 384, 312);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startGroup(1297306748);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     if (visible && formHidden) {
                         composer2.startGroup(1298262044);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startGroup(1297380807);
                         Modifier forgotPadding = Paddings.padding$default(ModifierFactory.fillMaxWidth(companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
                         MeasurePolicy forgotPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                        int forgotKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                        int forgotKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         PersistentCompositionLocalMap forgotLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier forgotModifier = ClockUtils.materialize(composer2, forgotPadding);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -256,9 +264,9 @@ public final class PasswordEntryContent implements ComposeLambda3 {
                             nextSlot2 = new ForgotAction(appContext, 7);
                             composer2.updateValue(nextSlot2);
                         }
-                        Components.TextButton("Forgot password?", (ActionFunction) nextSlot2, null, false, 0L, "forgot_password", null, composer2, 196614, 92);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        Components.TextButton("Forgot password?", (Function0) nextSlot2, null, false, 0L, "forgot_password", null, composer2, 196614, 92);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

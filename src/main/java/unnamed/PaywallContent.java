@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.Locale;
 import java.util.Map;
 
 /* Paywall screen content logic. */
-public final class PaywallContent implements ComposeLambda3 {
+public final class PaywallContent implements Function3 {
     public final boolean isPremium;
     public final boolean isExpanded;
     public final int inviteCount;
@@ -14,23 +23,23 @@ public final class PaywallContent implements ComposeLambda3 {
     public final Plan onAction;
     public final Map prices;
     public final Plan planType;
-    public final ChatUpdateInfo onUpgrade;
+    public final Function1 onUpgrade;
     public final boolean showBadge;
     public final boolean isEligible;
-    public final ActionFunction onPurchase;
+    public final Function0 onPurchase;
     public final ThemeTokens colors;
-    public final ActionFunction onInviteClick;
+    public final Function0 onInviteClick;
     public final boolean isInviteEnabled;
     public final Context context;
-    public final ValueState inviteLink;
-    public final ChatUpdateInfo onManage;
-    public final ActionFunction onRestore;
+    public final State inviteLink;
+    public final Function1 onManage;
+    public final Function0 onRestore;
 
     public PaywallContent(boolean isPremium, boolean isExpanded, int inviteCount, boolean isSupporter, Plan onAction,
-                          Map prices, Plan planType, ChatUpdateInfo onUpgrade, boolean showBadge, boolean isEligible,
-                          ActionFunction onPurchase, ThemeTokens colors, ActionFunction onInviteClick,
-                          boolean isInviteEnabled, Context context, ValueState inviteLink, ChatUpdateInfo onManage,
-                          ActionFunction onRestore) {
+                          Map prices, Plan planType, Function1 onUpgrade, boolean showBadge, boolean isEligible,
+                          Function0 onPurchase, ThemeTokens colors, Function0 onInviteClick,
+                          boolean isInviteEnabled, Context context, State inviteLink, Function1 onManage,
+                          Function0 onRestore) {
         this.isPremium = isPremium;
         this.isExpanded = isExpanded;
         this.inviteCount = inviteCount;
@@ -61,7 +70,7 @@ public final class PaywallContent implements ComposeLambda3 {
     @Override // unnamed.ComposeLambda3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 2 records that the scope is known unchanged and bit 4 that it changed. When neither
         // bit is set, the composer is asked once and the answer is folded in.
@@ -70,7 +79,7 @@ public final class PaywallContent implements ComposeLambda3 {
         }
         // Work is skipped only when the flags give the 0x12 pattern with bit 1 clear. In that case
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean premium = this.isPremium;
             boolean expanded = this.isExpanded;
             boolean wide;
@@ -97,19 +106,19 @@ public final class PaywallContent implements ComposeLambda3 {
             int fullWidth = expanded && FloatCompare.compare(scope.maxWidth(), 720.0F) < 0 ? 0 : 1;
             ScrollPosition scrollState = ScrollModifiers.rememberScrollState(composer);
             // Top padding is 16 only in the expanded layout and 0 otherwise.
-            UiModifier rootModifier = Paddings.paddingDefault(
+            Modifier rootModifier = Paddings.paddingDefault(
                     ScrollModifiers.verticalScroll(Sizes.FILL_MAX_WIDTH, scrollState), 0.0F, expanded ? 16.0F : 0.0F,
                     0.0F, 0.0F, 13);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy rootPolicy = ColumnPolicies.remember(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.endDefaults();
             // On first composition each column or row node is created. On later passes the
             // existing node is reused and only the four updates that follow are applied to it.
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeState.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -132,13 +141,13 @@ public final class PaywallContent implements ComposeLambda3 {
             ModifierDefaults empty = ModifierDefaults.EMPTY;
 
             // Header column
-            UiModifier headerModifier = Paddings.paddingDefault(empty, 26.0F, 8.0F, 26.0F, 0.0F, 8);
+            Modifier headerModifier = Paddings.paddingDefault(empty, 26.0F, 8.0F, 26.0F, 0.0F, 8);
             ColumnPolicy headerPolicy = ColumnPolicies.remember(top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -152,11 +161,11 @@ public final class PaywallContent implements ComposeLambda3 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy titlePolicy = RowPolicies.remember(new SpacingSpec(10.0F, true, new Logger2(3)),
                     centerVertically, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, empty);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -193,14 +202,14 @@ public final class PaywallContent implements ComposeLambda3 {
             // their own padding, and invite progress shows even for premium.
             if (wide) {
                 composer.startReplaceGroup(-349153761);
-                UiModifier cardsModifier = Paddings.paddingDefault(empty, 24.0F, 18.0F, 24.0F, 0.0F, 8);
+                Modifier cardsModifier = Paddings.paddingDefault(empty, 24.0F, 18.0F, 24.0F, 0.0F, 8);
                 RowPolicy cardsPolicy = RowPolicies.remember(new SpacingSpec(24.0F, true, new Logger2(3)),
                         Alignments.TOP, composer, 6);
-                int cardsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap cardsLocals = composer.currentCompositionLocalMap();
-                UiModifier cardsMaterialized = ModifierMaterializer.materialize(composer, cardsModifier);
+                int cardsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardsMaterialized = ModifierMaterializer.materialize(composer, cardsModifier);
                 composer.endDefaults();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -230,7 +239,7 @@ public final class PaywallContent implements ComposeLambda3 {
                 composer.endReplaceGroup(false);
             }
 
-            ActionFunction inviteClick = onInviteClick;
+            Function0 inviteClick = onInviteClick;
             boolean inviteEnabled = isInviteEnabled;
             // The invite card appears only in the narrow layout. The wide layout offers the same
             // onInviteClick as the "Share invite link" footer button, and only for non-premium.
@@ -260,8 +269,8 @@ public final class PaywallContent implements ComposeLambda3 {
                     remembered = null;
                 }
                 String shareLink = (String) remembered;
-                ValueState linkState = inviteLink;
-                ActionFunction onShareClick;
+                State linkState = inviteLink;
+                Function0 onShareClick;
                 if (shareLink == null) {
                     composer.startReplaceGroup(-346788586);
                     composer.endReplaceGroup(false);
@@ -282,10 +291,10 @@ public final class PaywallContent implements ComposeLambda3 {
                         action = new ShareLinkAction(1, appContext, shareLink, linkState, premium);
                         composer.updateRememberedValue(action);
                     }
-                    onShareClick = (ActionFunction) action;
+                    onShareClick = (Function0) action;
                     composer.endReplaceGroup(false);
                 }
-                UiModifier activeModifier = Paddings.paddingDefault(empty, 24.0F, 4.0F, 24.0F, 0.0F, 8);
+                Modifier activeModifier = Paddings.paddingDefault(empty, 24.0F, 4.0F, 24.0F, 0.0F, 8);
                 PremiumScreens.activePlanCard(this.onAction, activeModifier, onShareClick, composer, 0);
                 // The share dialog needs both the state flag and a link. Its dismiss action is
                 // created once and then kept in the slot.
@@ -296,7 +305,7 @@ public final class PaywallContent implements ComposeLambda3 {
                         dismiss = new StateAction(18, linkState);
                         composer.updateRememberedValue(dismiss);
                     }
-                    ShareDialogs.show(shareLink, (ActionFunction) dismiss, composer, 54);
+                    ShareDialogs.show(shareLink, (Function0) dismiss, composer, 54);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-345972386);
@@ -308,7 +317,7 @@ public final class PaywallContent implements ComposeLambda3 {
                 ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocals.TOKENS);
                 PlanColors planColors = new PlanColors(themeTokens.text, themeTokens.subtext, themeTokens.accent,
                         themeTokens.onAccent, themeTokens.line, themeTokens.surface);
-                UiModifier optionsModifier = Paddings.paddingDefault(empty, 24.0F, 4.0F, 24.0F, 0.0F, 8);
+                Modifier optionsModifier = Paddings.paddingDefault(empty, 24.0F, 4.0F, 24.0F, 0.0F, 8);
                 // compact holds only when the layout is both wide and fullWidth. For example, a
                 // non-premium expanded screen at 650dp is wide but not compact.
                 boolean compact = wide && fullWidth != 0;
@@ -317,7 +326,7 @@ public final class PaywallContent implements ComposeLambda3 {
                 composer.endReplaceGroup(false);
             }
 
-            ChatUpdateInfo manage = onManage;
+            Function1 manage = onManage;
             // Narrow non-supporters get the plan summary as a card here. Wide non-supporters get
             // planButtons in the footer instead.
             if (!wide && !supporter) {
@@ -334,14 +343,14 @@ public final class PaywallContent implements ComposeLambda3 {
             Spacers.spacer(composer, Sizes.height(empty, 16.0F));
 
             // Footer column
-            UiModifier footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
+            Modifier footerModifier = Sizes.fillMaxWidth(empty, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy footerPolicy = ColumnPolicies.remember(top, centerHorizontally, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap footerLocals = composer.currentCompositionLocalMap();
-            UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -352,15 +361,15 @@ public final class PaywallContent implements ComposeLambda3 {
             TvGramUtils.updateRemembered(setModifier, composer, footerMaterialized);
 
             // Action buttons column
-            UiModifier actionsModifier = Paddings.paddingDefault(Sizes.widthIn(empty, 0.0F, 460.0F, 1), 24.0F, 0.0F,
+            Modifier actionsModifier = Paddings.paddingDefault(Sizes.widthIn(empty, 0.0F, 460.0F, 1), 24.0F, 0.0F,
                     24.0F, 14.0F, 2);
             ColumnPolicy actionsPolicy = ColumnPolicies.remember(new SpacingSpec(10.0F, true, new Logger2(3)), start,
                     composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
-            UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -387,7 +396,7 @@ public final class PaywallContent implements ComposeLambda3 {
                 composer.startReplaceGroup(-2069612767);
                 composer.endReplaceGroup(false);
             }
-            ActionFunction restore = onRestore;
+            Function0 restore = onRestore;
             // Restore shows once for every non-supporter: here for premium, and after the legal
             // note for non-premium. Supporters never see it.
             if (premium && !supporter) {
@@ -418,14 +427,14 @@ public final class PaywallContent implements ComposeLambda3 {
 
             if (premium) {
                 composer.startReplaceGroup(237497611);
-                UiModifier notesModifier = Paddings.padding(Sizes.fillMaxWidth(empty, 1.0F), 48.0F, 10.0F, 48.0F,
+                Modifier notesModifier = Paddings.padding(Sizes.fillMaxWidth(empty, 1.0F), 48.0F, 10.0F, 48.0F,
                         28.0F);
                 ColumnPolicy notesPolicy = ColumnPolicies.remember(top, centerHorizontally, composer, 48);
-                int notesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap notesLocals = composer.currentCompositionLocalMap();
-                UiModifier notesMaterialized = ModifierMaterializer.materialize(composer, notesModifier);
+                int notesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
+                Modifier notesMaterialized = ModifierMaterializer.materialize(composer, notesModifier);
                 composer.endDefaults();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.List;
  * variant 0 drops the key from stateFlow. Any other variant clears the current failure, stream and
  * channel when they belong to the key, and records them.
  */
-public final class PendingTaskCallable implements ActionFunction {
+public final class PendingTaskCallable implements Function0 {
     public final int variant;
     public final SharedViewModel owner;
     public final String key;
@@ -24,7 +27,7 @@ public final class PendingTaskCallable implements ActionFunction {
     @Override
     public final Object call() {
         int i = this.variant;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = VoidValue.INSTANCE;
         SharedViewModel sharedViewModel = this.owner;
         String str = this.key;
         switch (i) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,22 +24,22 @@ public abstract class PhoneLoginKt {
 
     // --- Entry point
     public static final void PhoneLoginScreen(
-            ActionFunction onGoogle,
-            ActionFunction onPasskey,
-            ActionFunction onQr,
-            ChatUpdateInfo onDetectedCountryCode,
-            ChatUpdateInfo onPhoneNumberChanged,
+            Function0 onGoogle,
+            Function0 onPasskey,
+            Function0 onQr,
+            Function1 onDetectedCountryCode,
+            Function1 onPhoneNumberChanged,
             ValueSource phoneNumber,
             ValueSource detectedDialCode,
-            ChatUpdateInfo onCountryAutofill,
-            ActionFunction onSubmit,
+            Function1 onCountryAutofill,
+            Function0 onSubmit,
             boolean expandHeroWhenCompact,
             boolean debugEmulator,
             String debugMockNumber,
-            ActionFunction onOpenTerms,
+            Function0 onOpenTerms,
             String debugMockSession,
             String debugMockPagingLoader,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
         // Each of the first ten parameters gets a three-bit slot in $dirty, and the rest get slots
@@ -39,27 +47,27 @@ public abstract class PhoneLoginKt {
         // 16, 128, ...) means unchanged.
         $composer.startRestartGroup(1296982185);
         int $dirty = $changed;
-        $dirty |= $composer.changedRef(onGoogle) ? 4 : 2;
-        int $dirty2 = $dirty | ($composer.changedRef(onPasskey) ? 32 : 16);
-        $dirty2 |= $composer.changedRef(onQr) ? 256 : 128;
-        $dirty2 |= $composer.changedRef(onDetectedCountryCode) ? 2048 : 1024;
+        $dirty |= $composer.changed(onGoogle) ? 4 : 2;
+        int $dirty2 = $dirty | ($composer.changed(onPasskey) ? 32 : 16);
+        $dirty2 |= $composer.changed(onQr) ? 256 : 128;
+        $dirty2 |= $composer.changed(onDetectedCountryCode) ? 2048 : 1024;
         // 0x10000000 marks expandHeroWhenCompact, the tenth slot, as unchanged whatever its value.
         // Its default is settled below.
-        $dirty = $dirty2 | ($composer.changedRef(onPhoneNumberChanged) ? 16384 : 8192)
-                | ($composer.changedRef(phoneNumber) ? 131072 : 65536)
-                | ($composer.changedRef(detectedDialCode) ? 1048576 : 524288)
-                | ($composer.changedRef(onCountryAutofill) ? 8388608 : 4194304)
-                | ($composer.changedRef(onSubmit) ? 67108864 : 33554432) | 0x10000000;
+        $dirty = $dirty2 | ($composer.changed(onPhoneNumberChanged) ? 16384 : 8192)
+                | ($composer.changed(phoneNumber) ? 131072 : 65536)
+                | ($composer.changed(detectedDialCode) ? 1048576 : 524288)
+                | ($composer.changed(onCountryAutofill) ? 8388608 : 4194304)
+                | ($composer.changed(onSubmit) ? 67108864 : 33554432) | 0x10000000;
         $dirty2 = 0;
-        int $dirty3 = $dirty2 | ($composer.changedBool(debugEmulator) ? 4 : 2)
-                | ($composer.changedValue(debugMockNumber) ? 32 : 16)
-                | ($composer.changedRef(onOpenTerms) ? 256 : 128)
-                | ($composer.changedValue(debugMockSession) ? 2048 : 1024)
-                | ($composer.changedValue(debugMockPagingLoader) ? 16384 : 8192);
+        int $dirty3 = $dirty2 | ($composer.changed(debugEmulator) ? 4 : 2)
+                | ($composer.changed(debugMockNumber) ? 32 : 16)
+                | ($composer.changed(onOpenTerms) ? 256 : 128)
+                | ($composer.changed(debugMockSession) ? 2048 : 1024)
+                | ($composer.changed(debugMockPagingLoader) ? 16384 : 8192);
         // The mask keeps bit 0 plus the low flag of every slot. The result equals 306783378 (9362
         // for $dirty3) only when every parameter reported unchanged and bit 0 is clear. Otherwise
         // the body runs; in the unchanged case the whole group is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty3 & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty3 & 9363) != 9362, $dirty & 1)) {
             $composer.startDefaults();
             // If bit 0 of $changed is set and the defaults are still valid, the caller's
             // expandHeroWhenCompact stands. Otherwise the argument is discarded and replaced by
@@ -79,9 +87,9 @@ public abstract class PhoneLoginKt {
                     expandedByWidth = WindowWidths.isWideLayout($composer),
                     expand = expandHeroWhenCompact || expandedByWidth,
                     expandedInLandscape = ComposeHelpers.rememberBoolean(expandedByWidth, $composer);
-            final MutableValue countriesState =
+            final MutableState countriesState =
                     PlayerUiUtils.rememberStateHolder(detectedDialCode, $composer, $dirty >> 18 & 14);
-            final MutableValue dialCodeState =
+            final MutableState dialCodeState =
                     PlayerUiUtils.rememberDerivedState(
                             phoneNumber, ChannelList.defaultContext, $composer, $dirty >> 15 & 14 | 48
                     );
@@ -94,10 +102,10 @@ public abstract class PhoneLoginKt {
                 v$iv = new StateFactory(14);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue dialCodeDraft =
-                    (MutableValue) VideoUiUtils.rememberWithArgs(
+            final MutableState dialCodeDraft =
+                    (MutableState) VideoUiUtils.rememberWithArgs(
                             new Object[0],
-                            (ActionFunction) v$iv,
+                            (Function0) v$iv,
                             $composer,
                             48
                     );
@@ -106,10 +114,10 @@ public abstract class PhoneLoginKt {
                 v$iv = new StateFactory(15);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue phoneNumberDraft =
-                    (MutableValue) VideoUiUtils.rememberWithArgs(
+            final MutableState phoneNumberDraft =
+                    (MutableState) VideoUiUtils.rememberWithArgs(
                             new Object[0],
-                            (ActionFunction) v$iv,
+                            (Function0) v$iv,
                             $composer,
                             48
                     );
@@ -125,7 +133,7 @@ public abstract class PhoneLoginKt {
                 $composer.updateRememberedValue(v$iv);
             }
 
-            final MutableValue dialCodeSelection = (MutableValue) v$iv;
+            final MutableState dialCodeSelection = (MutableState) v$iv;
 
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
@@ -133,7 +141,7 @@ public abstract class PhoneLoginKt {
                 $composer.updateRememberedValue(v$iv);
             }
 
-            final MutableValue phoneFlag = (MutableValue) v$iv;
+            final MutableState phoneFlag = (MutableState) v$iv;
 
             final PagingLoader pagingEffect = (PagingLoader)
                     $composer.consume(ScreenLocals.localPagingLoader);
@@ -155,19 +163,19 @@ public abstract class PhoneLoginKt {
                 v$iv = AndroidUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue navigateEffect = (MutableValue) v$iv;
+            final MutableState navigateEffect = (MutableState) v$iv;
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = AndroidUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue expandAction = (MutableValue) v$iv;
+            final MutableState expandAction = (MutableState) v$iv;
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = AndroidUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue resumeEffect = (MutableValue) v$iv;
+            final MutableState resumeEffect = (MutableState) v$iv;
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new BatchRunner();
@@ -180,23 +188,23 @@ public abstract class PhoneLoginKt {
                 v$iv = AndroidUtils.mutableStateOf(null);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue registerAction =
-                    (MutableValue) v$iv;
+            final MutableState registerAction =
+                    (MutableState) v$iv;
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = AndroidUtils.mutableStateOf(null);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue authErrorKey = (MutableValue) v$iv;
-            final MutableValue showExpandedInLandscape =
+            final MutableState authErrorKey = (MutableState) v$iv;
+            final MutableState showExpandedInLandscape =
                     AndroidUtils.rememberFlagState(expandedInLandscape, $composer);
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = AndroidUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue effectiveExpand =
-                    (MutableValue) v$iv;
+            final MutableState effectiveExpand =
+                    (MutableState) v$iv;
             final boolean showExpand = readBoolean(effectiveExpand);
             final boolean showFooterTrust =
                     expandedByWidth && showExpand && expandedInLandscape;
@@ -214,16 +222,16 @@ public abstract class PhoneLoginKt {
                 $composer.updateRememberedValue(v$iv);
             }
 
-            final MutableValue noNumberError = (MutableValue) v$iv;
+            final MutableState noNumberError = (MutableState) v$iv;
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new StateFactory(13);
                 $composer.updateRememberedValue(v$iv);
             }
-            final MutableValue countryPickerResumeHandler =
-                    (MutableValue) VideoUiUtils.rememberWithArgs(
+            final MutableState countryPickerResumeHandler =
+                    (MutableState) VideoUiUtils.rememberWithArgs(
                             new Object[0],
-                            (ActionFunction) v$iv,
+                            (Function0) v$iv,
                             $composer,
                             48
                     );
@@ -231,18 +239,18 @@ public abstract class PhoneLoginKt {
             // invalidat collects whether anything PhoneInputAction captures has changed. If so,
             // the action is rebuilt so it does not keep stale references.
             final LayoutPolicy contract = new LayoutPolicy(3);
-            boolean invalidat = $composer.changedRef(context);
+            boolean invalidat = $composer.changed(context);
             // This slot of $dirty3 only ever holds 8192 or 16384, so the XOR clause is always
             // false and the result follows the changed bit.
-            invalidat = ((($dirty3 & 0xe000 ^ 0x6000) > 16384 && $composer.changedValue(debugMockPagingLoader)
+            invalidat = ((($dirty3 & 0xe000 ^ 0x6000) > 16384 && $composer.changed(debugMockPagingLoader)
                     || ($dirty3 & 0x6000) == 16384) | invalidat)
-                    | $composer.changedValue(dialCodeDraft) | $composer.changedValue(phoneNumberDraft);
+                    | $composer.changed(dialCodeDraft) | $composer.changed(phoneNumberDraft);
             // Slot of onDetectedCountryCode. A value of 2048 means the caller reported it changed.
             final int detectedCodeBits = $dirty & 0x1c00;
-            invalidat = invalidat | detectedCodeBits == 2048 | $composer.changedValue(dialCodeState);
+            invalidat = invalidat | detectedCodeBits == 2048 | $composer.changed(dialCodeState);
             // Slot of onCountryAutofill. A value of 8388608 means changed.
             final int autofillBits = 0x1c00000 & $dirty;
-            invalidat = invalidat | autofillBits == 8388608 | $composer.changedValue(countryPickerResumeHandler);
+            invalidat = invalidat | autofillBits == 8388608 | $composer.changed(countryPickerResumeHandler);
 
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
@@ -259,7 +267,7 @@ public abstract class PhoneLoginKt {
             final ResultLauncher
                     onValueChange = LaunchHelpers.measureLayout(
                     contract,
-                    (ChatUpdateInfo) v$iv,
+                    (Function1) v$iv,
                     $composer, 0);
 
             List item = (List) dialCodeState.getValue();
@@ -269,7 +277,7 @@ public abstract class PhoneLoginKt {
             // PhoneSearchEffect captures onCountryAutofill and both states, so a change to any of
             // them rebuilds it.
             invalidat = autofillBits == 8388608
-                    | ($composer.changedValue(countryPickerResumeHandler) | $composer.changedValue(dialCodeState));
+                    | ($composer.changed(countryPickerResumeHandler) | $composer.changed(dialCodeState));
 
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
@@ -284,9 +292,9 @@ public abstract class PhoneLoginKt {
             // The country list and the picker result are passed as keys along with the effect.
             PlayerUiUtils.rememberPair(
                     item, item2,
-                    (SuspendFunction2) v$iv, $composer);
+                    (Function2) v$iv, $composer);
             // ($dirty & 0xe) == 4 is the changed flag for onGoogle.
-            invalidat = ($dirty & 0xe) == 4 | $composer.changedRef(context) | $composer.changedRef(onValueChange);
+            invalidat = ($dirty & 0xe) == 4 | $composer.changed(context) | $composer.changed(onValueChange);
 
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
@@ -296,14 +304,14 @@ public abstract class PhoneLoginKt {
                 );
                 $composer.updateRememberedValue(v$iv);
             }
-            PlayerUiUtils.rememberWithKey((SuspendFunction2) v$iv, $composer, UnitValue.instance);
+            PlayerUiUtils.rememberWithKey((Function2) v$iv, $composer, UnitValue.instance);
 
             final TdApi.CountryInfo detectedCountry =
                     (TdApi.CountryInfo) countriesState.getValue();
             // Keyed on the detected country. The effect is rebuilt when the callback or either
             // state it captures changes.
             invalidat = detectedCodeBits == 2048
-                    | ($composer.changedValue(countriesState) | $composer.changedValue(dialCodeDraft));
+                    | ($composer.changed(countriesState) | $composer.changed(dialCodeDraft));
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new CountryChangeAction(
@@ -311,9 +319,9 @@ public abstract class PhoneLoginKt {
                 );
                 $composer.updateRememberedValue(v$iv);
             }
-            PlayerUiUtils.rememberWithKey((SuspendFunction2) v$iv, $composer, detectedCountry);
+            PlayerUiUtils.rememberWithKey((Function2) v$iv, $composer, detectedCountry);
             String key = (String) dialCodeDraft.getValue();
-            invalidat = $composer.changedValue(dialCodeDraft);
+            invalidat = $composer.changed(dialCodeDraft);
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new CodeSideEffect(
@@ -322,7 +330,7 @@ public abstract class PhoneLoginKt {
                 );
                 $composer.updateRememberedValue(v$iv);
             }
-            PlayerUiUtils.rememberWithKey((SuspendFunction2) v$iv, $composer, key);
+            PlayerUiUtils.rememberWithKey((Function2) v$iv, $composer, key);
             ScreenScaffold.scaffold(
                     null,
                     TransitionUiUtils.rememberTransitionState(
@@ -349,7 +357,7 @@ public abstract class PhoneLoginKt {
             // Back handling is enabled only in the wide layout and only while effectiveExpand is
             // true.
             final boolean backEnabled = expandedByWidth && (Boolean) effectiveExpand.getValue();
-            invalidat = $composer.changedValue(pagingEffect);
+            invalidat = $composer.changed(pagingEffect);
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new LoaderAction(
@@ -358,11 +366,11 @@ public abstract class PhoneLoginKt {
             }
             DataRow.DataRow(
                     backEnabled,
-                    (ActionFunction) v$iv, $composer, 0, 0
+                    (Function0) v$iv, $composer, 0, 0
             );
             final Boolean expandKey =
                     (Boolean) effectiveExpand.getValue();
-            invalidat = $composer.changedBool(expandedByWidth) | $composer.changedValue(showExpandedInLandscape);
+            invalidat = $composer.changed(expandedByWidth) | $composer.changed(showExpandedInLandscape);
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new StateResolver(
@@ -372,7 +380,7 @@ public abstract class PhoneLoginKt {
                 $composer.updateRememberedValue(v$iv);
             }
             PlayerUiUtils.rememberWithKey(
-                    (SuspendFunction2) v$iv, $composer, expandKey);
+                    (Function2) v$iv, $composer, expandKey);
             final Boolean authError =
                     (Boolean) authErrorKey.getValue();
             // Built once and never rebuilt, because everything it captures is a remembered holder
@@ -386,14 +394,14 @@ public abstract class PhoneLoginKt {
                 $composer.updateRememberedValue(v$iv);
             }
             PlayerUiUtils.rememberWithKey(
-                    (SuspendFunction2) v$iv, $composer, authError);
+                    (Function2) v$iv, $composer, authError);
             final Boolean expandKey2 =
                     (Boolean) effectiveExpand.getValue();
             final Boolean landscapeKey = expandedInLandscape;
             // Rebuilt when either layout flag, the scroll state or the batch runner changes. It is
             // keyed on the expand flag and the landscape flag.
-            invalidat = $composer.changedBool(expandedByWidth) | $composer.changedBool(expandedInLandscape)
-                    | $composer.changedValue(bodyScrollState) | $composer.changedRef(pushEffect);
+            invalidat = $composer.changed(expandedByWidth) | $composer.changed(expandedInLandscape)
+                    | $composer.changed(bodyScrollState) | $composer.changed(pushEffect);
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new ScrollSyncEffect(
@@ -403,10 +411,10 @@ public abstract class PhoneLoginKt {
                 $composer.updateRememberedValue(v$iv);
             }
             PlayerUiUtils.rememberPair(
-                    expandKey2, landscapeKey, (SuspendFunction2) v$iv, $composer);
+                    expandKey2, landscapeKey, (Function2) v$iv, $composer);
             final Boolean widthKey = expandedByWidth;
             invalidat =
-                    $composer.changedBool(expandedByWidth);
+                    $composer.changed(expandedByWidth);
             v$iv = $composer.rememberedValue();
             if (invalidat || v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = new MediaActionCoroutine(
@@ -414,11 +422,11 @@ public abstract class PhoneLoginKt {
                 );
                 $composer.updateRememberedValue(v$iv);
             }
-            PlayerUiUtils.rememberWithKey((SuspendFunction2) v$iv, $composer, widthKey);
+            PlayerUiUtils.rememberWithKey((Function2) v$iv, $composer, widthKey);
         } else {
             $composer.skipCurrentGroup();
         }
-        final ScopeUpdate endRestartGroup =
+        final ScopeUpdateScope endRestartGroup =
                 $composer.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the block calls the screen again with
         // the same arguments and the original $changed.
@@ -446,7 +454,7 @@ public abstract class PhoneLoginKt {
     /**
      * Unboxes the state's value. A null value throws.
      */
-    public static final boolean readBoolean(MutableValue state) {
+    public static final boolean readBoolean(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -473,10 +481,10 @@ public abstract class PhoneLoginKt {
      * failing that, the calling-code registry. On failure it sets errorMessage; on success it
      * clears the error and reports the full number.
      */
-    public static final void validateCallingCode(ChatUpdateInfo onValueChange, boolean resolveManually, Context context,
-                                                 ChatUpdateInfo onPhoneNumberChanged, MutableValue dialCode,
-                                                 MutableValue selectedCountry, MutableValue phoneNumber,
-                                                 MutableValue errorMessage) {
+    public static final void validateCallingCode(Function1 onValueChange, boolean resolveManually, Context context,
+                                                 Function1 onPhoneNumberChanged, MutableState dialCode,
+                                                 MutableState selectedCountry, MutableState phoneNumber,
+                                                 MutableState errorMessage) {
         // Fall back to the selected country's first calling code when none was typed.
         if (((String) dialCode.getValue()).length() == 0) {
             TdApi.CountryInfo country = (TdApi.CountryInfo) selectedCountry.getValue();

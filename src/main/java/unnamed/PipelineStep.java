@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -8,7 +13,7 @@ import java.util.Map;
  */
 public final class PipelineStep implements ContentLambda {
     public final CommandSpec $command;
-    public final Modifier2 $rcUserAgentSpec;
+    public final Modifier $rcUserAgentSpec;
     public final long $rcConnectTimeoutMs;
     public final long $rcReadTimeoutMs;
     public final long $rcReconnectDelayMinMs;
@@ -18,13 +23,13 @@ public final class PipelineStep implements ContentLambda {
     public final int $rcUserAgentEnabled;
     public final int $outputFlushIntervalMs;
     public final Map $rcUserAgentExtra;
-    public final ActionLambda $onOutput;
+    public final Function1 $onOutput;
     public final RunScope $scope;
 
-    public PipelineStep(CommandSpec command, Modifier2 modifier2, long connectTimeoutMs, long readTimeoutMs,
+    public PipelineStep(CommandSpec command, Modifier modifier2, long connectTimeoutMs, long readTimeoutMs,
             long reconnectDelayMinMs, long reconnectDelayMaxMs, int reconnectStreamedMaxDelaySeconds,
             boolean reconnectStreamedOnNetworkError, int userAgentEnabled, int outputFlushIntervalMs, Map map,
-            ActionLambda actionLambda, RunScope runScope, int ignored) {
+            Function1 actionLambda, RunScope runScope, int ignored) {
         this.$command = command;
         this.$rcUserAgentSpec = modifier2;
         this.$rcConnectTimeoutMs = connectTimeoutMs;
@@ -42,7 +47,7 @@ public final class PipelineStep implements ContentLambda {
 
     @Override // unnamed.ContentLambda
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked. render always receives the flags derived from
         // 1.

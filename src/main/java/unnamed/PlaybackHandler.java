@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 /**
@@ -12,7 +16,7 @@ public abstract class PlaybackHandler {
         return PlaybackStates.INITIAL;
     }
 
-    public abstract void bindTo(PlaybackTarget target, SuspendFunction2 block);
+    public abstract void bindTo(PlaybackTarget target, Function2 block);
 
     public abstract PlaybackController getController();
 
@@ -22,13 +26,13 @@ public abstract class PlaybackHandler {
 
     public abstract PlaybackFrame createFrame(FrameSpec spec);
 
-    public abstract PlaybackSession createSession(PlaybackTarget target, BooleanCondition condition, SuspendFunction2 block);
+    public abstract PlaybackSession createSession(PlaybackTarget target, BooleanCondition condition, Function2 block);
 
     public abstract PlaybackSession updateSession(PlaybackTarget target, BooleanCondition condition, PlaybackSession updated);
 
     public abstract void applyOptions(Set set);
 
-    public abstract void setEventListener(ScopeUpdate scopeUpdate);
+    public abstract void setEventListener(ScopeUpdateScope scopeUpdate);
 
     public abstract void release(PlaybackTarget target);
 

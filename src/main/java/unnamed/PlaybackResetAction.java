@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,18 +13,18 @@ import org.videolan.libvlc.MediaPlayer;
  * Resets playback to the start. The saved position is removed before progress is set to zero, and
  * the reset block runs last.
  */
-public final class PlaybackResetAction implements u72 {
+public final class PlaybackResetAction implements Function0 {
     public final Context $context;
     public final String $positionKey;
     public final PlaybackControl $playerState;
     public final fy0 $coroutineScope;
-    public final xr3 $isBuffering;
-    public final xr3 $position;
-    public final xr3 $timeoutJob;
-    public final xr3 $isEpbusy;
+    public final MutableState $isBuffering;
+    public final MutableState $position;
+    public final MutableState $timeoutJob;
+    public final MutableState $isEpbusy;
     public final MediaPlayer $player;
 
-    public PlaybackResetAction(Context context, String positionKey, PlaybackControl playerState, fy0 coroutineScope, xr3 isBuffering, xr3 position, xr3 timeoutJob, xr3 isEpbusy, MediaPlayer player) {
+    public PlaybackResetAction(Context context, String positionKey, PlaybackControl playerState, fy0 coroutineScope, MutableState isBuffering, MutableState position, MutableState timeoutJob, MutableState isEpbusy, MediaPlayer player) {
         this.$context = context;
         this.$positionKey = positionKey;
         this.$playerState = playerState;
@@ -33,7 +37,7 @@ public final class PlaybackResetAction implements u72 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.$isBuffering.setValue(Boolean.FALSE);
         // An empty key skips the preferences write. apply() writes in the background.
         if (this.$positionKey.length() != 0) {

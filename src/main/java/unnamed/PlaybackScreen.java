@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import java.util.List;
@@ -12,47 +24,47 @@ import org.drinkless.tdlib.TdApi;
  * picks a playback source for the current mode and hands everything to
  * PlaybackControlsSection.render.
  */
-public final class PlaybackScreen implements k82 {
+public final class PlaybackScreen implements Function2 {
     public final qg3 controller;
     public final Context context;
     public final boolean autoPlay;
     public final qg3 overlayCtrl;
-    public final ax5 messageId;
-    public final ax5 startPositionMs;
-    public final ax5 endPositionMs;
-    public final ax5 playlist;
-    public final ax5 bufferedMs;
-    public final ax5 isMuted;
-    public final ax5 isFullscreen;
-    public final ax5 isPlaying;
-    public final ax5 isMinimized;
-    public final ax5 isCaptionsEnabled;
-    public final ax5 progressMs;
-    public final ax5 playbackState;
-    public final ax5 advertisements;
-    public final ax5 isAdsPlaying;
-    public final ax5 metadata;
-    public final ax5 isShuffle;
-    public final ax5 isRepeat;
-    public final ax5 selectedIndex;
-    public final ax5 queueSize;
-    public final xr3 currentTrack;
-    public final xr3 previousTrack;
-    public final ax5 upNextItems;
-    public final ax5 upNextState;
+    public final State messageId;
+    public final State startPositionMs;
+    public final State endPositionMs;
+    public final State playlist;
+    public final State bufferedMs;
+    public final State isMuted;
+    public final State isFullscreen;
+    public final State isPlaying;
+    public final State isMinimized;
+    public final State isCaptionsEnabled;
+    public final State progressMs;
+    public final State playbackState;
+    public final State advertisements;
+    public final State isAdsPlaying;
+    public final State metadata;
+    public final State isShuffle;
+    public final State isRepeat;
+    public final State selectedIndex;
+    public final State queueSize;
+    public final MutableState currentTrack;
+    public final MutableState previousTrack;
+    public final State upNextItems;
+    public final State upNextState;
     public final SharedViewModel viewModel;
-    public final ax5 playbackPosition;
-    public final xr3 sourceUrl;
-    public final ax5 subtitle;
-    public final ax5 queueIndex;
-    public final ax5 isLive;
+    public final State playbackPosition;
+    public final MutableState sourceUrl;
+    public final State subtitle;
+    public final State queueIndex;
+    public final State isLive;
     public final fy0 scope;
 
     /**
      * Most xr3 arguments are stored in ax5 fields, which compiles only because xr3 is assignable
      * to ax5. sourceUrl, currentTrack and previousTrack keep the xr3 type.
      */
-    public PlaybackScreen(SharedViewModel viewModel, xr3 playbackPosition, xr3 sourceUrl, xr3 subtitle, xr3 queueIndex, xr3 isLive, Context context, fy0 scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, xr3 messageId, xr3 startPositionMs, xr3 endPositionMs, xr3 playlist, xr3 bufferedMs, xr3 isMuted, xr3 isFullscreen, xr3 isPlaying, xr3 isMinimized, xr3 isCaptionsEnabled, xr3 progressMs, xr3 playbackState, xr3 advertisements, xr3 isAdsPlaying, xr3 metadata, xr3 isShuffle, xr3 isRepeat, xr3 selectedIndex, xr3 queueSize, xr3 currentTrack, xr3 previousTrack, xr3 upNextItems, xr3 upNextState) {
+    public PlaybackScreen(SharedViewModel viewModel, MutableState playbackPosition, MutableState sourceUrl, MutableState subtitle, MutableState queueIndex, MutableState isLive, Context context, fy0 scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, MutableState messageId, MutableState startPositionMs, MutableState endPositionMs, MutableState playlist, MutableState bufferedMs, MutableState isMuted, MutableState isFullscreen, MutableState isPlaying, MutableState isMinimized, MutableState isCaptionsEnabled, MutableState progressMs, MutableState playbackState, MutableState advertisements, MutableState isAdsPlaying, MutableState metadata, MutableState isShuffle, MutableState isRepeat, MutableState selectedIndex, MutableState queueSize, MutableState currentTrack, MutableState previousTrack, MutableState upNextItems, MutableState upNextState) {
         this.viewModel = viewModel;
         this.playbackPosition = playbackPosition;
         this.sourceUrl = sourceUrl;
@@ -90,61 +102,61 @@ public final class PlaybackScreen implements k82 {
     }
 
     @Override
-    public final Object i(Object obj, Object i) {
+    public final Object invoke(Object obj, Object i) {
         SharedViewModel viewModel = this.viewModel;
-        ax5 playbackPosition = this.playbackPosition;
-        xr3 sourceUrl = this.sourceUrl;
-        ax5 subtitle = this.subtitle;
-        ax5 queueIndex = this.queueIndex;
-        ax5 isLive = this.isLive;
+        State playbackPosition = this.playbackPosition;
+        MutableState sourceUrl = this.sourceUrl;
+        State subtitle = this.subtitle;
+        State queueIndex = this.queueIndex;
+        State isLive = this.isLive;
         Context context = this.context;
         fy0 scope = this.scope;
         boolean autoPlay = this.autoPlay;
         qg3 controller = this.controller;
         qg3 overlayCtrl = this.overlayCtrl;
-        ax5 messageId = this.messageId;
-        ax5 startPositionMs = this.startPositionMs;
-        ax5 endPositionMs = this.endPositionMs;
-        ax5 playlist = this.playlist;
-        ax5 bufferedMs = this.bufferedMs;
-        ax5 isMuted = this.isMuted;
-        ax5 isFullscreen = this.isFullscreen;
-        ax5 isPlaying = this.isPlaying;
-        ax5 isMinimized = this.isMinimized;
-        ax5 isCaptionsEnabled = this.isCaptionsEnabled;
-        ax5 progressMs = this.progressMs;
-        ax5 playbackState = this.playbackState;
-        ax5 advertisements = this.advertisements;
-        ax5 isAdsPlaying = this.isAdsPlaying;
-        ax5 metadata = this.metadata;
-        ax5 isShuffle = this.isShuffle;
-        ax5 isRepeat = this.isRepeat;
-        ax5 selectedIndex = this.selectedIndex;
-        ax5 queueSize = this.queueSize;
-        xr3 currentTrack = this.currentTrack;
-        xr3 previousTrack = this.previousTrack;
-        ax5 upNextItems = this.upNextItems;
-        ax5 upNextState = this.upNextState;
-        j92 composer = (j92) obj;
+        State messageId = this.messageId;
+        State startPositionMs = this.startPositionMs;
+        State endPositionMs = this.endPositionMs;
+        State playlist = this.playlist;
+        State bufferedMs = this.bufferedMs;
+        State isMuted = this.isMuted;
+        State isFullscreen = this.isFullscreen;
+        State isPlaying = this.isPlaying;
+        State isMinimized = this.isMinimized;
+        State isCaptionsEnabled = this.isCaptionsEnabled;
+        State progressMs = this.progressMs;
+        State playbackState = this.playbackState;
+        State advertisements = this.advertisements;
+        State isAdsPlaying = this.isAdsPlaying;
+        State metadata = this.metadata;
+        State isShuffle = this.isShuffle;
+        State isRepeat = this.isRepeat;
+        State selectedIndex = this.selectedIndex;
+        State queueSize = this.queueSize;
+        MutableState currentTrack = this.currentTrack;
+        MutableState previousTrack = this.previousTrack;
+        State upNextItems = this.upNextItems;
+        State upNextState = this.upNextState;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) i;
         // A slot holding this sentinel has never been written, so its value must be created
         // whatever the change checks say.
-        p70 empty = oq0.a;
+        Object empty = oq0.a;
         // skipped when the composer reports nothing to recompose
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             kv1 modifier = os5.c;
             zj3 measurePolicy = u30.c(qg2.q, false);
-            int hashCode = Long.hashCode(composer.T);
-            l94 persistentHashMap = composer.l();
-            co3 modifierChain = gb2.L(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChain = gb2.L(composer, modifier);
             yx2 composeNodeFactory = l13.g0;
             // The node opened here stays open until p(true) at the end. The mn0.P setters below
             // apply to it, so they must follow the k or n0 call.
-            composer.e0();
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(g56.x, composer, measurePolicy);
             mn0.P(g56.w, composer, persistentHashMap);
@@ -169,109 +181,109 @@ public final class PlaybackScreen implements k82 {
                     ((Boolean) isCaptionsEnabled.getValue()).booleanValue(), ((Number) progressMs.getValue()).longValue());
             // playerEvents is passed as is and is not cached in a slot.
             oe4 playerEvents = viewModel.playerEvents;
-            boolean playerEventChanged = composer.h(viewModel);
+            boolean playerEventChanged = composer.changed(viewModel);
             // Slots are read in sequence through O(), so every cached value below must be read in
             // the same order on each pass. Adding, removing or reordering one read shifts what all
             // later reads get.
-            Object playerEventSlot = composer.O();
+            Object playerEventSlot = composer.rememberedValue();
             // Pattern for each callback below: it is built once and reused while h(viewModel)
             // reports no change. render then sees the same object across passes rather than a new
             // one each time.
             if (playerEventChanged || playerEventSlot == empty) {
                 playerEventSlot = new vi4(viewModel, 0);
-                composer.k0(playerEventSlot);
+                composer.updateRememberedValue(playerEventSlot);
             }
-            w72 onPlayerEvent = (w72) playerEventSlot;
-            boolean retryChanged = composer.h(viewModel);
-            Object retrySlot = composer.O();
+            Function1 onPlayerEvent = (Function1) playerEventSlot;
+            boolean retryChanged = composer.changed(viewModel);
+            Object retrySlot = composer.rememberedValue();
             if (retryChanged || retrySlot == empty) {
                 retrySlot = new af0(viewModel, 7);
-                composer.k0(retrySlot);
+                composer.updateRememberedValue(retrySlot);
             }
-            u72 onRetry = (u72) retrySlot;
+            Function0 onRetry = (Function0) retrySlot;
             // Also keyed on the position holder, which the seek callbacks capture along with the
             // view model.
-            boolean seekToChanged = composer.h(viewModel) | composer.f(playbackPosition);
-            Object seekToSlot = composer.O();
+            boolean seekToChanged = composer.changed(viewModel) | composer.changedInstance(playbackPosition);
+            Object seekToSlot = composer.rememberedValue();
             if (seekToChanged || seekToSlot == empty) {
                 seekToSlot = new xt3(viewModel, 10, playbackPosition);
-                composer.k0(seekToSlot);
+                composer.updateRememberedValue(seekToSlot);
             }
-            w72 onSeekTo = (w72) seekToSlot;
-            boolean seekByChanged = composer.h(viewModel) | composer.f(playbackPosition);
-            Object seekBySlot = composer.O();
+            Function1 onSeekTo = (Function1) seekToSlot;
+            boolean seekByChanged = composer.changed(viewModel) | composer.changedInstance(playbackPosition);
+            Object seekBySlot = composer.rememberedValue();
             if (seekByChanged || seekBySlot == empty) {
                 seekBySlot = new iv5(viewModel, 10, playbackPosition);
-                composer.k0(seekBySlot);
+                composer.updateRememberedValue(seekBySlot);
             }
-            m82 onSeekBy = (m82) seekBySlot;
-            boolean playPauseChanged = composer.h(viewModel);
-            Object playPauseSlot = composer.O();
+            Function3 onSeekBy = (Function3) seekBySlot;
+            boolean playPauseChanged = composer.changed(viewModel);
+            Object playPauseSlot = composer.rememberedValue();
             if (playPauseChanged || playPauseSlot == empty) {
                 playPauseSlot = new af0(viewModel, 10);
-                composer.k0(playPauseSlot);
+                composer.updateRememberedValue(playPauseSlot);
             }
-            u72 onPlayPause = (u72) playPauseSlot;
-            boolean nextChanged = composer.h(viewModel);
-            Object nextSlot = composer.O();
+            Function0 onPlayPause = (Function0) playPauseSlot;
+            boolean nextChanged = composer.changed(viewModel);
+            Object nextSlot = composer.rememberedValue();
             if (nextChanged || nextSlot == empty) {
                 nextSlot = new af0(viewModel, 11);
-                composer.k0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
-            u72 onNext = (u72) nextSlot;
-            boolean previousChanged = composer.h(viewModel);
-            Object previousSlot = composer.O();
+            Function0 onNext = (Function0) nextSlot;
+            boolean previousChanged = composer.changed(viewModel);
+            Object previousSlot = composer.rememberedValue();
             if (previousChanged || previousSlot == empty) {
                 previousSlot = new af0(viewModel, 12);
-                composer.k0(previousSlot);
+                composer.updateRememberedValue(previousSlot);
             }
-            u72 onPrevious = (u72) previousSlot;
-            boolean rewindChanged = composer.h(viewModel);
-            Object rewindSlot = composer.O();
+            Function0 onPrevious = (Function0) previousSlot;
+            boolean rewindChanged = composer.changed(viewModel);
+            Object rewindSlot = composer.rememberedValue();
             if (rewindChanged || rewindSlot == empty) {
                 rewindSlot = new af0(viewModel, 13);
-                composer.k0(rewindSlot);
+                composer.updateRememberedValue(rewindSlot);
             }
-            u72 onRewind = (u72) rewindSlot;
-            boolean fastForwardChanged = composer.h(viewModel);
-            Object fastForwardSlot = composer.O();
+            Function0 onRewind = (Function0) rewindSlot;
+            boolean fastForwardChanged = composer.changed(viewModel);
+            Object fastForwardSlot = composer.rememberedValue();
             if (fastForwardChanged || fastForwardSlot == empty) {
                 fastForwardSlot = new af0(viewModel, 14);
-                composer.k0(fastForwardSlot);
+                composer.updateRememberedValue(fastForwardSlot);
             }
-            u72 onFastForward = (u72) fastForwardSlot;
+            Function0 onFastForward = (Function0) fastForwardSlot;
             // A new wrapper is made each pass, but it holds the cached callbacks, so only the
             // wrapper changes identity.
             ControlCallbacks controls = new ControlCallbacks(onSeekTo, onSeekBy, onPlayPause, onNext, onPrevious, onRewind, onFastForward);
-            boolean progressChanged = composer.h(viewModel);
-            Object progressSlot = composer.O();
+            boolean progressChanged = composer.changed(viewModel);
+            Object progressSlot = composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
                 progressSlot = new oj4(viewModel, 0);
-                composer.k0(progressSlot);
+                composer.updateRememberedValue(progressSlot);
             }
-            o82 onProgress = (o82) progressSlot;
-            boolean closeChanged = composer.h(viewModel);
-            Object closeSlot = composer.O();
+            Function4 onProgress = (Function4) progressSlot;
+            boolean closeChanged = composer.changed(viewModel);
+            Object closeSlot = composer.rememberedValue();
             if (closeChanged || closeSlot == empty) {
                 closeSlot = new af0(viewModel, 4);
-                composer.k0(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
-            u72 onClose = (u72) closeSlot;
-            boolean stateChangeChanged = composer.h(viewModel);
-            Object stateChangeSlot = composer.O();
+            Function0 onClose = (Function0) closeSlot;
+            boolean stateChangeChanged = composer.changed(viewModel);
+            Object stateChangeSlot = composer.rememberedValue();
             if (stateChangeChanged || stateChangeSlot == empty) {
                 stateChangeSlot = new jk4(viewModel, null);
-                composer.k0(stateChangeSlot);
+                composer.updateRememberedValue(stateChangeSlot);
             }
-            k82 onStateChange = (k82) stateChangeSlot;
-            boolean stuckRecoveryChanged = composer.h(viewModel);
-            Object stuckRecoverySlot = composer.O();
+            Function2 onStateChange = (Function2) stateChangeSlot;
+            boolean stuckRecoveryChanged = composer.changed(viewModel);
+            Object stuckRecoverySlot = composer.rememberedValue();
             if (stuckRecoveryChanged || stuckRecoverySlot == empty) {
                 // The first argument is the arity and matches the descriptor: int, String, long,
                 // int, long and boolean make six parameters.
                 kk4 stuckRecoveryReference = new kk4(6, 0, SharedViewModel.class, viewModel, "onStuckRecoveryAttempt",
                         "onStuckRecoveryAttempt(ILjava/lang/String;JIJZ)V");
-                composer.k0(stuckRecoveryReference);
+                composer.updateRememberedValue(stuckRecoveryReference);
                 stuckRecoverySlot = stuckRecoveryReference;
             }
             z82 onStuckRecoveryAttempt = (z82) stuckRecoverySlot;
@@ -286,83 +298,83 @@ public final class PlaybackScreen implements k82 {
             boolean adsPlaying = (Boolean) isAdsPlaying.getValue();
             PlaybackSource playbackSource;
             if (viewModel.isExternalSource) {
-                composer.a0(-132921661);
+                composer.startReplaceGroup(-132921661);
                 String networkChannel = viewModel.networkChannel;
                 // Every a0 in this section is paired with exactly one p(false) on each path. The
                 // two branches use different keys so their slots stay apart.
                 if (networkChannel == null) {
-                    composer.a0(-132902659);
-                    composer.p(false);
+                    composer.startReplaceGroup(-132902659);
+                    composer.endReplaceGroup();
                     playbackSource = null;
                 } else {
-                    composer.a0(-132902658);
+                    composer.startReplaceGroup(-132902658);
                     // Also keyed on the channel string, so switching channels rebuilds these
                     // callbacks with the new value captured.
-                    boolean channelProgressChanged = composer.h(viewModel) | composer.f(networkChannel);
-                    Object channelProgressSlot = composer.O();
+                    boolean channelProgressChanged = composer.changed(viewModel) | composer.changedInstance(networkChannel);
+                    Object channelProgressSlot = composer.rememberedValue();
                     if (channelProgressChanged || channelProgressSlot == empty) {
                         channelProgressSlot = new iv5(9, viewModel, networkChannel, false);
-                        composer.k0(channelProgressSlot);
+                        composer.updateRememberedValue(channelProgressSlot);
                     }
-                    m82 onChannelProgress = (m82) channelProgressSlot;
-                    boolean channelStartChanged = composer.h(viewModel) | composer.f(networkChannel);
-                    Object channelStartSlot = composer.O();
+                    Function3 onChannelProgress = (Function3) channelProgressSlot;
+                    boolean channelStartChanged = composer.changed(viewModel) | composer.changedInstance(networkChannel);
+                    Object channelStartSlot = composer.rememberedValue();
                     if (channelStartChanged || channelStartSlot == empty) {
                         channelStartSlot = new gj4(0, viewModel, networkChannel);
-                        composer.k0(channelStartSlot);
+                        composer.updateRememberedValue(channelStartSlot);
                     }
-                    u72 onChannelStart = (u72) channelStartSlot;
+                    Function0 onChannelStart = (Function0) channelStartSlot;
                     long playbackId = viewModel.playbackId;
-                    boolean channelEndChanged = composer.h(viewModel);
-                    Object channelEndSlot = composer.O();
+                    boolean channelEndChanged = composer.changed(viewModel);
+                    Object channelEndSlot = composer.rememberedValue();
                     if (channelEndChanged || channelEndSlot == empty) {
                         // Arity 2 matches (JZ)Z. Only the view model is keyed, because the
                         // referenced method takes no channel argument.
                         t32 channelEndReference = new t32(2, viewModel, SharedViewModel.class, "onNetworkChannelEnded", "onNetworkChannelEnded(JZ)Z", 0, 1);
-                        composer.k0(channelEndReference);
+                        composer.updateRememberedValue(channelEndReference);
                         channelEndSlot = channelEndReference;
                     }
-                    k82 onNetworkChannelEnded = (k82) channelEndSlot;
-                    boolean channelRetryChanged = composer.h(viewModel) | composer.f(networkChannel);
-                    Object channelRetrySlot = composer.O();
+                    Function2 onNetworkChannelEnded = (Function2) channelEndSlot;
+                    boolean channelRetryChanged = composer.changed(viewModel) | composer.changedInstance(networkChannel);
+                    Object channelRetrySlot = composer.rememberedValue();
                     if (channelRetryChanged || channelRetrySlot == empty) {
                         channelRetrySlot = new gj4(1, viewModel, networkChannel);
-                        composer.k0(channelRetrySlot);
+                        composer.updateRememberedValue(channelRetrySlot);
                     }
-                    u72 onChannelRetry = (u72) channelRetrySlot;
+                    Function0 onChannelRetry = (Function0) channelRetrySlot;
                     // Channel sources use zero for both range bounds. Only the local branch fills
                     // them in.
                     DirectPlaybackSource channelSource = new DirectPlaybackSource(0L, 0L, onChannelProgress, onChannelStart, playbackId, onNetworkChannelEnded, onChannelRetry);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     playbackSource = channelSource;
                 }
                 // without a network channel the local playback range is used
                 if (playbackSource == null) {
-                    composer.a0(-131957778);
+                    composer.startReplaceGroup(-131957778);
                     long localPlaybackStart = viewModel.localPlaybackStart;
                     long localPlaybackEnd = viewModel.localPlaybackEnd;
-                    boolean localEndChanged = composer.h(viewModel);
-                    Object localEndSlot = composer.O();
+                    boolean localEndChanged = composer.changed(viewModel);
+                    Object localEndSlot = composer.rememberedValue();
                     if (localEndChanged || localEndSlot == empty) {
                         // Arity 3 matches (JJJ)V. The local source has no start or retry callback
                         // and a zero playback id.
                         lk4 localEndReference = new lk4(3, viewModel, SharedViewModel.class, "onLocalPlaybackEnded", "onLocalPlaybackEnded(JJJ)V", 0, 0);
-                        composer.k0(localEndReference);
+                        composer.updateRememberedValue(localEndReference);
                         localEndSlot = localEndReference;
                     }
-                    m82 onLocalPlaybackEnded = (m82) localEndSlot;
+                    Function3 onLocalPlaybackEnded = (Function3) localEndSlot;
                     DirectPlaybackSource localSource = new DirectPlaybackSource(localPlaybackStart, localPlaybackEnd, onLocalPlaybackEnded, null, 0L, null, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     playbackSource = localSource;
                 } else {
                     // An empty group keeps this path's group structure balanced with the channel
                     // path.
-                    composer.a0(-1528308449);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1528308449);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-131631441);
+                composer.startReplaceGroup(-131631441);
                 String telegramSource = viewModel.telegramSource;
                 // telegramSource must not be null here, since length() is called on it. An empty
                 // value is treated the same as absent.
@@ -372,45 +384,45 @@ public final class PlaybackScreen implements k82 {
                 // Unlike the external branch, there is no fallback here: with no source, render
                 // receives null.
                 if (telegramSource == null) {
-                    composer.a0(-131631442);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131631442);
+                    composer.endReplaceGroup();
                     playbackSource = null;
                 } else {
-                    composer.a0(-131631441);
-                    boolean telegramEndChanged = composer.h(viewModel);
-                    Object telegramEndSlot = composer.O();
+                    composer.startReplaceGroup(-131631441);
+                    boolean telegramEndChanged = composer.changed(viewModel);
+                    Object telegramEndSlot = composer.rememberedValue();
                     if (telegramEndChanged || telegramEndSlot == empty) {
                         // Arity 3 matches (Ljava/lang/String;JJ)V.
                         lk4 telegramEndReference = new lk4(3, viewModel, SharedViewModel.class, "onTelegramPlaybackEnded",
                                 "onTelegramPlaybackEnded(Ljava/lang/String;JJ)V", 0, 1);
-                        composer.k0(telegramEndReference);
+                        composer.updateRememberedValue(telegramEndReference);
                         telegramEndSlot = telegramEndReference;
                     }
-                    m82 onTelegramPlaybackEnded = (m82) telegramEndSlot;
+                    Function3 onTelegramPlaybackEnded = (Function3) telegramEndSlot;
                     long playbackId = viewModel.playbackId;
-                    boolean upNextProgressChanged = composer.h(viewModel);
-                    Object upNextProgressSlot = composer.O();
+                    boolean upNextProgressChanged = composer.changed(viewModel);
+                    Object upNextProgressSlot = composer.rememberedValue();
                     if (upNextProgressChanged || upNextProgressSlot == empty) {
                         // Arity 4 matches (JJJZ)V.
                         mk4 upNextProgressReference = new mk4(4, 0, SharedViewModel.class, viewModel, "onUpNextProgress", "onUpNextProgress(JJJZ)V");
-                        composer.k0(upNextProgressReference);
+                        composer.updateRememberedValue(upNextProgressReference);
                         upNextProgressSlot = upNextProgressReference;
                     }
-                    o82 onUpNextProgress = (o82) upNextProgressSlot;
-                    boolean upNextEndChanged = composer.h(viewModel);
-                    Object upNextEndSlot = composer.O();
+                    Function4 onUpNextProgress = (Function4) upNextProgressSlot;
+                    boolean upNextEndChanged = composer.changed(viewModel);
+                    Object upNextEndSlot = composer.rememberedValue();
                     if (upNextEndChanged || upNextEndSlot == empty) {
                         // Arity 1 matches (J)V.
                         b0 upNextEndReference = new b0(1, viewModel, SharedViewModel.class, "onUpNextRealEnd", "onUpNextRealEnd(J)V", 0, 19);
-                        composer.k0(upNextEndReference);
+                        composer.updateRememberedValue(upNextEndReference);
                         upNextEndSlot = upNextEndReference;
                     }
-                    w72 onUpNextRealEnd = (w72) upNextEndSlot;
+                    Function1 onUpNextRealEnd = (Function1) upNextEndSlot;
                     TelegramPlaybackSource telegramPlaybackSource = new TelegramPlaybackSource(telegramSource, onTelegramPlaybackEnded, playbackId, onUpNextProgress, onUpNextRealEnd);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     playbackSource = telegramPlaybackSource;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Map metadataValue = (Map) metadata.getValue();
             String mediaTitle = viewModel.mediaInfo.title;
@@ -418,91 +430,91 @@ public final class PlaybackScreen implements k82 {
             String title = mediaTitle == null ? (String) viewModel.defaultTitle.getValue() : mediaTitle;
             boolean shuffle = (Boolean) isShuffle.getValue();
             boolean repeat = (Boolean) isRepeat.getValue();
-            boolean infoClickChanged = composer.h(viewModel);
-            Object infoClickSlot = composer.O();
+            boolean infoClickChanged = composer.changed(viewModel);
+            Object infoClickSlot = composer.rememberedValue();
             if (infoClickChanged || infoClickSlot == empty) {
                 infoClickSlot = new af0(viewModel, 5);
-                composer.k0(infoClickSlot);
+                composer.updateRememberedValue(infoClickSlot);
             }
-            u72 onInfoClick = (u72) infoClickSlot;
+            Function0 onInfoClick = (Function0) infoClickSlot;
             // Both values are cut to int with intValue, whatever Number type the holders contain.
             int selectedIndexValue = ((Number) selectedIndex.getValue()).intValue();
             int queueSizeValue = ((Number) queueSize.getValue()).intValue();
-            boolean selectIndexChanged = composer.h(viewModel);
-            Object selectIndexSlot = composer.O();
+            boolean selectIndexChanged = composer.changed(viewModel);
+            Object selectIndexSlot = composer.rememberedValue();
             if (selectIndexChanged || selectIndexSlot == empty) {
                 selectIndexSlot = new vi4(viewModel, 1);
-                composer.k0(selectIndexSlot);
+                composer.updateRememberedValue(selectIndexSlot);
             }
-            w72 onSelectIndex = (w72) selectIndexSlot;
-            boolean queueSelectChanged = composer.h(viewModel);
-            Object queueSelectSlot = composer.O();
+            Function1 onSelectIndex = (Function1) selectIndexSlot;
+            boolean queueSelectChanged = composer.changed(viewModel);
+            Object queueSelectSlot = composer.rememberedValue();
             if (queueSelectChanged || queueSelectSlot == empty) {
                 queueSelectSlot = new vi4(viewModel, 2);
-                composer.k0(queueSelectSlot);
+                composer.updateRememberedValue(queueSelectSlot);
             }
-            w72 onQueueSelect = (w72) queueSelectSlot;
-            boolean trackSelectedChanged = composer.h(viewModel);
-            Object trackSelectedSlot = composer.O();
+            Function1 onQueueSelect = (Function1) queueSelectSlot;
+            boolean trackSelectedChanged = composer.changed(viewModel);
+            Object trackSelectedSlot = composer.rememberedValue();
             if (trackSelectedChanged || trackSelectedSlot == empty) {
                 trackSelectedSlot = new e24(viewModel, 4);
-                composer.k0(trackSelectedSlot);
+                composer.updateRememberedValue(trackSelectedSlot);
             }
-            k82 onTrackSelected = (k82) trackSelectedSlot;
-            boolean dismissChanged = composer.h(viewModel);
-            Object dismissSlot = composer.O();
+            Function2 onTrackSelected = (Function2) trackSelectedSlot;
+            boolean dismissChanged = composer.changed(viewModel);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new af0(viewModel, 6);
-                composer.k0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            u72 onDismiss = (u72) dismissSlot;
-            boolean teardownChanged = composer.h(viewModel);
-            Object teardownSlot = composer.O();
+            Function0 onDismiss = (Function0) dismissSlot;
+            boolean teardownChanged = composer.changed(viewModel);
+            Object teardownSlot = composer.rememberedValue();
             if (teardownChanged || teardownSlot == empty) {
                 teardownSlot = new e24(viewModel, 5);
-                composer.k0(teardownSlot);
+                composer.updateRememberedValue(teardownSlot);
             }
-            k82 onTeardown = (k82) teardownSlot;
-            boolean teardownRegisteredChanged = composer.h(viewModel);
-            Object teardownRegisteredSlot = composer.O();
+            Function2 onTeardown = (Function2) teardownSlot;
+            boolean teardownRegisteredChanged = composer.changed(viewModel);
+            Object teardownRegisteredSlot = composer.rememberedValue();
             if (teardownRegisteredChanged || teardownRegisteredSlot == empty) {
                 b0 teardownRegisteredReference = new b0(1, viewModel, SharedViewModel.class, "onPlaybackTeardownRegistered",
                         "onPlaybackTeardownRegistered(Ljava/lang/String;)V", 0, 20);
-                composer.k0(teardownRegisteredReference);
+                composer.updateRememberedValue(teardownRegisteredReference);
                 teardownRegisteredSlot = teardownRegisteredReference;
             }
-            w72 onPlaybackTeardownRegistered = (w72) teardownRegisteredSlot;
-            boolean teardownUnwatchedChanged = composer.h(viewModel);
-            Object teardownUnwatchedSlot = composer.O();
+            Function1 onPlaybackTeardownRegistered = (Function1) teardownRegisteredSlot;
+            boolean teardownUnwatchedChanged = composer.changed(viewModel);
+            Object teardownUnwatchedSlot = composer.rememberedValue();
             if (teardownUnwatchedChanged || teardownUnwatchedSlot == empty) {
                 b0 teardownUnwatchedReference = new b0(1, viewModel, SharedViewModel.class, "onPlaybackTeardownUnwatched",
                         "onPlaybackTeardownUnwatched(Ljava/lang/String;)V", 0, 21);
-                composer.k0(teardownUnwatchedReference);
+                composer.updateRememberedValue(teardownUnwatchedReference);
                 teardownUnwatchedSlot = teardownUnwatchedReference;
             }
-            w72 onPlaybackTeardownUnwatched = (w72) teardownUnwatchedSlot;
+            Function1 onPlaybackTeardownUnwatched = (Function1) teardownUnwatchedSlot;
             // Bundles one k82 with two method references that each take a String.
             PlaybackTeardown teardown = new PlaybackTeardown(onTeardown, onPlaybackTeardownRegistered, onPlaybackTeardownUnwatched);
-            boolean upNextSelectChanged = composer.h(viewModel);
-            Object upNextSelectSlot = composer.O();
+            boolean upNextSelectChanged = composer.changed(viewModel);
+            Object upNextSelectSlot = composer.rememberedValue();
             if (upNextSelectChanged || upNextSelectSlot == empty) {
                 upNextSelectSlot = new vi4(viewModel, 3);
-                composer.k0(upNextSelectSlot);
+                composer.updateRememberedValue(upNextSelectSlot);
             }
-            w72 onUpNextSelect = (w72) upNextSelectSlot;
-            boolean upNextDismissChanged = composer.h(viewModel);
-            Object upNextDismissSlot = composer.O();
+            Function1 onUpNextSelect = (Function1) upNextSelectSlot;
+            boolean upNextDismissChanged = composer.changed(viewModel);
+            Object upNextDismissSlot = composer.rememberedValue();
             if (upNextDismissChanged || upNextDismissSlot == empty) {
                 upNextDismissSlot = new af0(viewModel, 8);
-                composer.k0(upNextDismissSlot);
+                composer.updateRememberedValue(upNextDismissSlot);
             }
-            u72 onUpNextDismiss = (u72) upNextDismissSlot;
+            Function0 onUpNextDismiss = (Function0) upNextDismissSlot;
             // The launcher is rebuilt when any keyed input changes. A new constructor input needs
             // a matching key here, or the cached launcher keeps the value it was built with.
-            boolean launcherChanged = composer.h(viewModel) | composer.f(sourceUrl) | composer.f(subtitle) | composer.f(queueIndex)
-                    | composer.f(isLive) | composer.h(context) | composer.h(scope) | composer.g(autoPlay) | composer.h(controller)
-                    | composer.h(overlayCtrl);
-            Object launcherSlot = composer.O();
+            boolean launcherChanged = composer.changed(viewModel) | composer.changedInstance(sourceUrl) | composer.changedInstance(subtitle) | composer.changedInstance(queueIndex)
+                    | composer.changedInstance(isLive) | composer.changed(context) | composer.changed(scope) | composer.changed(autoPlay) | composer.changed(controller)
+                    | composer.changed(overlayCtrl);
+            Object launcherSlot = composer.rememberedValue();
             boolean autoPlayValue;
             // Both branches leave autoPlayValue equal to autoPlay, and the effects after render
             // read it.
@@ -511,54 +523,54 @@ public final class PlaybackScreen implements k82 {
             } else {
                 ExternalPlayerLauncher launcher = new ExternalPlayerLauncher(viewModel, context, currentTrack, scope, sourceUrl, subtitle,
                         queueIndex, isLive, autoPlayValue = autoPlay, controller, previousTrack, overlayCtrl);
-                composer.k0(launcher);
+                composer.updateRememberedValue(launcher);
                 launcherSlot = launcher;
             }
-            w72 onLaunchExternal = (w72) launcherSlot;
+            Function1 onLaunchExternal = (Function1) launcherSlot;
             List upNextItemsValue = (List) upNextItems.getValue();
             UpNextState upNextStateValue = (UpNextState) upNextState.getValue();
-            boolean upNextMoveChanged = composer.h(viewModel);
-            Object upNextMoveSlot = composer.O();
+            boolean upNextMoveChanged = composer.changed(viewModel);
+            Object upNextMoveSlot = composer.rememberedValue();
             if (upNextMoveChanged || upNextMoveSlot == empty) {
                 upNextMoveSlot = new e24(viewModel, 6);
-                composer.k0(upNextMoveSlot);
+                composer.updateRememberedValue(upNextMoveSlot);
             }
-            k82 onUpNextMove = (k82) upNextMoveSlot;
+            Function2 onUpNextMove = (Function2) upNextMoveSlot;
             // Passed as the raw dx5, not read out into a value like the other up-next inputs.
             dx5 upNextQueue = viewModel.upNextQueue;
-            boolean neighbourChanged = composer.h(viewModel);
-            Object neighbourSlot = composer.O();
+            boolean neighbourChanged = composer.changed(viewModel);
+            Object neighbourSlot = composer.rememberedValue();
             if (neighbourChanged || neighbourSlot == empty) {
                 // Arity 1 matches (Z)V.
                 b0 neighbourReference = new b0(1, viewModel, SharedViewModel.class, "playUpNextNeighbour", "playUpNextNeighbour(Z)V", 0, 22);
-                composer.k0(neighbourReference);
+                composer.updateRememberedValue(neighbourReference);
                 neighbourSlot = neighbourReference;
             }
-            w72 playUpNextNeighbour = (w72) neighbourSlot;
+            Function1 playUpNextNeighbour = (Function1) neighbourSlot;
             Repository2 upNext = new Repository2(onUpNextSelect, onUpNextDismiss, onLaunchExternal, upNextItemsValue, upNextStateValue,
                     onUpNextMove, upNextQueue, playUpNextNeighbour);
-            boolean backChanged = composer.h(viewModel);
-            Object backSlot = composer.O();
+            boolean backChanged = composer.changed(viewModel);
+            Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new af0(viewModel, 9);
-                composer.k0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
             // Called inside the position-keyed group. backSlot is cast to u72 inline, so it is the
             // only cached callback not bound to a local.
             PlaybackControlsSection.render(position, sourceUrlValue, subtitleValue, isLiveValue, queueIndexValue, playbackInfo, callbacks,
                     playbackStateValue, advertisementsValue, adsPlaying, playbackSource, metadataValue, title, shuffle, repeat,
                     onInfoClick, selectedIndexValue, queueSizeValue, onSelectIndex, onQueueSelect, onTrackSelected, onDismiss,
-                    teardown, upNext, false, (u72) backSlot, composer, 0, 0, 0, 16777216);
-            composer.p(false);
+                    teardown, upNext, false, (Function0) backSlot, composer, 0, 0, 0, 16777216);
+            composer.endReplaceGroup();
             // Both effects run after the content group closes and before the node is closed with
             // p(true). The lifecycle effect is registered before the auto-play effect.
             PlayerLifecycleEffect.run(viewModel, autoPlayValue, composer, 8);
             PlayerAutoPlayEffect.run(viewModel, autoPlayValue, composer, 8);
-            composer.p(true);
+            composer.endNode();
         } else {
             // Only U() runs on this path. No slot is read or written, so every cached callback
             // stays as last stored.
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return om6.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -9,10 +13,10 @@ import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public final class PlaybackSpeedToggle extends SuspendLambda2 implements SuspendFunction2 {
+public final class PlaybackSpeedToggle extends SuspendLambda2 implements Function2 {
   public final MediaPlayer player;
   public final Context context;
-  public final ChatUpdateInfo listener;
+  public final Function1 listener;
 
   @Override
   public final Object invokeSuspend(Object object) {
@@ -64,7 +68,7 @@ public final class PlaybackSpeedToggle extends SuspendLambda2 implements Suspend
   @Override
   public final Continuation2 create(Continuation2 continuation, Object any) {
     Context context = this.context;
-    ChatUpdateInfo listener = this.listener;
+    Function1 listener = this.listener;
     return new PlaybackSpeedToggle(this.player, context, listener, continuation);
   }
 
@@ -78,7 +82,7 @@ public final class PlaybackSpeedToggle extends SuspendLambda2 implements Suspend
     return unit;
   }
 
-  public PlaybackSpeedToggle(MediaPlayer player, Context context, ChatUpdateInfo listener, Continuation2 continuation) {
+  public PlaybackSpeedToggle(MediaPlayer player, Context context, Function1 listener, Continuation2 continuation) {
     super(2, continuation);
     this.player = player;
     this.context = context;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -21,17 +27,17 @@ public abstract class PlaybackStatsOverlay {
         int dirty = changedFlags | (composer.changed(stats) ? 4 : 2);
         // The body is skipped only when the masked bits are exactly 18: stats unchanged (2) and
         // the caller's modifier bits set to 16.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NamedFontFamily valueFont = FontFamilies.valueFont;
             Modifier panelModifier = Paddings.padding(Backgrounds.background(Sizes.widthIn(modifier, 210.0F, 0.0F, 2), ComposeUtils.color(3221883406L), Shapes.rounded(14.0F)), 16.0F, 12.0F);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new Logger2(3)), Alignments.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClockUtils.materialize(composer, panelModifier);
             // The node is created when inserting and reused otherwise. The setters below must run
             // on both paths before the children, and composer.end(true) closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -96,7 +102,7 @@ public abstract class PlaybackStatsOverlay {
             // hiding the extra rows keeps the groups balanced.
             if (corrupted <= 0 && discontinuity <= 0) {
                 composer.startReplaceGroup(-738040420);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-738273943);
                 ComposeUtils.spacer(composer, Sizes.height(base, 6.0F));
@@ -107,16 +113,16 @@ public abstract class PlaybackStatsOverlay {
                 String discontinuityText = String.valueOf(discontinuity);
                 long discontinuityColor = ComposeUtils.color(4294062927L);
                 statRow("Discontinuity", discontinuityText, valueFont, new ColorValue(discontinuityColor), composer, 3078, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the panel is rerun with the same stats, modifier and flags.
-            scope.block = new OverlayRecompose(changedFlags, 0, stats, modifier);
+            scope.updateScope(new OverlayRecompose(changedFlags, 0, stats, modifier));
         }
     }
 
@@ -142,15 +148,15 @@ public abstract class PlaybackStatsOverlay {
         }
         // The row is skipped only when label, value, font and color all report unchanged (bits 2,
         // 16, 128 and 1024).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             color = colorDefaulted != 0 ? null : color;
             Modifier rowModifier = Sizes.widthIn(EmptyModifier.INSTANCE, 178.0F, 0.0F, 2);
             RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClockUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -166,13 +172,13 @@ public abstract class PlaybackStatsOverlay {
                     262122);
             TextViews.text(value, null, color != null ? color.value : baseColor, TextUnits.sp(11), FontWeights.valueWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000 | dirty << 15 & 0x1c00000, 0, 261930);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowRecompose(label, value, fontFamily, color, changedFlags, defaultMask, 2);
+            scope.updateScope(new TextRowRecompose(label, value, fontFamily, color, changedFlags, defaultMask, 2));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -16,7 +19,7 @@ import java.util.Locale;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
-public final class PlayerAction implements ActionFunction {
+public final class PlayerAction implements Function0 {
     public final int actionId;
     public final SharedViewModel viewModel;
 

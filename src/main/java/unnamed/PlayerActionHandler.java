@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
@@ -21,7 +27,7 @@ import org.videolan.libvlc.MediaPlayer;
  * One handler class whose behaviour is chosen by kind. The five Object fields mean different
  * things for each kind, so the casts in run must match what the constructor for that kind stored.
  */
-public final class PlayerActionHandler implements ChatUpdateInfo {
+public final class PlayerActionHandler implements Function1 {
     public final int kind;
     public final Object source;
     public final Object holder;
@@ -52,7 +58,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
                 state.value = (TextValue) holder;
                 state.transform = (InputTransform) label;
                 state.processor = (EditProcessor) extraField;
-                state.onChange = (ChatUpdateInfo) extra2;
+                state.onChange = (Function1) extra2;
                 // Without a node, owner, scope and localValue are all set to null rather than left
                 // at their earlier values.
                 state.owner = node != null ? node.owner : null;
@@ -61,7 +67,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
                 return Unit.INSTANCE;
             case 2:
                 ((PopupWindowView) holder).windowManager.addView((PopupWindowView) holder, ((PopupWindowView) holder).layoutParams);
-                ((PopupWindowView) holder).updateParameters((ActionFunction) source, (PopupSettings) extra, (String) label, (LayoutDirectionMode) extra2);
+                ((PopupWindowView) holder).updateParameters((Function0) source, (PopupSettings) extra, (String) label, (LayoutDirectionMode) extra2);
                 return new DisposeAction(2, (PopupWindowView) holder);
             case 3:
                 String command = (String) input;
@@ -129,7 +135,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
                     }
                     Object scaleType = value instanceof Failure2 ? null : value;
                     if (scaleType != null) {
-                        ((ChatUpdateInfo) label).run((MediaPlayer.ScaleType) scaleType);
+                        ((Function1) label).run((MediaPlayer.ScaleType) scaleType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -137,7 +143,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
                 PlaybackChannel playbackChannel = (PlaybackChannel) extra;
                 TrackFlags trackFlags = (TrackFlags) extra2;
                 float floatValue = ((Float) input).floatValue();
-                StateHolder stateHolder = (StateHolder) source;
+                MutableState stateHolder = (MutableState) source;
                 PointerSample frame = PointerTracking.latestChange(((PointerTracking) holder).pointers);
                 if (frame != null) {
                     VelocityTrackerPair tracker = ((PointerTracking) holder).velocityTracker;
@@ -184,7 +190,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
                 // viewport changes before the main thread runs it.
                 long anchorPosition = ((ViewportRef) extra2).position;
                 Anchor anchor = ((ViewportRef) extra2).anchor;
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask(anchor, anchorPosition, ((Boolean) input).booleanValue(), (Context) holder, (String) label, (ActionFunction) source, (ActionFunction) extra));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask(anchor, anchorPosition, ((Boolean) input).booleanValue(), (Context) holder, (String) label, (Function0) source, (Function0) extra));
                 return Unit.INSTANCE;
             case 7:
                 // Draws the cursor as a vertical line snapped to the pixel grid
@@ -294,7 +300,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
                 bundle.putFloat("speed_from", previousSpeed);
                 bundle.putFloat("speed_to", newSpeed);
                 AnalyticsTracker.logEventWithDefaults("player_speed_change", bundle, 4);
-                ((ChatUpdateInfo) label).run(input);
+                ((Function1) label).run(input);
                 return Unit.INSTANCE;
         }
     }
@@ -311,7 +317,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
         this.extra2 = extra2;
     }
 
-    public PlayerActionHandler(Object holder, Object source, ChatUpdateInfo label, MutableState extra2, Object extra, int kind) {
+    public PlayerActionHandler(Object holder, Object source, Function1 label, MutableState extra2, Object extra, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.source = source;
@@ -323,7 +329,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
     /**
      * Always kind 2: the popup is shown and configured when run is called.
      */
-    public PlayerActionHandler(PopupWindowView popup, ActionFunction onDismiss, PopupSettings settings, String tag, LayoutDirectionMode direction) {
+    public PlayerActionHandler(PopupWindowView popup, Function0 onDismiss, PopupSettings settings, String tag, LayoutDirectionMode direction) {
         this.kind = 2;
         this.holder = popup;
         this.source = onDismiss;
@@ -336,7 +342,7 @@ public final class PlayerActionHandler implements ChatUpdateInfo {
      * Always kind 6: the viewport is read and the work is posted to the main thread when run is
      * called.
      */
-    public PlayerActionHandler(Context context, String tag, ActionFunction firstAction, ActionFunction secondAction, ViewportRef viewportRef) {
+    public PlayerActionHandler(Context context, String tag, Function0 firstAction, Function0 secondAction, ViewportRef viewportRef) {
         this.kind = 6;
         this.holder = context;
         this.label = tag;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes every receiver handed to onEvent straight to sink.
  */
 public final class PlayerEventForwarder extends ModifierNode implements PlacementAwareNode {
-    public final ActionLambda sink;
+    public final Function1 sink;
 
-    public PlayerEventForwarder(ActionLambda sink) {
+    public PlayerEventForwarder(Function1 sink) {
         this.sink = sink;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -19,16 +23,16 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
     public final int[] $audioTrackCount;
     public final boolean[] $surfaceReady;
     public final VideoScaleHolder $scaleHolder;
-    public final w72 $scaleCallback;
+    public final Function1 $scaleCallback;
     public final boolean[] $endReached;
     public final long[] $lastPosition;
-    public final w72 $positionCallback;
+    public final Function1 $positionCallback;
     public final long[] $duration;
     public final MetricsSet $metrics;
     public final Context $context;
     public final String $positionKey;
     public final PlayerConfig $playerConfig;
-    public final u72 $onPlay;
+    public final Function0 $onPlay;
     public final boolean[] $savedSub;
     public final String[] $savedRepeat;
     public final boolean[] $audioTracksLoaded;
@@ -36,13 +40,13 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
     public final long[] $bufferCounts;
     public final boolean[] $subtitleTracksLoaded;
     public final long[] $epNaturalEnd;
-    public final w72 $showControls;
-    public final xr3 $locked;
-    public final xr3 $seekable;
-    public final xr3 $pausable;
-    public final xr3 $onDestroy;
+    public final Function1 $showControls;
+    public final MutableState $locked;
+    public final MutableState $seekable;
+    public final MutableState $pausable;
+    public final MutableState $onDestroy;
 
-    public PlayerEventListener(MediaPlayer player, int[] audioTrackCount, boolean[] surfaceReady, VideoScaleHolder scaleHolder, w72 scaleCallback, boolean[] endReached, long[] lastPosition, w72 positionCallback, long[] duration, MetricsSet metrics, Context context, String positionKey, PlayerConfig config, u72 onPlay, boolean[] savedSub, String[] savedRepeat, boolean[] audioTracksLoaded, String videoUrl, long[] bufferCounts, boolean[] subtitleTracksLoaded, long[] epNaturalEnd, w72 showControls, xr3 locked, xr3 seekable, xr3 pausable, xr3 onDestroy) {
+    public PlayerEventListener(MediaPlayer player, int[] audioTrackCount, boolean[] surfaceReady, VideoScaleHolder scaleHolder, Function1 scaleCallback, boolean[] endReached, long[] lastPosition, Function1 positionCallback, long[] duration, MetricsSet metrics, Context context, String positionKey, PlayerConfig config, Function0 onPlay, boolean[] savedSub, String[] savedRepeat, boolean[] audioTracksLoaded, String videoUrl, long[] bufferCounts, boolean[] subtitleTracksLoaded, long[] epNaturalEnd, Function1 showControls, MutableState locked, MutableState seekable, MutableState pausable, MutableState onDestroy) {
         this.$player = player;
         this.$audioTrackCount = audioTrackCount;
         this.$surfaceReady = surfaceReady;
@@ -200,9 +204,9 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
                     return;
                 }
 
-                u72 value = (u72) this.$onDestroy.getValue();
+                Function0 value = (Function0) this.$onDestroy.getValue();
                 if (value != null) {
-                    value.a();
+                    value.invoke();
                     return;
                 }
                 return;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlayerFlags {
     public Long pendingTime;
     public long elapsedTime;
-    public final MutableValue enabledState = AndroidUtils.stateOf(Boolean.FALSE);
-    public final MutableValue disabledState = AndroidUtils.stateOf(Boolean.TRUE);
+    public final MutableState enabledState = AndroidUtils.stateOf(Boolean.FALSE);
+    public final MutableState disabledState = AndroidUtils.stateOf(Boolean.TRUE);
     public final MutableLongValue zeroCounter = new MutableLongValue(0L);
     public final MutableLongValue oneCounter = new MutableLongValue(1L);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,7 +22,7 @@ import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
 // Two-argument callbacks bound to the player view model, selected by opcode.
-public final class PlayerLambda implements SuspendFunction2 {
+public final class PlayerLambda implements Function2 {
     /**
      * Picks the branch in invoke and is fixed at construction.
      */
@@ -278,7 +282,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     // Renders unless the changed flags allow skipping. A skipped group must still
                     // be closed with skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CheckoutScreens.ShowCheckoutHost(viewModel, true, composer, 56, 0);
                     } else {
                         composer.skipToGroupEnd();

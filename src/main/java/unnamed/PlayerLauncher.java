@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -17,18 +20,18 @@ public final class PlayerLauncher implements ActionRunner {
     public final Context context;
     public final boolean isTv;
     public final PlayerController2 playerController;
-    public final xr3 requestState;
+    public final MutableState requestState;
     public final PlaybackControl playbackControl;
     public final fy0 scope;
-    public final xr3 loadingState;
-    public final xr3 externalPlayerState;
-    public final xr3 playingState;
-    public final xr3 sourceState;
-    public final xr3 busyState;
+    public final MutableState loadingState;
+    public final MutableState externalPlayerState;
+    public final MutableState playingState;
+    public final MutableState sourceState;
+    public final MutableState busyState;
     public final ListenerHolder repository;
     public final MediaPlayer mediaPlayer;
 
-    public PlayerLauncher(Integer quality, Boolean externalPlayerAllowed, Context context, boolean isTv, PlayerController2 playerController, xr3 requestState, PlaybackControl playbackControl, fy0 scope, xr3 loadingState, xr3 externalPlayerState, xr3 playingState, xr3 sourceState, xr3 busyState, ListenerHolder repository, MediaPlayer mediaPlayer) {
+    public PlayerLauncher(Integer quality, Boolean externalPlayerAllowed, Context context, boolean isTv, PlayerController2 playerController, MutableState requestState, PlaybackControl playbackControl, fy0 scope, MutableState loadingState, MutableState externalPlayerState, MutableState playingState, MutableState sourceState, MutableState busyState, ListenerHolder repository, MediaPlayer mediaPlayer) {
         this.quality = quality;
         this.externalPlayerAllowed = externalPlayerAllowed;
         this.context = context;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,23 +20,23 @@ import org.videolan.libvlc.MediaPlayer;
  * One class with two field layouts. stage, set by the constructor used, decides how invoke casts
  * the fields, and the field names fit neither layout closely.
  */
-public final class PlayerListFactory implements ChatUpdateInfo {
+public final class PlayerListFactory implements Function1 {
     public final int stage;
     public final Collection items;
     public final Object target;
-    public final StateHolder firstState;
+    public final MutableState firstState;
     public final Object content;
     public final Object renderer;
     public final Object context;
     public final Object callback;
     public final Object surface;
-    public final StateHolder secondState;
+    public final MutableState secondState;
     public final Object holder;
     public final Object session;
     public final Object actions;
     public final Object source;
 
-    public PlayerListFactory(List list, ArrayList arrayList, StateHolder stateHolder, SuspendFunction2 suspendFunction2, ScreenRenderer screenRenderer, ChatStore chatStore, ChatUpdateInfo chatUpdateInfo, PageController pageController, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, MediaActions mediaActions, StateSource stateSource) {
+    public PlayerListFactory(List list, ArrayList arrayList, MutableState stateHolder, Function2 suspendFunction2, Function4 screenRenderer, ChatStore chatStore, Function1 chatUpdateInfo, PageController pageController, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, MediaActions mediaActions, State stateSource) {
         // Stage 0 fills a sectioned list from the constructor arguments.
         this.stage = 0;
         this.items = list;
@@ -55,15 +62,15 @@ public final class PlayerListFactory implements ChatUpdateInfo {
             case 0: {
                 List list = (List) this.items;
                 ArrayList arrayList = (ArrayList) this.target;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content;
-                ScreenRenderer screenRenderer = (ScreenRenderer) this.renderer;
+                Function2 suspendFunction2 = (Function2) this.content;
+                Function4 screenRenderer = (Function4) this.renderer;
                 ChatStore chatStore = (ChatStore) this.context;
-                ChatUpdateInfo chatUpdateInfo = (ChatUpdateInfo) this.callback;
+                Function1 chatUpdateInfo = (Function1) this.callback;
                 PageController pageController = (PageController) this.surface;
-                StateHolder stateHolder = (StateHolder) this.holder;
-                StateHolder stateHolder2 = (StateHolder) this.session;
+                MutableState stateHolder = (MutableState) this.holder;
+                MutableState stateHolder2 = (MutableState) this.session;
                 MediaActions mediaActions = (MediaActions) this.actions;
-                StateSource stateSource = (StateSource) this.source;
+                State stateSource = (State) this.source;
                 SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
                 int size = list.size();
                 IndexedLambda indexedLambda = new IndexedLambda(list, 5);
@@ -99,13 +106,13 @@ public final class PlayerListFactory implements ChatUpdateInfo {
                 // The player joins the set before the callback runs and before the session is
                 // built.
                 set.add(mediaPlayer);
-                ((ChatUpdateInfo) fieldHolder.valueType).invoke(analyticsSession != null ? analyticsSession.payload : null);
+                ((Function1) fieldHolder.valueType).invoke(analyticsSession != null ? analyticsSession.payload : null);
                 return new PlayerSession(mediaPlayer, playerController, fieldHolder, analyticsSession, playerListener, context, str, surfaceHolderRef, viewportRef, this.firstState, this.secondState, playerConfig);
             }
         }
     }
 
-    public PlayerListFactory(Set set, MediaPlayer mediaPlayer, FieldHolder fieldHolder, AnalyticsSession analyticsSession, PlayerController playerController, PlayerListener playerListener, Context context, String str, SurfaceHolderRef surfaceHolderRef, ViewportRef viewportRef, StateHolder stateHolder, StateHolder stateHolder2, PlayerConfig playerConfig) {
+    public PlayerListFactory(Set set, MediaPlayer mediaPlayer, FieldHolder fieldHolder, AnalyticsSession analyticsSession, PlayerController playerController, PlayerListener playerListener, Context context, String str, SurfaceHolderRef surfaceHolderRef, ViewportRef viewportRef, MutableState stateHolder, MutableState stateHolder2, PlayerConfig playerConfig) {
         // Stage 1 holds the arguments for building one PlayerSession.
         this.stage = 1;
         this.items = set;

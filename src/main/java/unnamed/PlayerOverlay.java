@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -9,19 +18,19 @@ import java.util.Locale;
  * Top bar of the player overlay. It shows a back card outside fullscreen, the title, cards for
  * audio, subtitles, quality and picture-in-picture when they apply, and a clock.
  */
-public final class PlayerOverlay implements ComposeLambda3 {
+public final class PlayerOverlay implements Function3 {
     public final String title;
-    public final ActionFunction onBack;
-    public final ActionFunction onAudioTracks;
+    public final Function0 onBack;
+    public final Function0 onAudioTracks;
     public final Repository2 qualities;
     public final MutableState qualityState;
     public final boolean isFullscreen;
-    public final ActionFunction onPip;
+    public final Function0 onPip;
     public final PlayerController2 subtitles;
     public final boolean pipEnabled;
     public final MutableState tracks;
 
-    public PlayerOverlay(final boolean isFullscreen, final MutableState tracks, final ActionFunction onBack, final String title, final ActionFunction onAudioTracks, final PlayerController2 subtitles, final Repository2 qualities, final boolean pipEnabled, final ActionFunction onPip, final MutableState qualityState) {
+    public PlayerOverlay(final boolean isFullscreen, final MutableState tracks, final Function0 onBack, final String title, final Function0 onAudioTracks, final PlayerController2 subtitles, final Repository2 qualities, final boolean pipEnabled, final Function0 onPip, final MutableState qualityState) {
         this.isFullscreen = isFullscreen;
         this.tracks = tracks;
         this.onBack = onBack;
@@ -77,7 +86,7 @@ public final class PlayerOverlay implements ComposeLambda3 {
                     o6 = new wi4(o5, 0);
                     composer.k0(o6);
                 }
-                PlayerUiUtils.rememberCallback(o5, (ActionLambda)o6, composer);
+                PlayerUiUtils.rememberCallback(o5, (Function1)o6, composer);
                 composer.p(false);
             }
             else {
@@ -85,7 +94,7 @@ public final class PlayerOverlay implements ComposeLambda3 {
                 composer.p(false);
             }
             final ModifierDefaults q = ModifierDefaults.BASE;
-            ModifierChain modifierChain = os5.d(q, 1.0f);
+            Modifier modifierChain = os5.d(q, 1.0f);
             final ColorValue[] array = new ColorValue[2];
             // Two colour stops: the scrim at 0.8 alpha, then CLEAR.
             final long b = ColorValue.withAlpha(0.8f, ColorValue.SCRIM);
@@ -98,7 +107,7 @@ public final class PlayerOverlay implements ComposeLambda3 {
             final float n3 = 24.0f;
             final float n4 = 12.0f;
             modifierChain = Paddings.padding(lr2.d(modifierChain, CrashReportingSupport.createEmptyBounds(CollectionUtils.listOfVarargs(array))), n, n4, n2, n3);
-            ModifierChain f2;
+            Modifier f2;
             // Without an OverlayHost the row keeps the base modifier, so the row has no handler of
             // its own.
             if (o5 == null) {
@@ -114,14 +123,14 @@ public final class PlayerOverlay implements ComposeLambda3 {
                     o7 = new wi4(o5, 1);
                     composer.k0(o7);
                 }
-                f2 = SemanticsUtils.withHandler(q, (ActionLambda)o7);
+                f2 = SemanticsUtils.withHandler(q, (Function1)o7);
                 composer.p(false);
             }
             final t00 a = CrashReportingSupport.ROW_ALIGNMENT;
             final e85 maybeCache = d85.a(Alignments.START, a, composer, 48);
             final int hashCode = Long.hashCode(composer.T);
-            final l94 l = composer.l();
-            final ModifierChain materialized = ClockUtils.materialize(composer, modifierChain.then(f2));
+            final CompositionLocalMap l = composer.l();
+            final Modifier materialized = ClockUtils.materialize(composer, modifierChain.then(f2));
             composer.e0();
             if (composer.S) {
                 composer.k(LayoutNodeState.FACTORY);
@@ -139,14 +148,14 @@ public final class PlayerOverlay implements ComposeLambda3 {
             if (!((boolean)value)) {
                 composer.a0(-411779091);
                 final um2 back = jc6.a;
-                final ActionFunction onBack = this.onBack;
+                final Function0 onBack = this.onBack;
                 final boolean h = composer.f(onBack);
                 Object o8;
                 if ((h | (o8 = composer.O()) == ModifierEffectUtils.EMPTY)) {
                     o8 = new o(18, onBack);
                     composer.k0(o8);
                 }
-                PlayerComposables.playbackItemCard(back, "player_back", (boolean)value, (ActionFunction)o8, composer, 48);
+                PlayerComposables.playbackItemCard(back, "player_back", (boolean)value, (Function0)o8, composer, 48);
                 GeneralUtils.drawCounter(composer, os5.m(q, 4.0f));
                 composer.p(false);
             }
@@ -164,7 +173,7 @@ public final class PlayerOverlay implements ComposeLambda3 {
             final TextStyleValue a2 = TextStyleValue.copyOf(baseStyle, 0L, TextUnits.sp(13.5), FontWeights.TITLE, b4, 0L, 0L, null, null, 16777177);
             // The title takes the leftover row width, which keeps the optional cards and the clock
             // at the far end.
-            final ModifierChain modifierChain2 = new WeightModifier(1.0f, true);
+            final Modifier modifierChain2 = new WeightModifier(1.0f, true);
             Labels.label(this.title, Paddings.paddingSymmetric(modifierChain2, 8.0f, 0.0f, 2), c2, null, 0, 1, a2, null, false, composer, 196992, 408);
             // The audio card appears only with two or more audio tracks. A single track leaves
             // nothing to switch to.
@@ -188,7 +197,7 @@ public final class PlayerOverlay implements ComposeLambda3 {
                     o10 = new ei4(subtitles, 2);
                     composer.k0(o10);
                 }
-                PlayerComposables.playbackItemCard(cc, "player_subtitles", (boolean)value, (ActionFunction)o10, composer, 48);
+                PlayerComposables.playbackItemCard(cc, "player_subtitles", (boolean)value, (Function0)o10, composer, 48);
                 composer.p(false);
             }
             else {
@@ -206,7 +215,7 @@ public final class PlayerOverlay implements ComposeLambda3 {
                     o11 = new q74(6, this.qualityState);
                     composer.k0(o11);
                 }
-                PlayerComposables.playbackItemCard(l2, "player_video_quality", (boolean)value, (ActionFunction)o11, composer, 3120);
+                PlayerComposables.playbackItemCard(l2, "player_video_quality", (boolean)value, (Function0)o11, composer, 3120);
                 composer.p(false);
             }
             else {
@@ -216,14 +225,14 @@ public final class PlayerOverlay implements ComposeLambda3 {
             if (this.pipEnabled) {
                 composer.a0(1649333513);
                 final um2 pip = jc6.D;
-                final ActionFunction onPip = this.onPip;
+                final Function0 onPip = this.onPip;
                 final boolean h4 = composer.f(onPip);
                 Object o12;
                 if ((h4 | (o12 = composer.O()) == ModifierEffectUtils.EMPTY)) {
                     o12 = new o(19, onPip);
                     composer.k0(o12);
                 }
-                PlayerComposables.playbackItemCard(pip, "player_pip", (boolean)value, (ActionFunction)o12, composer, 48);
+                PlayerComposables.playbackItemCard(pip, "player_pip", (boolean)value, (Function0)o12, composer, 48);
                 composer.p(false);
             }
             else {
@@ -234,7 +243,7 @@ public final class PlayerOverlay implements ComposeLambda3 {
             // reads as secondary to the title.
             final long b5 = ColorValue.withAlpha(0.85f, c2);
             final TextStyleValue a3 = TextStyleValue.copyOf(((TypeScale)composer.j(b3)).bodyStyle, 0L, TextUnits.sp(11.5), null, b4, 0L, 0L, null, null, 16777181);
-            final ModifierChain z = Paddings.paddingDefaults(ModifierDefaults.BASE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier z = Paddings.paddingDefaults(ModifierDefaults.BASE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             final int n5 = 0;
             Labels.label(s, z, b5, null, n5, n5, a3, null, false, composer, 432, 440);
             composer.p(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -10,7 +14,7 @@ import org.videolan.libvlc.MediaPlayer;
  */
 public final class PlayerScreenContent implements ContentLambda {
     public final boolean enabled;
-    public final ActionLambda content;
+    public final Function1 content;
     public final long positionMs;
     public final long durationMs;
     public final MediaPlayer player;
@@ -19,7 +23,7 @@ public final class PlayerScreenContent implements ContentLambda {
     public final FocusHandle shape;
     public final boolean showControls;
     public final ActionRunner onPrevious;
-    public final ActionLambda onSeek;
+    public final Function1 onSeek;
     public final ActionRunner onNext;
     public final boolean showHint;
     public final ActionRunner onLongPress;
@@ -27,7 +31,7 @@ public final class PlayerScreenContent implements ContentLambda {
     public final Integer repeatCount;
     public final List options;
     public final ContentLambda nestedContent;
-    public final ActionLambda header;
+    public final Function1 header;
     public final boolean hasBadge;
     public final String label;
     public final ActionRunner onDismiss;
@@ -37,7 +41,7 @@ public final class PlayerScreenContent implements ContentLambda {
     public final ActionRunner onBlur;
     public final boolean active;
     public final ActionRunner onDoubleTap;
-    public final ActionLambda footer;
+    public final Function1 footer;
     public final ActionRunner onTap;
     public final ActionRunner onHold;
     public final ActionRunner onClose;
@@ -46,7 +50,7 @@ public final class PlayerScreenContent implements ContentLambda {
      * Neighbouring parameters share types (boolean, ActionRunner, ActionLambda), so a swapped pair
      * still compiles but wires the wrong callback or flag.
      */
-    public PlayerScreenContent(boolean enabled, ActionLambda content, long positionMs, long durationMs, MediaPlayer player, ProgressState progress, PlaybackController config, FocusHandle shape, boolean showControls, ActionRunner onPrevious, ActionLambda onSeek, ActionRunner onNext, boolean showHint, ActionRunner onLongPress, Boolean seekSpeed, Integer repeatCount, List options, ContentLambda nestedContent, ActionLambda header, boolean hasBadge, String label, ActionRunner onDismiss, boolean selected, boolean focused, ActionRunner onFocus, ActionRunner onBlur, boolean active, ActionRunner onDoubleTap, ActionLambda footer, ActionRunner onTap, ActionRunner onHold, ActionRunner onClose, int flags) {
+    public PlayerScreenContent(boolean enabled, Function1 content, long positionMs, long durationMs, MediaPlayer player, ProgressState progress, PlaybackController config, FocusHandle shape, boolean showControls, ActionRunner onPrevious, Function1 onSeek, ActionRunner onNext, boolean showHint, ActionRunner onLongPress, Boolean seekSpeed, Integer repeatCount, List options, ContentLambda nestedContent, Function1 header, boolean hasBadge, String label, ActionRunner onDismiss, boolean selected, boolean focused, ActionRunner onFocus, ActionRunner onBlur, boolean active, ActionRunner onDoubleTap, Function1 footer, ActionRunner onTap, ActionRunner onHold, ActionRunner onClose, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.positionMs = positionMs;
@@ -83,7 +87,7 @@ public final class PlayerScreenContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        UiComposer composer = (UiComposer) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The caller's changed value is only cast, which throws on null or on a non-Integer. The
         // flags passed on come from a fixed constant, so every call passes the same flags.

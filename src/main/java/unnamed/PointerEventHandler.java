@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final PointerModifier modifier;
-    public final ActionFunction onTap;
-    public final SuspendFunction2 scrollState;
-    public final ActionFunction onDrag;
-    public final ActionFunction onRelease;
+    public final Function0 onTap;
+    public final Function2 scrollState;
+    public final Function0 onDrag;
+    public final Function0 onRelease;
 
-    public PointerEventHandler(PointerModifier pointerModifier, ActionFunction actionFunction, SuspendFunction2 suspendFunction2, ActionFunction actionFunction2, ActionFunction actionFunction3) {
+    public PointerEventHandler(PointerModifier pointerModifier, Function0 actionFunction, Function2 suspendFunction2, Function0 actionFunction2, Function0 actionFunction3) {
         this.modifier = pointerModifier;
         this.onTap = actionFunction;
         this.scrollState = suspendFunction2;

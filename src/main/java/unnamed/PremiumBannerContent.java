@@ -1,25 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
-public final class PremiumBannerContent implements k82 {
+public final class PremiumBannerContent implements Function2 {
     public final long padding;
     public final long accentColor;
     public final Map tierLabels;
     public final TierResolver tierResolver;
     public final boolean showBadge;
     public final boolean showCounter;
-    public final u72 onUpgradeClick;
+    public final Function0 onUpgradeClick;
     public final d42 textStyle;
     public final long buttonColor;
     public final boolean isAnnual;
-    public final u72 onDismiss;
-    public final xr3 currentTier;
+    public final Function0 onDismiss;
+    public final MutableState currentTier;
     public final h32 tierCallback;
-    public final w72 onInviteClick;
-    public final u72 onShareClick;
+    public final Function1 onInviteClick;
+    public final Function0 onShareClick;
 
-    public PremiumBannerContent(long padding, long accentColor, Map tierLabels, TierResolver tierResolver, boolean showBadge, boolean showCounter, u72 onUpgradeClick, d42 textStyle, long buttonColor, boolean isAnnual, u72 onDismiss, xr3 currentTier, h32 tierCallback, w72 onInviteClick, u72 onShareClick) {
+    public PremiumBannerContent(long padding, long accentColor, Map tierLabels, TierResolver tierResolver, boolean showBadge, boolean showCounter, Function0 onUpgradeClick, d42 textStyle, long buttonColor, boolean isAnnual, Function0 onDismiss, MutableState currentTier, h32 tierCallback, Function1 onInviteClick, Function0 onShareClick) {
         this.padding = padding;
         this.accentColor = accentColor;
         this.tierLabels = tierLabels;
@@ -38,33 +47,33 @@ public final class PremiumBannerContent implements k82 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        j92 composer = (j92) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When the low two bits of the second argument equal 2, R gets false as its second
         // argument; if R returns false, only U() runs and nothing is emitted.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            zn3 modifier = zn3.q;
-            co3 cardBackground = lr2.e(os5.o(os5.d(modifier, 0.92F), 0.0F, 430.0F, 1), a9.d(4279703323L), x75.a(22.0F));
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardBackground = lr2.e(os5.o(os5.d(modifier, 0.92F), 0.0F, 430.0F, 1), a9.d(4279703323L), x75.a(22.0F));
             w75 cardShape = x75.a(22.0F);
             // The field named padding is used as the border color of the card and of the invite
             // button.
             long borderColor = this.padding;
-            co3 cardModifier = ns7.y(p67.n(cardBackground, 1.0F, borderColor, cardShape), 26.0F, 22.0F, 26.0F, 18.0F);
+            Modifier cardModifier = ns7.y(p67.n(cardBackground, 1.0F, borderColor, cardShape), 26.0F, 22.0F, 26.0F, 18.0F);
             sm0 columnPolicy = qm0.a(kk.c, qg2.C, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            l94 columnLocals = composer.l();
-            co3 columnModifier = gb2.L(composer, cardModifier);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = gb2.L(composer, cardModifier);
             // Every node here follows the same order: e0(), then k(nodeFactory) while inserting or
             // n0() otherwise, then policy, locals, hash and modifier. Each node must be closed by
             // exactly one p(true), innermost first, or the nesting breaks.
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx2 nodeFactory = l13.g0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             rp0 setPolicy = g56.x;
             mn0.P(setPolicy, composer, columnPolicy);
@@ -81,21 +90,21 @@ public final class PremiumBannerContent implements k82 {
             // Header row: icon, title and close button
             t00 centerVertically = qg2.A;
             e85 headerPolicy = d85.a(kk.a, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            l94 headerLocals = composer.l();
-            co3 headerModifier = gb2.L(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = gb2.L(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(setPolicy, composer, headerPolicy);
             mn0.P(setLocals, composer, headerLocals);
             sx0.r(headerHash, composer, setHash, composer, setKeyHash);
             mn0.P(setModifier, composer, headerModifier);
             um2 headerIcon = lr2.l();
-            co3 headerIconModifier = os5.j(modifier, 18.0F);
+            Modifier headerIconModifier = os5.j(modifier, 18.0F);
             long iconColor = this.buttonColor;
             cu8.c(headerIcon, headerIconModifier, null, iconColor, false, composer, 432, 16);
             a9.g(composer, os5.m(modifier, 9.0F));
@@ -103,59 +112,59 @@ public final class PremiumBannerContent implements k82 {
             long titleSize = eo2.r(17.5);
             f52 titleWeight = f52.x;
             fb6.b("HD is part of Premium", f85.a(1.0F), white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
-            co3 closeSize = os5.j(modifier, 24.0F);
+            Modifier closeSize = os5.j(modifier, 24.0F);
             w75 closeShape = x75.a;
             // isAnnual is the focus-highlight flag for all three buttons. Only when it is true
             // does the unlock button also take fl8.p with tierCallback.
             boolean annual = this.isAnnual;
-            co3 closeHighlight = FocusModifiers.focusHighlight(closeSize, annual, closeShape, 0L, 0.0F, composer, 12);
-            u72 dismiss = this.onDismiss;
+            Modifier closeHighlight = FocusModifiers.focusHighlight(closeSize, annual, closeShape, 0L, 0.0F, composer, 12);
+            Function0 dismiss = this.onDismiss;
             // The dismiss lambda is stored in the composer slot and rebuilt only when onDismiss
             // changes or the slot is empty, so later passes reuse the same instance.
-            boolean dismissChanged = composer.f(dismiss);
-            Object dismissClick = composer.O();
-            p70 empty = oq0.a;
+            boolean dismissChanged = composer.changedInstance(dismiss);
+            Object dismissClick = composer.rememberedValue();
+            Object empty = oq0.a;
             if (dismissChanged || dismissClick == empty) {
                 dismissClick = new CallbackLambda(27, dismiss);
-                composer.k0(dismissClick);
+                composer.updateRememberedValue(dismissClick);
             }
-            co3 closeClickable = vj5.p(closeHighlight, false, null, null, (u72) dismissClick, 15);
+            Modifier closeClickable = vj5.p(closeHighlight, false, null, null, (Function0) dismissClick, 15);
             u00 center = qg2.u;
             zj3 closeBoxPolicy = u30.c(center, false);
-            int closeHash = Long.hashCode(composer.T);
-            l94 closeLocals = composer.l();
-            co3 closeBoxModifier = gb2.L(composer, closeClickable);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int closeHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier closeBoxModifier = gb2.L(composer, closeClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(setPolicy, composer, closeBoxPolicy);
             mn0.P(setLocals, composer, closeLocals);
             sx0.r(closeHash, composer, setHash, composer, setKeyHash);
             mn0.P(setModifier, composer, closeBoxModifier);
             um2 closeIcon = p67.s();
-            co3 closeIconModifier = os5.j(modifier, 16.0F);
+            Modifier closeIconModifier = os5.j(modifier, 16.0F);
             long textColor = this.accentColor;
             cu8.c(closeIcon, closeIconModifier, null, textColor, false, composer, 3504, 16);
             // The first p(true) closes the close-button box and the second closes the header row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             a9.g(composer, os5.f(modifier, 10.0F));
             fb6.b("Unlock Premium to keep watching in HD, with multi-track audio and turbo streaming included.", null, textColor, eo2.r(13.5), null, null, 0L, null, eo2.s(20), 0, false, 0, 0, null, composer, 24966, 48, 260074);
             a9.g(composer, os5.f(modifier, 16.0F));
-            xr3 tierState = this.currentTier;
+            MutableState tierState = this.currentTier;
             Plan selectedPlan = (Plan) tierState.getValue();
-            Object onSelect = composer.O();
+            Object onSelect = composer.rememberedValue();
             // Built only when the slot is empty and never rebuilt afterwards, so it keeps the
             // tierState captured on the first pass.
             if (onSelect == empty) {
                 onSelect = new StateLambda(17, tierState);
-                composer.k0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
-            w72 selectPlan = (w72) onSelect;
+            Function1 selectPlan = (Function1) onSelect;
             Map labels = this.tierLabels;
             // Gets the plan read during this pass together with the stored selector.
             Coroutines.renderTierSection(labels, selectedPlan, selectPlan, this.tierResolver, null, false, this.showBadge, this.showCounter, this.onUpgradeClick, composer, 384, 48);
@@ -163,40 +172,40 @@ public final class PremiumBannerContent implements k82 {
 
             // Buttons row: unlock and invite
             e85 buttonRowPolicy = d85.a(new hk(9.0F, true, new Logger2(3)), qg2.z, composer, 6);
-            int buttonRowHash = Long.hashCode(composer.T);
-            l94 buttonRowLocals = composer.l();
-            co3 buttonRowModifier = gb2.L(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int buttonRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = gb2.L(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(setPolicy, composer, buttonRowPolicy);
             mn0.P(setLocals, composer, buttonRowLocals);
             sx0.r(buttonRowHash, composer, setHash, composer, setKeyHash);
             mn0.P(setModifier, composer, buttonRowModifier);
             // The unlock button is 30% wider than the invite button, from weights of 1.3 and 1.0.
-            co3 unlockButton = lr2.e(FocusModifiers.focusHighlight(os5.f(f85.a(1.3F), 46.0F).f(annual ? fl8.p(modifier, this.tierCallback) : modifier), annual, x75.a(23.0F), white, 1.04F, composer, 0), iconColor, x75.a(23.0F));
-            w72 invite = this.onInviteClick;
+            Modifier unlockButton = lr2.e(FocusModifiers.focusHighlight(os5.f(f85.a(1.3F), 46.0F).f(annual ? fl8.p(modifier, this.tierCallback) : modifier), annual, x75.a(23.0F), white, 1.04F, composer, 0), iconColor, x75.a(23.0F));
+            Function1 invite = this.onInviteClick;
             // The unlock button's click wraps onInviteClick together with tierState. It is rebuilt
             // only when onInviteClick changes or the slot is empty.
-            boolean inviteChanged = composer.f(invite);
-            Object unlockClick = composer.O();
+            boolean inviteChanged = composer.changedInstance(invite);
+            Object unlockClick = composer.rememberedValue();
             if (inviteChanged || unlockClick == empty) {
                 unlockClick = new StateCallbackLambda(invite, tierState, 5);
-                composer.k0(unlockClick);
+                composer.updateRememberedValue(unlockClick);
             }
-            co3 unlockClickable = vj5.p(unlockButton, false, null, null, (u72) unlockClick, 15);
+            Modifier unlockClickable = vj5.p(unlockButton, false, null, null, (Function0) unlockClick, 15);
             zj3 unlockBoxPolicy = u30.c(center, false);
-            int unlockHash = Long.hashCode(composer.T);
-            l94 unlockLocals = composer.l();
-            co3 unlockBoxModifier = gb2.L(composer, unlockClickable);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int unlockHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap unlockLocals = composer.getCurrentCompositionLocalMap();
+            Modifier unlockBoxModifier = gb2.L(composer, unlockClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(setPolicy, composer, unlockBoxPolicy);
             mn0.P(setLocals, composer, unlockLocals);
@@ -212,26 +221,26 @@ public final class PremiumBannerContent implements k82 {
             f52 buttonWeight = f52.w;
             fb6.b(unlockLabel, null, white, buttonTextSize, buttonWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
             // Closes the unlock box; the invite box opens next inside the same row.
-            composer.p(true);
-            co3 inviteButton = p67.n(FocusModifiers.focusHighlight(os5.f(f85.a(1.0F), 46.0F), annual, x75.a(23.0F), 0L, 1.04F, composer, 4), 1.0F, borderColor, x75.a(23.0F));
-            u72 share = this.onShareClick;
-            boolean shareChanged = composer.f(share);
-            Object inviteClick = composer.O();
+            composer.endNode();
+            Modifier inviteButton = p67.n(FocusModifiers.focusHighlight(os5.f(f85.a(1.0F), 46.0F), annual, x75.a(23.0F), 0L, 1.04F, composer, 4), 1.0F, borderColor, x75.a(23.0F));
+            Function0 share = this.onShareClick;
+            boolean shareChanged = composer.changedInstance(share);
+            Object inviteClick = composer.rememberedValue();
             // The invite button's click wraps onShareClick and follows the same stored-slot rule.
             if (shareChanged || inviteClick == empty) {
                 inviteClick = new CallbackLambda(29, share);
-                composer.k0(inviteClick);
+                composer.updateRememberedValue(inviteClick);
             }
-            co3 inviteClickable = vj5.p(inviteButton, false, null, null, (u72) inviteClick, 15);
+            Modifier inviteClickable = vj5.p(inviteButton, false, null, null, (Function0) inviteClick, 15);
             zj3 inviteBoxPolicy = u30.c(center, false);
-            int inviteHash = Long.hashCode(composer.T);
-            l94 inviteLocals = composer.l();
-            co3 inviteBoxModifier = gb2.L(composer, inviteClickable);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int inviteHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
+            Modifier inviteBoxModifier = gb2.L(composer, inviteClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(setPolicy, composer, inviteBoxPolicy);
             mn0.P(setLocals, composer, inviteLocals);
@@ -239,8 +248,8 @@ public final class PremiumBannerContent implements k82 {
             mn0.P(setModifier, composer, inviteBoxModifier);
             fb6.b("Invite friends", null, white, eo2.s(14), buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes the invite box, then the buttons row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             a9.g(composer, os5.f(modifier, 12.0F));
             String planName = ((Plan) tierState.getValue()).displayName();
@@ -254,15 +263,15 @@ public final class PremiumBannerContent implements k82 {
             String footer = jl0.o1(ol.Y(footerParts), " \u00b7 ", null, null, null, 62);
             long footerSize = eo2.s(10);
             long footerSpacing = eo2.s(1);
-            co3 footerModifier = os5.d(modifier, 1.0F);
+            Modifier footerModifier = os5.d(modifier, 1.0F);
             a86 footerAlign = new a86(3);
             fb6.b(footer, footerModifier, textColor, footerSize, null, this.textStyle, footerSpacing, footerAlign, 0L, 0, false, 0, 0, null, composer, 100688304, 0, 260712);
             a9.g(composer, os5.f(modifier, 6.0F));
             CriticalSoundScreen.renderLabel("player", textColor, null, composer, 54, 4);
             // Closes the outer column opened at the top of the card.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return om6.a;
     }

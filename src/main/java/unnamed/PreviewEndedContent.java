@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class PreviewEndedContent implements k82 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewEndedContent implements Function2 {
     public final long borderColor;
     public final long accentColor;
     public final long bodyTextColor;
     public final boolean highlighted;
     public final ChatStore store;
-    public final u72 onUnlock;
-    public final u72 onInvite;
+    public final Function0 onUnlock;
+    public final Function0 onInvite;
 
-    public PreviewEndedContent(long borderColor, long accentColor, long bodyTextColor, boolean highlighted, ChatStore store, u72 onUnlock, u72 onInvite) {
+    public PreviewEndedContent(long borderColor, long accentColor, long bodyTextColor, boolean highlighted, ChatStore store, Function0 onUnlock, Function0 onInvite) {
         this.borderColor = borderColor;
         this.accentColor = accentColor;
         this.bodyTextColor = bodyTextColor;
@@ -20,27 +27,27 @@ public final class PreviewEndedContent implements k82 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        j92 composer = (j92) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The body is emitted only when R approves, given bit 0 and whether the low two bits
         // differ from 2; otherwise U() is called and nothing is drawn.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            co3 modifier = lr2.e(os5.c, pl0.b(0.55F, pl0.b), my1.t);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = lr2.e(os5.c, pl0.b(0.55F, pl0.b), my1.t);
             u00 colorScheme = qg2.u;
             zj3 measureStrategy = u30.c(colorScheme, false);
-            int hashCode = Long.hashCode(composer.T);
-            l94 currentCompositionLocalScope = composer.l();
-            co3 modifiersFor = gb2.L(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifiersFor = gb2.L(composer, modifier);
             jq0.d.getClass();
             // Every node here follows one order: open, create or reuse depending on composer.S,
             // then write measure policy, locals, hash and modifier. Keep that order identical in
             // all four blocks.
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(g56.x, composer, measureStrategy);
             mn0.P(g56.w, composer, currentCompositionLocalScope);
@@ -48,73 +55,73 @@ public final class PreviewEndedContent implements k82 {
             mn0.K(composer, g56.z);
             mn0.P(g56.v, composer, modifiersFor);
             // Card width is fraction 0.9, with 0 and 430 passed as the bounds.
-            co3 widthFraction = os5.o(os5.d(zn3.q, 0.9F), 0.0F, 430.0F, 1);
-            co3 shapeStrategy = lr2.e(widthFraction, a9.d(4279703323L), x75.a(22.0F));
+            Modifier widthFraction = os5.o(os5.d(Modifier.Companion, 0.9F), 0.0F, 430.0F, 1);
+            Modifier shapeStrategy = lr2.e(widthFraction, a9.d(4279703323L), x75.a(22.0F));
             // Radius 22 matches the background shape above, so the border and the fill share one
             // outline.
             w75 cardShape = x75.a(22.0F);
-            co3 modifier2 = p67.n(shapeStrategy, 1.0F, this.borderColor, cardShape);
-            co3 modifiersResolver = ns7.y(modifier2, 26.0F, 22.0F, 26.0F, 18.0F);
+            Modifier modifier2 = p67.n(shapeStrategy, 1.0F, this.borderColor, cardShape);
+            Modifier modifiersResolver = ns7.y(modifier2, 26.0F, 22.0F, 26.0F, 18.0F);
             s00 shapeHandler = qg2.D;
             sm0 measureCallback = qm0.a(kk.c, shapeHandler, composer, 48);
-            int fontFamily = Long.hashCode(composer.T);
-            l94 fontSizeSp = composer.l();
-            co3 textPrinter = gb2.L(composer, modifiersResolver);
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            int fontFamily = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap fontSizeSp = composer.getCurrentCompositionLocalMap();
+            Modifier textPrinter = gb2.L(composer, modifiersResolver);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(g56.x, composer, measureCallback);
             mn0.P(g56.w, composer, fontSizeSp);
             MessageFormatter.updateHash(fontFamily, composer, g56.y, composer, g56.z);
             mn0.P(g56.v, composer, textPrinter);
             um2 widthMeasure = lr2.l();
-            co3 strategy = os5.j(zn3.q, 22.0F);
+            Modifier strategy = os5.j(Modifier.Companion, 22.0F);
             cu8.c(widthMeasure, strategy, null, this.accentColor, false, composer, 432, 16);
-            a9.g(composer, os5.f(zn3.q, 10.0F));
+            a9.g(composer, os5.f(Modifier.Companion, 10.0F));
             // This one pl0.c value is reused as the colour of the three headline texts and by the
             // unlock button's pressable.
             long approxWidth = pl0.c;
             fb6.b("Free HD preview ended", null, approxWidth, eo2.s(17), f52.x, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-            a9.g(composer, os5.f(zn3.q, 8.0F));
+            a9.g(composer, os5.f(Modifier.Companion, 8.0F));
             long lineHeight = eo2.r(13.5d);
             long fontSize = eo2.s(20);
             a86 fontFamilyHolder = new a86(3);
             fb6.b("Unlock Premium to resume this video in HD from where it paused.", null, this.bodyTextColor, lineHeight, null, null, 0L, fontFamilyHolder, fontSize, 0, false, 0, 0, null, composer, 24966, 48, 259050);
-            a9.g(composer, os5.f(zn3.q, 18.0F));
-            co3 modifier3 = os5.f(os5.d(zn3.q, 1.0F), 46.0F);
+            a9.g(composer, os5.f(Modifier.Companion, 18.0F));
+            Modifier modifier3 = os5.f(os5.d(Modifier.Companion, 1.0F), 46.0F);
             // highlighted decides the extra decoration on the unlock button and is passed as the
             // pressable flag to both buttons.
             boolean z = this.highlighted;
             if (z) {
-                co3 measurePolicy = zn3.q;
+                Modifier measurePolicy = Modifier.Companion;
                 modifier3 = modifier3.f(SizeKt.decorate(measurePolicy, this.store));
             } else {
-                modifier3 = modifier3.f(zn3.q);
+                modifier3 = modifier3.f(Modifier.Companion);
             }
-            co3 pressModifier = ButtonKt.pressable(modifier3, z, x75.a(23.0F), approxWidth, 1.04F, composer, 0);
-            co3 buttonBackground = lr2.e(pressModifier, this.accentColor, x75.a(23.0F));
-            u72 unlockAction = this.onUnlock;
+            Modifier pressModifier = ButtonKt.pressable(modifier3, z, x75.a(23.0F), approxWidth, 1.04F, composer, 0);
+            Modifier buttonBackground = lr2.e(pressModifier, this.accentColor, x75.a(23.0F));
+            Function0 unlockAction = this.onUnlock;
             // The click lambda is rebuilt only when onUnlock changes or nothing is remembered yet;
             // otherwise the remembered one is reused.
-            boolean unlockChanged = composer.f(unlockAction);
-            Object modifier4 = composer.O();
+            boolean unlockChanged = composer.changedInstance(unlockAction);
+            Object modifier4 = composer.rememberedValue();
             if (unlockChanged || modifier4 == oq0.a) {
                 modifier4 = new PremiumPreviewLambda(24, unlockAction);
-                composer.k0(modifier4);
+                composer.updateRememberedValue(modifier4);
             }
-            co3 modifierClick = vj5.p(buttonBackground, false, null, null, (u72) modifier4, 15);
+            Modifier modifierClick = vj5.p(buttonBackground, false, null, null, (Function0) modifier4, 15);
             zj3 buttonMeasurePolicy = u30.c(colorScheme, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            l94 currentCompositionLocalScope2 = composer.l();
-            co3 modifier5 = gb2.L(composer, modifierClick);
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = gb2.L(composer, modifierClick);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(g56.x, composer, buttonMeasurePolicy);
             mn0.P(g56.w, composer, currentCompositionLocalScope2);
@@ -125,31 +132,31 @@ public final class PreviewEndedContent implements k82 {
             fb6.b("Unlock to resume in HD", null, approxWidth, lineHeight2, approxSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes only the unlock button node; the card column and outer box stay open for the
             // invite button.
-            composer.p(true);
-            a9.g(composer, os5.f(zn3.q, 9.0F));
-            co3 inviteSize = os5.f(os5.d(zn3.q, 1.0F), 44.0F);
+            composer.endNode();
+            a9.g(composer, os5.f(Modifier.Companion, 9.0F));
+            Modifier inviteSize = os5.f(os5.d(Modifier.Companion, 1.0F), 44.0F);
             // Unlike the unlock button, this passes 0L and flag 4, and it gets a border instead of
             // a filled background.
-            co3 shapeUtils = ButtonKt.pressable(inviteSize, z, x75.a(22.0F), 0L, 1.04F, composer, 4);
-            co3 contentPadding = p67.n(shapeUtils, 1.0F, this.borderColor, x75.a(22.0F));
-            u72 inviteAction = this.onInvite;
+            Modifier shapeUtils = ButtonKt.pressable(inviteSize, z, x75.a(22.0F), 0L, 1.04F, composer, 4);
+            Modifier contentPadding = p67.n(shapeUtils, 1.0F, this.borderColor, x75.a(22.0F));
+            Function0 inviteAction = this.onInvite;
             // Same remember rule as the unlock lambda, keyed on onInvite.
-            boolean inviteChanged = composer.f(inviteAction);
-            Object rememberedValue = composer.O();
+            boolean inviteChanged = composer.changedInstance(inviteAction);
+            Object rememberedValue = composer.rememberedValue();
             if (inviteChanged || rememberedValue == oq0.a) {
                 rememberedValue = new PremiumPreviewLambda(25, inviteAction);
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            co3 strategy2 = vj5.p(contentPadding, false, null, null, (u72) rememberedValue, 15);
+            Modifier strategy2 = vj5.p(contentPadding, false, null, null, (Function0) rememberedValue, 15);
             zj3 measureScope = u30.c(colorScheme, false);
-            int hashCode3 = Long.hashCode(composer.T);
-            l94 measureSource = composer.l();
-            co3 computed = gb2.L(composer, strategy2);
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap measureSource = composer.getCurrentCompositionLocalMap();
+            Modifier computed = gb2.L(composer, strategy2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(g56.x, composer, measureScope);
             mn0.P(g56.w, composer, measureSource);
@@ -160,7 +167,7 @@ public final class PreviewEndedContent implements k82 {
             // the nodes still open.
             MessageFormatter.endNodes(composer, true, true, true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return om6.a;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -7,20 +12,20 @@ import org.videolan.libvlc.MediaPlayer;
 /**
  * Starts an HD preview at a fixed fraction of the video and logs the start.
  */
-public final class PreviewPlayStarter implements ActionFunction {
-    public final xr3 promptVisible;
+public final class PreviewPlayStarter implements Function0 {
+    public final MutableState promptVisible;
     public final double previewFraction;
     public final PlaybackController playbackController;
     public final Repository2 repository;
     public final PlaybackControl playbackControl;
     public final fy0 scope;
-    public final xr3 durationMs;
-    public final xr3 previewPositionMs;
-    public final xr3 previewActive;
-    public final xr3 hdEnabled;
+    public final MutableState durationMs;
+    public final MutableState previewPositionMs;
+    public final MutableState previewActive;
+    public final MutableState hdEnabled;
     public final MediaPlayer mediaPlayer;
 
-    public PreviewPlayStarter(xr3 promptVisible, double previewFraction, PlaybackController playbackController, Repository2 repository, PlaybackControl playbackControl, fy0 scope, xr3 durationMs, xr3 previewPositionMs, xr3 previewActive, xr3 hdEnabled, MediaPlayer mediaPlayer) {
+    public PreviewPlayStarter(MutableState promptVisible, double previewFraction, PlaybackController playbackController, Repository2 repository, PlaybackControl playbackControl, fy0 scope, MutableState durationMs, MutableState previewPositionMs, MutableState previewActive, MutableState hdEnabled, MediaPlayer mediaPlayer) {
         this.promptVisible = promptVisible;
         this.previewFraction = previewFraction;
         this.playbackController = playbackController;
@@ -43,7 +48,7 @@ public final class PreviewPlayStarter implements ActionFunction {
         double fraction = this.previewFraction;
         // Truncated to whole milliseconds. For example, 600000 ms at 0.25 gives 150000.
         Long previewPosition = (long) (durationValue * fraction);
-        xr3 position = this.previewPositionMs;
+        MutableState position = this.previewPositionMs;
         position.setValue(previewPosition);
         this.previewActive.setValue(Boolean.TRUE);
         PlaybackController controller = this.playbackController;
@@ -55,7 +60,7 @@ public final class PreviewPlayStarter implements ActionFunction {
         bundle.putLong("preview_seconds", ((Number) position.getValue()).longValue() / 1000L);
         bundle.putLong("video_duration_s", ((Number) duration.getValue()).longValue() / 1000L);
         EventTracker.logEvent("hd_preview_started", bundle, 4);
-        ((ChatUpdateInfo) this.repository.handler).load(fraction);
+        ((Function1) this.repository.handler).load(fraction);
         this.playbackControl.setPreviewing(true);
         PlayerComposables.setBooleanValue(this.hdEnabled, true);
         CoroutineContextKey dispatcher = CoroutineDispatchers.background;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,35 +13,35 @@ import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public final class PreviewSeekHandler implements k82 {
+public final class PreviewSeekHandler implements Function2 {
     public final MediaPlayer mp;
     public final long[] pendingSeekTarget;
     public final double previewFraction;
     public final PlayerController2 controller;
-    public final xr3 previewGuard;
+    public final MutableState previewGuard;
     public final fy0 scope;
-    public final xr3 durationMs;
-    public final xr3 currentTimeMs;
-    public final xr3 hdPreviewEnabled;
-    public final xr3 hdPreviewCapped;
-    public final xr3 seekSource;
+    public final MutableState durationMs;
+    public final MutableState currentTimeMs;
+    public final MutableState hdPreviewEnabled;
+    public final MutableState hdPreviewCapped;
+    public final MutableState seekSource;
     public final boolean canSeek;
     public final SeekParams seekParams;
-    public final w72 onSeekCommitted;
+    public final Function1 onSeekCommitted;
     public final Boolean isBuffering;
     public final List seekFeedback;
     public final long seekDebounceMs;
-    public final k82 onPreviewSeek;
+    public final Function2 onPreviewSeek;
     public final boolean isLiveStream;
     public final Context context;
     public final boolean hasCompleted;
     public final boolean controlsVisible;
-    public final u72 onBackPressed;
-    public final w72 onControlsVisibilityChanged;
+    public final Function0 onBackPressed;
+    public final Function1 onControlsVisibilityChanged;
     public final Integer pinnedModeTimeoutMs;
-    public final xr3 touchActiveCount;
-    public final xr3 lastMotionAtMs;
-    public final xr3 pinChromeFocus;
+    public final MutableState touchActiveCount;
+    public final MutableState lastMotionAtMs;
+    public final MutableState pinChromeFocus;
 
 
     public PreviewSeekHandler(
@@ -43,30 +49,30 @@ public final class PreviewSeekHandler implements k82 {
         long[] pendingSeekTarget,
         double previewFraction,
         PlayerController2 controller,
-        xr3 previewGuard,
+        MutableState previewGuard,
         fy0 scope,
-        xr3 durationMs,
-        xr3 currentTimeMs,
-        xr3 hdPreviewEnabled,
-        xr3 hdPreviewCapped,
-        xr3 seekSource,
+        MutableState durationMs,
+        MutableState currentTimeMs,
+        MutableState hdPreviewEnabled,
+        MutableState hdPreviewCapped,
+        MutableState seekSource,
         boolean canSeek,
         SeekParams seekParams,
-        w72 onSeekCommitted,
+        Function1 onSeekCommitted,
         Boolean isBuffering,
         List seekFeedback,
         long seekDebounceMs,
-        k82 onPreviewSeek,
+        Function2 onPreviewSeek,
         boolean isLiveStream,
         Context context,
         boolean hasCompleted,
         boolean controlsVisible,
-        u72 onBackPressed,
-        w72 onControlsVisibilityChanged,
+        Function0 onBackPressed,
+        Function1 onControlsVisibilityChanged,
         Integer pinnedModeTimeoutMs,
-        xr3 touchActiveCount,
-        xr3 lastMotionAtMs,
-        xr3 pinChromeFocus
+        MutableState touchActiveCount,
+        MutableState lastMotionAtMs,
+        MutableState pinChromeFocus
     ) {
 
         this.mp = mp;
@@ -104,7 +110,7 @@ public final class PreviewSeekHandler implements k82 {
      * Receives a requested position in ms and a source label.
      */
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         long positionMs = (Long) p0;
         String source = (String) p1;
 
@@ -150,7 +156,7 @@ public final class PreviewSeekHandler implements k82 {
                     bundle,
                     4);
 
-                xr3 previewCappedState = hdPreviewCapped;
+                MutableState previewCappedState = hdPreviewCapped;
                 // Only the first cap pauses playback and sets the guard flags. Later caps still
                 // log but leave state as it is.
                 if (!((Boolean) previewCappedState.getValue()).booleanValue()) {

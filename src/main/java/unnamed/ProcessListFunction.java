@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * Both kinds make the same openPlaylist call. Kind does not change the call.
  */
-public final class ProcessListFunction implements ComposeLambda3 {
+public final class ProcessListFunction implements Function3 {
     public final int kind;
     public final String name;
-    public final ComposeLambda3 action;
+    public final Function3 action;
 
-    public ProcessListFunction(String name, ComposeLambda3 action, int kind) {
+    public ProcessListFunction(String name, Function3 action, int kind) {
         this.kind = kind;
         this.name = name;
         this.action = action;

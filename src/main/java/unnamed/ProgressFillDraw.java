@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw-behind callback for a vertical level bar. Levels are read at draw time, so changes redraw
  * without recomposition.
  */
-public final class ProgressFillDraw implements ChatUpdateInfo {
+public final class ProgressFillDraw implements Function1 {
     public final long trackColor;
-    public final ActionFunction primaryLevel;
-    public final ActionFunction secondaryLevel;
+    public final Function0 primaryLevel;
+    public final Function0 secondaryLevel;
     public final long fillColor;
     public final long excessColor;
 
-    public ProgressFillDraw(long trackColor, ActionFunction primaryLevel, ActionFunction secondaryLevel, long fillColor, long excessColor) {
+    public ProgressFillDraw(long trackColor, Function0 primaryLevel, Function0 secondaryLevel, long fillColor, long excessColor) {
         this.trackColor = trackColor;
         this.primaryLevel = primaryLevel;
         this.secondaryLevel = secondaryLevel;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressRatioCalculator implements ActionFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressRatioCalculator implements Function0 {
     public final int mode;
     public final VolumeState source;
 

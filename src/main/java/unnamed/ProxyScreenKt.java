@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +27,7 @@ public abstract class ProxyScreenKt {
      * Form for adding a proxy, either from a pasted link or from manual server details. Field
      * values live in remembered states for as long as this call site stays in composition.
      */
-    public static final void AddProxyScreen(ActionLambda onAddLink, HexFunction onAddManual, boolean compact,
+    public static final void AddProxyScreen(Function1 onAddLink, HexFunction onAddManual, boolean compact,
             Composer composer, int changed) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         KeyHashApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
@@ -33,7 +43,7 @@ public abstract class ProxyScreenKt {
         // at 7-9 (256/128). 0x93 picks bit 0 plus the low bit of each slot. The result equals 146
         // (2|16|128) only when every slot reads unchanged and nothing forces a run, and only then
         // is the body skipped and the previous output kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -94,10 +104,10 @@ public abstract class ProxyScreenKt {
             if (!compact) {
                 composer.startReplaceGroup(110872476);
                 isMedium = LayoutHelpers.isMediumWidth(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-857919303);
-                composer.end(false);
+                composer.endReplaceGroup();
                 isMedium = false;
             }
             // The card is 340 dp when compact, 420 at medium width and 480 otherwise. Buttons may
@@ -107,14 +117,14 @@ public abstract class ProxyScreenKt {
             Modifier buttonModifier = Sizes.widthIn(modifier, 240.0F, cardWidth);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new CommonLambda(3)),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             // Node pattern used throughout: create the layout node on first insertion and reuse it
             // afterwards, then push measure policy, locals, key hash and modifier in that order.
             // Each startReusableNode is closed by a later composer.end(true), innermost first.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -135,7 +145,7 @@ public abstract class ProxyScreenKt {
                 linkSetter = new StateSetterLambda(4, link);
                 composer.updateRememberedValue(linkSetter);
             }
-            TextInputs.textField(linkText, (ActionLambda) linkSetter, linkModifier, false, null,
+            TextInputs.textField(linkText, (Function1) linkSetter, linkModifier, false, null,
                     ComposableLambdas.remember(1355871298, new SettingsScreenLambda(theme, 20, (byte) 0), composer),
                     null, null, null, null, false, 0, 0, linkShape, null, composer, 1573296, 0, 6291384);
             // isBlank treats whitespace-only input as empty, so a link of spaces keeps the add
@@ -149,17 +159,17 @@ public abstract class ProxyScreenKt {
                 addLink = new AddLinkLambda(onAddLink, link, 6);
                 composer.updateRememberedValue(addLink);
             }
-            Buttons.proxyButton((ActionFunction) addLink, false, buttonModifier, hasLink, "proxy_add_link",
+            Buttons.proxyButton((Function0) addLink, false, buttonModifier, hasLink, "proxy_add_link",
                     Strings.ADD_LINK_LABEL, composer, 1769472, 18);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement dividerSpacing = new SpacedArrangement(12.0F, true, new CommonLambda(3));
             Modifier dividerRowModifier = ModifierOps.paddingSymmetric(modifier, 0.0F, 6.0F, 1);
             RowPolicy dividerRowPolicy = Rows.measurePolicy(dividerSpacing, centerVertically, composer, 54);
-            int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap dividerLocals = composer.currentCompositionLocalMap();
+            int dividerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap dividerLocals = composer.getCurrentCompositionLocalMap();
             Modifier dividerMaterialized = ComposedModifiers.materialize(composer, dividerRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -181,15 +191,15 @@ public abstract class ProxyScreenKt {
             BoxLayout.box(Backgrounds.background(Sizes.height(Weights.weight(1.0F), 1.0F), borderColor, rectangle),
                     composer, 0);
             // Closes the divider row.
-            composer.end(true);
+            composer.endNode();
             SpacedArrangement typeSpacing = new SpacedArrangement(8.0F, true, new CommonLambda(3));
             Modifier typeRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             RowPolicy typeRowPolicy = Rows.measurePolicy(typeSpacing, top, composer, 6);
-            int typeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap typeLocals = composer.currentCompositionLocalMap();
+            int typeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap typeLocals = composer.getCurrentCompositionLocalMap();
             Modifier typeMaterialized = ComposedModifiers.materialize(composer, typeRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -225,13 +235,13 @@ public abstract class ProxyScreenKt {
                     select = new DispatchTask2(type, 19, selectedType);
                     composer.updateRememberedValue(select);
                 }
-                Modifier chipModifier = Clickables.clickable(chipFocus, false, null, null, (ActionFunction) select, 15);
+                Modifier chipModifier = Clickables.clickable(chipFocus, false, null, null, (Function0) select, 15);
                 BoxPolicy chipPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipLocals = composer.currentCompositionLocalMap();
+                int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifiers.materialize(composer, chipModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -243,18 +253,18 @@ public abstract class ProxyScreenKt {
                 TextStyle label = ((ThemeTextStyles) composer.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).label;
                 long labelColor = selected ? accent : theme.textMuted;
                 Texts.text(type, null, labelColor, null, 0, 0, label, null, false, composer, 0, 442);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the chip loop group; the next end closes the chip row.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             RowPolicy addressRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda(3)),
                     top, composer, 6);
-            int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap addressLocals = composer.currentCompositionLocalMap();
+            int addressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
             Modifier addressMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -272,7 +282,7 @@ public abstract class ProxyScreenKt {
                 serverSetter = new StateSetterLambda(7, server);
                 composer.updateRememberedValue(serverSetter);
             }
-            TextInputs.textField(serverText, (ActionLambda) serverSetter, serverModifier, false, null,
+            TextInputs.textField(serverText, (Function1) serverSetter, serverModifier, false, null,
                     ComposableLambdas.remember(-234667802, new SettingsScreenLambda(theme, 21, (byte) 0), composer),
                     null, null, null, null, false, 0, 0, serverShape, null, composer, 1572912, 0, 6291384);
             String portText = (String) port.getValue();
@@ -284,11 +294,11 @@ public abstract class ProxyScreenKt {
                 portSetter = new StateSetterLambda(8, port);
                 composer.updateRememberedValue(portSetter);
             }
-            TextInputs.textField(portText, (ActionLambda) portSetter, portModifier, false, null,
+            TextInputs.textField(portText, (Function1) portSetter, portModifier, false, null,
                     ComposableLambdas.remember(231373583, new SettingsScreenLambda(theme, 22, (byte) 0), composer),
                     null, null, portKeyboard, null, false, 0, 0, portShape, null, composer, 1572912, 196608, 6258616);
             // Closes the server and port row.
-            composer.end(true);
+            composer.endNode();
             // mtproto shows only a secret field; the other types show username and password. All
             // four states are remembered above this branch, so text typed under one type survives
             // switching to another type and back.
@@ -306,9 +316,9 @@ public abstract class ProxyScreenKt {
                 }
                 ComposableLambda secretLabel = ComposableLambdas.remember(486568650,
                         new SettingsScreenLambda(theme, 23, (byte) 0), composer);
-                TextInputs.textField(secretText, (ActionLambda) secretSetter, secretModifier, false, null, secretLabel,
+                TextInputs.textField(secretText, (Function1) secretSetter, secretModifier, false, null, secretLabel,
                         null, null, null, null, false, 0, 0, secretShape, null, composer, 1573296, 0, 6291384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(89384988);
                 String usernameText = (String) username.getValue();
@@ -321,7 +331,7 @@ public abstract class ProxyScreenKt {
                 }
                 ComposableLambda usernameLabel = ComposableLambdas.remember(-570704799,
                         new SettingsScreenLambda(theme, 18, (byte) 0), composer);
-                TextInputs.textField(usernameText, (ActionLambda) usernameSetter, usernameModifier, false, null,
+                TextInputs.textField(usernameText, (Function1) usernameSetter, usernameModifier, false, null,
                         usernameLabel, null, null, null, null, false, 0, 0, usernameShape, null, composer, 1573296, 0,
                         6291384);
                 String passwordText = (String) password.getValue();
@@ -335,10 +345,10 @@ public abstract class ProxyScreenKt {
                 }
                 ComposableLambda passwordLabel = ComposableLambdas.remember(1896213834,
                         new SettingsScreenLambda(theme, 19, (byte) 0), composer);
-                TextInputs.textField(passwordText, (ActionLambda) passwordSetter, passwordModifier, false, null,
+                TextInputs.textField(passwordText, (Function1) passwordSetter, passwordModifier, false, null,
                         passwordLabel, null, passwordMask, null, null, false, 0, 0, passwordShape, null, composer,
                         1573296, 0, 6275000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A manual add needs only non-blank server and port. Secret, username and password may
             // stay empty.
@@ -355,10 +365,10 @@ public abstract class ProxyScreenKt {
                 composer.updateRememberedValue(callback);
                 addManual = callback;
             }
-            Buttons.proxyButton((ActionFunction) addManual, false, buttonModifier, canAdd, "proxy_add_manual",
+            Buttons.proxyButton((Function0) addManual, false, buttonModifier, canAdd, "proxy_add_manual",
                     Strings.ADD_MANUAL_LABEL, composer, 1769472, 18);
             // Closes the outer column opened before the link field.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -366,7 +376,7 @@ public abstract class ProxyScreenKt {
         // arguments and the caller's original flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddProxyUpdate(onAddLink, onAddManual, compact, changed, 5);
+            scope.updateScope(new AddProxyUpdate(onAddLink, onAddManual, compact, changed, 5));
         }
     }
 
@@ -379,7 +389,7 @@ public abstract class ProxyScreenKt {
                 | (composer.changed(proxyEnabled) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bits of the connectionState slot (2) and the proxyEnabled
         // slot (16). A result of 18 (2|16) means both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens theme = (ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME_TOKENS);
             int ordinal = connectionState.ordinal();
             StatusPair status;
@@ -413,11 +423,11 @@ public abstract class ProxyScreenKt {
                     LayoutHelpers.border(Sizes.fillMaxWidth(modifier, 1.0F), 1.0F, theme.border, Shapes.rounded(20.0F)),
                     theme.surface, Shapes.rounded(20.0F)), 16.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -438,11 +448,11 @@ public abstract class ProxyScreenKt {
             Modifier headerModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -453,11 +463,11 @@ public abstract class ProxyScreenKt {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             RowPolicy statusPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda(3)),
                     centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap statusLocals = composer.currentCompositionLocalMap();
+            int statusKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -470,23 +480,23 @@ public abstract class ProxyScreenKt {
             LocalKey textStyles = TextStyleLocals.LOCAL_TEXT_STYLES;
             TextStyle title = ((ThemeTextStyles) composer.consume(textStyles)).title;
             Texts.text(statusLabel, null, theme.textPrimary, null, 0, 0, title, null, false, composer, 0, 442);
-            composer.end(true);
+            composer.endNode();
             String route = connected ? "Direct \u00b7 42 ms" : "\u2014";
             TextStyle label = ((ThemeTextStyles) composer.consume(textStyles)).label;
             Texts.text(route, null, theme.textSecondary, null, 0, 0, label, null, false, composer, 0, 442);
-            composer.end(true);
+            composer.endNode();
             ComposeUtils.spacer(composer, Sizes.height(modifier, 13.0F));
             // proxyEnabled's slot (bits 4-6) is shifted into slot 1-3, which becomes
             // ProxyToggleSection's first parameter: 32 >> 3 = 4 (changed), 16 >> 3 = 2
             // (unchanged).
             ProxyToggleSection(proxyEnabled, composer, dirty >> 3 & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConnectionStatusUpdate(connectionState, proxyEnabled, changed, 2);
+            scope.updateScope(new ConnectionStatusUpdate(connectionState, proxyEnabled, changed, 2));
         }
     }
 
@@ -494,7 +504,7 @@ public abstract class ProxyScreenKt {
         composer.startRestartGroup(-609746081);
         // This function has no parameters, so changed is the only flag: any nonzero value runs the
         // body, and 0 lets it skip.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeTokens theme = (ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME_TOKENS);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardModifier = ModifierOps.padding(
@@ -503,11 +513,11 @@ public abstract class ProxyScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new CommonLambda(3)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -528,11 +538,11 @@ public abstract class ProxyScreenKt {
             Modifier iconBoxModifier = Backgrounds.background(Sizes.size(modifier, 34.0F), theme.chipBackground,
                     Shapes.rounded(10.0F));
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocals = composer.currentCompositionLocalMap();
+            int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -588,17 +598,17 @@ public abstract class ProxyScreenKt {
             }
             long iconColor = theme.textSecondary;
             IconViews.icon(icon, Sizes.size(modifier, 18.0F), null, iconColor, false, composer, 432, 16);
-            composer.end(true);
+            composer.endNode();
             TextStyle body = ((ThemeTextStyles) composer.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).body;
             Texts.text("No proxies added yet. Add one below to route around restrictions.", null, theme.textMuted,
                     null, 0, 0, body, null, false, composer, 6, 442);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyProxyListUpdate(changed, 9);
+            scope.updateScope(new EmptyProxyListUpdate(changed, 9));
         }
     }
 
@@ -613,16 +623,16 @@ public abstract class ProxyScreenKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = (ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME_TOKENS);
             Modifier rowModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             VerticalAlignment top = Alignments.TOP;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -670,13 +680,13 @@ public abstract class ProxyScreenKt {
             ProxyActionButton("TELEGRAM", true, false, null,
                     ComposableLambdas.remember(-385295515, new SettingsScreenLambda(theme, 25, (byte) 0), composer),
                     composer, 24630, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProxyToggleSectionUpdate(proxyOn, changed);
+            scope.updateScope(new ProxyToggleSectionUpdate(proxyOn, changed));
         }
     }
 
@@ -684,8 +694,8 @@ public abstract class ProxyScreenKt {
      * Card for one added proxy: address and type, the latest ping if one exists, an enable switch,
      * and test and remove buttons. A null ping means no result yet.
      */
-    public static final void ProxyItem(TdApi.AddedProxy proxy, PingResult ping, ActionLambda onToggle,
-            ActionFunction onTest, ActionFunction onRemove, boolean compact, Composer composer, int changed) {
+    public static final void ProxyItem(TdApi.AddedProxy proxy, PingResult ping, Function1 onToggle,
+            Function0 onTest, Function0 onRemove, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(1136550562);
         int dirty = changed | (composer.changedInstance(proxy) ? 4 : 2) | (composer.changed(ping) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onTest) ? 2048 : 1024)
@@ -693,7 +703,7 @@ public abstract class ProxyScreenKt {
         // Six slots: proxy, ping, onToggle, onTest, onRemove and compact. 0x12493 keeps bit 0 and
         // the low bit of each slot. 74898 (0x12492) means every slot reported unchanged, which is
         // the only case in which the card is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -707,11 +717,11 @@ public abstract class ProxyScreenKt {
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy columnPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -732,11 +742,11 @@ public abstract class ProxyScreenKt {
             Modifier headerModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -747,11 +757,11 @@ public abstract class ProxyScreenKt {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             WeightModifier infoWeight = new WeightModifier(1.0F, true);
             ColumnPolicy infoPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap infoLocals = composer.currentCompositionLocalMap();
+            int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifiers.materialize(composer, infoWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -774,7 +784,7 @@ public abstract class ProxyScreenKt {
             // arrives.
             if (ping == null) {
                 composer.startReplaceGroup(1518644734);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean ok = ping.ok;
                 composer.startReplaceGroup(1518644735);
@@ -785,17 +795,17 @@ public abstract class ProxyScreenKt {
                     // Each colour branch is its own group, so the consume call that only the
                     // failure branch makes keeps a stable slot position.
                     composer.startReplaceGroup(972588435);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     pingColor = ProxyScreenKt.accentColor;
                 } else {
                     composer.startReplaceGroup(972589743);
                     pingColor = ((ProxyColors) composer.consume(LocalProxyColors.LOCAL)).error;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.text(pingText, null, pingColor, null, 0, 0, body, null, false, composer, 0, 442);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (compact) {
                 composer.startReplaceGroup(-581616026);
                 Modifier focusModifier = FocusModifiers.focusHighlight(ModifierOps.clip(modifier, Shapes.rounded(20.0F)),
@@ -811,13 +821,13 @@ public abstract class ProxyScreenKt {
                     composer.updateRememberedValue(toggle);
                 }
                 Modifier switchBoxModifier = ModifierOps.padding(
-                        Clickables.clickable(focusModifier, false, null, null, (ActionFunction) toggle, 15), 4.0F);
+                        Clickables.clickable(focusModifier, false, null, null, (Function0) toggle, 15), 4.0F);
                 BoxPolicy switchBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                int switchKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap switchLocals = composer.currentCompositionLocalMap();
+                int switchKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
                 Modifier switchMaterialized = ComposedModifiers.materialize(composer, switchBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -829,23 +839,23 @@ public abstract class ProxyScreenKt {
                 // In compact mode the switch gets no callback. Toggling goes only through the
                 // clickable, focus-highlighted box wrapped around it.
                 Toggles.toggle(proxy.isEnabled, null, null, false, null, composer, 48, 124);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-581176663);
                 // dirty >> 3 & 0x70 moves onToggle's slot (bits 7-9) into the switch's second slot
                 // (bits 4-6): 256 >> 3 = 32.
                 Toggles.toggle(proxy.isEnabled, onToggle, null, false, null, composer, dirty >> 3 & 0x70, 124);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             RowPolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda(3)),
                     Alignments.TOP, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -861,21 +871,21 @@ public abstract class ProxyScreenKt {
             // The same shift for onRemove from bits 13-15: 16384 >> 12 = 4.
             Buttons.proxyButton(onRemove, false, null, false, "proxy_remove", Strings.REMOVE_LABEL, composer,
                     dirty >> 12 & 0xe | 0x1b0000, 30);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProxyItemUpdate(proxy, ping, onToggle, onTest, onRemove, compact, changed);
+            scope.updateScope(new ProxyItemUpdate(proxy, ping, onToggle, onTest, onRemove, compact, changed));
         }
     }
 
     public static final void ProxyScreen(SharedViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1509707223);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // viewModelBits == 4 means the caller already reported a new view model.
             // changedInstance covers callers that left the slot undetermined. Every callback below
             // is rebuilt in either case, so none keeps a reference to an old view model.
@@ -887,7 +897,7 @@ public abstract class ProxyScreenKt {
                 backAction = new PlayerAction(viewModel, 15);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.backHandler(false, (ActionFunction) backAction, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) backAction, composer, 0, 1);
             boolean loaderInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
@@ -899,10 +909,10 @@ public abstract class ProxyScreenKt {
             Effects.launchedEffect((SuspendBlock) loader, composer, UnitValue.INSTANCE);
             // Until the flows emit, the screen shows Connecting, an empty proxy list and no ping
             // results.
-            ReadableState connectionStateValue = Effects.collectAsState(viewModel.connectionStateFlow,
+            State connectionStateValue = Effects.collectAsState(viewModel.connectionStateFlow,
                     ConnectionState.Connecting, composer, 48);
-            ReadableState proxiesValue = Effects.collectAsState(viewModel.proxiesFlow, ChannelList.EMPTY, composer, 48);
-            ReadableState pingsValue = Effects.collectAsState(viewModel.pingResultsFlow, ProxyStatusMaps.EMPTY,
+            State proxiesValue = Effects.collectAsState(viewModel.proxiesFlow, ChannelList.EMPTY, composer, 48);
+            State pingsValue = Effects.collectAsState(viewModel.pingResultsFlow, ProxyStatusMaps.EMPTY,
                     composer, 48);
             ConnectionState connectionState = (ConnectionState) connectionStateValue.getValue();
             List proxies = (List) proxiesValue.getValue();
@@ -913,42 +923,42 @@ public abstract class ProxyScreenKt {
                 addClick = new PlayerAction(viewModel, 16);
                 composer.updateRememberedValue(addClick);
             }
-            ActionFunction onAddClick = (ActionFunction) addClick;
+            Function0 onAddClick = (Function0) addClick;
             boolean selectInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object select = composer.rememberedValue();
             if (selectInvalid || select == empty) {
                 select = new SharedViewModelAction2(viewModel, 4);
                 composer.updateRememberedValue(select);
             }
-            ActionLambda onSelect = (ActionLambda) select;
+            Function1 onSelect = (Function1) select;
             boolean testInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object test = composer.rememberedValue();
             if (testInvalid || test == empty) {
                 test = new PlayerAction(viewModel, 17);
                 composer.updateRememberedValue(test);
             }
-            ActionFunction onTest = (ActionFunction) test;
+            Function0 onTest = (Function0) test;
             boolean removeInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object remove = composer.rememberedValue();
             if (removeInvalid || remove == empty) {
                 remove = new SharedViewModelAction2(viewModel, 5);
                 composer.updateRememberedValue(remove);
             }
-            ActionLambda onRemove = (ActionLambda) remove;
+            Function1 onRemove = (Function1) remove;
             boolean enableInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object enable = composer.rememberedValue();
             if (enableInvalid || enable == empty) {
                 enable = new SharedViewModelAction2(viewModel, 6);
                 composer.updateRememberedValue(enable);
             }
-            ActionLambda onEnable = (ActionLambda) enable;
+            Function1 onEnable = (Function1) enable;
             boolean toggleInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object toggle = composer.rememberedValue();
             if (toggleInvalid || toggle == empty) {
                 toggle = new SharedViewModelAction2(viewModel, 7);
                 composer.updateRememberedValue(toggle);
             }
-            ActionLambda onToggleProxy = (ActionLambda) toggle;
+            Function1 onToggleProxy = (Function1) toggle;
             boolean addManualInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object addManual = composer.rememberedValue();
             if (addManualInvalid || addManual == empty) {
@@ -963,7 +973,7 @@ public abstract class ProxyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProxyScreenUpdate(viewModel, changed, 7);
+            scope.updateScope(new ProxyScreenUpdate(viewModel, changed, 7));
         }
     }
 
@@ -972,8 +982,8 @@ public abstract class ProxyScreenKt {
      * supplied.
      */
     public static final void ProxyContent(ConnectionState connectionState, List list, Map map,
-            ActionFunction onAddClick, ActionLambda onSelect, ActionFunction onTest, ActionLambda onRemove,
-            ActionLambda onEnable, ActionLambda onToggleProxy, HexFunction onAddManual, boolean compact,
+            Function0 onAddClick, Function1 onSelect, Function0 onTest, Function1 onRemove,
+            Function1 onEnable, Function1 onToggleProxy, HexFunction onAddManual, boolean compact,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1620332126);
         int compactBit = 4;
@@ -1019,7 +1029,7 @@ public abstract class ProxyScreenKt {
         // Ten slots fill dirty up to bit 30. Comparing against 306783378 (0x12492492) is the
         // all-unchanged test for them. compact lives in dirty1, where 2 means unchanged, and the
         // body is skipped only when both tests hold.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // A forced recomposition with valid defaults skips the defaults group and keeps
             // compact exactly as passed in. For that reason the update scope below carries
@@ -1061,7 +1071,7 @@ public abstract class ProxyScreenKt {
     public static final void PulseIndicator(int defaults, int changed, long color, Composer composer) {
         composer.startRestartGroup(1633397363);
         int dirty = (composer.changed(color) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AnimatedFloat alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("pulse", composer, 0),
                     1.0F, 0.35F, Animations.infiniteRepeatable(Animations.tween(900, 0, null, 6), RepeatStyle.Reverse, 4),
                     "alpha", composer, 29112, 0);
@@ -1075,7 +1085,7 @@ public abstract class ProxyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PulseIndicatorUpdate(color, defaults, changed);
+            scope.updateScope(new PulseIndicatorUpdate(color, defaults, changed));
         }
     }
 
@@ -1120,7 +1130,7 @@ public abstract class ProxyScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (activeDefault != 0) {
                 active = false;
             }
@@ -1132,12 +1142,12 @@ public abstract class ProxyScreenKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda(3)),
                     centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1170,11 +1180,11 @@ public abstract class ProxyScreenKt {
             }
             Modifier iconBoxModifier = sizeModifier.then(styleModifier);
             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocals = composer.currentCompositionLocalMap();
+            int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1185,7 +1195,7 @@ public abstract class ProxyScreenKt {
             NodeUpdater.set(setModifier, composer, iconMaterialized);
             // dirty >> 12 & 0xe hands the icon's slot (bits 13-15) to the lambda's own first slot.
             icon.invoke(composer, dirty >> 12 & 0xe);
-            composer.end(true);
+            composer.endNode();
             TextStyle caption = ((ThemeTextStyles) composer.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).caption;
             long textColor;
             // A null colour, including one left to the default, makes the caption use
@@ -1196,13 +1206,13 @@ public abstract class ProxyScreenKt {
                 textColor = theme.textSecondary;
             }
             Texts.text(label, null, textColor, null, 0, 1, caption, null, false, composer, dirty & 0xe | 0x30000, 410);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProxyActionButtonUpdate(label, active, outlined, color, icon, changed, defaults);
+            scope.updateScope(new ProxyActionButtonUpdate(label, active, outlined, color, icon, changed, defaults));
         }
     }
 }

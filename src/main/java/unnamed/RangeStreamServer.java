@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -31,8 +34,8 @@ public final class RangeStreamServer implements Closeable {
 
     public final File sourceFile;
     public final long fileSize;
-    public final ComposeLambda3 dataSource;
-    public final ActionFunction onClosed;
+    public final Function3 dataSource;
+    public final Function0 onClosed;
     public final FlagHolder indexFlags;
     public final AtomicBoolean running;
     public final AtomicBoolean closeOnce;
@@ -46,7 +49,7 @@ public final class RangeStreamServer implements Closeable {
     public volatile boolean isMatroska;
     public RandomAccessFile fileAccess;
 
-    public RangeStreamServer(File file, long j, ComposeLambda3 reader, ActionCallback onClosed, FlagHolder indexedRanges) {
+    public RangeStreamServer(File file, long j, Function3 reader, ActionCallback onClosed, FlagHolder indexedRanges) {
         reader.getClass();
         indexedRanges.getClass();
         this.sourceFile = file;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordWriteTask implements ActionFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RecordWriteTask implements Function0 {
     public final ChatActions store;
     public final int count;
     public final long timestampMs;

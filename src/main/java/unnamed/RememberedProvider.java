@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberedProvider {
 
    public static final BoxPolicy DEFAULT_VALUE = new BoxPolicy(Alignments.DEFAULT, CrashReportingSupport.DEFAULT);

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Card offering to resume playback from the last position or to start over.
-public final class ReminderContent implements k82 {
+public final class ReminderContent implements Function2 {
     public final long accentColor;
     public final d42 headerFont;
     public final String episodeTitle;
     public final String resumePosition;
     public final boolean requestFocus;
     public final h32 focusRequester;
-    public final u72 onResume;
-    public final u72 onStartOver;
+    public final Function0 onResume;
+    public final Function0 onStartOver;
 
-    public ReminderContent(long accentColor, d42 headerFont, String episodeTitle, String resumePosition, boolean requestFocus, h32 focusRequester, u72 onResume, u72 onStartOver) {
+    public ReminderContent(long accentColor, d42 headerFont, String episodeTitle, String resumePosition, boolean requestFocus, h32 focusRequester, Function0 onResume, Function0 onStartOver) {
         this.accentColor = accentColor;
         this.headerFont = headerFont;
         this.episodeTitle = episodeTitle;
@@ -23,31 +30,31 @@ public final class ReminderContent implements k82 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        j92 composer = (j92) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            zn3 modifier = zn3.q;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // The card takes 92% of the available width, capped at 440, with 26-unit rounded
             // corners.
-            co3 card = lr2.e(os5.o(os5.d(modifier, 0.92F), 0.0F, 440.0F, 1), a9.d(3859943958L), x75.a(26.0F));
+            Modifier card = lr2.e(os5.o(os5.d(modifier, 0.92F), 0.0F, 440.0F, 1), a9.d(3859943958L), x75.a(26.0F));
             long textColor = pl0.c;
             // The border uses the text color at 9% alpha. Padding is 30 on three sides and 26 on
             // the bottom.
-            co3 cardModifier = ns7.y(p67.n(card, 1.0F, pl0.b(0.09F, textColor), x75.a(26.0F)), 30.0F, 30.0F, 30.0F, 26.0F);
+            Modifier cardModifier = ns7.y(p67.n(card, 1.0F, pl0.b(0.09F, textColor), x75.a(26.0F)), 30.0F, 30.0F, 30.0F, 26.0F);
             sm0 columnPolicy = qm0.a(kk.c, qg2.C, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 columnModifier = gb2.L(composer, cardModifier);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = gb2.L(composer, cardModifier);
             // Every node is emitted the same way: e0, then k when inserting or n0 when reusing,
             // then policy, locals, hash and modifier are set.
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx2 nodeFactory = l13.g0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             rp0 policySetter = g56.x;
             mn0.P(policySetter, composer, columnPolicy);
@@ -78,51 +85,51 @@ public final class ReminderContent implements k82 {
             a9.g(composer, os5.f(modifier, 24.0F));
             // The row gets cu2.Min and both buttons fill its height, so the two buttons match in
             // height.
-            co3 rowModifier = x41.r(modifier, cu2.Min);
+            Modifier rowModifier = x41.r(modifier, cu2.Min);
             e85 rowPolicy = d85.a(new hk(12.0F, true, new h(3)), qg2.z, composer, 6);
-            int hash2 = Long.hashCode(composer.T);
-            l94 locals2 = composer.l();
-            co3 rowMaterialized = gb2.L(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = gb2.L(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(policySetter, composer, rowPolicy);
             mn0.P(localsSetter, composer, locals2);
             sx0.r(hash2, composer, hashSetter, composer, hashApplier);
             mn0.P(modifierSetter, composer, rowMaterialized);
             // Resume takes weight 1.7 against 1.0 for start over, and both are at least 50 high.
-            co3 weighted = f85.a(1.7F);
+            Modifier weighted = f85.a(1.7F);
             kv1 fillHeight = os5.b;
-            co3 resumeSized = os5.h(weighted.f(fillHeight), 50.0F, 0.0F, 2);
+            Modifier resumeSized = os5.h(weighted.f(fillHeight), 50.0F, 0.0F, 2);
             boolean focus = this.requestFocus;
             // The focus requester is attached only when requestFocus is true, and only to the
             // resume button.
-            co3 resumeBackground = lr2.e(jo3.e(resumeSized.f(focus ? fl8.p(modifier, this.focusRequester) : modifier), focus, x75.a(25.0F), textColor, 1.04F, composer, 0), accent, x75.a(25.0F));
-            u72 resumeAction = this.onResume;
-            boolean resumeChanged = composer.f(resumeAction);
-            Object resumeClick = composer.O();
-            p70 empty = oq0.a;
+            Modifier resumeBackground = lr2.e(jo3.e(resumeSized.f(focus ? fl8.p(modifier, this.focusRequester) : modifier), focus, x75.a(25.0F), textColor, 1.04F, composer, 0), accent, x75.a(25.0F));
+            Function0 resumeAction = this.onResume;
+            boolean resumeChanged = composer.changedInstance(resumeAction);
+            Object resumeClick = composer.rememberedValue();
+            Object empty = oq0.a;
             // The click lambda is rebuilt only when onResume changes or nothing is stored yet, so
             // recomposition reuses the same instance.
             if (resumeChanged || resumeClick == empty) {
                 resumeClick = new o(20, resumeAction);
-                composer.k0(resumeClick);
+                composer.updateRememberedValue(resumeClick);
             }
-            co3 resumeButton = ns7.w(vj5.p(resumeBackground, false, null, null, (u72) resumeClick, 15), 12.0F, 8.0F);
+            Modifier resumeButton = ns7.w(vj5.p(resumeBackground, false, null, null, (Function0) resumeClick, 15), 12.0F, 8.0F);
             t00 verticalAlignment = qg2.A;
             g56 buttonArrangement = kk.e;
             e85 resumePolicy = d85.a(buttonArrangement, verticalAlignment, composer, 54);
-            int hash3 = Long.hashCode(composer.T);
-            l94 locals3 = composer.l();
-            co3 resumeMaterialized = gb2.L(composer, resumeButton);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int hash3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier resumeMaterialized = gb2.L(composer, resumeButton);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(policySetter, composer, resumePolicy);
             mn0.P(localsSetter, composer, locals3);
@@ -136,26 +143,26 @@ public final class ReminderContent implements k82 {
             long buttonLineHeight = eo2.s(18);
             fb6.b(resumeLabel, null, textColor, buttonTextSize, buttonWeight, null, 0L, new a86(3), buttonLineHeight, 0, false, 2, 0, null, composer, 1597824, 24624, 242602);
             // Closes the resume button node before the start-over button opens.
-            composer.p(true);
-            co3 startOverBorder = p67.n(jo3.e(os5.h(f85.a(1.0F).f(fillHeight), 50.0F, 0.0F, 2), focus, x75.a(25.0F), 0L, 1.04F, composer, 4), 1.0F, pl0.b(0.18F, textColor), x75.a(25.0F));
-            u72 startOverAction = this.onStartOver;
-            boolean startOverChanged = composer.f(startOverAction);
-            Object startOverClick = composer.O();
+            composer.endNode();
+            Modifier startOverBorder = p67.n(jo3.e(os5.h(f85.a(1.0F).f(fillHeight), 50.0F, 0.0F, 2), focus, x75.a(25.0F), 0L, 1.04F, composer, 4), 1.0F, pl0.b(0.18F, textColor), x75.a(25.0F));
+            Function0 startOverAction = this.onStartOver;
+            boolean startOverChanged = composer.changedInstance(startOverAction);
+            Object startOverClick = composer.rememberedValue();
             // Same reuse rule as the resume click, keyed on onStartOver.
             if (startOverChanged || startOverClick == empty) {
                 startOverClick = new o(26, startOverAction);
-                composer.k0(startOverClick);
+                composer.updateRememberedValue(startOverClick);
             }
-            co3 startOverButton = ns7.w(vj5.p(startOverBorder, false, null, null, (u72) startOverClick, 15), 12.0F, 8.0F);
+            Modifier startOverButton = ns7.w(vj5.p(startOverBorder, false, null, null, (Function0) startOverClick, 15), 12.0F, 8.0F);
             e85 startOverPolicy = d85.a(buttonArrangement, verticalAlignment, composer, 54);
-            int hash4 = Long.hashCode(composer.T);
-            l94 locals4 = composer.l();
-            co3 startOverMaterialized = gb2.L(composer, startOverButton);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int hash4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier startOverMaterialized = gb2.L(composer, startOverButton);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             mn0.P(policySetter, composer, startOverPolicy);
             mn0.P(localsSetter, composer, locals4);
@@ -169,7 +176,7 @@ public final class ReminderContent implements k82 {
             // Closes the three nodes still open: the start-over button, the row and the column.
             sx0.t(composer, true, true, true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return om6.a;
     }

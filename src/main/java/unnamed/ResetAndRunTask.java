@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * The constructor's argument order alone sets the mode: (running, result, action) gives 0, and
  * (action, running, result) gives 1.

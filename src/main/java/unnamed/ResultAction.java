@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultAction implements u72 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResultAction implements Function0 {
     public final PlaybackController target;
     public final int mode;
 
@@ -10,7 +13,7 @@ public final class ResultAction implements u72 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlaybackController c;
         switch(this.mode) {
             case 0: {

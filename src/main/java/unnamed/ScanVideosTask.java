@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both caseIndex values behave the same. r() keeps the index when it builds the fresh copy.
  */
-public final class ScanVideosTask extends v36 implements k82 {
+public final class ScanVideosTask extends v36 implements Function2 {
     public final FolderNode $folder;
     public final int caseIndex;
 
@@ -14,10 +17,10 @@ public final class ScanVideosTask extends v36 implements k82 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a new task for this continuation and runs its body at once.
         int i = this.caseIndex;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         fy0 coroutineScope = (fy0) obj;
         ww0 continuation = (ww0) obj2;
         switch (i) {
@@ -43,7 +46,7 @@ public final class ScanVideosTask extends v36 implements k82 {
     @Override
     public final Object t(Object obj) {
         int i = this.caseIndex;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         switch (i) {
             case 0:
                 x41.C(obj);

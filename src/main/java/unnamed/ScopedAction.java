@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedAction implements ActionLambda
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScopedAction implements Function1
 {
     public final int branch;
     public final ContinuationOwner owner;
@@ -13,7 +16,7 @@ public final class ScopedAction implements ActionLambda
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = UnitValue.INSTANCE;
         final ContinuationOwner owner = this.owner;
         switch (this.branch) {
             case 0: {

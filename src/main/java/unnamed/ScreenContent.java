@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of several composable bodies, chosen by screenIndex, which is fixed at construction.
  * Each index expects its own scope type. Indices 0 and 1 take a ColumnScope, 2 a BoxScope and 3 a
@@ -7,7 +13,7 @@ package unnamed;
  * other index, including a negative one, takes a LazyItemScope. Passing the wrong scope for an
  * index throws ClassCastException before anything is drawn.
  */
-public final class ScreenContent implements ComposeLambda3 {
+public final class ScreenContent implements Function3 {
 
    public final int screenIndex;
    public final ThemeTokens theme;
@@ -42,20 +48,20 @@ public final class ScreenContent implements ComposeLambda3 {
             // The second argument is false only when bits 0x10 and 0x2 are set and bit 0x1 is
             // clear, that is when changedFlags & 0x13 equals 18 (0x10 | 0x2). If the check above
             // found the scope changed, it set 0x4 instead of 0x2, so the comparison fails.
-            if(composerIn.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            if(composerIn.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                Modifier outerModifier = ModifierFactory.padSymmetricDefault(ModifierFactory.withScopePadding(defaultModifier, columnScope).then(SizeModifiers.FILL_MAX_SIZE), 28.0F, 0.0F, 2);
                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerIn, 48);
                // Long.hashCode folds the 64-bit key into an int by XORing its two halves, so
                // 0x1_0000_0002 becomes 3. The key, the locals and the materialized modifier are
                // all read before startReusableNode opens the node.
-               int keyHash = Long.hashCode(composerIn.compoundKeyHash);
-               CompositionLocalMap locals = composerIn.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerIn.getCompoundKeyHash());
+               CompositionLocalMap locals = composerIn.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composerIn, outerModifier);
                // On the first composition the node is created with composeFactory. On later passes
                // the existing node in that slot is reused.
                composerIn.startReusableNode();
-               if(composerIn.inserting) {
+               if(composerIn.getInserting()) {
                   composerIn.createNode(composeFactory);
                } else {
                   composerIn.useNode();
@@ -83,11 +89,11 @@ public final class ScreenContent implements ComposeLambda3 {
                // Rounded accent badge holding the app icon.
                Modifier badgeModifier = Backgrounds.background(SizeModifiers.size(defaultModifier, 72.0F), theme.accent, CornerShapes.rounded(20.0F));
                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-               int badgeKeyHash = Long.hashCode(composerIn.compoundKeyHash);
-               CompositionLocalMap badgeLocals = composerIn.currentCompositionLocalMap();
+               int badgeKeyHash = Long.hashCode(composerIn.getCompoundKeyHash());
+               CompositionLocalMap badgeLocals = composerIn.getCurrentCompositionLocalMap();
                Modifier badgeMaterialized = ModifierMaterializer.materialize(composerIn, badgeModifier);
                composerIn.startReusableNode();
-               if(composerIn.inserting) {
+               if(composerIn.getInserting()) {
                   composerIn.createNode(composeFactory);
                } else {
                   composerIn.useNode();
@@ -124,11 +130,11 @@ public final class ScreenContent implements ComposeLambda3 {
                // The 4 spacing only applies between children, and this column currently holds a
                // single line.
                ColumnMeasurePolicy taglinePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(3)), centerHorizontally, composerIn, 54);
-               int taglineKeyHash = Long.hashCode(composerIn.compoundKeyHash);
-               CompositionLocalMap taglineLocals = composerIn.currentCompositionLocalMap();
+               int taglineKeyHash = Long.hashCode(composerIn.getCompoundKeyHash());
+               CompositionLocalMap taglineLocals = composerIn.getCurrentCompositionLocalMap();
                Modifier taglineMaterialized = ModifierMaterializer.materialize(composerIn, defaultModifier);
                composerIn.startReusableNode();
-               if(composerIn.inserting) {
+               if(composerIn.getInserting()) {
                   composerIn.createNode(composeFactory);
                } else {
                   composerIn.useNode();
@@ -166,17 +172,17 @@ public final class ScreenContent implements ComposeLambda3 {
                changedFlags |= pos.changed(columnScope) ? 4 : 2;
             }
 
-            if(pos.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            if(pos.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                // The content is centered horizontally with 16 between each child: heading,
                // explanation, QR frame and caption.
                Modifier outerModifier = ModifierFactory.padSymmetric(ModifierFactory.withScopePadding(defaultModifier, columnScope).then(SizeModifiers.FILL_MAX_SIZE), 48.0F, 12.0F);
                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ArrangementAlignment(2)), centerHorizontally, pos, 54);
-               int keyHash = Long.hashCode(pos.compoundKeyHash);
-               CompositionLocalMap locals = pos.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(pos.getCompoundKeyHash());
+               CompositionLocalMap locals = pos.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(pos, outerModifier);
                pos.startReusableNode();
-               if(pos.inserting) {
+               if(pos.getInserting()) {
                   pos.createNode(composeFactory);
                } else {
                   pos.useNode();
@@ -208,11 +214,11 @@ public final class ScreenContent implements ComposeLambda3 {
                // background under every theme. The 16 of padding gives it a margin inside the
                // frame.
                ColumnMeasurePolicy qrPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.START, pos, 0);
-               int qrKeyHash = Long.hashCode(pos.compoundKeyHash);
-               CompositionLocalMap qrLocals = pos.currentCompositionLocalMap();
+               int qrKeyHash = Long.hashCode(pos.getCompoundKeyHash());
+               CompositionLocalMap qrLocals = pos.getCurrentCompositionLocalMap();
                Modifier qrMaterialized = ModifierMaterializer.materialize(pos, qrFrame);
                pos.startReusableNode();
-               if(pos.inserting) {
+               if(pos.getInserting()) {
                   pos.createNode(composeFactory);
                } else {
                   pos.useNode();
@@ -247,7 +253,7 @@ public final class ScreenContent implements ComposeLambda3 {
             // This is the same test as in the column cases, without the scope bits. The second
             // argument is false only when bit 0x10 is set and bit 0x1 is clear. The scope is never
             // passed to changed() in these branches.
-            if(parentBuilder.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(parentBuilder.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                TextStyle titleStyle = ((Typography)parentBuilder.consume(LocalKeys.TYPOGRAPHY)).title;
                long textColor = theme.text;
                TextComposables.TextLine("Choose your country", ModifierFactory.paddingOf(ModifierDefaults.DEFAULT, 26.0F, 10.0F, 26.0F, 0.0F, 8), textColor, null, 0, 0, titleStyle,
@@ -262,16 +268,16 @@ public final class ScreenContent implements ComposeLambda3 {
             LazyItemScope itemScope = (LazyItemScope)scope;
             Composer capacity = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(capacity.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(capacity.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                // The loading box spans the full width with 16 padding, so the spinner sits
                // centered in the list.
                Modifier boxModifier = ModifierFactory.padAll(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 16.0F);
                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-               int keyHash = Long.hashCode(capacity.compoundKeyHash);
-               CompositionLocalMap locals = capacity.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(capacity.getCompoundKeyHash());
+               CompositionLocalMap locals = capacity.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(capacity, boxModifier);
                capacity.startReusableNode();
-               if(capacity.inserting) {
+               if(capacity.getInserting()) {
                   capacity.createNode(composeFactory);
                } else {
                   capacity.useNode();
@@ -295,7 +301,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope rowScope = (RowScope)scope;
             Composer recomposed = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(recomposed.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(recomposed.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconImage share = Icons.share;
                long onAccent = theme.onAccent;
                IconView.show(share, null, SizeModifiers.size(defaultModifier, 18.0F), onAccent, recomposed, 432, 0);
@@ -311,7 +317,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope rowScope = (RowScope)scope;
             Composer position = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(position.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(position.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconImage share = Icons.share;
                long onAccent = theme.onAccent;
                IconView.show(share, null, SizeModifiers.size(defaultModifier, 18.0F), onAccent, position, 432, 0);
@@ -325,7 +331,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope rowScope = (RowScope)scope;
             Composer drawable = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(drawable.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(drawable.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconImage spark = Icons.spark;
                long onAccent = theme.onAccent;
                IconView.show(spark, null, SizeModifiers.size(defaultModifier, 17.0F), onAccent, drawable, 432, 0);
@@ -340,7 +346,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope rowScope = (RowScope)scope;
             Composer rowComposer = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(rowComposer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(rowComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconImage spark = Icons.spark;
                long textColor = theme.text;
                IconView.show(spark, null, SizeModifiers.size(defaultModifier, 17.0F), textColor, rowComposer, 432, 0);
@@ -354,7 +360,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope builder = (RowScope)scope;
             Composer otpLength = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(otpLength.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(otpLength.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                TintedIcon.show(Icons.send, SizeModifiers.size(defaultModifier, 19.0F), null, theme.onAccent, false, otpLength, 432, 16);
             } else {
                otpLength.skipToGroupEnd();
@@ -366,7 +372,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope rowScope = (RowScope)scope;
             Composer data = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(data.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(data.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconImage play = Icons.play;
                long onAccent = theme.onAccent;
                TintedIcon.show(play, SizeModifiers.size(defaultModifier, 17.0F), null, onAccent, false, data, 25008, 0);
@@ -381,7 +387,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope rowScope = (RowScope)scope;
             Composer rowComposer = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(rowComposer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(rowComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconImage play = Icons.play;
                long onAccent = theme.onAccent;
                TintedIcon.show(play, SizeModifiers.size(defaultModifier, 17.0F), null, onAccent, false, rowComposer, 25008, 0);
@@ -397,7 +403,7 @@ public final class ScreenContent implements ComposeLambda3 {
             int changedFlags = ((Integer)flags).intValue();
             // Button content row: a 20 app icon, a 10 gap, then "Get started" at 17 sp semi-bold
             // in onAccent. The style is built inline, not taken from the typography local.
-            if(call.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(call.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconView.show(ModifierFactory.appIcon(), null, SizeModifiers.size(defaultModifier, 20.0F), theme.onAccent, call, 432, 0);
                Spacers.spacer(call, SizeModifiers.width(defaultModifier, 10.0F));
                FontFamily fontFamily = FontFamilies.DEFAULT;
@@ -418,7 +424,7 @@ public final class ScreenContent implements ComposeLambda3 {
             DefaultDensityHolder holder = (DefaultDensityHolder)scope;
             Composer rot2 = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(rot2.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(rot2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
                TextStyle subtitleStyle = ((Typography)rot2.consume(typographyKey)).subtitle;
                TextComposables.TextLine("Your data stays yours", null, theme.text, null, 0, 0, subtitleStyle, null, false, rot2, 6, 442);
@@ -435,7 +441,7 @@ public final class ScreenContent implements ComposeLambda3 {
             DefaultDensityHolder holder = (DefaultDensityHolder)scope;
             Composer srcLen = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(srcLen.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(srcLen.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
                TextStyle subtitleStyle = ((Typography)srcLen.consume(typographyKey)).subtitle;
                TextComposables.TextLine("We respect your data plan", null, theme.text, null, 0, 0, subtitleStyle, null, false, srcLen, 6, 442);
@@ -452,7 +458,7 @@ public final class ScreenContent implements ComposeLambda3 {
             DefaultDensityHolder holder = (DefaultDensityHolder)scope;
             Composer e2 = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(e2.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(e2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
                TextStyle subtitleStyle = ((Typography)e2.consume(typographyKey)).subtitle;
                TextComposables.TextLine("Diagnostics", null, theme.text, null, 0, 0, subtitleStyle, null, false, e2, 6, 442);
@@ -470,7 +476,7 @@ public final class ScreenContent implements ComposeLambda3 {
             RowScope rowScope = (RowScope)scope;
             Composer red3 = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(red3.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(red3.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconImage play = Icons.play;
                long onAccent = theme.onAccent;
                TintedIcon.show(play, SizeModifiers.size(defaultModifier, 17.0F), null, onAccent, false, red3, 25008, 0);
@@ -486,7 +492,7 @@ public final class ScreenContent implements ComposeLambda3 {
             LazyItemScope context = (LazyItemScope)scope;
             Composer pop = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
-            if(pop.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if(pop.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                ShellComponents.sectionTitle("Recent", ShellComponents.buildDefaultTextStyle(TextUnits.sp(17), FontWeight.BOLD, -0.02F, 8), theme.text,
                      ModifierFactory.paddingOf(ModifierDefaults.DEFAULT, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0, pop, 3078, 16);
             } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.Locale;
@@ -10,7 +17,7 @@ import java.util.Locale;
  * the modes exactly; each constructor decides what each slot holds, and invoke casts them back by
  * mode.
  */
-public final class ScreenContent2 implements ProgressReporter {
+public final class ScreenContent2 implements Function3 {
     // Selects which of the three composable bodies this instance renders.
     public final int mode;
     public final Object state;
@@ -70,7 +77,7 @@ public final class ScreenContent2 implements ProgressReporter {
         int mode = this.mode;
         NodeConstructor nodeConstructor = LayoutNodeHolder.nodeConstructor;
         ModifierDefaults emptyModifier = ModifierDefaults.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = Empty.MARKER;
         Object comments = this.comments;
         Object items = this.items;
@@ -90,7 +97,7 @@ public final class ScreenContent2 implements ProgressReporter {
                     ReadableValue submitted = (ValueHolder) submitting;
                     ValueHolder result = (ValueHolder) comments;
                     ContentPadding padding = (ContentPadding) receiver;
-                    UiComposer composer = (UiComposer) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     // Throws NullPointerException when the receiver is null.
                     padding.getClass();
@@ -102,22 +109,22 @@ public final class ScreenContent2 implements ProgressReporter {
                     // 0x13 keeps bits 0, 1 and 4; the second argument is false only when they read
                     // 18 (bits 1 and 4 set, bit 0 clear), i.e. the receiver was recorded
                     // unchanged.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 columnModifier = Paddings.paddingDefault(
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier columnModifier = Paddings.paddingDefault(
                                 Paddings.padding(emptyModifier, padding).then(Sizing.FILL_MAX_WIDTH), 24.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         // Folds the 64-bit key into an int by XOR of its halves; 0x1_0000_0002
                         // gives 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // Opens the column node, reusing the existing one unless the composer is
                         // inserting. The setters below run in this order, and end(true) at the
                         // close of the body ends the node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -148,18 +155,18 @@ public final class ScreenContent2 implements ProgressReporter {
                             onRatingChange = new IntHolderSetter(rating, 1);
                             composer.updateRememberedValue(onRatingChange);
                         }
-                        RatingBar.render(currentRating, (ActionLambda) onRatingChange, null, 40.0F, false, composer,
+                        RatingBar.render(currentRating, (Function1) onRatingChange, null, 40.0F, false, composer,
                                 3120, 20);
                         SharedUi.spacer(composer, Sizing.height(emptyModifier, 20.0F));
                         String value = (String) commentText.getValue();
-                        Modifier2 fieldModifier = Sizing.heightInDefault(Sizing.fillMaxWidth(emptyModifier, 1.0F),
+                        Modifier fieldModifier = Sizing.heightInDefault(Sizing.fillMaxWidth(emptyModifier, 1.0F),
                                 120.0F, 0.0F, 2);
                         Object onTextChange = composer.rememberedValue();
                         if (onTextChange == empty) {
                             onTextChange = new StateUpdateLambda(20, commentText);
                             composer.updateRememberedValue(onTextChange);
                         }
-                        TextFields.outlinedField(value, (ActionLambda) onTextChange, fieldModifier, false, null,
+                        TextFields.outlinedField(value, (Function1) onTextChange, fieldModifier, false, null,
                                 LambdaMemo.remember(-176963628, new ColorsLambda(colors, 12, (byte) 0), composer),
                                 null, null, null, null, false, 0, 4, null, null, composer, 1573296, 805306368,
                                 7864248);
@@ -171,10 +178,10 @@ public final class ScreenContent2 implements ProgressReporter {
                             // slots. isNarrow is consulted only when not compact.
                             composer.startReplaceGroup(-1678899676);
                             narrow = UiHelpers.isNarrow(composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-506281167);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             narrow = false;
                         }
                         // Button height is 340 when compact, 420 when narrow, 480 otherwise; width
@@ -183,7 +190,7 @@ public final class ScreenContent2 implements ProgressReporter {
                         // Submitting needs a rating above zero and the submitted flag false; a
                         // rating of 0 means nothing was picked.
                         boolean canSubmit = rating.getInt() > 0 && !(Boolean) submitted.getValue();
-                        Modifier2 buttonModifier = Sizing.size(new ModifierElement(), 240.0F, height);
+                        Modifier buttonModifier = Sizing.size(new ModifierElement(), 240.0F, height);
                         // The submit handler captures the Context, so it is rebuilt when a
                         // different Context instance arrives; otherwise the first build is reused.
                         boolean contextChanged = composer.changedInstance(androidContext);
@@ -196,7 +203,7 @@ public final class ScreenContent2 implements ProgressReporter {
                         Widgets.button((ActionRunner) onSubmit, false, buttonModifier, canSubmit, "feedback_submit",
                                 LambdaMemo.remember(-59498412, new StateContentLambda(5, submitted), composer),
                                 composer, 1769472, 18);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -211,12 +218,12 @@ public final class ScreenContent2 implements ProgressReporter {
                     Context androidContext = (Context) context;
                     String link = (String) comments;
                     MenuScope scope = (MenuScope) receiver;
-                    UiComposer composer = (UiComposer) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     scope.getClass();
                     // Unlike mode 0, the receiver's change bits are not examined; only bits 0 and
                     // 4 decide, and the body is skipped when they read 16.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Locale.ROOT keeps the uppercasing independent of the device locale, so a
                         // title with 'i' is not given a dotted capital under Turkish rules. The
                         // result is then passed to Strings.truncate with 28.
@@ -272,23 +279,23 @@ public final class ScreenContent2 implements ProgressReporter {
                     FocusHandle boxFocus = (FocusHandle) items;
                     ValueHolder query = (ValueHolder) comments;
                     ContentScope scope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     scope.getClass();
                     // Same skip rule as the menu body.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Outer box padding is 24, 20, 24, 6. This box, the framed row and the
                         // inner box are three nested nodes, closed by the end(true) calls in
                         // reverse order.
-                        Modifier2 outerModifier = Paddings.paddingEdges(emptyModifier, 24.0F, 20.0F, 24.0F, 6.0F);
+                        Modifier outerModifier = Paddings.paddingEdges(emptyModifier, 24.0F, 20.0F, 24.0F, 6.0F);
                         Alignment2D topStart = Alignments.TOP_START;
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, outerModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -305,7 +312,7 @@ public final class ScreenContent2 implements ProgressReporter {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier2 fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
                         // Highlight only in compact mode while the row is focused or editing is
                         // on: 3.0 wide in the accent colour, otherwise 1.2 in the outline colour.
                         // This condition and the colour condition below must stay identical.
@@ -318,26 +325,26 @@ public final class ScreenContent2 implements ProgressReporter {
                         } else {
                             borderColor = colors.outline;
                         }
-                        Modifier2 framed = Backgrounds.background(
+                        Modifier framed = Backgrounds.background(
                                 UiHelpers.border(fullWidth, borderWidth, borderColor, CornerShapes.rounded(16.0F)),
                                 colors.surface, CornerShapes.rounded(16.0F));
-                        Modifier2 interaction;
+                        Modifier interaction;
                         // Outside compact mode the row gets no focus or key handling. The empty
                         // group keeps the slot layout aligned with the compact branch.
                         if (!compact) {
                             composer.startReplaceGroup(-1203406132);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             interaction = emptyModifier;
                         } else {
                             composer.startReplaceGroup(-1203396117);
-                            Modifier2 withFocus = FocusModifiers.requester(emptyModifier, fieldFocus);
+                            Modifier withFocus = FocusModifiers.requester(emptyModifier, fieldFocus);
                             Object onFocusChange = composer.rememberedValue();
                             if (onFocusChange == empty) {
                                 onFocusChange = new StateUpdateLambda(13, focusedState);
                                 composer.updateRememberedValue(onFocusChange);
                             }
-                            Modifier2 focusable = Focusables.focusable(
-                                    FocusEvents.onFocusChanged(withFocus, (ActionLambda) onFocusChange),
+                            Modifier focusable = Focusables.focusable(
+                                    FocusEvents.onFocusChanged(withFocus, (Function1) onFocusChange),
                                     !StateReads.isSet(editingState), null, 2);
                             Object onKey = composer.rememberedValue();
                             if (onKey == empty) {
@@ -346,17 +353,17 @@ public final class ScreenContent2 implements ProgressReporter {
                                 onKey = new FocusStateLambda(boxFocus, editingState, 0);
                                 composer.updateRememberedValue(onKey);
                             }
-                            interaction = KeyHandlers.onKeyEvent(focusable, (ActionLambda) onKey);
-                            composer.end(false);
+                            interaction = KeyHandlers.onKeyEvent(focusable, (Function1) onKey);
+                            composer.endReplaceGroup();
                         }
-                        Modifier2 rowModifier = Paddings.paddingSymmetric(framed.then(interaction), 18.0F, 13.0F);
+                        Modifier rowModifier = Paddings.paddingSymmetric(framed.then(interaction), 18.0F, 13.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer,
                                 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -369,11 +376,11 @@ public final class ScreenContent2 implements ProgressReporter {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         LayoutPolicy innerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.currentLocals();
-                        Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -390,38 +397,38 @@ public final class ScreenContent2 implements ProgressReporter {
                                     .consume(TypographyLocals.LOCAL_TEXT_STYLES)).body;
                             TextViews.text("Search", null, colors.hint, null, 0, 0, placeholderStyle, null, false,
                                     composer, 6, 442);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-570905240);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String value = (String) query.getValue();
                         TextStyleSpec fieldStyle = TextStyleSpec.copyWith(
                                 ((TextStyles) composer.consume(TypographyLocals.LOCAL_TEXT_STYLES)).body,
                                 colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214);
                         SolidBrush cursorBrush = new SolidBrush(accent);
-                        Modifier2 fieldModifier = FocusModifiers.requester(Sizing.fillMaxWidth(emptyModifier, 1.0F),
+                        Modifier fieldModifier = FocusModifiers.requester(Sizing.fillMaxWidth(emptyModifier, 1.0F),
                                 boxFocus);
                         // The preview-key handler captures compact, so it is rebuilt when that
                         // flag changes. The query handler below captures only the holder and is
                         // built once.
-                        boolean compactChanged = composer.changedFlag(compact);
+                        boolean compactChanged = composer.changed(compact);
                         Object onPreviewKey = composer.rememberedValue();
                         if (compactChanged || onPreviewKey == empty) {
                             onPreviewKey = new FlagStateLambda(compact, editingState, 2);
                             composer.updateRememberedValue(onPreviewKey);
                         }
-                        Modifier2 keyedField = PreviewKeys.onPreviewKey(fieldModifier, (ActionLambda) onPreviewKey);
+                        Modifier keyedField = PreviewKeys.onPreviewKey(fieldModifier, (Function1) onPreviewKey);
                         Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
                             onQueryChange = new StateUpdateLambda(14, query);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        BasicFields.textField(value, (ActionLambda) onQueryChange, keyedField, false, fieldStyle, null,
+                        BasicFields.textField(value, (Function1) onQueryChange, keyedField, false, fieldStyle, null,
                                 null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663344, 0, 48856);
                         // Closes the inner box; the next two end(true) calls close the row and
                         // then the outer box.
-                        composer.end(true);
+                        composer.endNode();
                         SharedUi.spacer(composer, Sizing.width(emptyModifier, 12.0F));
                         // The search icon vector is built once and cached.
                         VectorIcon searchIcon = SharedUi.cachedSearchIcon;
@@ -459,8 +466,8 @@ public final class ScreenContent2 implements ProgressReporter {
                         }
                         IconViews.icon(searchIcon, Sizing.squareSize(emptyModifier, 19.0F), null, colors.hint, false,
                                 composer, 432, 16);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -13,7 +23,7 @@ import org.drinkless.tdlib.TdApi;
  * branch, and any other value runs the default checkout branch. A slot filled with the wrong type
  * shows up only when i runs, as a ClassCastException.
  */
-public final class ScreenContentLambda implements k82 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +34,7 @@ public final class ScreenContentLambda implements k82 {
      * Kind 12 stores previewToken in second and onSkip in third, the slots case 12 reads them
      * from.
      */
-    public ScreenContentLambda(TdApi.SponsoredMessage sponsoredMessage, k82 onSkip, String previewToken, Context context) {
+    public ScreenContentLambda(TdApi.SponsoredMessage sponsoredMessage, Function2 onSkip, String previewToken, Context context) {
         this.kind = 12;
         this.first = sponsoredMessage;
         this.third = onSkip;
@@ -44,52 +54,52 @@ public final class ScreenContentLambda implements k82 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        om6 unit = om6.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = om6.a;
         switch (this.kind) {
             case 0:
                 LocalMediaSource localMediaSource = (LocalMediaSource) this.first;
                 LocalMediaState localMediaState = (LocalMediaState) this.second;
-                k82 callback = (k82) this.third;
-                u72 action = (u72) this.fourth;
-                j92 composer = (j92) p1;
+                Function2 callback = (Function2) this.third;
+                Function0 action = (Function0) this.fourth;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 MainScreens.localMediaContent(localMediaSource, localMediaState, callback, action, composer, w08.G(9));
                 return unit;
             case 1:
-                co3 mod = (co3) this.first;
-                final xr3 model = (xr3) this.second;
+                Modifier mod = (Modifier) this.first;
+                final MutableState model = (MutableState) this.second;
                 gp0 clientOptions = (gp0) this.third;
                 ContentSlot contentSlot = (ContentSlot) this.fourth;
-                j92 composer2 = (j92) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The body runs only when R returns true. R is given bit 0 of p2 and whether the
                 // low two bits differ from 2, so p2 = 2 gives R(0, false) and p2 = 3 gives R(1,
                 // true). Otherwise U is called and nothing else runs.
-                if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // StateSetter is built only when O() yields the oq0.a marker, so it is made
                     // once. model is not checked as a key.
-                    Object rememberedValue = composer2.O();
-                    p70 emptyMarker2 = oq0.a;
+                    Object rememberedValue = composer2.rememberedValue();
+                    Object emptyMarker2 = oq0.a;
                     if (rememberedValue == emptyMarker2) {
                         rememberedValue = new StateSetter(5, model);
-                        composer2.k0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    co3 modifierChainApplySemantics = SemanticsUtils.applySemantics(mod, (w72) rememberedValue);
+                    Modifier modifierChainApplySemantics = SemanticsUtils.applySemantics(mod, (Function1) rememberedValue);
                     // The measure policy, local map, hash and modifier are all computed before e0,
                     // because the P calls after the S choice consume them.
                     zj3 columnMeasurePolicy = u30.c(qg2.q, true);
-                    int compoundKeyHash = Long.hashCode(composer2.T);
-                    l94 persistentHashMapCurrentCompositionLocalMap = composer2.l();
-                    co3 modifierChainMaterializeModifier = gb2.L(composer2, modifierChainApplySemantics);
+                    int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap persistentHashMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierChainMaterializeModifier = gb2.L(composer2, modifierChainApplySemantics);
                     jq0.d.getClass();
-                    composer2.e0();
+                    composer2.startReusableNode();
                     // S selects k(l13.g0) or n0. The five P/K calls that follow come in the same
                     // order in every layout block of this class.
-                    if (composer2.S) {
-                        composer2.k(l13.g0);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(l13.g0);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     mn0.P(g56.x, composer2, columnMeasurePolicy);
                     mn0.P(g56.w, composer2, persistentHashMapCurrentCompositionLocalMap);
@@ -98,88 +108,88 @@ public final class ScreenContentLambda implements k82 {
                     mn0.P(g56.v, composer2, modifierChainMaterializeModifier);
                     // clientOptions runs before contentSlot inside the same e0 to p(true) block.
                     clientOptions.i(composer2, 0);
-                    Object rememberedValue2 = composer2.O();
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == emptyMarker2) {
                         rememberedValue2 = new LambdaFactory5(3, model);
-                        composer2.k0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    contentSlot.render((u72) rememberedValue2, composer2, 6);
-                    composer2.p(true);
+                    contentSlot.render((Function0) rememberedValue2, composer2, 6);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 TdApi.MessageDocument message = (TdApi.MessageDocument) this.first;
-                co3 mod2 = (co3) this.second;
+                Modifier mod2 = (Modifier) this.second;
                 String formattedCaption = (String) this.third;
-                u72 action2 = (u72) this.fourth;
-                j92 composer3 = (j92) p1;
+                Function0 action2 = (Function0) this.fourth;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 DocumentMessageKt.DocumentMessage(message, mod2, formattedCaption, action2, composer3, w08.G(1));
                 return unit;
             case 3:
                 ThemeTokens theme = (ThemeTokens) this.first;
                 String locationStatus = (String) this.second;
-                u72 action3 = (u72) this.fourth;
-                u72 action4 = (u72) this.third;
-                j92 composer4 = (j92) p1;
+                Function0 action3 = (Function0) this.fourth;
+                Function0 action4 = (Function0) this.third;
+                Composer composer4 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (composer4.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    zn3 remoteParticipant = zn3.q;
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier.Companion remoteParticipant = Modifier.Companion;
                     // The fill and the outline both get x75.a(26.0f). Change the two together.
-                    co3 modifierChainPadded = ns7.x(p67.n(lr2.e(os5.m(remoteParticipant, 420.0f), theme.surface, x75.a(26.0f)), 1.0f, theme.outline, x75.a(26.0f)), 0.0f, 14.0f, 1);
+                    Modifier modifierChainPadded = ns7.x(p67.n(lr2.e(os5.m(remoteParticipant, 420.0f), theme.surface, x75.a(26.0f)), 1.0f, theme.outline, x75.a(26.0f)), 0.0f, 14.0f, 1);
                     sm0 layoutPolicy = qm0.a(kk.c, qg2.C, composer4, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer4.T);
-                    l94 persistentHashMapCurrentCompositionLocalMap2 = composer4.l();
-                    co3 modifierChainMaterializeModifier2 = gb2.L(composer4, modifierChainPadded);
+                    int compoundKeyHash2 = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap persistentHashMapCurrentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierChainMaterializeModifier2 = gb2.L(composer4, modifierChainPadded);
                     jq0.d.getClass();
-                    composer4.e0();
-                    if (composer4.S) {
-                        composer4.k(l13.g0);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(l13.g0);
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
                     mn0.P(g56.x, composer4, layoutPolicy);
                     mn0.P(g56.w, composer4, persistentHashMapCurrentCompositionLocalMap2);
                     mn0.P(g56.y, composer4, Integer.valueOf(compoundKeyHash2));
                     mn0.K(composer4, g56.z);
                     mn0.P(g56.v, composer4, modifierChainMaterializeModifier2);
-                    dc6 textStyle = dc6.a(((yk6) composer4.j(bl6.a)).i, 0L, eo2.s(18), null, null, 0L, 0L, null, null, 16777213);
+                    dc6 textStyle = dc6.a(((yk6) composer4.consume(bl6.a)).i, 0L, eo2.s(18), null, null, 0L, 0L, null, null, 16777213);
                     long j = theme.faint;
-                    co3 modifierChainWeight = os5.d(remoteParticipant, 1.0f);
-                    Object rememberedValue3 = composer4.O();
+                    Modifier modifierChainWeight = os5.d(remoteParticipant, 1.0f);
+                    Object rememberedValue3 = composer4.rememberedValue();
                     if (rememberedValue3 == oq0.a) {
                         rememberedValue3 = sx0.g(composer4);
                     }
                     yq3 shapeState = (yq3) rememberedValue3;
-                    Object rememberedValue4 = composer4.O();
+                    Object rememberedValue4 = composer4.rememberedValue();
                     if (rememberedValue4 == oq0.a) {
                         rememberedValue4 = new LambdaFactory(9);
-                        composer4.k0(rememberedValue4);
+                        composer4.updateRememberedValue(rememberedValue4);
                     }
-                    TextRenderer.renderText(locationStatus, ns7.w(vj5.o(modifierChainWeight, shapeState, null, false, null, (u72) rememberedValue4, 28), 22.0f, 10.0f), j, null, 2, 1, textStyle, null, false, composer4, 221184, 392);
+                    TextRenderer.renderText(locationStatus, ns7.w(vj5.o(modifierChainWeight, shapeState, null, false, null, (Function0) rememberedValue4, 28), 22.0f, 10.0f), j, null, 2, 1, textStyle, null, false, composer4, 221184, 392);
                     // action3 is the onSave the kind 3 constructor put in fourth, and action4 is
                     // the onDelete it put in third. Only the Delete button passes true.
                     MessageRenderer.renderButton(AppIcons.download, "Save to Downloads", action3, false, composer4, 48, 24);
                     MessageRenderer.renderButton(AppIcons.trash, "Delete", action4, true, composer4, 3120, 16);
-                    composer4.p(true);
+                    composer4.endNode();
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 String message2 = (String) this.first;
-                u72 action5 = (u72) this.fourth;
-                u72 action6 = (u72) this.second;
-                u72 action7 = (u72) this.third;
-                j92 composer5 = (j92) p1;
+                Function0 action5 = (Function0) this.fourth;
+                Function0 action6 = (Function0) this.second;
+                Function0 action7 = (Function0) this.third;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 MessageRenderer.renderSection(message2, action5, action6, action7, composer5, w08.G(49));
                 return unit;
             case 5:
-                k82 onContentReport = (k82) this.third;
-                w72 onMessageContextMenu = (w72) this.first;
+                Function2 onContentReport = (Function2) this.third;
+                Function1 onMessageContextMenu = (Function1) this.first;
                 q82 onMessageSelected = (q82) this.second;
                 u82 chatName = (u82) this.fourth;
                 Integer num = (Integer) p1;
@@ -189,13 +199,13 @@ public final class ScreenContentLambda implements k82 {
                 // getClass on num and message3 throws NullPointerException on a null argument
                 // before anything is reported. The "video" report runs before the context menu
                 // event.
-                onContentReport.i("video", num);
-                onMessageContextMenu.j(new MessageEvent(message3, onMessageSelected, chatName, 0));
+                onContentReport.invoke("video", num);
+                onMessageContextMenu.invoke(new MessageEvent(message3, onMessageSelected, chatName, 0));
                 return unit;
             case 6:
-                w72 onMediaReport = (w72) this.first;
+                Function1 onMediaReport = (Function1) this.first;
                 u64[] chatEntryArr = new u64[4];
-                ax5 onOpenChat = (ax5) this.second;
+                State onOpenChat = (State) this.second;
                 q82 abuseContext = (q82) this.third;
                 u82 currentChatId = (u82) this.fourth;
                 TdApi.Message onFirstPage = (TdApi.Message) p1;
@@ -212,23 +222,23 @@ public final class ScreenContentLambda implements k82 {
                 chatEntryArr[3] = new u64("filter", ((SearchState) onOpenChat.getValue()).filter.value);
                 AnalyticsTracker.logEventWithDefaults("search_result_tapped", ee0.l(chatEntryArr), 4);
                 // Same MessageEvent shape as kind 5, but with last argument 1 instead of 0.
-                onMediaReport.j(new MessageEvent(onFirstPage, abuseContext, currentChatId, 1));
+                onMediaReport.invoke(new MessageEvent(onFirstPage, abuseContext, currentChatId, 1));
                 return unit;
             case 7:
                 AsyncImageScope asyncImageScope = (AsyncImageScope) this.first;
-                co3 modifierChain = (co3) this.second;
+                Modifier modifierChain = (Modifier) this.second;
                 k6 alignment = (k6) this.third;
                 hw0 contentScale = (hw0) this.fourth;
-                j92 composer6 = (j92) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PainterContent.render(asyncImageScope, modifierChain, alignment, contentScale, composer6, w08.G(57));
                 return unit;
             case 8:
-                u72 onSelect = (u72) this.fourth;
-                co3 modifier = (co3) this.first;
+                Function0 onSelect = (Function0) this.fourth;
+                Modifier modifier = (Modifier) this.first;
                 Span span = (Span) this.second;
                 SpanFormat spanFormat = (SpanFormat) this.third;
-                j92 composer7 = (j92) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
                 TextRenderer.renderSpan(onSelect, modifier, span, spanFormat, composer7, w08.G(1));
                 return unit;
@@ -237,7 +247,7 @@ public final class ScreenContentLambda implements k82 {
                 nm5 playerState = (nm5) this.second;
                 yk6 contentTheme = (yk6) this.third;
                 gp0 clientOptions2 = (gp0) this.fourth;
-                j92 composer8 = (j92) p1;
+                Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ui3.b(playerSpec, playerState, contentTheme, clientOptions2, composer8, w08.G(49));
                 return unit;
@@ -246,34 +256,34 @@ public final class ScreenContentLambda implements k82 {
                 mm5 nodeState = (mm5) this.second;
                 xk6 nodeTheme = (xk6) this.third;
                 gp0 clientOptions3 = (gp0) this.fourth;
-                j92 composer9 = (j92) p1;
+                Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
                 tz0.d(nodeSpec, nodeState, nodeTheme, clientOptions3, composer9, w08.G(3073));
                 return unit;
             case 11:
                 TdApi.SponsoredMessage index = (TdApi.SponsoredMessage) this.first;
-                co3 isSelected = (co3) this.second;
-                u72 next = (u72) this.fourth;
-                k82 onPreviewReport = (k82) this.third;
-                j92 composer10 = (j92) p1;
+                Modifier isSelected = (Modifier) this.second;
+                Function0 next = (Function0) this.fourth;
+                Function2 onPreviewReport = (Function2) this.third;
+                Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
                 SponsoredMessages.render(index, isSelected, next, onPreviewReport, composer10, w08.G(1));
                 return unit;
             case 12:
                 TdApi.SponsoredMessage sponsoredMessage = (TdApi.SponsoredMessage) this.first;
-                k82 onSkip = (k82) this.third;
+                Function2 onSkip = (Function2) this.third;
                 String previewToken = (String) this.second;
                 Context context = (Context) this.fourth;
-                j92 composer11 = (j92) p1;
+                Composer composer11 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                if (composer11.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     TdApi.MessageContent messageContent = sponsoredMessage.content;
                     Integer numValueOf = messageContent != null ? Integer.valueOf(messageContent.getConstructor()) : null;
                     // The constructor id of content picks the branch, and each matched branch
                     // casts content to the TdApi type it reads. A null content, or an id that
                     // matches none, reaches the last a0/p(false) pair with nothing between them.
                     if (numValueOf == null || numValueOf.intValue() != 1751469188) {
-                        zn3 remoteParticipant2 = zn3.q;
+                        Modifier.Companion remoteParticipant2 = Modifier.Companion;
                         if (numValueOf == null || numValueOf.intValue() != -1899294424) {
                             if (numValueOf == null || numValueOf.intValue() != -1512013306) {
                                 if (numValueOf == null || numValueOf.intValue() != 952522912) {
@@ -281,10 +291,10 @@ public final class ScreenContentLambda implements k82 {
                                     // p(false), even when nothing comes between them. The video
                                     // branch also adds its own p(true) first, closing its e0
                                     // block.
-                                    composer11.a0(1856560257);
-                                    composer11.p(false);
+                                    composer11.startReplaceGroup(1856560257);
+                                    composer11.endReplaceGroup();
                                 } else {
-                                    composer11.a0(1855714546);
+                                    composer11.startReplaceGroup(1855714546);
                                     TdApi.MessageContent content = sponsoredMessage.content;
                                     // content is non-null here because its constructor id was read
                                     // from it above.
@@ -293,15 +303,15 @@ public final class ScreenContentLambda implements k82 {
                                     // content type.
                                     TdApi.MessageVideo messageVideo = (TdApi.MessageVideo) content;
                                     e85 measurePolicyRememberCached = d85.a(kk.a, qg2.A, composer11, 48);
-                                    int compoundKeyHash3 = Long.hashCode(composer11.T);
-                                    l94 persistentHashMapCurrentCompositionLocalMap3 = composer11.l();
-                                    co3 modifierChainMaterializeModifier3 = gb2.L(composer11, remoteParticipant2);
+                                    int compoundKeyHash3 = Long.hashCode(composer11.getCompoundKeyHash());
+                                    CompositionLocalMap persistentHashMapCurrentCompositionLocalMap3 = composer11.getCurrentCompositionLocalMap();
+                                    Modifier modifierChainMaterializeModifier3 = gb2.L(composer11, remoteParticipant2);
                                     jq0.d.getClass();
-                                    composer11.e0();
-                                    if (composer11.S) {
-                                        composer11.k(l13.g0);
+                                    composer11.startReusableNode();
+                                    if (composer11.getInserting()) {
+                                        composer11.createNode(l13.g0);
                                     } else {
-                                        composer11.n0();
+                                        composer11.useNode();
                                     }
                                     mn0.P(g56.x, composer11, measurePolicyRememberCached);
                                     mn0.P(g56.w, composer11, persistentHashMapCurrentCompositionLocalMap3);
@@ -315,25 +325,25 @@ public final class ScreenContentLambda implements k82 {
                                     String str = formattedText != null ? formattedText.text : null;
                                     // Both click objects are rebuilt whenever onSkip changes, and
                                     // are otherwise taken back from O().
-                                    boolean zChanged = composer11.f(onSkip);
-                                    Object rememberedValue5 = composer11.O();
+                                    boolean zChanged = composer11.changedInstance(onSkip);
+                                    Object rememberedValue5 = composer11.rememberedValue();
                                     if (zChanged || rememberedValue5 == oq0.a) {
                                         rememberedValue5 = new PlayerCallback(3, onSkip);
-                                        composer11.k0(rememberedValue5);
+                                        composer11.updateRememberedValue(rememberedValue5);
                                     }
-                                    ComposeBuilder.renderCaption(modalBottomSheetStateDefaultColors, vj5.p(remoteParticipant2, false, null, null, (u72) rememberedValue5, 15), str, 0L, false, composer11, 0, 24);
-                                    boolean zChanged2 = composer11.f(onSkip);
-                                    Object rememberedValue6 = composer11.O();
+                                    ComposeBuilder.renderCaption(modalBottomSheetStateDefaultColors, vj5.p(remoteParticipant2, false, null, null, (Function0) rememberedValue5, 15), str, 0L, false, composer11, 0, 24);
+                                    boolean zChanged2 = composer11.changedInstance(onSkip);
+                                    Object rememberedValue6 = composer11.rememberedValue();
                                     if (zChanged2 || rememberedValue6 == oq0.a) {
                                         rememberedValue6 = new PlayerCallback(4, onSkip);
-                                        composer11.k0(rememberedValue6);
+                                        composer11.updateRememberedValue(rememberedValue6);
                                     }
-                                    LayoutMeasurer.measure((u72) rememberedValue6, null, false, false, null, ee0.v, composer11, 196608, 30);
-                                    composer11.p(true);
-                                    composer11.p(false);
+                                    LayoutMeasurer.measure((Function0) rememberedValue6, null, false, false, null, ee0.v, composer11, 196608, 30);
+                                    composer11.endNode();
+                                    composer11.endReplaceGroup();
                                 }
                             } else {
-                                composer11.a0(1855082983);
+                                composer11.startReplaceGroup(1855082983);
                                 TdApi.MessageContent content2 = sponsoredMessage.content;
                                 content2.getClass();
                                 TdApi.MessagePhoto messagePhoto = (TdApi.MessagePhoto) content2;
@@ -358,17 +368,17 @@ public final class ScreenContentLambda implements k82 {
                                 // The keys are joined with | rather than ||, so f, f and h all run
                                 // on every pass. With || the later checks would be skipped once an
                                 // earlier one returned true.
-                                boolean zChanged3 = composer11.f(onSkip) | composer11.f(previewToken) | composer11.h(context);
-                                Object rememberedValue7 = composer11.O();
+                                boolean zChanged3 = composer11.changedInstance(onSkip) | composer11.changedInstance(previewToken) | composer11.changed(context);
+                                Object rememberedValue7 = composer11.rememberedValue();
                                 if (zChanged3 || rememberedValue7 == oq0.a) {
                                     rememberedValue7 = new DocumentCallback(onSkip, previewToken, context, 0);
-                                    composer11.k0(rememberedValue7);
+                                    composer11.updateRememberedValue(rememberedValue7);
                                 }
-                                PlayerUiUtils.renderDialog(str2, str3, vj5.p(remoteParticipant2, false, null, null, (u72) rememberedValue7, 15), composer11, 0, 4088);
-                                composer11.p(false);
+                                PlayerUiUtils.renderDialog(str2, str3, vj5.p(remoteParticipant2, false, null, null, (Function0) rememberedValue7, 15), composer11, 0, 4088);
+                                composer11.endReplaceGroup();
                             }
                         } else {
-                            composer11.a0(1854457124);
+                            composer11.startReplaceGroup(1854457124);
                             TdApi.MessageContent content3 = sponsoredMessage.content;
                             content3.getClass();
                             TdApi.MessageAnimation messageAnimation = (TdApi.MessageAnimation) content3;
@@ -380,17 +390,17 @@ public final class ScreenContentLambda implements k82 {
                             String str4 = (animation == null || (file4 = animation.animation) == null || (localFile4 = file4.local) == null) ? null : localFile4.path;
                             TdApi.FormattedText formattedText3 = messageAnimation.caption;
                             String str5 = formattedText3 != null ? formattedText3.text : null;
-                            boolean zChanged4 = composer11.f(onSkip) | composer11.f(previewToken) | composer11.h(context);
-                            Object rememberedValue8 = composer11.O();
+                            boolean zChanged4 = composer11.changedInstance(onSkip) | composer11.changedInstance(previewToken) | composer11.changed(context);
+                            Object rememberedValue8 = composer11.rememberedValue();
                             if (zChanged4 || rememberedValue8 == oq0.a) {
                                 rememberedValue8 = new DocumentCallback(onSkip, previewToken, context, 1);
-                                composer11.k0(rememberedValue8);
+                                composer11.updateRememberedValue(rememberedValue8);
                             }
-                            PlayerUiUtils.renderDialog(str4, str5, vj5.p(remoteParticipant2, false, null, null, (u72) rememberedValue8, 15), composer11, 0, 4088);
-                            composer11.p(false);
+                            PlayerUiUtils.renderDialog(str4, str5, vj5.p(remoteParticipant2, false, null, null, (Function0) rememberedValue8, 15), composer11, 0, 4088);
+                            composer11.endReplaceGroup();
                         }
                     } else {
-                        composer11.a0(1854272147);
+                        composer11.startReplaceGroup(1854272147);
                         TdApi.MessageContent messageContent2 = sponsoredMessage.content;
                         messageContent2.getClass();
                         TdApi.FormattedText formattedText4 = ((TdApi.MessageText) messageContent2).text;
@@ -401,117 +411,117 @@ public final class ScreenContentLambda implements k82 {
                             str6 = "";
                         }
                         TextRenderer.renderText(str6, null, 0L, null, 0, 0, null, null, false, composer11, 0, 510);
-                        composer11.p(false);
+                        composer11.endReplaceGroup();
                     }
                 } else {
-                    composer11.U();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                u72 action8 = (u72) this.fourth;
-                w72 showMoreButton = (w72) this.first;
-                w72 isStarred = (w72) this.second;
+                Function0 action8 = (Function0) this.fourth;
+                Function1 showMoreButton = (Function1) this.first;
+                Function1 isStarred = (Function1) this.second;
                 ValueSource handleReaction = (ValueSource) this.third;
-                j92 composer12 = (j92) p1;
+                Composer composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
                 vj5.j(action8, showMoreButton, isStarred, handleReaction, composer12, w08.G(1));
                 return unit;
             case 14:
                 SharedViewModel recheckAvailabilityAction = (SharedViewModel) this.first;
-                w72 onDownloadStorage = (w72) this.second;
-                ax5 onStreamingVideo = (ax5) this.third;
-                xr3 onRemove = (xr3) this.fourth;
-                j92 composer13 = (j92) p1;
+                Function1 onDownloadStorage = (Function1) this.second;
+                State onStreamingVideo = (State) this.third;
+                MutableState onRemove = (MutableState) this.fourth;
+                Composer composer13 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
-                if (composer13.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The argument array is empty, and copyOf with length 0 gives jp6.L another
                     // empty array.
                     mu3[] argumentArr = new mu3[0];
-                    Context context2 = (Context) composer13.j(b9.b);
+                    Context context2 = (Context) composer13.consume(b9.b);
                     Object[] navigatorArgs = Arrays.copyOf(argumentArr, 0);
                     LambdaFactory4 saverFactory = new LambdaFactory4(24);
                     ContextFunction restorer = new ContextFunction(context2, 1);
                     CompositeDescriptor saver = new CompositeDescriptor(saverFactory, 5, restorer);
                     // The ContextCallback2 is rebuilt only when context2 changes.
-                    boolean zChanged5 = composer13.h(context2);
-                    Object rememberedValue9 = composer13.O();
-                    p70 emptyMarker22 = oq0.a;
+                    boolean zChanged5 = composer13.changed(context2);
+                    Object rememberedValue9 = composer13.rememberedValue();
+                    Object emptyMarker22 = oq0.a;
                     if (zChanged5 || rememberedValue9 == emptyMarker22) {
                         rememberedValue9 = new ContextCallback2(context2, 5);
-                        composer13.k0(rememberedValue9);
+                        composer13.updateRememberedValue(rememberedValue9);
                     }
-                    st3 bindText = (st3) jp6.L(navigatorArgs, saver, (u72) rememberedValue9, composer13, 0);
+                    st3 bindText = (st3) jp6.L(navigatorArgs, saver, (Function0) rememberedValue9, composer13, 0);
                     // suggestion and key are both the current name from onStreamingVideo. It is
                     // read once for ns7.d and once as the key of the second effect.
                     String suggestion = ((NamedValue) onStreamingVideo.getValue()).name;
-                    boolean zChanged6 = composer13.h(recheckAvailabilityAction) | composer13.f(onDownloadStorage);
-                    Object rememberedValue10 = composer13.O();
+                    boolean zChanged6 = composer13.changed(recheckAvailabilityAction) | composer13.changedInstance(onDownloadStorage);
+                    Object rememberedValue10 = composer13.rememberedValue();
                     if (zChanged6 || rememberedValue10 == emptyMarker22) {
                         rememberedValue10 = new CallbackSwitch(recheckAvailabilityAction, onRemove, onDownloadStorage, 1);
-                        composer13.k0(rememberedValue10);
+                        composer13.updateRememberedValue(rememberedValue10);
                     }
-                    ns7.d(bindText, suggestion, null, null, null, null, null, null, null, null, (w72) rememberedValue10, composer13, 0);
+                    ns7.d(bindText, suggestion, null, null, null, null, null, null, null, null, (Function1) rememberedValue10, composer13, 0);
                     um5 backStackFlow = bindText.b.z;
-                    xr3 pageContent = yd8.k(new cy4(backStackFlow), null, composer13, 48, 2);
-                    Object rememberedValue11 = composer13.O();
+                    MutableState pageContent = yd8.k(new cy4(backStackFlow), null, composer13, 48, 2);
+                    Object rememberedValue11 = composer13.rememberedValue();
                     if (rememberedValue11 == emptyMarker22) {
                         // The holder from se8.u(null) is created once and then reused on later
                         // passes, and DisplayEffect is given it.
                         rememberedValue11 = se8.u(null);
-                        composer13.k0(rememberedValue11);
+                        composer13.updateRememberedValue(rememberedValue11);
                     }
-                    xr3 mutableStatePtr = (xr3) rememberedValue11;
+                    MutableState mutableStatePtr = (MutableState) rememberedValue11;
                     at3 state = (at3) pageContent.getValue();
-                    boolean zChanged7 = composer13.f(pageContent) | composer13.f(onStreamingVideo) | composer13.h(recheckAvailabilityAction);
-                    Object rememberedValue12 = composer13.O();
+                    boolean zChanged7 = composer13.changedInstance(pageContent) | composer13.changedInstance(onStreamingVideo) | composer13.changed(recheckAvailabilityAction);
+                    Object rememberedValue12 = composer13.rememberedValue();
                     if (zChanged7 || rememberedValue12 == emptyMarker22) {
                         // DisplayEffect is rebuilt when pageContent, onStreamingVideo or vm
                         // changes. It is handed to rememberWithKey together with the current page
                         // state.
                         rememberedValue12 = new DisplayEffect(pageContent, recheckAvailabilityAction, mutableStatePtr, onStreamingVideo, null);
-                        composer13.k0(rememberedValue12);
+                        composer13.updateRememberedValue(rememberedValue12);
                     }
-                    k82 thumbnailPath = (k82) rememberedValue12;
+                    Function2 thumbnailPath = (Function2) rememberedValue12;
                     PlayerUiUtils.rememberWithKey(thumbnailPath, composer13, state);
                     String key = ((NamedValue) onStreamingVideo.getValue()).name;
-                    boolean zChanged8 = composer13.h(bindText) | composer13.f(onStreamingVideo);
-                    Object rememberedValue13 = composer13.O();
+                    boolean zChanged8 = composer13.changed(bindText) | composer13.changedInstance(onStreamingVideo);
+                    Object rememberedValue13 = composer13.rememberedValue();
                     if (zChanged8 || rememberedValue13 == emptyMarker22) {
                         // The second coroutine object tracks bindText and onStreamingVideo and is
                         // passed with the current name.
                         rememberedValue13 = new ActionCoroutine(bindText, onStreamingVideo, null, 18);
-                        composer13.k0(rememberedValue13);
+                        composer13.updateRememberedValue(rememberedValue13);
                     }
-                    k82 thumbnailPath2 = (k82) rememberedValue13;
+                    Function2 thumbnailPath2 = (Function2) rememberedValue13;
                     PlayerUiUtils.rememberWithKey(thumbnailPath2, composer13, key);
                 } else {
-                    composer13.U();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 TdApi.MessageVideo message4 = (TdApi.MessageVideo) this.first;
-                co3 mod3 = (co3) this.second;
+                Modifier mod3 = (Modifier) this.second;
                 String imageUrl = (String) this.third;
-                u72 action9 = (u72) this.fourth;
-                j92 composer14 = (j92) p1;
+                Function0 action9 = (Function0) this.fourth;
+                Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
                 VideoContent.render(message4, mod3, imageUrl, action9, composer14, w08.G(1));
                 return unit;
             case 16:
                 LocalVideo video = (LocalVideo) this.first;
                 RecordStatus recordState = (RecordStatus) this.second;
-                u72 onPresetChanged = (u72) this.fourth;
-                co3 onCaptureClick = (co3) this.third;
-                j92 composer15 = (j92) p1;
+                Function0 onPresetChanged = (Function0) this.fourth;
+                Modifier onCaptureClick = (Modifier) this.third;
+                Composer composer15 = (Composer) p1;
                 ((Integer) p2).intValue();
                 UiUtils.renderVideoCard(video, recordState, onPresetChanged, onCaptureClick, composer15, w08.G(1));
                 return unit;
             case 17:
                 LocalVideo video2 = (LocalVideo) this.first;
                 RecordStatus recordState2 = (RecordStatus) this.second;
-                u72 onPresetChanged2 = (u72) this.fourth;
-                u72 onCaptureClick2 = (u72) this.third;
-                j92 composer16 = (j92) p1;
+                Function0 onPresetChanged2 = (Function0) this.fourth;
+                Function0 onCaptureClick2 = (Function0) this.third;
+                Composer composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
                 UiUtils.renderVideoRow(video2, recordState2, onPresetChanged2, onCaptureClick2, composer16, w08.G(1));
                 return unit;
@@ -519,67 +529,67 @@ public final class ScreenContentLambda implements k82 {
                 TaskProvider uiState = (TaskProvider) this.first;
                 SharedViewModel vm = (SharedViewModel) this.second;
                 Context context3 = (Context) this.third;
-                ax5 bannerState = (ax5) this.fourth;
-                j92 composer17 = (j92) p1;
+                State bannerState = (State) this.fourth;
+                Composer composer17 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                if (composer17.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // isCompact picks one of two layouts. Each sits inside its own a0/p(false)
                     // pair with a distinct key, and only the compact one reads bannerState.
                     if (ScreenSizes.isCompact(composer17)) {
-                        composer17.a0(-1654440165);
+                        composer17.startReplaceGroup(-1654440165);
                         Map pricing = (Map) bannerState.getValue();
                         // ProviderCallback captures both uiState and vm, so both are keys. The
                         // other two compact callbacks capture only vm.
-                        boolean zChanged9 = composer17.h(uiState) | composer17.h(vm);
-                        Object rememberedValue14 = composer17.O();
+                        boolean zChanged9 = composer17.changed(uiState) | composer17.changed(vm);
+                        Object rememberedValue14 = composer17.rememberedValue();
                         if (zChanged9 || rememberedValue14 == oq0.a) {
                             rememberedValue14 = new ProviderCallback(uiState, 17, vm);
-                            composer17.k0(rememberedValue14);
+                            composer17.updateRememberedValue(rememberedValue14);
                         }
-                        w72 onQuantityChanged = (w72) rememberedValue14;
-                        boolean zChanged10 = composer17.h(vm);
-                        Object rememberedValue15 = composer17.O();
+                        Function1 onQuantityChanged = (Function1) rememberedValue14;
+                        boolean zChanged10 = composer17.changed(vm);
+                        Object rememberedValue15 = composer17.rememberedValue();
                         if (zChanged10 || rememberedValue15 == oq0.a) {
                             rememberedValue15 = new AuthActionDispatcher(vm, 29);
-                            composer17.k0(rememberedValue15);
+                            composer17.updateRememberedValue(rememberedValue15);
                         }
-                        u72 onEditAddress = (u72) rememberedValue15;
-                        boolean zChanged11 = composer17.h(vm);
-                        Object rememberedValue16 = composer17.O();
+                        Function0 onEditAddress = (Function0) rememberedValue15;
+                        boolean zChanged11 = composer17.changed(vm);
+                        Object rememberedValue16 = composer17.rememberedValue();
                         if (zChanged11 || rememberedValue16 == oq0.a) {
                             rememberedValue16 = new SharedCallback(vm, 0);
-                            composer17.k0(rememberedValue16);
+                            composer17.updateRememberedValue(rememberedValue16);
                         }
-                        CheckoutScreens.compactLayout(uiState, pricing, onQuantityChanged, onEditAddress, (u72) rememberedValue16, composer17, 0);
-                        composer17.p(false);
+                        CheckoutScreens.compactLayout(uiState, pricing, onQuantityChanged, onEditAddress, (Function0) rememberedValue16, composer17, 0);
+                        composer17.endReplaceGroup();
                     } else {
-                        composer17.a0(-1653721523);
+                        composer17.startReplaceGroup(-1653721523);
                         // CallbackAction captures context3 and vm, so both are keys.
-                        boolean zChanged12 = composer17.h(context3) | composer17.h(vm);
-                        Object rememberedValue17 = composer17.O();
+                        boolean zChanged12 = composer17.changed(context3) | composer17.changed(vm);
+                        Object rememberedValue17 = composer17.rememberedValue();
                         if (zChanged12 || rememberedValue17 == oq0.a) {
                             rememberedValue17 = new CallbackAction(context3, 5, vm);
-                            composer17.k0(rememberedValue17);
+                            composer17.updateRememberedValue(rememberedValue17);
                         }
-                        u72 onSubscribeWithSelectedProduct = (u72) rememberedValue17;
-                        boolean zChanged13 = composer17.h(vm);
-                        Object rememberedValue18 = composer17.O();
+                        Function0 onSubscribeWithSelectedProduct = (Function0) rememberedValue17;
+                        boolean zChanged13 = composer17.changed(vm);
+                        Object rememberedValue18 = composer17.rememberedValue();
                         if (zChanged13 || rememberedValue18 == oq0.a) {
                             rememberedValue18 = new SharedCallback(vm, 1);
-                            composer17.k0(rememberedValue18);
+                            composer17.updateRememberedValue(rememberedValue18);
                         }
-                        u72 onDeviceChanged = (u72) rememberedValue18;
-                        boolean zChanged14 = composer17.h(vm);
-                        Object rememberedValue19 = composer17.O();
+                        Function0 onDeviceChanged = (Function0) rememberedValue18;
+                        boolean zChanged14 = composer17.changed(vm);
+                        Object rememberedValue19 = composer17.rememberedValue();
                         if (zChanged14 || rememberedValue19 == oq0.a) {
                             rememberedValue19 = new AuthActionDispatcher(vm, 27);
-                            composer17.k0(rememberedValue19);
+                            composer17.updateRememberedValue(rememberedValue19);
                         }
-                        CheckoutScreens.regularLayout(uiState, onSubscribeWithSelectedProduct, onDeviceChanged, (u72) rememberedValue19, composer17, 0);
-                        composer17.p(false);
+                        CheckoutScreens.regularLayout(uiState, onSubscribeWithSelectedProduct, onDeviceChanged, (Function0) rememberedValue19, composer17, 0);
+                        composer17.endReplaceGroup();
                     }
                 } else {
-                    composer17.U();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -589,7 +599,7 @@ public final class ScreenContentLambda implements k82 {
      * Kind 5 puts onContentReport in third and onMessageContextMenu in first, matching the reads
      * in case 5.
      */
-    public ScreenContentLambda(k82 onContentReport, w72 onMessageContextMenu, q82 onMessageSelected, u82 chatName) {
+    public ScreenContentLambda(Function2 onContentReport, Function1 onMessageContextMenu, q82 onMessageSelected, u82 chatName) {
         this.kind = 5;
         this.third = onContentReport;
         this.first = onMessageContextMenu;
@@ -601,7 +611,7 @@ public final class ScreenContentLambda implements k82 {
      * Kind 3 stores onSave in fourth and onDelete in third, and case 3 reads them back from those
      * slots.
      */
-    public ScreenContentLambda(ThemeTokens theme, String locationStatus, u72 onSave, u72 onDelete) {
+    public ScreenContentLambda(ThemeTokens theme, String locationStatus, Function0 onSave, Function0 onDelete) {
         this.kind = 3;
         this.first = theme;
         this.second = locationStatus;
@@ -612,7 +622,7 @@ public final class ScreenContentLambda implements k82 {
     /**
      * The u72 argument always goes to fourth, even though it comes third in the list.
      */
-    public ScreenContentLambda(Object first, Object second, u72 fourth, Object third, int flags, int kind) {
+    public ScreenContentLambda(Object first, Object second, Function0 fourth, Object third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -632,7 +642,7 @@ public final class ScreenContentLambda implements k82 {
      * Kind 4 stores onFirst in fourth. Case 4 passes fourth, second, third to renderSection, so
      * they arrive as onFirst, onSecond, onThird.
      */
-    public ScreenContentLambda(String message, u72 onFirst, u72 onSecond, u72 onThird, int flags) {
+    public ScreenContentLambda(String message, Function0 onFirst, Function0 onSecond, Function0 onThird, int flags) {
         this.kind = 4;
         this.first = message;
         this.fourth = onFirst;
@@ -643,7 +653,7 @@ public final class ScreenContentLambda implements k82 {
     /**
      * The leading u72 goes to fourth, and the next three fill first to third.
      */
-    public ScreenContentLambda(u72 fourth, Object first, Object second, Object third, int flags, int kind) {
+    public ScreenContentLambda(Function0 fourth, Object first, Object second, Object third, int flags, int kind) {
         this.kind = kind;
         this.fourth = fourth;
         this.first = first;

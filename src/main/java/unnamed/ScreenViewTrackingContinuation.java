@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 import android.view.Choreographer;
 
-public final class ScreenViewTrackingContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class ScreenViewTrackingContinuation extends SuspendLambda2 implements Function2 {
     public final int $arg;
 
     public ScreenViewTrackingContinuation() {

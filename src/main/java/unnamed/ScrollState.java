@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scroll position kept as a whole index. Raw deltas go through the delegate built from the delta
  * consumer, and the two can-scroll checks are derived values.

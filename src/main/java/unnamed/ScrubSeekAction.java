@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -8,14 +13,14 @@ import org.videolan.libvlc.MediaPlayer;
  * Kind 0 comes from the first constructor and kind 1 from the second; first, second and third
  * change type with kind.
  */
-public final class ScrubSeekAction implements u72 {
+public final class ScrubSeekAction implements Function0 {
     public final int kind;
     public final long timeMs;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ScrubSeekAction(long timeMs, xr3 indicatorSeconds, xr3 pendingScrub, xr3 clearCount) {
+    public ScrubSeekAction(long timeMs, MutableState indicatorSeconds, MutableState pendingScrub, MutableState clearCount) {
         this.kind = 0;
         this.timeMs = timeMs;
         this.first = indicatorSeconds;
@@ -24,32 +29,32 @@ public final class ScrubSeekAction implements u72 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Long it;
         String str;
         switch (this.kind) {
             case 0:
-                om6 unit = om6.a;
-                xr3 setScrubIndicatorSeconds = (xr3) this.first;
+                Unit unit = om6.a;
+                MutableState setScrubIndicatorSeconds = (MutableState) this.first;
                 long j = this.timeMs;
                 // Integer division truncates, so 65999 ms shows as 65.
                 setScrubIndicatorSeconds.setValue(Long.valueOf(j / 1000));
-                xr3 pendingScrub = (xr3) this.second;
+                MutableState pendingScrub = (MutableState) this.second;
                 pendingScrub.setValue(null);
-                xr3 scrubControllerClearCount = (xr3) this.third;
+                MutableState scrubControllerClearCount = (MutableState) this.third;
                 // Clears the pending scrub and increments clearCount by one.
                 scrubControllerClearCount.setValue(Integer.valueOf(PlayerComposables.readIntState(scrubControllerClearCount) + 1));
                 return unit;
             default:
-                om6 unit2 = om6.a;
+                Unit unit2 = om6.a;
                 PlayerFlags scrubState = (PlayerFlags) this.first;
                 it = scrubState.targetMs;
                 // Seeks and logs only when a target exists and the player is not released.
                 if (it != null) {
                     MediaPlayer player = (MediaPlayer) this.second;
                     if (!VlcTelemetry.isReleased(player)) {
-                        k82 onSeek = (k82) this.third;
-                        onSeek.i(it, "scrub");
+                        Function2 onSeek = (Function2) this.third;
+                        onSeek.invoke(it, "scrub");
                         AnalyticsLogger tracker = AnalyticsTracker.analyticsLazy;
                         Boolean value = (Boolean) scrubState.forward.getValue();
                         if (value.booleanValue()) {
@@ -76,7 +81,7 @@ public final class ScrubSeekAction implements u72 {
         }
     }
 
-    public ScrubSeekAction(PlayerFlags flags, MediaPlayer player, long durationMs, k82 onSeek) {
+    public ScrubSeekAction(PlayerFlags flags, MediaPlayer player, long durationMs, Function2 onSeek) {
         this.kind = 1;
         this.first = flags;
         this.second = player;

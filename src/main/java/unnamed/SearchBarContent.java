@@ -1,21 +1,30 @@
 package unnamed;
 
-public final class SearchBarContent implements ComposeLambda3 {
-    public final ActionFunction onCloseSearch;
-    public final ModifierChain searchFocus;
-    public final boolean isCompact;
-    public final ChatUpdateInfo onReport;
-    public final xr3 searchQuery;
-    public final xr3 reportText;
-    public final xr3 isSearchOpen;
-    public final boolean showSync;
-    public final ActionFunction onSync;
-    public final ChatUpdateInfo onSyncChanged;
-    public final ActionFunction onLogout;
-    public final ThemeTokens palette;
-    public final StateSource reportEnabled;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-    public SearchBarContent(ActionFunction actionFunction, ModifierChain modifierChain, boolean z, ChatUpdateInfo chatUpdateInfo, xr3 searchQuery, xr3 reportText, xr3 isSearchOpen, boolean z2, ActionFunction actionFunction2, ChatUpdateInfo chatUpdateInfo2, ActionFunction actionFunction3, ThemeTokens themeTokens, StateSource stateSource) {
+public final class SearchBarContent implements Function3 {
+    public final Function0 onCloseSearch;
+    public final Modifier searchFocus;
+    public final boolean isCompact;
+    public final Function1 onReport;
+    public final MutableState searchQuery;
+    public final MutableState reportText;
+    public final MutableState isSearchOpen;
+    public final boolean showSync;
+    public final Function0 onSync;
+    public final Function1 onSyncChanged;
+    public final Function0 onLogout;
+    public final ThemeTokens palette;
+    public final State reportEnabled;
+
+    public SearchBarContent(Function0 actionFunction, Modifier modifierChain, boolean z, Function1 chatUpdateInfo, MutableState searchQuery, MutableState reportText, MutableState isSearchOpen, boolean z2, Function0 actionFunction2, Function1 chatUpdateInfo2, Function0 actionFunction3, ThemeTokens themeTokens, State stateSource) {
         this.onCloseSearch = actionFunction;
         this.searchFocus = modifierChain;
         this.isCompact = z;
@@ -33,72 +42,72 @@ public final class SearchBarContent implements ComposeLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j92 composer = (j92) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean searchOpen = (Boolean) this.isSearchOpen.getValue();
-            p70 empty = oq0.a;
+            Object empty = oq0.a;
             if (searchOpen) {
-                composer.a0(1162225111);
+                composer.startReplaceGroup(1162225111);
                 gp0 closeContent = VideoUiUtils.rememberTransitionState(1826791998, new SearchBarLambda(this.isCompact, this.palette, 6), composer);
                 fl8.c(this.onCloseSearch, this.searchFocus, false, false, "chat_search_close", closeContent, composer, 221184, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1162848459);
-                ChatUpdateInfo onReport;
+                composer.startReplaceGroup(1162848459);
+                Function1 onReport;
                 if ((Boolean) this.reportEnabled.getValue() && !this.isCompact && (onReport = this.onReport) != null) {
-                    composer.a0(1162980395);
-                    boolean changed = composer.f(this.searchQuery) | composer.f(this.reportText) | composer.f(onReport);
-                    Object rememberedValue4 = composer.O();
+                    composer.startReplaceGroup(1162980395);
+                    boolean changed = composer.changedInstance(this.searchQuery) | composer.changedInstance(this.reportText) | composer.changedInstance(onReport);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (changed || rememberedValue4 == empty) {
                         rememberedValue4 = new ReportActionFunction(this.searchQuery, onReport, this.reportText);
-                        composer.k0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
-                    fl8.c((ActionFunction) rememberedValue4, null, false, false, "chat_report", VideoUiUtils.rememberTransitionState(-1980411366, new SettingsScreenLambda(this.palette, 4, (byte) 0), composer), composer, 221184, 14);
-                    composer.p(false);
+                    fl8.c((Function0) rememberedValue4, null, false, false, "chat_report", VideoUiUtils.rememberTransitionState(-1980411366, new SettingsScreenLambda(this.palette, 4, (byte) 0), composer), composer, 221184, 14);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1163566605);
-                    composer.p(false);
+                    composer.startReplaceGroup(1163566605);
+                    composer.endReplaceGroup();
                 }
-                boolean changed2 = composer.f(this.isSearchOpen);
-                Object rememberedValue = composer.O();
+                boolean changed2 = composer.changedInstance(this.isSearchOpen);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed2 || rememberedValue == empty) {
                     rememberedValue = new LambdaFactory5(6, this.isSearchOpen);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                fl8.c((ActionFunction) rememberedValue, this.searchFocus, false, false, "chat_search", VideoUiUtils.rememberTransitionState(-626611627, new SearchBarLambda(this.isCompact, this.palette, 3), composer), composer, 221184, 12);
-                composer.p(false);
+                fl8.c((Function0) rememberedValue, this.searchFocus, false, false, "chat_search", VideoUiUtils.rememberTransitionState(-626611627, new SearchBarLambda(this.isCompact, this.palette, 3), composer), composer, 221184, 12);
+                composer.endReplaceGroup();
             }
             ModifierDefaults companion = ModifierDefaults.DEFAULT;
             GeneralUtils.spacer(composer, os5.m(companion, 8.0F));
             if (this.showSync) {
-                composer.a0(1164286642);
-                boolean changed3 = composer.f(this.onSync) | composer.f(this.onSyncChanged) | composer.f(this.searchQuery);
-                Object rememberedValue3 = composer.O();
+                composer.startReplaceGroup(1164286642);
+                boolean changed3 = composer.changedInstance(this.onSync) | composer.changedInstance(this.onSyncChanged) | composer.changedInstance(this.searchQuery);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new ActionEffect(this.onSync, this.onSyncChanged, this.searchQuery, 7);
-                    composer.k0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                fl8.c((ActionFunction) rememberedValue3, null, false, false, "chat_sync", VideoUiUtils.rememberTransitionState(760213607, new SettingsScreenLambda(this.palette, 5, (byte) 0), composer), composer, 221184, 14);
+                fl8.c((Function0) rememberedValue3, null, false, false, "chat_sync", VideoUiUtils.rememberTransitionState(760213607, new SettingsScreenLambda(this.palette, 5, (byte) 0), composer), composer, 221184, 14);
                 GeneralUtils.spacer(composer, os5.m(companion, 12.0F));
                 gp0 logoutContent = VideoUiUtils.rememberTransitionState(51283536, new SettingsScreenLambda(this.palette, 6, (byte) 0), composer);
                 fl8.c(this.onLogout, null, false, false, "chat_logout", logoutContent, composer, 221184, 14);
                 GeneralUtils.spacer(composer, os5.m(companion, 8.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1165162423);
-                boolean changed4 = composer.f(this.onSyncChanged) | composer.f(this.searchQuery);
-                Object rememberedValue2 = composer.O();
+                composer.startReplaceGroup(1165162423);
+                boolean changed4 = composer.changedInstance(this.onSyncChanged) | composer.changedInstance(this.searchQuery);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed4 || rememberedValue2 == empty) {
                     rememberedValue2 = new SyncActionFunction(this.onSyncChanged, this.searchQuery, 0);
-                    composer.k0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                fl8.c((ActionFunction) rememberedValue2, this.searchFocus, false, false, "chat_sync", VideoUiUtils.rememberTransitionState(976375486, new SearchBarLambda(this.isCompact, this.palette, 4), composer), composer, 221184, 12);
+                fl8.c((Function0) rememberedValue2, this.searchFocus, false, false, "chat_sync", VideoUiUtils.rememberTransitionState(976375486, new SearchBarLambda(this.isCompact, this.palette, 4), composer), composer, 221184, 12);
                 GeneralUtils.spacer(composer, os5.m(companion, 8.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return om6.a;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import dev.cylatix.tvgram.R;
@@ -15,18 +24,18 @@ public abstract class SearchItemsKt {
      * One search result row: a thumbnail box with duration and file badges, and a title and
      * subtitle column. Video content is preferred over document content.
      */
-    public static final void SearchMessageItem(TdApi.Message message, String details, ActionLambda actionLambda, ActionFunction actionFunction, ModifierChain modifierChain, int revision, ComposeContext composer, int changedFlags) {
+    public static final void SearchMessageItem(TdApi.Message message, String details, Function1 actionLambda, Function0 actionFunction, Modifier modifierChain, int revision, Composer composer, int changedFlags) {
         ShapeSpec rectangle = Shapes.rectangle;
         composer.startRestartGroup(59294572);
         // Each parameter has a 3-bit slot. The higher bit marks it changed and the lower bit marks
         // it the same; for example, message gives 4 or 2 and revision gives 131072 or 65536.
         int dirty = changedFlags | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(details) ? 32 : 16)
                 | (composer.changedInstance(actionLambda) ? 256 : 128) | (composer.changedInstance(actionFunction) ? 2048 : 1024)
-                | 0x6000 | (composer.changedInt(revision) ? 131072 : 65536);
-        ModifierChain modifierChain2;
+                | 0x6000 | (composer.changed(revision) ? 131072 : 65536);
+        Modifier modifierChain2;
         // The body is skipped only when every checked slot reports unchanged, that is, when the
         // masked bits equal 0x12492.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeColorSet colors = (ThemeColorSet) composer.consume(ThemeLocals.colors);
             TdApi.MessageContent messageContent = message.content;
             TdApi.MessageVideo messageVideo = messageContent instanceof TdApi.MessageVideo ? (TdApi.MessageVideo) messageContent : null;
@@ -51,7 +60,7 @@ public abstract class SearchItemsKt {
             long messageId = message.id;
             // The path is recomputed when the chat id or message id changes, or when revision
             // reports changed. Bumping revision forces a recheck of the local file.
-            boolean pathKeysChanged = composer.changedLong(chatId) | composer.changedLong(messageId) | ((dirty & 0x70000) == 131072);
+            boolean pathKeysChanged = composer.changed(chatId) | composer.changed(messageId) | ((dirty & 0x70000) == 131072);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = Empty.marker;
             if (pathKeysChanged || remembered == emptyMarker) {
@@ -93,10 +102,10 @@ public abstract class SearchItemsKt {
                 loader = new ThumbnailLoader(thumbnail, actionLambda, null);
                 composer.updateRememberedValue(loader);
             }
-            BundleFactory2.launchEffect(chatKey, messageKey, (SuspendFunction2) loader, composer);
+            BundleFactory2.launchEffect(chatKey, messageKey, (Function2) loader, composer);
             Context context = (Context) composer.consume(ConfigurationLocal.localContext);
             PreviewConfig previewConfig = VideoPreviews.config;
-            StateSource tick = FlowStates.collectAsState(VideoPreviews.ticks, 0, composer, 48, 2);
+            State tick = FlowStates.collectAsState(VideoPreviews.ticks, 0, composer, 48, 2);
             int duration = video != null ? video.duration : 0;
             TdApi.RemoteFile remote;
             String uniqueId;
@@ -110,7 +119,7 @@ public abstract class SearchItemsKt {
             }
             int intValue = ((Number) tick.getValue()).intValue();
             boolean idChanged = composer.changed(uniqueId);
-            boolean previewChanged = composer.changedInt(intValue) | idChanged;
+            boolean previewChanged = composer.changed(intValue) | idChanged;
             Object preview = composer.rememberedValue();
             // The preview state is rebuilt on every tick value or file id change. The duration is
             // in seconds, and 1000L keeps the millisecond product in long; for example, 90 becomes
@@ -121,16 +130,16 @@ public abstract class SearchItemsKt {
             }
             PlaybackState2 previewState = (PlaybackState2) preview;
             ModifierDefaults modifierDefaults = ModifierDefaults.empty;
-            ModifierChain rowModifier = PaddingAndClip.paddingHV(Clickables.clickable(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), false, null, null, actionFunction, 15), 16.0f, 8.0f);
+            Modifier rowModifier = PaddingAndClip.paddingHV(Clickables.clickable(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), false, null, null, actionFunction, 15), 16.0f, 8.0f);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasure rowMeasure = RememberedProvider.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(3)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Inserting creates a node and otherwise the existing one is reused. Measure policy,
             // locals, key hash and modifier are then set in this order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -150,20 +159,20 @@ public abstract class SearchItemsKt {
             NodeUpdater.update(setModifier, composer, rowMaterialized);
             // Thumbnail box of 112 by 70, clipped to 10 rounded corners, over a two-color
             // gradient.
-            ModifierChain boxModifier = PaddingAndClip.clip(SizeModifiers.size(modifierDefaults, 112.0f, 70.0f), RoundedShape.rounded(10.0f));
+            Modifier boxModifier = PaddingAndClip.clip(SizeModifiers.size(modifierDefaults, 112.0f, 70.0f), RoundedShape.rounded(10.0f));
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = AppColors.fromArgb(4280954437L);
             gradientColors[0] = new ColorValue(startColor);
             long endColor = AppColors.fromArgb(4279506986L);
             gradientColors[1] = new ColorValue(endColor);
             List gradient = TvgramUtils.listOf(gradientColors);
-            ModifierChain boxBackground = Backgrounds.brush(boxModifier, new GradientStops(gradient, 0L, 9187343241974906880L));
+            Modifier boxBackground = Backgrounds.brush(boxModifier, new GradientStops(gradient, 0L, 9187343241974906880L));
             ColumnMeasure boxMeasure = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxBackground);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -188,10 +197,10 @@ public abstract class SearchItemsKt {
                 BundleFactory2.image(imageModel, null,
                         ConscryptLoader.tagged(boxScope.matchParentSize(modifierDefaults), thumbnailPath != null ? "search_thumb_crisp" : "search_thumb_mini")
                         .then(thumbnailPath == null ? BlurModifiers.blur(3.0f) : modifierDefaults), composer, 1572912, 4024);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2133494548);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CoroutinesKt.progressBar(VideoPreviews.progressOf(previewState), previewState.overlay, false, 0.0f, 0.0f, 0.0f, 0.0f, composer, 3078, 120);
             if (duration > 0) {
@@ -209,10 +218,10 @@ public abstract class SearchItemsKt {
                 TextViews.text(durationText,
                         PaddingAndClip.paddingHV(Backgrounds.color(PaddingAndClip.clip(PaddingAndClip.paddingAll(boxScope.align(modifierDefaults, Alignments.bottomEnd), 4.0f), RoundedShape.rounded(4.0f)), ColorValue.withAlpha(0.62f, ColorValue.BLACK), rectangle), 4.0f, 1.0f),
                         white, null, 0, 0, durationStyle, null, false, composer, 384, 440);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2132725748);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The file badge is shown only for document messages.
             if (document != null) {
@@ -223,21 +232,21 @@ public abstract class SearchItemsKt {
                 TextViews.text(badgeText,
                         PaddingAndClip.paddingHV(Backgrounds.color(PaddingAndClip.clip(PaddingAndClip.paddingAll(boxScope.align(modifierDefaults, Alignments.topEnd), 4.0f), RoundedShape.rounded(4.0f)), ColorValue.withAlpha(0.85f, colors.accent), rectangle), 4.0f, 1.0f),
                         white, null, 0, 0, badgeStyle, null, false, composer, 384, 440);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2132092852);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the thumbnail box node.
-            composer.end(true);
+            composer.endNode();
             // The text column takes the row's remaining width.
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnMeasure = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -266,17 +275,17 @@ public abstract class SearchItemsKt {
             long subtitleColor = colors.textSecondary;
             TextViews.text(subtitle, PaddingAndClip.paddingSides(modifierDefaults, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, null, 2, 1, subtitleStyle, null, false, composer, 221232, 392);
             // Closes the column, then the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             modifierChain2 = modifierDefaults;
         } else {
             composer.skipToGroupEnd();
             modifierChain2 = modifierChain;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The restart block captures the arguments so this scope can recompose on its own.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(message, details, actionLambda, actionFunction, modifierChain2, revision, changedFlags);
+            scopeUpdate.updateScope(new RestartLambda(message, details, actionLambda, actionFunction, modifierChain2, revision, changedFlags));
         }
     }
 }

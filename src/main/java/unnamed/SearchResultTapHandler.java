@@ -1,28 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Handles a tapped result given a Long, a result-type String and an Integer position.
  */
-public final class SearchResultTapHandler implements m82 {
-    public final xr3 isExpanded;
-    public final xr3 isSearching;
-    public final w72 onSearchCommitted;
+public final class SearchResultTapHandler implements Function3 {
+    public final MutableState isExpanded;
+    public final MutableState isSearching;
+    public final Function1 onSearchCommitted;
     public final r43 listState;
-    public final w72 onNavigateToChat;
-    public final u72 onDismiss;
-    public final ax5 searchState;
-    public final xr3 searchQueryState;
+    public final Function1 onNavigateToChat;
+    public final Function0 onDismiss;
+    public final State searchState;
+    public final MutableState searchQueryState;
 
 
     public SearchResultTapHandler(
-        xr3 isExpanded,
-        xr3 isSearching,
-        w72 onSearchCommitted,
+        MutableState isExpanded,
+        MutableState isSearching,
+        Function1 onSearchCommitted,
         r43 listState,
-        w72 onNavigateToChat,
-        u72 onDismiss,
-        ax5 searchState,
-        xr3 searchQueryState
+        Function1 onNavigateToChat,
+        Function0 onDismiss,
+        State searchState,
+        MutableState searchQueryState
     ) {
 
         this.isExpanded = isExpanded;
@@ -36,7 +43,7 @@ public final class SearchResultTapHandler implements m82 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Long p0Long = (Long) p0;
         String p1Str = (String) p1;
         Integer p2Int = (Integer) p2;
@@ -67,9 +74,9 @@ public final class SearchResultTapHandler implements m82 {
 
         // The order is fixed: commit the search, then pass the Long to onNavigateToChat, then
         // dismiss.
-        onSearchCommitted.j(searchEntry);
-        onNavigateToChat.j(p0Long);
-        onDismiss.a();
+        onSearchCommitted.invoke(searchEntry);
+        onNavigateToChat.invoke(p0Long);
+        onDismiss.invoke();
 
         return om6.a;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -12,7 +17,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Logs a player_seek_buffer event with outcome "cancelled" and clears the pending flag. It then
  * starts CancelledReporter and gives the sink the byte offset for outcomeFlow's position.
  */
-public final class SeekBufferEventTask implements ActionFunction {
+public final class SeekBufferEventTask implements Function0 {
     public final long bytesLoaded;
     public final Context context;
     public final long fileSize;
@@ -24,9 +29,9 @@ public final class SeekBufferEventTask implements ActionFunction {
     public final long seekTargetMs;
     public final long[] frontierPositions;
     public final CoroutineScope scope;
-    public final ChatUpdateInfo resultSink;
+    public final Function1 resultSink;
 
-    public SeekBufferEventTask(CoroutineScope scope, ChatUpdateInfo resultSink, long fileSize, long seekTargetMs, long[] frontierPositions, long bytesLoaded, Context context, MutableState positionFlow, MutableState durationFlow, MutableState pendingFlag, MediaPlayer player, MutableState outcomeFlow) {
+    public SeekBufferEventTask(CoroutineScope scope, Function1 resultSink, long fileSize, long seekTargetMs, long[] frontierPositions, long bytesLoaded, Context context, MutableState positionFlow, MutableState durationFlow, MutableState pendingFlag, MediaPlayer player, MutableState outcomeFlow) {
         this.scope = scope;
         this.resultSink = resultSink;
         this.fileSize = fileSize;

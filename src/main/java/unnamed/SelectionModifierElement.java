@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a SelectionModifierNode and pushes later changes into an existing one.
  */
@@ -8,9 +10,9 @@ final class SelectionModifierElement extends BindingFactoryBase {
    public final ScrollSpec spec;
    public final boolean enabled;
    public final SelectionState state;
-   public final ChatUpdateInfo comparator;
+   public final Function1 comparator;
 
-   public SelectionModifierElement(boolean reverse, ScrollSpec spec, boolean enabled, SelectionState state, ChatUpdateInfo comparator) {
+   public SelectionModifierElement(boolean reverse, ScrollSpec spec, boolean enabled, SelectionState state, Function1 comparator) {
       this.reverse = reverse;
       this.spec = spec;
       this.enabled = enabled;
@@ -21,7 +23,7 @@ final class SelectionModifierElement extends BindingFactoryBase {
    @Override
    public final ModifierNode createNode() {
       SelectionState state = this.state;
-      ChatUpdateInfo comparator = this.comparator;
+      Function1 comparator = this.comparator;
       boolean reverse = this.reverse;
       ScrollSpec spec = this.spec;
       boolean enabled = this.enabled;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import java.util.Set;
 
-public final class SetPersister implements ChatUpdateInfo {
+public final class SetPersister implements Function1 {
    public final PurchaseManager owner;
    public final int mode;
 

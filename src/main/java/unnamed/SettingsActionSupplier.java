@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +15,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class SettingsActionSupplier implements ActionFunction
+public final class SettingsActionSupplier implements Function0
 {
     public final int branch;
     
@@ -22,7 +26,7 @@ public final class SettingsActionSupplier implements ActionFunction
     
     @Override
     public final Object produce() {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = UnitValue.INSTANCE;
         switch (this.branch) {
             default: {
                 return new FloatValue(0.0f);
@@ -69,7 +73,7 @@ public final class SettingsActionSupplier implements ActionFunction
                 final AnalyticsLogger analyticsLogger = AnalyticsTracker.analyticsLazy;
                 AnalyticsTracker.logAction("settings_playback_quality", "settings");
                 final SharedPreferences currentPrefs = AppSettings.prefs;
-                final MutableValue playbackQuality = AppSettings.playbackQuality;
+                final MutableState playbackQuality = AppSettings.playbackQuality;
                 final EnumList values = PlaybackQuality.entries;
                 final PlaybackQuality playbackQuality2 = (PlaybackQuality) values.get((((PlaybackQuality)playbackQuality.getValue()).ordinal() + 1) % values.getSize());
                 playbackQuality.setValue(playbackQuality2);
@@ -84,7 +88,7 @@ public final class SettingsActionSupplier implements ActionFunction
             case 17: {
                 final AnalyticsLogger analyticsLogger2 = AnalyticsTracker.analyticsLazy;
                 AnalyticsTracker.logAction("settings_downloads", "settings");
-                final MutableValue downloadsWifiOnly = AppSettings.downloadsWifiOnly;
+                final MutableState downloadsWifiOnly = AppSettings.downloadsWifiOnly;
                 final boolean downloadsWifiOnly2 = !(Boolean) downloadsWifiOnly.getValue();
                 downloadsWifiOnly.setValue(Boolean.valueOf(downloadsWifiOnly2));
                 final SharedPreferences o = AppSettings.prefs;
@@ -100,7 +104,7 @@ public final class SettingsActionSupplier implements ActionFunction
                 AnalyticsTracker.logAction("settings_text_size", "settings");
                 final SharedPreferences p = AppSettings.prefs;
                 final List scales = FontScales.scales;
-                final MutableValue textSize = AppSettings.textSize;
+                final MutableState textSize = AppSettings.textSize;
                 final float current = ((Number)textSize.getValue()).floatValue();
                 final List scales2 = FontScales.scales;
                 final int n2 = scales2.indexOf(FontScales.nearest(current)) - 1;
@@ -114,7 +118,7 @@ public final class SettingsActionSupplier implements ActionFunction
             case 15: {
                 final AnalyticsLogger analyticsLogger4 = AnalyticsTracker.analyticsLazy;
                 AnalyticsTracker.logAction("settings_watch_next", "settings");
-                final MutableValue watchNextEnabled = AppSettings.watchNextEnabled;
+                final MutableState watchNextEnabled = AppSettings.watchNextEnabled;
                 final boolean booleanValue = (Boolean)watchNextEnabled.getValue();
                 watchNextEnabled.setValue(Boolean.valueOf(!booleanValue));
                 final SharedPreferences s = AppSettings.prefs;
@@ -178,7 +182,7 @@ public final class SettingsActionSupplier implements ActionFunction
                 final AnalyticsLogger analyticsLogger6 = AnalyticsTracker.analyticsLazy;
                 AnalyticsTracker.logAction("settings_download_speed", "settings");
                 final SharedPreferences v = AppSettings.prefs;
-                final MutableValue downloadSpeed = AppSettings.downloadSpeed;
+                final MutableState downloadSpeed = AppSettings.downloadSpeed;
                 final EnumList values3 = DownloadSpeed.entries;
                 final DownloadSpeed downloadSpeed2 = (DownloadSpeed) values3.get((((DownloadSpeed)downloadSpeed.getValue()).ordinal() + 1) % values3.getSize());
                 downloadSpeed.setValue(downloadSpeed2);
@@ -192,7 +196,7 @@ public final class SettingsActionSupplier implements ActionFunction
             case 12: {
                 final AnalyticsLogger analyticsLogger7 = AnalyticsTracker.analyticsLazy;
                 AnalyticsTracker.logAction("settings_autoplay_next", "settings");
-                final MutableValue autoplayNext = AppSettings.autoplayNext;
+                final MutableState autoplayNext = AppSettings.autoplayNext;
                 final boolean b = !(Boolean) autoplayNext.getValue();
                 autoplayNext.setValue(Boolean.valueOf(b));
                 final SharedPreferences x = AppSettings.prefs;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,14 +15,14 @@ import java.util.List;
  * in a fixed order, and each remembered callback reads the next composer slot. Adding, removing or
  * reordering a remember step shifts every later slot.
  */
-public final class SettingsScreenContent implements ComposeLambda3 {
+public final class SettingsScreenContent implements Function3 {
     public final ChatStore scope;
     public final boolean isDark;
-    public final ActionFunction onDownloadsClick;
-    public final ActionFunction onPlaybackQualityClick;
-    public final ActionFunction onTextSizeClick;
+    public final Function0 onDownloadsClick;
+    public final Function0 onPlaybackQualityClick;
+    public final Function0 onTextSizeClick;
 
-    public SettingsScreenContent(ActionFunction onTextSizeClick, boolean isDark, ChatStore scope, ActionFunction onPlaybackQualityClick, ActionFunction onDownloadsClick) {
+    public SettingsScreenContent(Function0 onTextSizeClick, boolean isDark, ChatStore scope, Function0 onPlaybackQualityClick, Function0 onDownloadsClick) {
         this.onTextSizeClick = onTextSizeClick;
         this.isDark = isDark;
         this.scope = scope;
@@ -25,12 +32,12 @@ public final class SettingsScreenContent implements ComposeLambda3 {
 
     @Override
     public final Object invoke(Object paddingValues, Object composerArg, Object flags) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = (Integer) flags;
         // The second argument is false only when bit 16 is set and bit 1 is clear. For example,
         // flags 16 gives false and flags 17 gives true. When this check fails, the else branch
         // skips the whole group.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             VectorIconBuilder builder;
             SolidFill fill;
             VectorPathBuilder path;
@@ -131,7 +138,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                 appearanceCallback = new StoreCallback(store, 4);
                 composer.updateRememberedValue(appearanceCallback);
             }
-            ModifierChain appearanceModifier = AndroidUtils.defaultStrategy(ModifierDefaults.base, (ChatUpdateInfo) appearanceCallback);
+            Modifier appearanceModifier = AndroidUtils.defaultStrategy(ModifierDefaults.base, (Function1) appearanceCallback);
             // Calling changed() before rememberedValue() is part of the slot order and must stay
             // first. The click action captures isDark, so it is rebuilt whenever isDark differs
             // from the last composition.
@@ -142,7 +149,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                 composer.updateRememberedValue(appearanceClick);
             }
 
-            AppUtils.IconTitleRow(paletteIcon, "Appearance", str, true, false, "settings_appearance", appearanceModifier, (ActionFunction) appearanceClick, composer, 199728, 16);
+            AppUtils.IconTitleRow(paletteIcon, "Appearance", str, true, false, "settings_appearance", appearanceModifier, (Function0) appearanceClick, composer, 199728, 16);
             // This section sits between the Appearance and Playback quality rows, so its position
             // in the list depends on this call staying here.
             AppUtils.DeviceAccentSection(store, isDark, composer, 6);
@@ -208,7 +215,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                 qualityCallback = new StoreCallback(store, 5);
                 composer.updateRememberedValue(qualityCallback);
             }
-            AppUtils.IconTitleRow(highQualityIcon, "Playback quality", qualityLabel, true, false, "settings_playback_quality", AndroidUtils.defaultStrategy(ModifierDefaults.base, (ChatUpdateInfo) qualityCallback), this.onPlaybackQualityClick, composer, 12782640, 16);
+            AppUtils.IconTitleRow(highQualityIcon, "Playback quality", qualityLabel, true, false, "settings_playback_quality", AndroidUtils.defaultStrategy(ModifierDefaults.base, (Function1) qualityCallback), this.onPlaybackQualityClick, composer, 12782640, 16);
             VectorIcon autoplayIcon = PlaybackIcons.autoplay();
             boolean autoplayNext = (Boolean) AppSettings.autoplayNext.getValue();
             // This string is also reused as the Continue Watching label when that setting is off.
@@ -222,7 +229,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                 composer.updateRememberedValue(autoplayClick);
             }
 
-            AppUtils.IconTitleRow(autoplayIcon, "Autoplay next video", autoplayLabel, true, false, "settings_autoplay_next", null, (ActionFunction) autoplayClick, composer, 12782640, 80);
+            AppUtils.IconTitleRow(autoplayIcon, "Autoplay next video", autoplayLabel, true, false, "settings_autoplay_next", null, (Function0) autoplayClick, composer, 12782640, 80);
             VectorIcon downloadIcon = DownloadIcons.download;
             if (downloadIcon == null) {
                 builder = new VectorIconBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -258,7 +265,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                 speedClick = new SettingsActionSupplier(13);
                 composer.updateRememberedValue(speedClick);
             }
-            AppUtils.IconTitleRow(speedIcon, "Download speed", speedLabel, true, false, "settings_download_speed", null, (ActionFunction) speedClick, composer, 12782640, 80);
+            AppUtils.IconTitleRow(speedIcon, "Download speed", speedLabel, true, false, "settings_download_speed", null, (Function0) speedClick, composer, 12782640, 80);
             VectorIcon autoDeleteIcon = Equality.autoDelete;
             if (autoDeleteIcon == null) {
                 // This icon is made of three filled paths sharing one color: the bin lid, the
@@ -321,7 +328,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
             }
             // Unlike the other rows, the fourth argument here is isDark rather than the literal
             // true.
-            AppUtils.IconTitleRow(autoDeleteIcon, "Auto Delete", autoDeleteLabel, isDark, false, "settings_auto_delete", null, (ActionFunction) autoDeleteClick, composer, 12779568, 80);
+            AppUtils.IconTitleRow(autoDeleteIcon, "Auto Delete", autoDeleteLabel, isDark, false, "settings_auto_delete", null, (Function0) autoDeleteClick, composer, 12779568, 80);
             // Both branches open a replace group with different keys, so the composer can tell the
             // two layouts apart. The single end() below closes whichever group was opened. Opening
             // a group in only one branch would unbalance the composer.
@@ -372,12 +379,12 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                     watchNextClick = new SettingsActionSupplier(15);
                     composer.updateRememberedValue(watchNextClick);
                 }
-                AppUtils.IconTitleRow(liveTvIcon, "Continue Watching", watchNextLabel, false, false, "settings_watch_next", null, (ActionFunction) watchNextClick, composer, 12782640, 80);
+                AppUtils.IconTitleRow(liveTvIcon, "Continue Watching", watchNextLabel, false, false, "settings_watch_next", null, (Function0) watchNextClick, composer, 12782640, 80);
 
             } else {
                 composer.startReplaceGroup(751236785);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Nothing needed re-running, so the previous output of this group is kept as is.
             composer.skipToGroupEnd();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import dev.cylatix.tvgram.R;
 
 /**
  * Holds the body of one small composable, picked by index: cases 0 to 28 or the default. Each body
  * draws one label or icon, coloured from colors.
  */
-public final class SettingsScreenLambda implements k82 {
+public final class SettingsScreenLambda implements Function2 {
     public final int index;
     public final ThemeTokens colors;
 
@@ -19,7 +24,7 @@ public final class SettingsScreenLambda implements k82 {
 
     // Each case is the body of one composable lambda taking (composer, changed flags).
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Assigned only in cases 1 and 14, where the icon colour depends on ka1.a(composer).
         long textColor;
         // Every case except 15 runs its body only when dev.cylatix.tvgram.R accepts bit 0 of the
@@ -127,7 +132,7 @@ public final class SettingsScreenLambda implements k82 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     um2 icon = Icons.share;
                     long subtext = this.colors.subtext;
-                    cu8.c(icon, os5.j(zn3.q, (float) 18), null, subtext, false, composer, 432, 16);
+                    cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, subtext, false, composer, 432, 16);
                 } else {
                     composer.U();
                 }
@@ -139,7 +144,7 @@ public final class SettingsScreenLambda implements k82 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     um2 icon = Icons.trash;
                     long faint = this.colors.faint;
-                    cu8.c(icon, os5.j(zn3.q, (float) 18), null, faint, false, composer, 432, 16);
+                    cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, faint, false, composer, 432, 16);
                 } else {
                     composer.U();
                 }
@@ -169,7 +174,7 @@ public final class SettingsScreenLambda implements k82 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     um2 icon = Icons.share;
                     long subtext = this.colors.subtext;
-                    cu8.c(icon, os5.j(zn3.q, (float) 18), null, subtext, false, composer, 432, 16);
+                    cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, subtext, false, composer, 432, 16);
                 } else {
                     composer.U();
                 }
@@ -181,7 +186,7 @@ public final class SettingsScreenLambda implements k82 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     um2 icon = Icons.trash;
                     long faint = this.colors.faint;
-                    cu8.c(icon, os5.j(zn3.q, (float) 18), null, faint, false, composer, 432, 16);
+                    cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, faint, false, composer, 432, 16);
                 } else {
                     composer.U();
                 }
@@ -324,7 +329,7 @@ public final class SettingsScreenLambda implements k82 {
                     // only in colour: text versus onAccent.
                     um2 icon = PlayerUiUtils.createLanIcon();
                     long text = this.colors.text;
-                    cu8.c(icon, os5.j(zn3.q, (float) 20), null, text, false, composer, 432, 16);
+                    cu8.c(icon, os5.j(Modifier.Companion, (float) 20), null, text, false, composer, 432, 16);
                 } else {
                     composer.U();
                 }
@@ -336,7 +341,7 @@ public final class SettingsScreenLambda implements k82 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     um2 icon = PlayerUiUtils.createLanIcon();
                     long onAccent = this.colors.onAccent;
-                    cu8.c(icon, os5.j(zn3.q, (float) 20), null, onAccent, false, composer, 432, 16);
+                    cu8.c(icon, os5.j(Modifier.Companion, (float) 20), null, onAccent, false, composer, 432, 16);
                 } else {
                     composer.U();
                 }

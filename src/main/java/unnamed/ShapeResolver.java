@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ShapeResolver {
 
     public static final ResultWrapper LocalShapes = new ResultWrapper(1, new SettingsActionSupplier(20));

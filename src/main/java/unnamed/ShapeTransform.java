@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the content first, then paints the brush over it.
  */
-public final class ShapeTransform implements ChatUpdateInfo {
+public final class ShapeTransform implements Function1 {
     public final boolean clip;
     public final Brush brush;
     public final long center;

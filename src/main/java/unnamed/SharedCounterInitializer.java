@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.ParcelFileDescriptor;
 
 import androidx.datastore.core.NativeSharedCounter;
@@ -7,7 +9,7 @@ import androidx.datastore.core.NativeSharedCounter;
 import java.io.File;
 import java.io.IOException;
 
-public final class SharedCounterInitializer extends k03 implements u72 {
+public final class SharedCounterInitializer extends k03 implements Function0 {
   public final int caseId;
   public final eq3 holder;
 
@@ -18,7 +20,7 @@ public final class SharedCounterInitializer extends k03 implements u72 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     try {
       int caseId = this.caseId;
       eq3 holder = this.holder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +20,7 @@ import org.drinkless.tdlib.TdApi;
  * One class covers many no-argument actions, and variant picks which one runs. The numbers must
  * match the construction sites. Several variants deliberately do the same thing.
  */
-public final class SharedViewModelAction implements ActionFunction {
+public final class SharedViewModelAction implements Function0 {
     public final int variant;
     public final SharedViewModel $viewModel;
 

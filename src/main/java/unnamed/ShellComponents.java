@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -19,7 +26,7 @@ public abstract class ShellComponents {
      * Draws a full-screen scrim with a panel pinned to the top end. Parameter slots are onDismiss
      * 0, topOffset 1, menuWidth 2 and contentBuilder 3.
      */
-    public static final void MenuPanel(ActionFunction onDismiss, float topOffset, float menuWidth, ClientOptions contentBuilder, ComposeContext composer, int changed) {
+    public static final void MenuPanel(Function0 onDismiss, float topOffset, float menuWidth, ClientOptions contentBuilder, Composer composer, int changed) {
         composer.startRestartGroup(79874095);
         int dirty;
         // A slot the caller already filled is taken as given; only an empty slot leads to a
@@ -30,38 +37,38 @@ public abstract class ShellComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(topOffset) ? 32 : 16;
+            dirty |= composer.changed(topOffset) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(menuWidth) ? 256 : 128;
+            dirty |= composer.changed(menuWidth) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(contentBuilder) ? 2048 : 1024;
         }
         // 0x493 tests bit 0 plus the low bit of slots 0 to 3. 1170 (0x492) means all four read
         // unchanged and nothing forces a draw, which is the only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             // The scrim is one fixed colour at 34% alpha in both palettes.
             long scrimColor = ColorValue.withAlpha(0.34F, GeneralUtils.shiftLeft32(4278716426L));
             RectShape rectangle = LayoutHelpers.rectangle;
-            UiModifier scrimBackground = Backgrounds.background(fillMaxSize, scrimColor, rectangle);
+            Modifier scrimBackground = Backgrounds.background(fillMaxSize, scrimColor, rectangle);
             Object scrimSource = composer.rememberedValue();
             EmptySentinel empty = ComposerDefaults.empty;
             // A tap anywhere on the scrim calls onDismiss. The interaction source is made on the
             // first pass and reused on later ones.
-            UiModifier scrim = TestTags.testTag(Clickables.clickableWithSource(scrimBackground,
+            Modifier scrim = TestTags.testTag(Clickables.clickableWithSource(scrimBackground,
                     (InteractionTracker) (scrimSource == empty ? ComposeHelpers.rememberDefault(composer) : scrimSource), null, false, null,
                     onDismiss, 28), "menu_scrim");
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier scrimMaterialized = ModifierMaterializer.materializeModifier(composer, scrim);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier scrimMaterialized = ModifierMaterializer.materializeModifier(composer, scrim);
             // Node starts and ends must pair. This box is closed by the second end(true) at the
             // bottom, after the inner column.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -85,14 +92,14 @@ public abstract class ShellComponents {
             BoxAlignment topEnd = Alignments.topEnd;
             // The panel sits at the top end, below the status bar, pushed down by topOffset and 14
             // in from the end. widthIn caps it at menuWidth and width then fixes it there.
-            UiModifier menuBounds = Sizing.width(Sizing.widthIn(ModifierExt.paddingWithDefaults(
+            Modifier menuBounds = Sizing.width(Sizing.widthIn(ModifierExt.paddingWithDefaults(
                     InsetPaddings.statusBarsPadding(boxScope.align(ModifierDefaults.none, topEnd)), 0.0F, topOffset, 14.0F, 0.0F, 9),
                     0.0F, menuWidth, 1), menuWidth);
             RoundShape shadowShape = ShapeFactory.rounded(16.0F);
             long black = ColorValue.black;
             // The shadow is 50% black in the dark palette and 8% in the light one. Clip, fill and
             // the 1-wide outline all use radius 16 so their edges meet.
-            UiModifier menuSurface = Borders.border(Backgrounds.background(ModifierExt.clip(Shadows.shadow(menuBounds, 20.0F, shadowShape,
+            Modifier menuSurface = Borders.border(Backgrounds.background(ModifierExt.clip(Shadows.shadow(menuBounds, 20.0F, shadowShape,
                     ColorValue.withAlpha(tokens.dark ? 0.5F : 0.08F, black),
                     ColorValue.withAlpha(tokens.dark ? 0.5F : 0.08F, black), 4), ShapeFactory.rounded(16.0F)), tokens.surface, rectangle),
                     1.0F, tokens.outline, ShapeFactory.rounded(16.0F));
@@ -106,15 +113,15 @@ public abstract class ShellComponents {
                 composer.updateRememberedValue(menuClick);
             }
             // Adds 10 top and 8 bottom padding inside the clickable area.
-            UiModifier menuModifier = ModifierExt.paddingWithDefaults(Clickables.clickableWithSource(menuSurface, menuInteractions, null,
-                    false, null, (ActionFunction) menuClick, 28), 0.0F, 10.0F, 0.0F, 8.0F, 5);
+            Modifier menuModifier = ModifierExt.paddingWithDefaults(Clickables.clickableWithSource(menuSurface, menuInteractions, null,
+                    false, null, (Function0) menuClick, 28), 0.0F, 10.0F, 0.0F, 8.0F, 5);
             int contentFlags = dirty & 0x1c00;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, menuModifier);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, menuModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -129,15 +136,15 @@ public abstract class ShellComponents {
             contentBuilder.invoke(ColumnContent.instance, composer, contentChanged);
             // The first end closes the column and the second closes the scrim box, matching the
             // two startReusableNode calls in reverse.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The block keeps the caller's changed bits, not dirty, together with the same arguments.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuPanelBlock(onDismiss, topOffset, menuWidth, contentBuilder, changed, 1);
+            scope.updateScope(new MenuPanelBlock(onDismiss, topOffset, menuWidth, contentBuilder, changed, 1));
         }
     }
 
@@ -145,41 +152,41 @@ public abstract class ShellComponents {
      * A ring of size 16 and width 1.6, with a filled dot of size 8 drawn only while active. Slots
      * 1–3 hold these three fixed sizes, so ringColor and dotColor use slots 4 and 5 (bits 13–18).
      */
-    public static final void Indicator(boolean active, long ringColor, long dotColor, ComposeContext composer, int changed) {
+    public static final void Indicator(boolean active, long ringColor, long dotColor, Composer composer, int changed) {
         composer.startRestartGroup(-1468730785);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
+            dirty = (composer.changed(active) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(16.0F) ? 32 : 16;
+            dirty |= composer.changed(16.0F) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(1.6F) ? 256 : 128;
+            dirty |= composer.changed(1.6F) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(8.0F) ? 2048 : 1024;
+            dirty |= composer.changed(8.0F) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(ringColor) ? 16384 : 8192;
+            dirty |= composer.changed(ringColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedLong(dotColor) ? 131072 : 65536;
+            dirty |= composer.changed(dotColor) ? 131072 : 65536;
         }
         // 0x12493 covers force plus slots 0–5. 74898 (0x12492) means all six are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierDefaults base = ModifierDefaults.none;
-            UiModifier sized = Sizing.size(base, 16.0F);
+            Modifier sized = Sizing.size(base, 16.0F);
             RoundShape circle = ShapeFactory.circle;
-            UiModifier ring = Borders.border(sized, 1.6F, ringColor, circle);
+            Modifier ring = Borders.border(sized, 1.6F, ringColor, circle);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materializeModifier(composer, ring);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, ring);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -198,14 +205,14 @@ public abstract class ShellComponents {
             } else {
                 composer.startReplaceGroup(354311753);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorBlock(ringColor, changed, active, dotColor);
+            scope.updateScope(new IndicatorBlock(ringColor, changed, active, dotColor));
         }
     }
 
@@ -214,7 +221,7 @@ public abstract class ShellComponents {
      * becomes ModifierDefaults.none, and 0x10 omits maxLines, which becomes 1. Callers in this
      * class pass 16 or 24.
      */
-    public static final void StyledText(String text, TextStyleSpec style, long color, UiModifier modifier, int maxLines, ComposeContext composer, int changed, int defaults) {
+    public static final void StyledText(String text, TextStyleSpec style, long color, Modifier modifier, int maxLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-8411757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -226,10 +233,10 @@ public abstract class ShellComponents {
             dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             // An omitted parameter gets both bits in its slot (0xc00), so it never counts as
             // changed.
@@ -245,10 +252,10 @@ public abstract class ShellComponents {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         // 9362 (0x2492) means slots 0–4 are all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are filled in only when drawing. On the skip path, the arguments stay as
             // the caller passed them.
             if (modifierDefault != 0) {
@@ -266,9 +273,9 @@ public abstract class ShellComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextBlock(text, style, color, usedModifier, maxLines, changed, defaults);
+            scope.updateScope(new StyledTextBlock(text, style, color, usedModifier, maxLines, changed, defaults));
         }
     }
 
@@ -276,23 +283,23 @@ public abstract class ShellComponents {
      * Draws a header row 58 high, padded 24 at the start and 10 at the end. The title sits in a
      * weighted box, followed by one IconLabel per action.
      */
-    public static final void ActionHeader(String title, List actions, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void ActionHeader(String title, List actions, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1997488356);
         // 0xd80 fills slots 2 and 3, so only actions is compared here. title's slot comes only
         // from the caller's bits.
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(actions) ? 32 : 16) : changed) | 0xd80;
-        UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             usedModifier = ModifierDefaults.none;
-            UiModifier rowModifier = ModifierExt.paddingWithDefaults(Sizing.height(Sizing.fillMaxWidth(usedModifier, 1.0F), 58.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
+            Modifier rowModifier = ModifierExt.paddingWithDefaults(Sizing.height(Sizing.fillMaxWidth(usedModifier, 1.0F), 58.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(4.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -312,11 +319,11 @@ public abstract class ShellComponents {
             NodeUpdaters.updateRemembered(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materializeModifier(composer, weight);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -326,14 +333,14 @@ public abstract class ShellComponents {
             ComposeHelpers.updateComposer(boxHash, composer, setCompoundKeyHash, composer, setProbe);
             NodeUpdaters.updateRemembered(setModifier, composer, boxMaterialized);
             composer.startReplaceGroup(1817921387);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(751379723);
             // Flags 6 fill title's slot, so StyledText does not compare it itself. defaults 24
             // omit both modifier and maxLines, so the title has no modifier and one line. The
             // style is 21 sp bold at -0.025 em.
             StyledText(title, buildDefaultTextStyle(TextUnits.spInt(21), TextWeight.bold, -0.025F, 8), tokens.textPrimary, null, 0, composer, 6, 24);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(-420088082);
             // Each item must be an IconDescriptor, or the cast fails; an empty list draws no
             // buttons. defaults 112 (0x70) omit buttonSize, iconSize and tint, which become 42, 20
@@ -341,15 +348,15 @@ public abstract class ShellComponents {
             for (IconDescriptor action : (List<IconDescriptor>) actions) {
                 IconLabel(action.icon, action.label, action.testTag, action.onClick, 0.0F, 0.0F, 0L, composer, 0, 112);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionBlock(changed, 14, title, actions, usedModifier);
+            scope.updateScope(new SectionBlock(changed, 14, title, actions, usedModifier));
         }
     }
 
@@ -358,7 +365,7 @@ public abstract class ShellComponents {
      * tab, then space for the navigation bar inset. tab is compared by ordinal, so a null tab
      * fails.
      */
-    public static final void TabRow(ShellTab tab, ChatUpdateInfo onTabSelected, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void TabRow(ShellTab tab, Function1 onTabSelected, Modifier modifier, Composer composer, int changed) {
         LambdaFactory4 setModifier = DefaultTransformers.setModifier;
         Probe setProbe = DefaultTransformers.setProbe;
         LambdaFactory4 setCompoundKeyHash = DefaultTransformers.setCompoundKeyHash;
@@ -368,24 +375,24 @@ public abstract class ShellComponents {
         composer.startRestartGroup(1758384006);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.changed(tab.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0x180 fills the modifier slot, so only tab and onTabSelected are compared.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onTabSelected) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x93 covers force plus slots 0 and 1. 146 (0x92) means both are unchanged.
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             ModifierDefaults base = ModifierDefaults.none;
-            UiModifier barBackground = Backgrounds.background(Sizing.fillMaxWidth(base, 1.0F), tokens.surface, rectangle);
+            Modifier barBackground = Backgrounds.background(Sizing.fillMaxWidth(base, 1.0F), tokens.surface, rectangle);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, barBackground);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, barBackground);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -397,13 +404,13 @@ public abstract class ShellComponents {
             ComposeHelpers.updateComposer(hashCode, composer, setCompoundKeyHash, composer, setProbe);
             NodeUpdaters.updateRemembered(setModifier, composer, columnMaterialized);
             Boxes.box(Backgrounds.background(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 1.0F), tokens.outline, rectangle), composer, 0);
-            UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -423,25 +430,25 @@ public abstract class ShellComponents {
                     selected = false;
                 }
                 long contentColor = selected ? tokens.accent : tokens.textSecondary;
-                UiModifier itemSize = Sizing.height(new WeightModifier(1.0F, true), 62.0F);
+                Modifier itemSize = Sizing.height(new WeightModifier(1.0F, true), 62.0F);
                 // Using `|` instead of `||` makes changedInt run for every item, so the number of
                 // composer calls per item never varies. The handler is rebuilt when
                 // onTabSelected's slot reads 32 (changed) or the tab at this position differs.
-                boolean keysChanged = (dirty1 & 0x70) == 32 | composer.changedInt(shellTab.ordinal());
+                boolean keysChanged = (dirty1 & 0x70) == 32 | composer.changed(shellTab.ordinal());
                 Object clickHandler = composer.rememberedValue();
                 if (keysChanged || clickHandler == ComposerDefaults.empty) {
                     clickHandler = new TabSelectBlock(onTabSelected, shellTab, 1);
                     composer.updateRememberedValue(clickHandler);
                 }
                 // The test tag is "shell_tab_" followed by the tab's label.
-                UiModifier itemModifier = TestTags.testTag(Clickables.clickable(itemSize, false, null, null, (ActionFunction) clickHandler, 15), "shell_tab_".concat(shellTab.label));
+                Modifier itemModifier = TestTags.testTag(Clickables.clickable(itemSize, false, null, null, (Function0) clickHandler, 15), "shell_tab_".concat(shellTab.label));
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy itemPolicy = Columns.measurePolicy(new PaddingConfig(5.0F, false, new IndexedFunction(2)), centerHorizontally, composer, 54);
-                int itemHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap itemLocals = composer.currentCompositionLocalMap();
-                UiModifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
+                int itemHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -452,28 +459,28 @@ public abstract class ShellComponents {
                 NodeUpdaters.updateRemembered(setModifier, composer, itemMaterialized);
                 // The pill is 58 by 26 with radius 13, half its height, so both ends are fully
                 // round.
-                UiModifier pill = ModifierExt.clip(Sizing.dimensions(base, 58.0F, 26.0F), ShapeFactory.rounded(13.0F));
+                Modifier pill = ModifierExt.clip(Sizing.dimensions(base, 58.0F, 26.0F), ShapeFactory.rounded(13.0F));
                 long pillColor;
                 if (selected) {
                     composer.startReplaceGroup(1812901308);
                     // Argument 1 selects the weaker dark-palette tint. The side rail passes 0
                     // here.
                     pillColor = selectionColor(1, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The unselected branch still opens and closes an empty group, so both
                     // branches leave a group at this position.
                     composer.startReplaceGroup(1812902137);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     pillColor = ColorValue.transparent;
                 }
-                UiModifier pillBackground = Backgrounds.background(pill, pillColor, rectangle);
+                Modifier pillBackground = Backgrounds.background(pill, pillColor, rectangle);
                 BoxPolicy pillPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-                int pillHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap pillLocals = composer.currentCompositionLocalMap();
-                UiModifier pillMaterialized = ModifierMaterializer.materializeModifier(composer, pillBackground);
+                int pillHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
+                Modifier pillMaterialized = ModifierMaterializer.materializeModifier(composer, pillBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -483,25 +490,25 @@ public abstract class ShellComponents {
                 ComposeHelpers.updateComposer(pillHash, composer, setCompoundKeyHash, composer, setProbe);
                 NodeUpdaters.updateRemembered(setModifier, composer, pillMaterialized);
                 IconViews.icon(iconForTab(shellTab, selected), Sizing.size(base, 19.0F), null, contentColor, false, composer, 432, 16);
-                composer.end(true);
+                composer.endNode();
                 // The label is 11.5 sp, semi-bold when selected. defaults 24 give no modifier and
                 // one line.
                 StyledText(shellTab.title, buildDefaultTextStyle(TextUnits.sp(11.5), selected ? TextWeight.semiBold : TextWeight.medium, -0.005F, 8), contentColor, null, 0, composer, 0, 24);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // This spacer takes the navigation bar inset as its size, keeping the items above it.
             GeneralUtils.spacer(composer, InsetPaddings.navigationBarsPadding(base));
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionBlock(changed, 13, tab, onTabSelected, usedModifier);
+            scope.updateScope(new SectionBlock(changed, 13, tab, onTabSelected, usedModifier));
         }
     }
 
@@ -509,19 +516,19 @@ public abstract class ShellComponents {
      * Draws a full-width divider 1 high in the outline colour, starting startInset in from the
      * start edge. defaults bit 1 omits startInset, which then becomes 0.
      */
-    public static final void FillSpacer(float startInset, ComposeContext composer, int changed, int defaults) {
+    public static final void FillSpacer(float startInset, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1022820407);
         int insetDefault = defaults & 1;
         int dirty;
         if (insetDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(startInset) ? 4 : 2) | changed;
+            dirty = (composer.changed(startInset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // A single slot: 2 means unchanged and no force, so the divider skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (insetDefault != 0) {
                 startInset = 0.0F;
             }
@@ -530,9 +537,9 @@ public abstract class ShellComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerBlock(startInset, changed, defaults);
+            scope.updateScope(new SpacerBlock(startInset, changed, defaults));
         }
     }
 
@@ -540,7 +547,7 @@ public abstract class ShellComponents {
      * Draws a clickable circular icon button. defaults 0x10, 0x20 and 0x40 omit buttonSize (42),
      * iconSize (20) and tint (the theme's secondary text colour).
      */
-    public static final void IconLabel(IconGraphic icon, String label, String testTag, ActionFunction onClick, float buttonSize, float iconSize, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void IconLabel(IconGraphic icon, String label, String testTag, Function0 onClick, float buttonSize, float iconSize, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1563561387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -561,31 +568,31 @@ public abstract class ShellComponents {
         if (buttonSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(buttonSize) ? 16384 : 8192;
+            dirty |= composer.changed(buttonSize) ? 16384 : 8192;
         }
         int iconSizeDefault = defaults & 0x20;
         if (iconSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(iconSize) ? 131072 : 65536;
+            dirty |= composer.changed(iconSize) ? 131072 : 65536;
         }
         // Tint is compared only when it was passed. An omitted tint is marked unchanged (524288)
         // because it comes from the theme.
         if ((0x180000 & changed) == 0) {
             int tintFlags;
-            if ((defaults & 0x40) == 0 && composer.changedLong(tint)) {
+            if ((defaults & 0x40) == 0 && composer.changed(tint)) {
                 tintFlags = 1048576;
             } else {
                 tintFlags = 524288;
             }
             dirty |= tintFlags;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // On a forced pass with defaults still valid, the defaults group is skipped. The
             // values in hand are already resolved, because the restart block below is built from
             // the resolved parameters.
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // An omitted tint never reports a change to the icon call below.
@@ -605,7 +612,7 @@ public abstract class ShellComponents {
             }
             composer.endDefaults();
             ModifierDefaults base = ModifierDefaults.none;
-            UiModifier clipped = ModifierExt.clip(Sizing.size(base, buttonSize), ShapeFactory.circle);
+            Modifier clipped = ModifierExt.clip(Sizing.size(base, buttonSize), ShapeFactory.circle);
             // The handler is rebuilt when onClick's slot reads 2048 or testTag's reads 256,
             // meaning either was found changed on this pass. Otherwise the stored handler is
             // reused.
@@ -615,13 +622,13 @@ public abstract class ShellComponents {
                 clickHandler = new ClickLogger(testTag, onClick, 10);
                 composer.updateRememberedValue(clickHandler);
             }
-            UiModifier tagged = TestTags.testTag(Clickables.clickable(clipped, false, null, null, (ActionFunction) clickHandler, 15), testTag);
+            Modifier tagged = TestTags.testTag(Clickables.clickable(clipped, false, null, null, (Function0) clickHandler, 15), testTag);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materializeModifier(composer, tagged);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, tagged);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -635,22 +642,22 @@ public abstract class ShellComponents {
             // icon stays in slot 0, label moves from bits 4–6 to 7–9, and tint moves from 19–21 to
             // 10–12. This matches the icon call's argument order: icon, modifier, label, tint.
             IconViews.icon(icon, Sizing.size(base, iconSize), label, tint, false, composer, dirty & 0xe | dirty << 3 & 0x380 | dirty >> 9 & 0x1c00, 16);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block holds the resolved sizes and tint, so a restart passes concrete values
             // rather than re-applying defaults.
-            scope.block = new IconLabelBlock(icon, label, testTag, onClick, buttonSize, iconSize, tint, changed, defaults);
+            scope.updateScope(new IconLabelBlock(icon, label, testTag, onClick, buttonSize, iconSize, tint, changed, defaults));
         }
     }
 
     /**
      * Draws a muted one-line caption at 9.5 sp with 0.16 em spacing, padded 16, 9, 16 and 6.
      */
-    public static final void Caption(String text, ComposeContext composer, int changed) {
+    public static final void Caption(String text, Composer composer, int changed) {
         composer.startRestartGroup(1843226123);
         int dirty;
         if ((changed & 6) == 0) {
@@ -658,15 +665,15 @@ public abstract class ShellComponents {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StyledText(text, createTextStyle(TextUnits.sp(9.5), 0.16F, TextWeight.normal), ((ThemeTokens) composer.consume(ThemeLocals.appColors)).textMuted,
                     ModifierExt.padding(ModifierDefaults.none, 16.0F, 9.0F, 16.0F, 6.0F), 0, composer, dirty & 0xe, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionBlock(changed, 2, text);
+            scope.updateScope(new CaptionBlock(changed, 2, text));
         }
     }
 
@@ -674,7 +681,7 @@ public abstract class ShellComponents {
      * Draws MenuPanel inline or inside an overlay, depending on the value of cachedState read from
      * composition. Each branch has its own replace-group key.
      */
-    public static final void ConditionalMenu(ActionFunction onDismiss, float topOffset, float menuWidth, ClientOptions contentBuilder, ComposeContext composer, int changed) {
+    public static final void ConditionalMenu(Function0 onDismiss, float topOffset, float menuWidth, ClientOptions contentBuilder, Composer composer, int changed) {
         composer.startRestartGroup(-582059654);
         int dirty;
         if ((changed & 6) == 0) {
@@ -683,21 +690,21 @@ public abstract class ShellComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(topOffset) ? 32 : 16;
+            dirty |= composer.changed(topOffset) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(menuWidth) ? 256 : 128;
+            dirty |= composer.changed(menuWidth) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(contentBuilder) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if ((Boolean) composer.consume(cachedState)) {
                 composer.startReplaceGroup(-1356037589);
                 // 0x1ffe passes slots 0–3 through and clears bit 0, so MenuPanel does its own
                 // force test.
                 MenuPanel(onDismiss, topOffset, menuWidth, contentBuilder, composer, dirty & 0x1ffe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1355967777);
                 // The overlay content is held with a fixed key. Only onDismiss's change state goes
@@ -705,14 +712,14 @@ public abstract class ShellComponents {
                 Overlays.showOverlay(null, onDismiss, new Spacing(30),
                         VideoUiUtils.rememberTransitionState(1487560155, new MenuPanelContent(onDismiss, topOffset, menuWidth, contentBuilder), composer),
                         composer, dirty << 6 & 0x380 | 0x6c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuPanelBlock(onDismiss, topOffset, menuWidth, contentBuilder, changed, 0);
+            scope.updateScope(new MenuPanelBlock(onDismiss, topOffset, menuWidth, contentBuilder, changed, 0));
         }
     }
 
@@ -721,7 +728,7 @@ public abstract class ShellComponents {
      * and an optional chevron. A null checked hides the indicator, and TRUE also makes the title
      * semi-bold. defaults 0x10 omit valueText (null) and 0x20 omit showChevron (false).
      */
-    public static final void SettingRow(String title, Boolean checked, ActionFunction onClick, String testTag, String valueText, boolean showChevron, ComposeContext composer, int changed, int defaults) {
+    public static final void SettingRow(String title, Boolean checked, Function0 onClick, String testTag, String valueText, boolean showChevron, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1745227127);
         int dirty;
         if ((changed & 6) == 0) {
@@ -748,9 +755,9 @@ public abstract class ShellComponents {
         if (chevronDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.changedBoolean(showChevron) ? 131072 : 65536;
+            dirty2 |= composer.changed(showChevron) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (valueDefault != 0) {
                 usedValue = null;
             }
@@ -759,14 +766,14 @@ public abstract class ShellComponents {
             }
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             ModifierDefaults base = ModifierDefaults.none;
-            UiModifier rowModifier = TestTags.testTag(ModifierExt.paddingSymmetric(Clickables.clickable(Sizing.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 9.5F), testTag);
+            Modifier rowModifier = TestTags.testTag(ModifierExt.paddingSymmetric(Clickables.clickable(Sizing.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 9.5F), testTag);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(11.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -788,7 +795,7 @@ public abstract class ShellComponents {
             } else {
                 composer.startReplaceGroup(-299009827);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // title keeps slot 0. The row's weight modifier is passed, so only maxLines is omitted
             // (16).
             StyledText(title, buildDefaultTextStyle(TextUnits.sp(14.5), Equality.areEqual(checked, Boolean.TRUE) ? TextWeight.semiBold : TextWeight.medium, -0.01F, 8),
@@ -801,7 +808,7 @@ public abstract class ShellComponents {
             } else {
                 composer.startReplaceGroup(-298799523);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (showChevron) {
                 composer.startReplaceGroup(-298774599);
                 IconGraphic chevron = AppIcons.chevronRight;
@@ -810,14 +817,14 @@ public abstract class ShellComponents {
             } else {
                 composer.startReplaceGroup(-298678499);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertBlock(title, checked, onClick, testTag, usedValue, showChevron, changed, defaults);
+            scope.updateScope(new AlertBlock(title, checked, onClick, testTag, usedValue, showChevron, changed, defaults));
         }
     }
 
@@ -825,7 +832,7 @@ public abstract class ShellComponents {
      * Draws a back button, a title with an optional subtitle, then action buttons. defaults 0x20
      * omit backTag, which then becomes "videos_folder_back".
      */
-    public static final void HeaderWithBack(String title, String subtitle, ActionFunction onBack, List actions, UiModifier modifier, String backTag, ComposeContext composer, int changed, int defaults) {
+    public static final void HeaderWithBack(String title, String subtitle, Function0 onBack, List actions, Modifier modifier, String backTag, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-417228311);
         int dirty;
         if ((changed & 6) == 0) {
@@ -850,19 +857,19 @@ public abstract class ShellComponents {
         } else {
             usedBackTag = backTag;
         }
-        UiModifier usedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             usedBackTag = backTagDefault != 0 ? "videos_folder_back" : usedBackTag;
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             ModifierDefaults base = ModifierDefaults.none;
-            UiModifier rowModifier = ModifierExt.paddingSymmetricWithDefaults(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 54.0F), 14.0F, 0.0F, 2);
+            Modifier rowModifier = ModifierExt.paddingSymmetricWithDefaults(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 54.0F), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(4.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -886,11 +893,11 @@ public abstract class ShellComponents {
             IconLabel(AppIcons.back, "Back", usedBackTag, onBack, 40.0F, 22.0F, tokens.textPrimary, composer, dirty2 << 3 & 0x1c00 | (dirty2 >> 9 & 0x380 | 0x36030), 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, weight);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -909,14 +916,14 @@ public abstract class ShellComponents {
             } else {
                 composer.startReplaceGroup(181437695);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             RowPolicy actionsPolicy = Rows.measurePolicy(new PaddingConfig(6.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
-            int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionsLocals = composer.currentCompositionLocalMap();
-            UiModifier actionsMaterialized = ModifierMaterializer.materializeModifier(composer, base);
+            int actionsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ModifierMaterializer.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -939,9 +946,9 @@ public abstract class ShellComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderBlock(title, subtitle, onBack, actions, usedModifier, usedBackTag, changed, defaults);
+            scope.updateScope(new HeaderBlock(title, subtitle, onBack, actions, usedModifier, usedBackTag, changed, defaults));
         }
     }
 
@@ -949,19 +956,19 @@ public abstract class ShellComponents {
      * Draws an outlined "NEW" tag in the accent colour, 8.5 sp semi-bold, padded 4 by 1. With no
      * parameters, any nonzero changed draws it.
      */
-    public static final void NewBadge(int changed, ComposeContext composer) {
+    public static final void NewBadge(int changed, Composer composer) {
         composer.startRestartGroup(381044778);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             long accent = tokens.accent;
             RoundShape shape = ShapeFactory.rounded(4.0F);
-            UiModifier badgeModifier = ModifierExt.paddingSymmetric(Borders.border(ModifierDefaults.none, 1.0F, accent, shape), 4.0F, 1.0F);
+            Modifier badgeModifier = ModifierExt.paddingSymmetric(Borders.border(ModifierDefaults.none, 1.0F, accent, shape), 4.0F, 1.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materializeModifier(composer, badgeModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -973,20 +980,20 @@ public abstract class ShellComponents {
             NodeUpdaters.registerEffect(composer, DefaultTransformers.setProbe);
             NodeUpdaters.updateRemembered(DefaultTransformers.setModifier, composer, materialized);
             StyledText("NEW", createTextStyle(TextUnits.sp(8.5), 0.12F, TextWeight.semiBold), tokens.accent, null, 0, composer, 6, 24);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MergeFunction(changed, 9);
+            scope.updateScope(new MergeFunction(changed, 9));
         }
     }
 
     /**
      * Draws text like Caption, but at 10.5 sp, with the caller's modifier and no built-in padding.
      */
-    public static final void Subtitle(String text, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void Subtitle(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1467942944);
         int dirty;
         if ((changed & 6) == 0) {
@@ -997,16 +1004,16 @@ public abstract class ShellComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // modifier's slot moves from bits 4–6 to 10–12, which is StyledText's modifier slot.
             StyledText(text, createTextStyle(TextUnits.sp(10.5), 0.16F, TextWeight.normal), ((ThemeTokens) composer.consume(ThemeLocals.appColors)).textMuted,
                     modifier, 0, composer, dirty << 6 & 0x1c00 | dirty & 0xe, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionWithModifierBlock(text, modifier, changed);
+            scope.updateScope(new CaptionWithModifierBlock(text, modifier, changed));
         }
     }
 
@@ -1015,7 +1022,7 @@ public abstract class ShellComponents {
      * selectedIndex is raised on the surface colour with a light shadow. An index outside the list
      * selects none, an empty list leaves an empty track, and labels must hold Strings.
      */
-    public static final void IndexedItems(List labels, int selectedIndex, ChatUpdateInfo onSelect, UiModifier modifier, String tagPrefix, ComposeContext composer, int changed) {
+    public static final void IndexedItems(List labels, int selectedIndex, Function1 onSelect, Modifier modifier, String tagPrefix, Composer composer, int changed) {
         LambdaFactory4 setModifier = DefaultTransformers.setModifier;
         Probe setProbe = DefaultTransformers.setProbe;
         LambdaFactory4 setCompoundKeyHash = DefaultTransformers.setCompoundKeyHash;
@@ -1025,19 +1032,19 @@ public abstract class ShellComponents {
         composer.startRestartGroup(-2099500318);
         // 0xc00 fills the modifier slot. selectedIndex and onSelect are compared on every call,
         // even if the caller filled their slots.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(labels) ? 4 : 2) : changed) | (composer.changedInt(selectedIndex) ? 32 : 16)
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(labels) ? 4 : 2) : changed) | (composer.changed(selectedIndex) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128) | 0xc00;
-        UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             ModifierDefaults base = ModifierDefaults.none;
-            UiModifier trackModifier = ModifierExt.paddingAll(Backgrounds.background(ModifierExt.clip(Sizing.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(13.0F)), tokens.surfaceVariant, rectangle), 3.0F);
+            Modifier trackModifier = ModifierExt.paddingAll(Backgrounds.background(ModifierExt.clip(Sizing.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(13.0F)), tokens.surfaceVariant, rectangle), 3.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(2.0F, true, new IndexedFunction(3)), Alignments.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, trackModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1068,8 +1075,8 @@ public abstract class ShellComponents {
                 } else {
                     selected = 0;
                 }
-                UiModifier weight = new WeightModifier(1.0F, true);
-                UiModifier elevation;
+                Modifier weight = new WeightModifier(1.0F, true);
+                Modifier elevation;
                 if (selected != 0) {
                     RoundShape shadowShape = ShapeFactory.rounded(10.0F);
                     long black = ColorValue.black;
@@ -1077,24 +1084,24 @@ public abstract class ShellComponents {
                 } else {
                     elevation = base;
                 }
-                UiModifier segment = Backgrounds.background(ModifierExt.clip(weight.then(elevation), ShapeFactory.rounded(10.0F)),
+                Modifier segment = Backgrounds.background(ModifierExt.clip(weight.then(elevation), ShapeFactory.rounded(10.0F)),
                         selected != 0 ? tokens.surface : ColorValue.transparent, rectangle);
                 // The handler is keyed on onSelect's slot reading 256 and on this position's
                 // index. `|` keeps changedInt running on every pass.
-                boolean keysChanged = (dirty & 0x380) == 256 | composer.changedInt(index);
+                boolean keysChanged = (dirty & 0x380) == 256 | composer.changed(index);
                 Object clickHandler = composer.rememberedValue();
                 if (keysChanged || clickHandler == ComposerDefaults.empty) {
                     clickHandler = new IndexedItemLambda(onSelect, index, 3);
                     composer.updateRememberedValue(clickHandler);
                 }
-                UiModifier itemModifier = TestTags.testTag(ModifierExt.paddingSymmetricWithDefaults(Clickables.clickable(segment, false, null, null, (ActionFunction) clickHandler, 15), 0.0F, 8.0F, 1),
+                Modifier itemModifier = TestTags.testTag(ModifierExt.paddingSymmetricWithDefaults(Clickables.clickable(segment, false, null, null, (Function0) clickHandler, 15), 0.0F, 8.0F, 1),
                         new StringBuilder(tagPrefix).append("_").append(index).toString());
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-                int itemHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap itemLocals = composer.currentCompositionLocalMap();
-                UiModifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
+                int itemHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1107,19 +1114,19 @@ public abstract class ShellComponents {
                 // The style is 13.5 sp semi-bold, and defaults 12 give 0 letter spacing. The
                 // selected label uses the primary text colour.
                 StyledText(label, buildDefaultTextStyle(TextUnits.sp(13.5), TextWeight.semiBold, 0.0F, 12), selected != 0 ? tokens.textPrimary : tokens.textSecondary, null, 0, composer, 0, 24);
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedItemsBlock(labels, selectedIndex, onSelect, usedModifier, tagPrefix, changed);
+            scope.updateScope(new IndexedItemsBlock(labels, selectedIndex, onSelect, usedModifier, tagPrefix, changed));
         }
     }
 
@@ -1129,7 +1136,7 @@ public abstract class ShellComponents {
      * shows SECONDARY_TABS with status and navigation bar padding and a settings button at the
      * bottom.
      */
-    public static final void Sidebar(ShellTab activeTab, ChatUpdateInfo onTabSelected, ActionFunction onSettingsClick, UiModifier modifier, boolean expanded, ComposeContext composer, int changed, int defaults) {
+    public static final void Sidebar(ShellTab activeTab, Function1 onTabSelected, Function0 onSettingsClick, Modifier modifier, boolean expanded, Composer composer, int changed, int defaults) {
         RectShape rectangle = LayoutHelpers.rectangle;
         LambdaFactory4 setModifier = DefaultTransformers.setModifier;
         Probe setProbe = DefaultTransformers.setProbe;
@@ -1141,7 +1148,7 @@ public abstract class ShellComponents {
         composer.startRestartGroup(-1767053815);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(activeTab.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(activeTab.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1157,21 +1164,21 @@ public abstract class ShellComponents {
             // An omitted expanded fills both slot 3 (modifier) and slot 4.
             dirty1 = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty1 |= composer.changedBoolean(expanded) ? 16384 : 8192;
+            dirty1 |= composer.changed(expanded) ? 16384 : 8192;
         }
-        UiModifier usedModifier;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             FillModifier fillMaxHeight = Sizing.fillMaxHeight;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, fillMaxHeight);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, fillMaxHeight);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1182,9 +1189,9 @@ public abstract class ShellComponents {
             NodeUpdaters.updateRemembered(setDensity, composer, locals);
             ComposeHelpers.updateComposer(hashCode, composer, setCompoundKeyHash, composer, setProbe);
             NodeUpdaters.updateRemembered(setModifier, composer, rowMaterialized);
-            UiModifier railBackground = Backgrounds.background(fillMaxHeight, tokens.surface, rectangle);
+            Modifier railBackground = Backgrounds.background(fillMaxHeight, tokens.surface, rectangle);
             ModifierDefaults base = ModifierDefaults.none;
-            UiModifier railBounds;
+            Modifier railBounds;
             if (expanded) {
                 composer.startReplaceGroup(-202988367);
                 WeakHashMap insetsViews = InsetsRegistry.views;
@@ -1192,20 +1199,20 @@ public abstract class ShellComponents {
                 int verticalSides = InsetSides.vertical;
                 int startSides = InsetSides.start;
                 railBounds = Sizing.width(LayoutHelpers.insetsPadding(base, new SidedInsets(systemBars, 0x30 | 9)), 96.0F);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-202985796);
-                composer.end(false);
+                composer.endReplaceGroup();
                 railBounds = InsetPaddings.navigationBarsPadding(InsetPaddings.statusBarsPadding(Sizing.width(base, 96.0F)));
             }
             // Adds 22 top and 18 bottom padding inside the rail, after the insets.
-            UiModifier railModifier = ModifierExt.paddingWithDefaults(railBackground.then(railBounds), 0.0F, 22.0F, 0.0F, 18.0F, 5);
+            Modifier railModifier = ModifierExt.paddingWithDefaults(railBackground.then(railBounds), 0.0F, 22.0F, 0.0F, 18.0F, 5);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new PaddingConfig(10.0F, true, new IndexedFunction(3)), centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, railModifier);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, railModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1241,23 +1248,23 @@ public abstract class ShellComponents {
                 } else {
                     contentColor = tokens.textSecondary;
                 }
-                UiModifier itemSize = ModifierExt.clip(Sizing.width(base, 72.0F), ShapeFactory.rounded(12.0F));
+                Modifier itemSize = ModifierExt.clip(Sizing.width(base, 72.0F), ShapeFactory.rounded(12.0F));
                 // Same keying as the tab row: `|` keeps changedInt running, and a slot reading of
                 // 32 means onTabSelected changed.
-                boolean keysChanged = (dirty1 & 0x70) == 32 | composer.changedInt(shellTab.ordinal());
+                boolean keysChanged = (dirty1 & 0x70) == 32 | composer.changed(shellTab.ordinal());
                 Object clickHandler = composer.rememberedValue();
                 if (keysChanged || clickHandler == empty) {
                     clickHandler = new TabSelectBlock(onTabSelected, shellTab, 0);
                     composer.updateRememberedValue(clickHandler);
                 }
-                UiModifier itemModifier = TestTags.testTag(ModifierExt.paddingWithDefaults(Clickables.clickable(itemSize, false, null, null, (ActionFunction) clickHandler, 15), 0.0F, 4.0F, 0.0F, 2.0F, 5),
+                Modifier itemModifier = TestTags.testTag(ModifierExt.paddingWithDefaults(Clickables.clickable(itemSize, false, null, null, (Function0) clickHandler, 15), 0.0F, 4.0F, 0.0F, 2.0F, 5),
                         "shell_tab_".concat(shellTab.label));
                 ColumnPolicy itemPolicy = Columns.measurePolicy(new PaddingConfig(6.0F, true, new IndexedFunction(3)), centerHorizontally, composer, 54);
-                int itemHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap itemLocals = composer.currentCompositionLocalMap();
-                UiModifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
+                int itemHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1266,25 +1273,25 @@ public abstract class ShellComponents {
                 NodeUpdaters.updateRemembered(setDensity, composer, itemLocals);
                 ComposeHelpers.updateComposer(itemHash, composer, setCompoundKeyHash, composer, setProbe);
                 NodeUpdaters.updateRemembered(setModifier, composer, itemMaterialized);
-                UiModifier pill = ModifierExt.clip(Sizing.dimensions(base, 60.0F, 34.0F), ShapeFactory.rounded(17.0F));
+                Modifier pill = ModifierExt.clip(Sizing.dimensions(base, 60.0F, 34.0F), ShapeFactory.rounded(17.0F));
                 long pillColor;
                 if (selected) {
                     composer.startReplaceGroup(-859405766);
                     // Argument 0 gives the stronger dark-palette tint (0.08) used by the rail.
                     pillColor = selectionColor(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-859404596);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     pillColor = ColorValue.transparent;
                 }
-                UiModifier pillBackground = Backgrounds.background(pill, pillColor, rectangle);
+                Modifier pillBackground = Backgrounds.background(pill, pillColor, rectangle);
                 BoxPolicy pillPolicy = Boxes.boxMeasurePolicy(center, false);
-                int pillHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap pillLocals = composer.currentCompositionLocalMap();
-                UiModifier pillMaterialized = ModifierMaterializer.materializeModifier(composer, pillBackground);
+                int pillHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
+                Modifier pillMaterialized = ModifierMaterializer.materializeModifier(composer, pillBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1294,16 +1301,16 @@ public abstract class ShellComponents {
                 ComposeHelpers.updateComposer(pillHash, composer, setCompoundKeyHash, composer, setProbe);
                 NodeUpdaters.updateRemembered(setModifier, composer, pillMaterialized);
                 IconViews.icon(iconForTab(shellTab, selected), Sizing.size(base, 21.0F), null, contentColor, false, composer, 432, 16);
-                composer.end(true);
+                composer.endNode();
                 StyledText(shellTab.title, buildDefaultTextStyle(TextUnits.sp(11.5), selected ? TextWeight.semiBold : TextWeight.medium, 0.0F, 12), contentColor, null, 0, composer, 0, 24);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!expanded) {
                 composer.startReplaceGroup(1632099084);
                 // This weighted spacer pushes the settings button to the bottom of the rail.
                 GeneralUtils.spacer(composer, new WeightModifier(1.0F, true));
-                UiModifier settingsSize = ModifierExt.clip(Sizing.size(base, 44.0F), ShapeFactory.circle);
+                Modifier settingsSize = ModifierExt.clip(Sizing.size(base, 44.0F), ShapeFactory.circle);
                 // The handler is rebuilt only when onSettingsClick's slot reads 256.
                 int keysChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
                 Object clickHandler = composer.rememberedValue();
@@ -1311,13 +1318,13 @@ public abstract class ShellComponents {
                     clickHandler = new SettingsBlock(11, onSettingsClick);
                     composer.updateRememberedValue(clickHandler);
                 }
-                UiModifier settingsModifier = TestTags.testTag(Clickables.clickable(settingsSize, false, null, null, (ActionFunction) clickHandler, 15), "shell_settings");
+                Modifier settingsModifier = TestTags.testTag(Clickables.clickable(settingsSize, false, null, null, (Function0) clickHandler, 15), "shell_settings");
                 BoxPolicy settingsPolicy = Boxes.boxMeasurePolicy(center, false);
-                int settingsHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap settingsLocals = composer.currentCompositionLocalMap();
-                UiModifier settingsMaterialized = ModifierMaterializer.materializeModifier(composer, settingsModifier);
+                int settingsHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier settingsMaterialized = ModifierMaterializer.materializeModifier(composer, settingsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1329,24 +1336,24 @@ public abstract class ShellComponents {
                 IconGraphic settingsIcon = Equality.settingsIcon();
                 long settingsTint = tokens.textSecondary;
                 IconViews.icon(settingsIcon, Sizing.size(base, 21.0F), "Settings", settingsTint, false, composer, 432, 16);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1632597843);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The 1-wide divider runs the full rail height in the outline colour.
             Boxes.box(Backgrounds.background(Sizing.width(base, 1.0F).then(Sizing.fillMaxHeight), tokens.outline, rectangle), composer, 0);
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateUpdateTask(activeTab, onTabSelected, onSettingsClick, usedModifier, expanded, changed, defaults);
+            scope.updateScope(new StateUpdateTask(activeTab, onTabSelected, onSettingsClick, usedModifier, expanded, changed, defaults));
         }
     }
 
@@ -1388,7 +1395,7 @@ public abstract class ShellComponents {
     }
 
     // Tint for the selected tab pill; depends on whether the dark palette is active.
-    public static final long selectionColor(int defaults, ComposeContext composer) {
+    public static final long selectionColor(int defaults, Composer composer) {
         // defaults bit 1 picks the weaker dark tint, 7% white instead of 8%. The light palette
         // always uses its fixed colour at 5% and ignores defaults.
         int strong = 1;

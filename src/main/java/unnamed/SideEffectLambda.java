@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +25,7 @@ import java.util.List;
  * One class carries five unrelated coroutine bodies, chosen by stateIndex (0 to 3, anything else
  * runs the last body); what each field holds depends on that index.
  */
-public final class SideEffectLambda extends v36 implements k82 {
+public final class SideEffectLambda extends v36 implements Function2 {
    public final int stateIndex;
    public Object receiver;
    public final Object firstArg;
@@ -57,9 +63,9 @@ public final class SideEffectLambda extends v36 implements k82 {
     * the others always return unit.
     */
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       int idx = this.stateIndex;
-      om6 unit = om6.a;
+      Unit unit = om6.a;
       fy0 coroutineScope = (fy0) scope;
       ww0 continuation = (ww0) completion;
       switch (idx) {
@@ -99,9 +105,9 @@ public final class SideEffectLambda extends v36 implements k82 {
          case 2:
             return new SideEffectLambda((SharedPreferences) this.receiver, (String) first, (String) second, (SharedViewModel) third, (String) fourth, completion, 2);
          case 3:
-            return new SideEffectLambda((Context) this.receiver, (w72) first, (SharedPreferences) second, (xr3) third, (String) fourth, completion, 3);
+            return new SideEffectLambda((Context) this.receiver, (Function1) first, (SharedPreferences) second, (MutableState) third, (String) fourth, completion, 3);
          default:
-            lambda = new SideEffectLambda((String) first, (u72) second, (xr3) third, (h32) fourth, completion, 4);
+            lambda = new SideEffectLambda((String) first, (Function0) second, (MutableState) third, (h32) fourth, completion, 4);
             lambda.receiver = value;
             return lambda;
       }
@@ -111,7 +117,7 @@ public final class SideEffectLambda extends v36 implements k82 {
    public final Object t(Object result) {
       try {
          int idx = this.stateIndex;
-         om6 unit = om6.a;
+         Unit unit = om6.a;
          switch (idx) {
             case 0: {
                x41.C(result);
@@ -360,11 +366,11 @@ public final class SideEffectLambda extends v36 implements k82 {
                long availableBytes = StorageInfo.availableBytes((Context) this.receiver);
                // Only react when less than 1 GiB of storage is left.
                if (availableBytes > 0L && availableBytes < 1073741824L) {
-                  w72 callback = (w72) this.firstArg;
+                  Function1 callback = (Function1) this.firstArg;
                   SharedPreferences prefs = (SharedPreferences) this.secondArg;
-                  xr3 state = (xr3) this.thirdArg;
+                  MutableState state = (MutableState) this.thirdArg;
                   String text = (String) this.fourthArg;
-                  callback.j(new PrefsWriter(prefs, availableBytes, state, text));
+                  callback.invoke(new PrefsWriter(prefs, availableBytes, state, text));
                }
                return unit;
             }
@@ -374,8 +380,8 @@ public final class SideEffectLambda extends v36 implements k82 {
                // A null value does nothing. Exceptions from target.a() are ignored, but those from
                // the earlier calls propagate.
                if (markdown != null) {
-                  ((xr3) this.thirdArg).setValue(markdown);
-                  ((u72) this.secondArg).a();
+                  ((MutableState) this.thirdArg).setValue(markdown);
+                  ((Function0) this.secondArg).invoke();
                   h32 target = (h32) this.fourthArg;
                   try {
                      target.a();

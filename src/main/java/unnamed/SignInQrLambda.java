@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds two sign-in bodies. The constructor used sets switchIndex: 0 for the callback options, 1
  * for the QR layout.
  */
-public final class SignInQrLambda implements m82 {
+public final class SignInQrLambda implements Function3 {
     public final int switchIndex;
     public final boolean isTablet;
     public final boolean isCompact;
@@ -22,9 +29,9 @@ public final class SignInQrLambda implements m82 {
     }
 
     @Override
-    public final Object g(Object padding, Object composer, Object changed) {
+    public final Object invoke(Object padding, Object composer, Object changed) {
         int index = this.switchIndex;
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         p82 third = this.thirdContent;
         p82 second = this.secondContent;
         p82 first = this.firstContent;
@@ -33,33 +40,33 @@ public final class SignInQrLambda implements m82 {
             case 0: {
                 // The other constructor stores three u72 callbacks, so these casts hold only for
                 // index 0.
-                u72 onTipJarClick = (u72) first;
-                u72 onSignInByPhoneClick = (u72) second;
-                u72 onAlternativeOptionClick = (u72) third;
+                Function0 onTipJarClick = (Function0) first;
+                Function0 onSignInByPhoneClick = (Function0) second;
+                Function0 onAlternativeOptionClick = (Function0) third;
                 k64 innerPadding = (k64) padding;
-                j92 $composer = (j92) composer;
+                Composer $composer = (Composer) composer;
                 int intValue = (Integer) changed;
                 // When bits 2 and 4 are both clear, the padding's own check fills them: 4 if it
                 // returned true, else 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= $composer.f(innerPadding) ? 4 : 2;
+                    intValue |= $composer.changedInstance(innerPadding) ? 4 : 2;
                 }
                 // 0x13 is 16+2+1. The masked value equals 18 only when the padding group holds 2,
                 // bit 16 is set and bit 0 is clear. R then receives false.
-                if ($composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                if ($composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Tablet passes the first and second callbacks; the narrow layout passes the
                     // first and third.
                     if (tablet) {
-                        $composer.a0(-1018040137);
+                        $composer.startReplaceGroup(-1018040137);
                         SignInComponents.WideSignInOptions(ns7.u(os5.c, innerPadding), this.isCompact, onTipJarClick, onSignInByPhoneClick, $composer, 0);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.a0(-1017780481);
+                        $composer.startReplaceGroup(-1017780481);
                         SignInComponents.SignInOptions(ns7.u(os5.c, innerPadding), onTipJarClick, onAlternativeOptionClick, $composer, 0);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -73,66 +80,66 @@ public final class SignInQrLambda implements m82 {
                 gp0 secondLambda = (gp0) second;
                 gp0 thirdLambda = (gp0) third;
                 k64 innerPadding = (k64) padding;
-                j92 $composer = (j92) composer;
+                Composer $composer = (Composer) composer;
                 int intValue = (Integer) changed;
                 if ((intValue & 6) == 0) {
-                    intValue |= $composer.f(innerPadding) ? 4 : 2;
+                    intValue |= $composer.changedInstance(innerPadding) ? 4 : 2;
                 }
-                if ($composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                if ($composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     yx2 defaultTransformers = l13.g0;
                     // Tablet: a title above a weighted row. The left column holds first (at 1.3f)
                     // and second; the right side holds third.
                     if (tablet) {
-                        $composer.a0(892777391);
+                        $composer.startReplaceGroup(892777391);
                         // Only innerPadding.d() comes from the scaffold padding. The remaining
                         // sides stay 0 apart from the 16.0f added next.
-                        co3 modifierChain = ns7.z(os5.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13);
-                        co3 modifierChain2 = ns7.z(modifierChain, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Modifier modifierChain = ns7.z(os5.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13);
+                        Modifier modifierChain2 = ns7.z(modifierChain, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         sm0 columnPolicy = qm0.a(kk.c, qg2.C, $composer, 0);
-                        int compositeKeyHash = Long.hashCode($composer.T);
-                        l94 density2 = $composer.l();
-                        co3 modifierChain3 = gb2.L($composer, modifierChain2);
+                        int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap density2 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain3 = gb2.L($composer, modifierChain2);
                         // Each e0 opens a node that one later close must end, and each a0 group
                         // ends with p(false). A miscount moves later content under the wrong
                         // parent.
-                        $composer.e0();
-                        if ($composer.S) {
-                            $composer.k(defaultTransformers);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(defaultTransformers);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
                         mn0.P(setMeasurePolicy, $composer, columnPolicy);
                         mn0.P(setLocalMap, $composer, density2);
                         sx0.r(compositeKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
                         mn0.P(setModifier, $composer, modifierChain3);
                         NonSelectableTextBox.Title("Sign in with QR", null, null, $composer, 6, 6);
-                        co3 modifierChain4 = ns7.z(os5.d(new a23(1.0f, true), 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
+                        Modifier modifierChain4 = ns7.z(os5.d(new a23(1.0f, true), 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
                         e85 rowPolicy = d85.a(kk.a, qg2.z, $composer, 0);
-                        int compositeKeyHash2 = Long.hashCode($composer.T);
-                        l94 density3 = $composer.l();
-                        co3 modifierChain5 = gb2.L($composer, modifierChain4);
-                        $composer.e0();
-                        if ($composer.S) {
-                            $composer.k(defaultTransformers);
+                        int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap density3 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain5 = gb2.L($composer, modifierChain4);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(defaultTransformers);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
                         mn0.P(setMeasurePolicy, $composer, rowPolicy);
                         mn0.P(setLocalMap, $composer, density3);
                         sx0.r(compositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
                         mn0.P(setModifier, $composer, modifierChain5);
                         // 0.42 and 0.58 add up to 1.0; change them together.
-                        co3 modifierChain6 = f85.a(0.42f).f(os5.b);
-                        co3 modifierChain7 = ns7.z(modifierChain6, 26.0f, 0.0f, 20.0f, 0.0f, 10);
+                        Modifier modifierChain6 = f85.a(0.42f).f(os5.b);
+                        Modifier modifierChain7 = ns7.z(modifierChain6, 26.0f, 0.0f, 20.0f, 0.0f, 10);
                         sm0 columnPolicy2 = qm0.a(kk.f, qg2.C, $composer, 6);
-                        int compositeKeyHash3 = Long.hashCode($composer.T);
-                        l94 density4 = $composer.l();
-                        co3 modifierChain8 = gb2.L($composer, modifierChain7);
-                        $composer.e0();
-                        if ($composer.S) {
-                            $composer.k(defaultTransformers);
+                        int compositeKeyHash3 = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap density4 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain8 = gb2.L($composer, modifierChain7);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(defaultTransformers);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
                         mn0.P(setMeasurePolicy, $composer, columnPolicy2);
                         mn0.P(setLocalMap, $composer, density4);
@@ -140,9 +147,9 @@ public final class SignInQrLambda implements m82 {
                         mn0.P(setModifier, $composer, modifierChain8);
                         firstLambda.g(1.3f, $composer, 54);
                         secondLambda.i($composer, 6);
-                        $composer.p(true);
-                        co3 modifierChain9 = f85.a(0.58f).f(os5.b);
-                        co3 modifierChain10 = ns7.z(modifierChain9, 0.0f, 0.0f, 26.0f, 0.0f, 11);
+                        $composer.endNode();
+                        Modifier modifierChain9 = f85.a(0.58f).f(os5.b);
+                        Modifier modifierChain10 = ns7.z(modifierChain9, 0.0f, 0.0f, 26.0f, 0.0f, 11);
                         // Third is not invoked directly here; it is wrapped in SlotContentLambda
                         // and handed to yd8.c.
                         yd8.c(modifierChain10, qg2.u, b31.V(1883493375, new SlotContentLambda(thirdLambda, 6), $composer), $composer, 3120, 4);
@@ -150,34 +157,34 @@ public final class SignInQrLambda implements m82 {
                         // closing the row, the outer column and the a0 group.
                         sx0.t($composer, true, true, false);
                     } else {
-                        $composer.a0(894163618);
-                        co3 modifierChain11 = ns7.z(os5.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13);
-                        co3 modifierChain12 = ns7.z(modifierChain11, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        $composer.startReplaceGroup(894163618);
+                        Modifier modifierChain11 = ns7.z(os5.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13);
+                        Modifier modifierChain12 = ns7.z(modifierChain11, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         sm0 columnPolicy = qm0.a(kk.c, qg2.C, $composer, 0);
-                        int compositeKeyHash4 = Long.hashCode($composer.T);
-                        l94 density5 = $composer.l();
-                        co3 modifierChain13 = gb2.L($composer, modifierChain12);
-                        $composer.e0();
-                        if ($composer.S) {
-                            $composer.k(defaultTransformers);
+                        int compositeKeyHash4 = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap density5 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain13 = gb2.L($composer, modifierChain12);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(defaultTransformers);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
                         mn0.P(setMeasurePolicy, $composer, columnPolicy);
                         mn0.P(setLocalMap, $composer, density5);
                         sx0.r(compositeKeyHash4, $composer, setKeyHash, $composer, applyKeyHash);
                         mn0.P(setModifier, $composer, modifierChain13);
                         NonSelectableTextBox.Title("Sign in with QR", null, null, $composer, 6, 6);
-                        co3 modifierChain14 = ns7.z(zn3.q, 26.0f, 18.0f, 26.0f, 0.0f, 8);
+                        Modifier modifierChain14 = ns7.z(Modifier.Companion, 26.0f, 18.0f, 26.0f, 0.0f, 8);
                         sm0 columnPolicy2 = qm0.a(kk.c, qg2.C, $composer, 0);
-                        int compositeKeyHash5 = Long.hashCode($composer.T);
-                        l94 density6 = $composer.l();
-                        co3 modifierChain15 = gb2.L($composer, modifierChain14);
-                        $composer.e0();
-                        if ($composer.S) {
-                            $composer.k(defaultTransformers);
+                        int compositeKeyHash5 = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap density6 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain15 = gb2.L($composer, modifierChain14);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(defaultTransformers);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
                         mn0.P(setMeasurePolicy, $composer, columnPolicy2);
                         mn0.P(setLocalMap, $composer, density6);
@@ -185,18 +192,18 @@ public final class SignInQrLambda implements m82 {
                         mn0.P(setModifier, $composer, modifierChain15);
                         // Same first content as on tablet, but with 1.0f instead of 1.3f.
                         firstLambda.g(1.0f, $composer, 54);
-                        $composer.p(true);
-                        co3 modifierChain16 = os5.d(new a23(1.0f, true), 1.0f);
-                        co3 modifierChain17 = ns7.x(modifierChain16, 24.0f, 0.0f, 2);
+                        $composer.endNode();
+                        Modifier modifierChain16 = os5.d(new a23(1.0f, true), 1.0f);
+                        Modifier modifierChain17 = ns7.x(modifierChain16, 24.0f, 0.0f, 2);
                         zj3 boxPolicy = u30.c(qg2.u, false);
-                        int compositeKeyHash6 = Long.hashCode($composer.T);
-                        l94 density7 = $composer.l();
-                        co3 modifierChain18 = gb2.L($composer, modifierChain17);
-                        $composer.e0();
-                        if ($composer.S) {
-                            $composer.k(defaultTransformers);
+                        int compositeKeyHash6 = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap density7 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain18 = gb2.L($composer, modifierChain17);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(defaultTransformers);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
                         mn0.P(setMeasurePolicy, $composer, boxPolicy);
                         mn0.P(setLocalMap, $composer, density7);
@@ -205,18 +212,18 @@ public final class SignInQrLambda implements m82 {
                         // The compact layout gets the larger QR: 300 against 226.
                         float qrSizeDp = this.isCompact ? 300.0f : 226.0f;
                         thirdLambda.g(new vg1(qrSizeDp), $composer, 48);
-                        $composer.p(true);
-                        co3 modifierChain19 = os5.d(zn3.q, 1.0f);
-                        co3 modifierChain20 = ns7.x(modifierChain19, 26.0f, 0.0f, 2);
+                        $composer.endNode();
+                        Modifier modifierChain19 = os5.d(Modifier.Companion, 1.0f);
+                        Modifier modifierChain20 = ns7.x(modifierChain19, 26.0f, 0.0f, 2);
                         zj3 boxPolicy2 = u30.c(qg2.q, false);
-                        int compositeKeyHash7 = Long.hashCode($composer.T);
-                        l94 density8 = $composer.l();
-                        co3 modifierChain21 = gb2.L($composer, modifierChain20);
-                        $composer.e0();
-                        if ($composer.S) {
-                            $composer.k(defaultTransformers);
+                        int compositeKeyHash7 = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap density8 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain21 = gb2.L($composer, modifierChain20);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(defaultTransformers);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
                         mn0.P(setMeasurePolicy, $composer, boxPolicy2);
                         mn0.P(setLocalMap, $composer, density8);
@@ -224,14 +231,14 @@ public final class SignInQrLambda implements m82 {
                         mn0.P(setModifier, $composer, modifierChain21);
                         // Second sits in the full-width box below the QR.
                         secondLambda.i($composer, 6);
-                        $composer.p(true);
-                        $composer.p(true);
+                        $composer.endNode();
+                        $composer.endNode();
                         // Ends the a0 group; the two p(true) calls before it close the bottom box
                         // and the outer column.
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -239,7 +246,7 @@ public final class SignInQrLambda implements m82 {
         return unit;
     }
 
-    public SignInQrLambda(boolean isTablet, boolean isCompact, u72 actionFunction, u72 actionFunction2, u72 actionFunction3) {
+    public SignInQrLambda(boolean isTablet, boolean isCompact, Function0 actionFunction, Function0 actionFunction2, Function0 actionFunction3) {
         this.switchIndex = 0;
         this.isTablet = isTablet;
         this.isCompact = isCompact;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SpacerNode extends LayoutSlot {
     public final int variant;
 
@@ -19,13 +21,13 @@ public final class SpacerNode extends LayoutSlot {
         }
     }
 
-    private final void updateSize(long position, float zIndex, ChatUpdateInfo chatUpdateInfo) {
+    private final void updateSize(long position, float zIndex, Function1 chatUpdateInfo) {
     }
 
-    private final void updateOffset(long position, float zIndex, ChatUpdateInfo chatUpdateInfo) {
+    private final void updateOffset(long position, float zIndex, Function1 chatUpdateInfo) {
     }
 
-    private final void updateSpacing(long position, float zIndex, ChatUpdateInfo chatUpdateInfo) {
+    private final void updateSpacing(long position, float zIndex, Function1 chatUpdateInfo) {
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class SpacerNode extends LayoutSlot {
     }
 
     @Override
-    public final void placeItem(long position, float zIndex, ChatUpdateInfo chatUpdateInfo) {
+    public final void placeItem(long position, float zIndex, Function1 chatUpdateInfo) {
         int variant = this.variant;
     }
 }

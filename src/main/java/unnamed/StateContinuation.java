@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class StateContinuation extends SuspendFrame {
     public Object result;
     public int label;
-    public final StateSource owner;
+    public final State owner;
 
-    public StateContinuation(StateSource source, SuspendFrame completion) {
+    public StateContinuation(State source, SuspendFrame completion) {
         super(completion);
         this.owner = source;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StateDelegate implements StateSource {
-    public final StateHolder holder;
-    public ChatUpdateInfo setter;
-    public ChatUpdateInfo converter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+public final class StateDelegate implements State {
+    public final MutableState holder;
+    public Function1 setter;
+    public Function1 converter;
     public final ScopeOwner source;
 
-    public StateDelegate(ScopeOwner scopeOwner, StateHolder holder, ChatUpdateInfo chatUpdateInfo, ChatUpdateInfo chatUpdateInfo2) {
+    public StateDelegate(ScopeOwner scopeOwner, MutableState holder, Function1 chatUpdateInfo, Function1 chatUpdateInfo2) {
         this.source = scopeOwner;
         this.holder = holder;
         this.setter = chatUpdateInfo;
@@ -16,7 +20,7 @@ public final class StateDelegate implements StateSource {
     public final void dispatch(ValuePair pair, Object payload, VectorBase vector) {
         Object target = this.converter.invoke(pair.getSecond());
         boolean active = this.source.state.isActive();
-        StateHolder holder = this.holder;
+        MutableState holder = this.holder;
         if (active) {
             holder.updateRange(this.converter.invoke(pair.getFirst()), target, (NodeFactory) this.setter.invoke(pair));
         } else {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Factory for StateNode. Keys are compared by reference, so two factories holding distinct but
  * equal keys never count as equal.
  */
 final class StateNodeFactory extends BindingFactoryBase {
-    public final ChatUpdateInfo key;
+    public final Function1 key;
 
-    public StateNodeFactory(ChatUpdateInfo key) {
+    public StateNodeFactory(Function1 key) {
         this.key = key;
     }
 
@@ -29,8 +31,8 @@ final class StateNodeFactory extends BindingFactoryBase {
     @Override
     public final void updateNode(ModifierNode modifierNode) {
         StateNode node = (StateNode) modifierNode;
-        ChatUpdateInfo current = node.key;
-        ChatUpdateInfo key = this.key;
+        Function1 current = node.key;
+        Function1 key = this.key;
         // Only a different key instance reaches onKeyChanged, and passing the same instance again
         // does nothing.
         if (key != current) {

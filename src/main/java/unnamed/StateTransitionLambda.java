@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument suspend lambda with three variants picked by type.
  */
-public final class StateTransitionLambda extends CoroutineImpl implements ComposeLambda3 {
+public final class StateTransitionLambda extends CoroutineImpl implements Function3 {
    public final int type;
 
    public StateTransitionLambda(int arity, Continuation continuation, int type) {

@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures all of ShellComponents.Sidebar's arguments so the call can be repeated with the same
  * values.
  */
-public final class StateUpdateTask implements SuspendFunction2 {
-    public final ChatUpdateInfo callback;
-    public final ActionFunction chatWindow;
+public final class StateUpdateTask implements Function2 {
+    public final Function1 callback;
+    public final Function0 chatWindow;
     public final int flags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int mode;
     public final boolean notifyStatusChange;
     public final TabList selectedSidebar;
 
-    public StateUpdateTask(TabList selectedSidebar, ChatUpdateInfo callback, ActionFunction chatWindow, ModifierChain modifier, boolean notifyStatusChange, int flags, int mode) {
+    public StateUpdateTask(TabList selectedSidebar, Function1 callback, Function0 chatWindow, Modifier modifier, boolean notifyStatusChange, int flags, int mode) {
         this.selectedSidebar = selectedSidebar;
         this.callback = callback;
         this.chatWindow = chatWindow;

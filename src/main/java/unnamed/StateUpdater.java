@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import java.util.List;
 
 /** Function that updates the value of a {@link StateHolder}; the operation is chosen by opcode. */
-public final class StateUpdater implements ActionLambda {
+public final class StateUpdater implements Function1 {
     public final int opcode;
 
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * leaf is stored as the opcode.
      */
-    public StateUpdater(StateHolder state, int leaf) {
+    public StateUpdater(MutableState state, int leaf) {
         this.opcode = leaf;
         this.state = state;
     }
@@ -22,7 +25,7 @@ public final class StateUpdater implements ActionLambda {
     public final Object dispatch(Object input) {
         switch (opcode) {
             case 0: {
-                state.value = (CapturedValue) input;
+                state.setValue((CapturedValue) input);
                 return Boolean.TRUE;
             }
             case 1: {
@@ -30,7 +33,7 @@ public final class StateUpdater implements ActionLambda {
                 final boolean willWait = Equality.equal(task.getName(), "waiting");
                 // Only a task named waiting is stored, and only then is false returned.
                 if (willWait) {
-                    state.value = task;
+                    state.setValue(task);
                     return false;
                 }
                 return true;
@@ -39,9 +42,9 @@ public final class StateUpdater implements ActionLambda {
                 FocusableNode tmp = (FocusableNode) input;
                 // Only the first node with a pending dismiss is kept; a later node is just
                 // null-checked.
-                if (state.value == null && tmp.pendingDismiss) {
-                    state.value = tmp;
-                } else if (state.value != null) {
+                if (state.getValue() == null && tmp.pendingDismiss) {
+                    state.setValue(tmp);
+                } else if (state.getValue() != null) {
                     tmp.getClass();
                 }
                 return Boolean.TRUE;
@@ -51,14 +54,14 @@ public final class StateUpdater implements ActionLambda {
                 s.getClass();
                 // state.value must be a Bundle or null; returns false only when the bundle already
                 // holds the key.
-                final boolean willCopy = !(state.value != null && ((Bundle) state.value).containsKey(s));
+                final boolean willCopy = !(state.getValue() != null && ((Bundle) state.getValue()).containsKey(s));
                 return willCopy;
             }
             case 4: {
                 final ApproachNode node = (ApproachNode) input;
                 // The node must be a KindedNode; a flagged node is stored and false returned.
                 if (((KindedNode) node).kind.flagged) {
-                    state.value = node;
+                    state.setValue(node);
                     return false;
                 }
                 return true;
@@ -67,14 +70,14 @@ public final class StateUpdater implements ActionLambda {
                 final ApproachNode node = (ApproachNode) input;
                 node.getClass();
                 var span = (((TextNode) node).span);
-                List list = (List) state.value;
+                List list = (List) state.getValue();
                 // The span list is created on first use and reused afterwards.
                 if (list != null) {
                     list.add(span);
                 } else {
                     list = ListFactory.arrayListOfVarargs(new Span[]{span});
                 }
-                state.value = list;
+                state.setValue(list);
                 // Children of a collected text node are not visited.
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
             }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StopAndNotify implements ActionLambda {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StopAndNotify implements Function1 {
    public final MutableState isLoading;
    public final MutableState isRefreshing;
-   public final ActionLambda onResult;
+   public final Function1 onResult;
    public final boolean dismissible;
    public final ActionRunner onDismiss;
 
-   public StopAndNotify(MutableState isLoading, MutableState isRefreshing, ActionLambda onResult, boolean dismissible, ActionRunner onDismiss) {
+   public StopAndNotify(MutableState isLoading, MutableState isRefreshing, Function1 onResult, boolean dismissible, ActionRunner onDismiss) {
       this.isLoading = isLoading;
       this.isRefreshing = isRefreshing;
       this.onResult = onResult;

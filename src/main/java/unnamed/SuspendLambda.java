@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -45,7 +51,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  * One callback whose behaviour is selected by tag. first, second and third hold the values each
  * tag casts them to in j.
  */
-public final class SuspendLambda implements w72 {
+public final class SuspendLambda implements Function1 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -621,7 +627,7 @@ public final class SuspendLambda implements w72 {
                 final s05 changed = (s05) third;
                 final vf scope = (vf) o;
                 y17.I(scope, transition.c);
-                final j74 current = scope.e;
+                final MutableState current = scope.e;
                 final Object next = transition.b(current.getValue());
                 // Writes happen only when the mapped value differs from the current one, and only
                 // then is changed set. y17.I runs above in every case.
@@ -636,7 +642,7 @@ public final class SuspendLambda implements w72 {
             }
             case 1: {
                 final ShellTab currentTab = (ShellTab) first;
-                final w72 onSelect = (w72) second;
+                final Function1 onSelect = (Function1) second;
                 final ShellSurface surface = (ShellSurface) third;
                 final ShellTab tab = (ShellTab) o;
                 // Selecting the tab that is already current logs nothing and does not call
@@ -646,14 +652,14 @@ public final class SuspendLambda implements w72 {
                     bundle.putString("tab", tab.key);
                     bundle.putString("surface", surface.key);
                     Analytics.logEvent("shell_tab_selected", bundle, 4);
-                    onSelect.j(tab);
+                    onSelect.invoke(tab);
                 }
                 return om6.a;
             }
             case 2: {
-                final w72 onTextChange = (w72) first;
-                final xr3 valueState = (xr3) second;
-                final xr3 textState = (xr3) third;
+                final Function1 onTextChange = (Function1) first;
+                final MutableState valueState = (MutableState) second;
+                final MutableState textState = (MutableState) third;
                 final sa6 value = (sa6) o;
                 valueState.setValue(value);
                 // The comparison is made before textState is overwritten. valueState is updated on
@@ -662,14 +668,14 @@ public final class SuspendLambda implements w72 {
                 final ig text = value.a;
                 textState.setValue(text.r);
                 if (!unchanged) {
-                    onTextChange.j(text.r);
+                    onTextChange.invoke(text.r);
                 }
                 return om6.a;
             }
             case 3: {
                 final vz4[] bounds = (vz4[]) first;
                 final dp4 target = (dp4) second;
-                final ax5 enabled = (xr3) third;
+                final State enabled = (MutableState) third;
                 final t03 coordinates = (t03) o;
                 // bounds[0] is refreshed on every call, even when disabled.
                 bounds[0] = q47.h(coordinates).H(coordinates, true);
@@ -681,20 +687,20 @@ public final class SuspendLambda implements w72 {
                 return om6.a;
             }
             case 4: {
-                final k82 onSubmit = (k82) first;
-                final xr3 textState = (xr3) second;
-                final ax5 chatState = (xr3) third;
+                final Function2 onSubmit = (Function2) first;
+                final MutableState textState = (MutableState) second;
+                final State chatState = (MutableState) third;
                 final String text = (String) o;
                 textState.setValue(text);
                 final TdApi.Chat chat = (TdApi.Chat) chatState.getValue();
                 // Passes a null chat id when no chat is selected, after storing the text.
-                onSubmit.i((chat != null) ? Long.valueOf(chat.id) : null, text);
+                onSubmit.invoke((chat != null) ? Long.valueOf(chat.id) : null, text);
                 return om6.a;
             }
             case 5: {
                 final ColourKeyScreen screen = (ColourKeyScreen) first;
                 final uh6[] keys = (uh6[]) second;
-                final xr3 state = (xr3) third;
+                final MutableState state = (MutableState) third;
                 final int labelCapacity = pi3.P(keys.length);
                 // Both maps keep key order and start with capacity at least 16. A repeated
                 // ColourKey keeps only its last label and action.
@@ -969,7 +975,7 @@ public final class SuspendLambda implements w72 {
             case 10: {
                 final q32 previous = (q32) first;
                 final a32 focusOwner = (a32) second;
-                final w72 onFound = (w72) third;
+                final Function1 onFound = (Function1) third;
                 final q32 target = (q32) o;
                 boolean result = false;
                 // Returns false when the target equals the previous node. It returns null after
@@ -980,7 +986,7 @@ public final class SuspendLambda implements w72 {
                         h.l("Focus search landed at the root.");
                         return null;
                     }
-                    result = (Boolean) onFound.j(target);
+                    result = (Boolean) onFound.invoke(target);
                 }
                 return result;
             }
@@ -1054,7 +1060,7 @@ public final class SuspendLambda implements w72 {
             }
             case 12: {
                 final Context context = (Context) first;
-                final k82 purchase = (k82) second;
+                final Function2 purchase = (Function2) second;
                 final Map prices = (Map) third;
                 final PlanType planType = (PlanType) o;
                 Activity activity = null;
@@ -1074,7 +1080,7 @@ public final class SuspendLambda implements w72 {
                     }
                     bundle.putString("screen", "invite");
                     Analytics.logEvent("hd_purchase_dialog_confirm", bundle, 4);
-                    purchase.i(activity, planType);
+                    purchase.invoke(activity, planType);
                 }
                 else {
                     Toast.makeText(context, context.getString(R.string.could_not_start_purchase), 0).show();
@@ -1084,7 +1090,7 @@ public final class SuspendLambda implements w72 {
             case 13: {
                 final j63 owner = (j63) first;
                 final s63 observerState = (s63) second;
-                final w72 callback = (w72) third;
+                final Function1 callback = (Function1) third;
                 final w05 holder = new w05();
                 final LifecycleObserverLambda observer = new LifecycleObserverLambda(observerState, holder, callback, 0);
                 // The observer is registered on owner.o(). The returned object holds owner,
@@ -1095,7 +1101,7 @@ public final class SuspendLambda implements w72 {
             case 14: {
                 final ea3 registry = (ea3) first;
                 final j63 owner = (j63) second;
-                final xr3 state = (xr3) third;
+                final MutableState state = (MutableState) third;
                 final fa3 listener = new fa3(state);
                 // The returned object holds registry and listener.
                 registry.e(owner, listener);
@@ -1293,7 +1299,7 @@ public final class SuspendLambda implements w72 {
             case 18: {
                 final Activity activity = (PlayerActivity) first;
                 final GestureIndicator indicator = (GestureIndicator) second;
-                final xr3 brightnessState = (xr3) third;
+                final MutableState brightnessState = (MutableState) third;
                 final float delta = (Float) o;
                 // The drag delta is scaled by 1.25 and subtracted, then clamped to [0.01, 1.0].
                 // For example, 0.5 with delta 0.2 gives 0.25. Staying above zero matters because a
@@ -1314,7 +1320,7 @@ public final class SuspendLambda implements w72 {
             case 19: {
                 final VideoSurfaceController videoSurfaceController = (VideoSurfaceController) first;
                 final MediaPlayer player = (MediaPlayer) second;
-                final xr3 layoutState = (xr3) third;
+                final MutableState layoutState = (MutableState) third;
                 if (videoSurfaceController != null) {
                     final MediaPlayer current = videoSurfaceController.player;
                     // Rebinds only when the player has changed. The pending attach job is
@@ -1402,7 +1408,7 @@ public final class SuspendLambda implements w72 {
             case 21: {
                 final List list = (List) first;
                 final Repository2 repository2 = (Repository2) second;
-                final xr3 state = (xr3) third;
+                final MutableState state = (MutableState) third;
                 final String id = (String) o;
                 final Iterator iterator = list.iterator();
                 Object next;
@@ -1415,13 +1421,13 @@ public final class SuspendLambda implements w72 {
                 } while (!iu2.f(String.valueOf(((Match) next).id), id));
                 final Match match = (Match) next;
                 if (match != null) {
-                    ((k82) repository2.onSelect).i(match, mm4.O(state));
+                    ((Function2) repository2.onSelect).invoke(match, mm4.O(state));
                 }
                 return om6.a;
             }
             case 22: {
                 final j63 owner = (j63) first;
-                final xr3 state = (xr3) second;
+                final MutableState state = (MutableState) second;
                 final SharedViewModel2 viewModel = (SharedViewModel2) third;
                 final s05 flag = new s05();
                 final LifecycleObserverLambda observer = new LifecycleObserverLambda(flag, state, viewModel, 1);
@@ -1557,7 +1563,7 @@ public final class SuspendLambda implements w72 {
             }
             case 28: {
                 final ja1 processor = (ja1) first;
-                final w72 onValueChange = (w72) second;
+                final Function1 onValueChange = (Function1) second;
                 final w05 sessionHolder = (w05) third;
                 final List commands = (List) o;
                 final bb6 session = (bb6) sessionHolder.q;
@@ -1567,7 +1573,7 @@ public final class SuspendLambda implements w72 {
                 if (session != null) {
                     session.a(null, value);
                 }
-                onValueChange.j(value);
+                onValueChange.invoke(value);
                 return om6.a;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -36,13 +41,13 @@ import org.videolan.libvlc.MediaPlayer;
  * invokeSuspend. Which captured value sits in firstArg, secondArg or thirdArg, and its type,
  * depends on caseIndex; create shows the layout for each case.
  */
-public final class SuspendTaskCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class SuspendTaskCoroutine extends SuspendLambda2 implements Function2 {
     public final int caseIndex;
     public Object firstArg;
     public Object secondArg;
     public final Object thirdArg;
 
-    public SuspendTaskCoroutine(Continuation2 continuation, ChatUpdateInfo info, MutableState muteState, MutableState volumeState) {
+    public SuspendTaskCoroutine(Continuation2 continuation, Function1 info, MutableState muteState, MutableState volumeState) {
         super(2, continuation);
         this.caseIndex = 13;
         this.thirdArg = info;
@@ -168,7 +173,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Suspen
             case 6:
                 return new SuspendTaskCoroutine((String) this.firstArg, (Map) this.secondArg, (String) this.thirdArg, continuation, 6);
             case 7:
-                return new SuspendTaskCoroutine((Context) this.firstArg, (SettingsStore) this.secondArg, (StateHolder) this.thirdArg, continuation, 7);
+                return new SuspendTaskCoroutine((Context) this.firstArg, (SettingsStore) this.secondArg, (MutableState) this.thirdArg, continuation, 7);
             case 8:
                 return new SuspendTaskCoroutine((Context) this.secondArg, (String) this.thirdArg, (MutableState) this.firstArg, continuation, 8);
             case 9:
@@ -180,9 +185,9 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Suspen
                 suspendTaskCoroutine4.firstArg = obj;
                 return suspendTaskCoroutine4;
             case 12:
-                return new SuspendTaskCoroutine((ChatUpdateInfo) this.secondArg, (PlaybackController) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
+                return new SuspendTaskCoroutine((Function1) this.secondArg, (PlaybackController) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
             case 13:
-                return new SuspendTaskCoroutine(continuation, (ChatUpdateInfo) this.thirdArg, (MutableState) this.firstArg, (MutableState) this.secondArg);
+                return new SuspendTaskCoroutine(continuation, (Function1) this.thirdArg, (MutableState) this.firstArg, (MutableState) this.secondArg);
             case 14:
                 return new SuspendTaskCoroutine((FolderNode) this.secondArg, (LocalVideosState) this.thirdArg, (MutableState) this.firstArg, continuation, 14);
             case 15:
@@ -353,7 +358,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Suspen
                         }
                         throw new IllegalStateException(str);
                     }
-                    ((StateHolder) this.thirdArg).value = obj2;
+                    ((MutableState) this.thirdArg).value = obj2;
                     return new VlcResult(vlcPlayerHandle.vlc, vlcPlayerHandle.player);
                 case 8:
                     ResultKt.throwOnFailure(obj);
@@ -468,7 +473,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Suspen
                     return unit;
                 case 12:
                     ResultKt.throwOnFailure(obj);
-                    ChatUpdateInfo chatUpdateInfo = (ChatUpdateInfo) this.secondArg;
+                    Function1 chatUpdateInfo = (Function1) this.secondArg;
                     // Hands the current flag to the callback, then activates or deactivates the
                     // controller to match it.
                     Boolean enabled = (Boolean) ((MutableState) this.firstArg).getValue();
@@ -484,7 +489,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Suspen
                     ResultKt.throwOnFailure(obj);
                     // The volume is forwarded as a Float only while the first flag is true.
                     if (((Boolean) ((MutableState) this.firstArg).getValue()).booleanValue()) {
-                        ((ChatUpdateInfo) this.thirdArg).accept(new Float(((Number) ((MutableState) this.secondArg).getValue()).floatValue()));
+                        ((Function1) this.thirdArg).accept(new Float(((Number) ((MutableState) this.secondArg).getValue()).floatValue()));
                     }
                     return unit;
                 case 14:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds runSyncCycle's state across a suspension.
  */
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public final SyncPoller owner;
-    public StateHolder stateHolder;
+    public MutableState stateHolder;
     public SyncState nextState;
     public Object pendingValue;
     public int resumeBits;

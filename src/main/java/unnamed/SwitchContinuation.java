@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -19,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Dispatches to one of many small bound functions, chosen by caseIndex. The types of the receiver
  * and of the argument depend on the case, and a mismatched value fails with ClassCastException.
  */
-public final class SwitchContinuation extends BoundFunctionReference implements ChatUpdateInfo {
+public final class SwitchContinuation extends BoundFunctionReference implements Function1 {
     /**
      * Set once at construction. Indices 0 to 28 select their own branches; any other value,
      * negative ones included, falls to the default.
@@ -149,7 +153,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     viewModelForOrder.setPreference("order", sortOrder, new ErrorHandler(12, sortOrder));
                     return UnitValue.INSTANCE;
                 case 6:
-                    ActionFunction action = (ActionFunction) obj;
+                    Function0 action = (Function0) obj;
                     action.getClass();
                     ((ActionHolder) this.receiver).getClass();
                     // The check and the swap happen under one lock, so only one caller at a time
@@ -410,7 +414,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     }
                     return UnitValue.INSTANCE;
                 case 25:
-                    ((ListenerHolder) this.receiver).listener.onChange((ChatUpdateInfo) obj);
+                    ((ListenerHolder) this.receiver).listener.onChange((Function1) obj);
                     return UnitValue.INSTANCE;
                 case 26:
                     KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
@@ -718,19 +722,19 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                         return false;
                     }
                 case 27:
-                    ChatUpdateInfo stats = (ChatUpdateInfo) obj;
+                    Function1 stats = (Function1) obj;
                     stats.getClass();
                     ((SharedViewModel) this.receiver).requestStorageStatistics(stats);
                     return UnitValue.INSTANCE;
                 case 28:
-                    ChatUpdateInfo stats2 = (ChatUpdateInfo) obj;
+                    Function1 stats2 = (Function1) obj;
                     stats2.getClass();
                     ((SharedViewModel) this.receiver).requestStorageStatistics(stats2);
                     return UnitValue.INSTANCE;
                 // Cases 27 and 28 and the default all request storage statistics, so every index
                 // from 27 upward behaves the same.
                 default:
-                    ChatUpdateInfo stats3 = (ChatUpdateInfo) obj;
+                    Function1 stats3 = (Function1) obj;
                     stats3.getClass();
                     ((SharedViewModel) this.receiver).requestStorageStatistics(stats3);
                     return UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import dev.cylatix.tvgram.R;
 
 import org.drinkless.tdlib.TdApi;
@@ -18,7 +21,7 @@ public final class SwitchFunction2 implements ContentLambda {
 
     @Override // unnamed.ContentLambda
     public final Object invoke(Object first, Object second) {
-        om6 unit = om6.a;
+        Unit unit = om6.a;
         // -1 stays the result in cases 0 and 1 when no branch below overwrites it.
         int i = -1;
         ModifierDefaults defaultModifier = ModifierDefaults.defaultModifier;
@@ -76,173 +79,173 @@ public final class SwitchFunction2 implements ContentLambda {
                 return acc.append(path);
             }
             case 6: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 // Cases of this form draw nothing. They call U() only when the check returns
                 // false.
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     // Drawn only when the check passes; otherwise U() is called instead. The same
                     // pattern holds for every drawing case below.
-                    ComposeBuilder.iconButton(AppIcons.close, null, StringResources.stringResource(R.string.close_search, $composer), ((ColorValue) $composer.j(ColorLocals.localContentColor)).value, false, $composer, 0, 18);
+                    ComposeBuilder.iconButton(AppIcons.close, null, StringResources.stringResource(R.string.close_search, $composer), ((ColorValue) $composer.consume(ColorLocals.localContentColor)).value, false, $composer, 0, 18);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    TextBuilder.text(StringResources.stringResource(R.string.search_videos, $composer), null, ((AppColors) $composer.j(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
+                    TextBuilder.text(StringResources.stringResource(R.string.search_videos, $composer), null, ((AppColors) $composer.consume(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     // This label and "Not now" are literals, not string resources, and pass 6
                     // where the resource-based texts pass 0.
                     TextBuilder.text("Comment (optional)", null, 0L, null, 0, 0, null, null, false, $composer, 6, 510);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     TextBuilder.text("Not now", null, 0L, null, 0, 0, null, null, false, $composer, 6, 510);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    TextBuilder.text(StringResources.stringResource(R.string.search, $composer), null, ((AppColors) $composer.j(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
+                    TextBuilder.text(StringResources.stringResource(R.string.search, $composer), null, ((AppColors) $composer.consume(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    ComposeBuilder.iconButton(SettingsIcons.settings(), null, "Settings", ((AppColors) $composer.j(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
+                    ComposeBuilder.iconButton(SettingsIcons.settings(), null, "Settings", ((AppColors) $composer.consume(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    ComposeBuilder.iconButton(AppIcons.logout, null, "Log out", ((AppColors) $composer.j(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
+                    ComposeBuilder.iconButton(AppIcons.logout, null, "Log out", ((AppColors) $composer.consume(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     Dialogs.message("Two-step verification", "Your account is protected with an extra password.", null, $composer, 54, 4);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     TextBuilder.text(StringResources.stringResource(R.string.player_retrying_exit, $composer), null, 0L, null, 0, 0, null, null, false, $composer, 0, 510);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     ComposeBuilder.iconButton(BoolUtils.getCloseIcon(), null, "Close Ad", 0L, false, $composer, 384, 26);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     TextBuilder.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, null, 0, 0, null, null, false, $composer, 0, 510);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     ComposeBuilder.iconButton(SponsorIcons.info(), null, "Sponsor Info", 0L, false, $composer, 384, 26);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     // The icon is built on first use and kept in b09.c, so later calls reuse the
@@ -298,62 +301,62 @@ public final class SwitchFunction2 implements ContentLambda {
                     }
                     ComposeBuilder.iconButton(imageVector, null, "Fullscreen", 0L, false, $composer, 384, 26);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     // Same call shape as default, but with a 1.0f os5.d step, 100.0f, and
                     // wideStripFill.
                     u30.a(lr2.e(os5.f(os5.d(defaultModifier, 1.0f), 100.0f), ColorValue.wideStripFill, my1.t), $composer, 6);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                j92 $composer = (j92) first;
+                Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
                 if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
                     // Also reached by any caseIndex above 28 or below 0, not only 29.
                     u30.a(lr2.e(os5.j(defaultModifier, 88.0f), ColorValue.tallStripFill, my1.t), $composer, 6);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -14,7 +17,7 @@ import org.drinkless.tdlib.TdApi;
  * Sniffs the container type from the start of the file at path. If that type needs seeking, it
  * asks TDLib for the last 1 MiB of the file.
  */
-public final class TailProbeCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class TailProbeCoroutine extends SuspendLambda2 implements Function2 {
     public final String path;
     public final SharedViewModel viewModel;
     public final long fileSize;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -69,7 +73,7 @@ public final class Task2 implements Disposer
          }
          case 7: {
             // Every entry in the current list value is marked removed.
-            for (final StackEntry entry : (List<StackEntry>)((ReadableState)target).getValue()) {
+            for (final StackEntry entry : (List<StackEntry>)((State)target).getValue()) {
                ((EntryController)argument).state().markRemoved(entry);
             }
             return;
@@ -83,7 +87,7 @@ public final class Task2 implements Disposer
             return;
          }
          case 10: {
-            final MutableValue mutableValue = (MutableValue)target;
+            final MutableState mutableValue = (MutableState)target;
             final PendingAction pendingAction = (PendingAction)mutableValue.getValue();
             // A pending action goes to the sink, if there is one, and is then cleared. Without a
             // sink it is still cleared. An empty value does nothing.
@@ -99,7 +103,7 @@ public final class Task2 implements Disposer
             return;
          }
          case 11: {
-            ((CallbackList)target).callbacks.remove((ChatUpdateInfo)argument);
+            ((CallbackList)target).callbacks.remove((Function1)argument);
             return;
          }
          case 12: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -97,7 +99,7 @@ public final class TaskAdapter extends NamedItem {
                 }
                 return 0L;
             default:
-                ((ActionFunction) obj).call();
+                ((Function0) obj).call();
                 return -1L;
         }
     }

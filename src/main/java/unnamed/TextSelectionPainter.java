@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.ArrayList;
 
-public final class TextSelectionPainter implements ActionLambda {
+public final class TextSelectionPainter implements Function1 {
     public final int type;
     public final Object target;
     public final int startOffset;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedFlowCollector extends SuspendLambda2 implements ChatUpdateInfo {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TimedFlowCollector extends SuspendLambda2 implements Function1 {
     public int label;
     public final long timeoutMs;
     public final FlowSource flow;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Draws a bordered card with an icon box, a title, a subtitle, an optional detail chip and two
  * action buttons. Go by use, not name: titleSpacing is the card corner radius, containerElevation
@@ -64,29 +68,29 @@ public final class TitledRowContent implements ContentLambda {
       int changed = (Integer)changedArg;
       // The body runs only when the composer says it must. Otherwise skipToGroupEnd keeps the slot
       // table in step without emitting anything.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ModifierDefaults modifier = ModifierDefaults.INSTANCE;
-         Modifier3 padded = PaddingKt.padding(modifier, this.outerPadding);
+         Modifier padded = PaddingKt.padding(modifier, this.outerPadding);
          AppColors colors = this.typography;
          long surface = colors.surface;
          float radius = this.titleSpacing;
          // The background and the border share the same rounded shape, so the 1-unit border
          // follows the filled corners.
-         Modifier3 bordered = BorderKt.border(TextStyleKt.background(padded, surface, LengthKt.roundedShape(radius)), 1.0F, colors.border, LengthKt.roundedShape(radius));
+         Modifier bordered = BorderKt.border(TextStyleKt.background(padded, surface, LengthKt.roundedShape(radius)), 1.0F, colors.border, LengthKt.roundedShape(radius));
          float inset = this.verticalInset;
          // Two sides are derived from the inset: with inset 20 they get 22 and 16. An inset below
          // 4 makes the last value negative.
-         Modifier3 columnModifier = SizeKt.padding(bordered, inset, 2.0F + inset, inset, inset - 4.0F);
+         Modifier columnModifier = SizeKt.padding(bordered, inset, 2.0F + inset, inset, inset - 4.0F);
          AxisAlignment columnAlignment = Theme.columnAlignment;
          ColumnPolicy columnPolicy = ComposeLambdaKt.columnPolicy(Arrangements.defaultVertical, columnAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Density2 locals = composer.currentLocalMap();
-         Modifier3 columnMaterialized = ClockUtils.materialize(composer, columnModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         Density2 locals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ClockUtils.materialize(composer, columnModifier);
          Density.INSTANCE.getClass();
          // A new node is created while inserting, and an existing one is reused otherwise. Every
          // startReusableNode here is closed by a matching composer.end(true).
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = ComposeNode.nodeFactory;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -108,15 +112,15 @@ public final class TitledRowContent implements ContentLambda {
          NodeSetter setModifier = NodeSetters.modifier;
          ComposerKt.updateNode(setModifier, composer, columnMaterialized);
          // The icon box is the first child of the column, so it sits above the title.
-         Modifier3 boxSize = PaddingKt.size(modifier, this.leadingInset);
+         Modifier boxSize = PaddingKt.size(modifier, this.leadingInset);
          CornerShape boxShape = LengthKt.roundedShape(this.containerElevation);
-         Modifier3 boxModifier = TextStyleKt.background(boxSize, this.containerColor, boxShape);
+         Modifier boxModifier = TextStyleKt.background(boxSize, this.containerColor, boxShape);
          ColumnMeasure boxPolicy = ColumnKt.boxPolicy(Theme.boxAlignment, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Density2 boxLocals = composer.currentLocalMap();
-         Modifier3 boxMaterialized = ClockUtils.materialize(composer, boxModifier);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         Density2 boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ClockUtils.materialize(composer, boxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -126,24 +130,24 @@ public final class TitledRowContent implements ContentLambda {
          ComposerKt.updateNode(setLocals, composer, boxLocals);
          MessageFormatter.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashProbe);
          ComposerKt.updateNode(setModifier, composer, boxMaterialized);
-         Modifier3 iconModifier = PaddingKt.size(modifier, this.trailingWidth);
+         Modifier iconModifier = PaddingKt.size(modifier, this.trailingWidth);
          ComposeBuilder.icon(this.painter, iconModifier, null, this.iconTint, false, composer, 384, 16);
          // This closes the icon box node opened before it; the texts that follow are children of
          // the outer column again.
-         composer.end(true);
+         composer.endNode();
          long titleTextColor = colors.onSurface;
          FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
          CompositionKey typographyKey = ColorKey.typography;
          TextStyleSpec titleStyle = TextStyleSpec.copy(((ColorKeyHolder)composer.consume(typographyKey)).titleStyle, 0L, this.titleColor, null, null, 0L, 0L, null, null, 16777213);
          boolean isCompact = this.compact;
          // Compact mode adds 4 units above the title: 22 instead of 18.
-         Modifier3 titleModifier = SizeKt.paddingDefault(modifier, 0.0F, isCompact ? 22.0F : 18.0F, 0.0F, 0.0F, 13);
+         Modifier titleModifier = SizeKt.paddingDefault(modifier, 0.0F, isCompact ? 22.0F : 18.0F, 0.0F, 0.0F, 13);
          CronetLogger.text(this.title, titleModifier, titleTextColor, titleWeight, 0, 0, titleStyle, null, false, composer, 3072, 432);
          long subtitleTextColor = colors.onSurfaceVariant;
          TextStyleSpec bodyStyle = ((ColorKeyHolder)composer.consume(typographyKey)).bodyStyle;
          long bodySize = this.subtitleColor;
          TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, bodySize, null, null, 0L, 0L, null, null, 16777213);
-         Modifier3 subtitleModifier = SizeKt.paddingDefault(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+         Modifier subtitleModifier = SizeKt.paddingDefault(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
          CronetLogger.text(this.subtitle, subtitleModifier, subtitleTextColor, null, 0, 0, subtitleStyle, null, false, composer, 48, 440);
          String detailText = this.detail;
          // Each branch opens a replace group with its own key, and the null branch opens an empty
@@ -156,10 +160,10 @@ public final class TitledRowContent implements ContentLambda {
             // The chip is larger in compact mode: 16 top padding, 14 corner radius and 18/12 inner
             // padding, against 12, 10 and 12/8.
             CronetLogger.text(detailText, SizeKt.paddingSymmetric(TextStyleKt.background(SizeKt.paddingDefault(modifier, 0.0F, isCompact ? 16.0F : 12.0F, 0.0F, 0.0F, 13), colors.surfaceVariant, LengthKt.roundedShape(isCompact ? 14.0F : 10.0F)), isCompact ? 18.0F : 12.0F, !isCompact ? 8.0F : 12.0F), detailColor, detailWeight, 0, 0, detailStyle, null, false, composer, 3072, 432);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2060059969);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String primary = this.primaryText;
@@ -179,14 +183,14 @@ public final class TitledRowContent implements ContentLambda {
          // row.
          if (stacked) {
             composer.startReplaceGroup(-2059821858);
-            Modifier3 fullWidth = PaddingKt.fillMaxWidth(modifier, 1.0F);
-            Modifier3 buttonsModifier = SizeKt.paddingDefault(modifier, 0.0F, buttonsTop, 0.0F, 0.0F, 13);
+            Modifier fullWidth = PaddingKt.fillMaxWidth(modifier, 1.0F);
+            Modifier buttonsModifier = SizeKt.paddingDefault(modifier, 0.0F, buttonsTop, 0.0F, 0.0F, 13);
             ColumnPolicy buttonsPolicy = ComposeLambdaKt.columnPolicy(new SpacedArrangement(9.0F, true, new Logger2(3)), columnAlignment, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 buttonsLocals = composer.currentLocalMap();
-            Modifier3 buttonsMaterialized = ClockUtils.materialize(composer, buttonsModifier);
+            int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Density2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ClockUtils.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -202,18 +206,18 @@ public final class TitledRowContent implements ContentLambda {
             ZipEntry.actionButton(titleClick, false, PaddingKt.fillMaxWidth(modifier, 1.0F).then(isCompact && !swapped ? ModifierAlignKt.align(modifier, alignment) : modifier), false, primaryLabel, ComposableLambdaKt.composableLambda(-498046175, new Event2(primary, 2, fullWidth), composer), composer, 1572864, 26);
             StringUtils.textButton(actionClick, null, false, PaddingKt.fillMaxWidth(modifier, 1.0F).then(isCompact && swapped ? ModifierAlignKt.align(modifier, alignment) : modifier), secondaryLabel, ComposableLambdaKt.composableLambda(1737750966, new FullWidthLabel(fullWidth, secondary), composer), composer, 196608, 6);
             // end(true) closes the button column node, and end(false) closes the replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2057599840);
-            Modifier3 rowModifier = SizeKt.paddingDefault(PaddingKt.fillMaxWidth(modifier, 1.0F), 0.0F, buttonsTop, 0.0F, 0.0F, 13);
+            Modifier rowModifier = SizeKt.paddingDefault(PaddingKt.fillMaxWidth(modifier, 1.0F), 0.0F, buttonsTop, 0.0F, 0.0F, 13);
             AxisAlignment rowArrangementAlignment = Theme.rowArrangementAlignment;
             MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignedArrangement(1, rowArrangementAlignment)), Theme.rowAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 rowLocals = composer.currentLocalMap();
-            Modifier3 rowMaterialized = ClockUtils.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Density2 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ClockUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -227,12 +231,12 @@ public final class TitledRowContent implements ContentLambda {
             // the primary action button second.
             StringUtils.textButton(actionClick, null, false, isCompact && swapped ? ModifierAlignKt.align(modifier, alignment) : modifier, secondaryLabel, ComposableLambdaKt.composableLambda(2064982879, new SecondaryLabel(secondary, 0), composer), composer, 196608, 6);
             ZipEntry.actionButton(titleClick, false, isCompact && !swapped ? ModifierAlignKt.align(modifier, alignment) : modifier, false, primaryLabel, ComposableLambdaKt.composableLambda(-1778176054, new PrimaryLabel(primary, 0), composer), composer, 1572864, 26);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
          // This closes the outer column node opened at the top of the body.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

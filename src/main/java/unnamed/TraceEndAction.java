@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
@@ -7,7 +13,7 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class TraceEndAction implements w72 {
+public final class TraceEndAction implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object trace;
@@ -27,17 +33,17 @@ public final class TraceEndAction implements w72 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                u72 shouldDraw = (u72) this.payload;
+                Function0 shouldDraw = (Function0) this.payload;
                 ra drawnItem = (ra) this.trace;
                 x10 drawParams = (x10) this.owner;
                 n13 drawScope = (n13) obj;
                 // drawScope.a() runs before the shouldDraw check, even when nothing is drawn.
                 drawScope.a();
                 aa0 drawContext = drawScope.q;
-                if ((Boolean) shouldDraw.a()) {
+                if ((Boolean) shouldDraw.invoke()) {
                     if (this.enabled) {
                         long center = drawContext.d0();
                         pp2 transform = drawContext.r;
@@ -62,7 +68,7 @@ public final class TraceEndAction implements w72 {
                 t03 node = (t03) obj;
                 ((vz4[]) this.payload)[0] = q47.h(node).H(node, true);
                 if (this.enabled) {
-                    ax5 parentContext = (xr3) this.trace;
+                    State parentContext = (MutableState) this.trace;
                     if ((Boolean) parentContext.getValue()) {
                         long packed = ((vz4[]) this.payload)[0].b();
                         // The low 32 bits hold a float's bit pattern. For example, 0x3F800000

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -8,7 +11,7 @@ import org.videolan.libvlc.MediaPlayer;
  * variant 0 selects a subtitle track by id, where "-1" turns subtitles off. Any other variant sets
  * the audio track from the numeric id.
  */
-public final class TrackSelectionCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class TrackSelectionCoroutine extends SuspendLambda2 implements Function2 {
 
     public final int variant;
     public Object scope;

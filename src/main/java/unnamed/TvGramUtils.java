@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -137,9 +148,9 @@ public abstract class TvGramUtils {
     /**
      * The value is recorded only while composer.S is set.
      */
-    public static final void recordValue(j92 composer, Integer value) {
+    public static final void recordValue(Composer composer, Integer value) {
         rp0 hashSetter = g56.y;
-        if (composer.S) {
+        if (composer.getInserting()) {
             composer.b(hashSetter, value);
         }
     }
@@ -231,19 +242,19 @@ public abstract class TvGramUtils {
         return futureListener;
     }
 
-    public static final void registerEffect(j92 composer, qz keySetter) {
+    public static final void registerEffect(Composer composer, qz keySetter) {
         composer.b(new t86(2, keySetter), om6.a);
     }
 
-    public static final tm4 rememberEdgeSpacing(long color, j92 composer) {
+    public static final tm4 rememberEdgeSpacing(long color, Composer composer) {
         vj1 densityLocal = nr0.h;
-        n91 density = (n91) composer.j(densityLocal);
+        n91 density = (n91) composer.consume(densityLocal);
         WeakHashMap insetsCache = e07.w;
         yy6 topInsets = se8.i(composer).e;
-        n91 topDensity = (n91) composer.j(densityLocal);
+        n91 topDensity = (n91) composer.consume(densityLocal);
         float top = topDensity.y0(topInsets.a(topDensity));
         yy6 bottomInsets = se8.i(composer).h;
-        n91 bottomDensity = (n91) composer.j(densityLocal);
+        n91 bottomDensity = (n91) composer.consume(densityLocal);
         float bottom = bottomDensity.y0(bottomInsets.a(bottomDensity));
         // Example: a top inset of 0 and a bottom inset of 48 give a spacing of 48 + 24 = 72.
         vg1 topDp = new vg1(top);
@@ -253,13 +264,13 @@ public abstract class TvGramUtils {
         // The non-short-circuit | makes all three composer checks run on every pass. The sequence
         // of composer reads then does not depend on which input changed. The same rule applies to
         // every changed expression built with | in this file.
-        boolean changed = composer.f(density) | composer.e(color) | composer.c(spacing);
-        Object remembered = composer.O();
+        boolean changed = composer.changedInstance(density) | composer.changed(color) | composer.changed(spacing);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == oq0.a) {
             float basePx = density.B(24.0F);
             float spacingPx = density.B(spacing);
             remembered = new tm4(basePx, spacingPx, color);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (tm4) remembered;
     }
@@ -295,7 +306,7 @@ public abstract class TvGramUtils {
      * Runs block on the calling thread and parks that thread until the coroutine completes. It
      * then returns the result or throws the failure.
      */
-    public static final Object runBlockingCoroutine(wx0 context, k82 block) {
+    public static final Object runBlockingCoroutine(wx0 context, Function2 block) {
         try {
             Thread thread = Thread.currentThread();
             mr8 interceptorKey = mr8.w;
@@ -399,9 +410,9 @@ public abstract class TvGramUtils {
      * Writes value and applies setter while composer.S is set, or when iu2.f finds value differs
      * from the remembered one. An unchanged value on a later pass does nothing.
      */
-    public static final void updateRemembered(k82 setter, j92 composer, Object value) {
-        if (composer.S || !iu2.f(composer.O(), value)) {
-            composer.k0(value);
+    public static final void updateRemembered(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !iu2.f(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             composer.b(setter, value);
         }
     }
@@ -493,10 +504,10 @@ public abstract class TvGramUtils {
         return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
     }
 
-    public static final ni0 focusedBorder(w75 shape, long color, j92 composer, int defaults) {
+    public static final ni0 focusedBorder(w75 shape, long color, Composer composer, int defaults) {
         // Bit 2 of defaults ignores color and uses the theme accent. The border is 2.5 wide in
         // every case.
-        long borderColor = (defaults & 2) != 0 ? ((TvColors) composer.j(TvTheme.localColors)).accent : color;
+        long borderColor = (defaults & 2) != 0 ? ((TvColors) composer.consume(TvTheme.localColors)).accent : color;
         return g56.v(null, new o20(w08.b(2.5F, borderColor), shape), composer, 29);
     }
 
@@ -507,7 +518,7 @@ public abstract class TvGramUtils {
      * colour passed in and defaults the other two.
      */
     public static final oi0 buttonColors(long containerColor, long focusedContainerColor, long contentColor,
-            j92 composer, int defaults) {
+            Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
             containerColor = pl0.g;
         }
@@ -516,7 +527,7 @@ public abstract class TvGramUtils {
             focusedContainerColor = containerColor;
         }
         if ((defaults & 4) != 0) {
-            contentColor = ((TvColors) composer.j(TvTheme.localColors)).textPrimary;
+            contentColor = ((TvColors) composer.consume(TvTheme.localColors)).textPrimary;
         }
         return g56.z(containerColor, contentColor, focusedContainerColor, contentColor, focusedContainerColor,
                 contentColor, composer, 100663296, 192);
@@ -543,8 +554,8 @@ public abstract class TvGramUtils {
         return "All folders";
     }
 
-    public static final co3 withKeyHandling(co3 modifier, Object key, u72 primaryAction, u72 secondaryAction,
-            w72 keyFilter) {
+    public static final Modifier withKeyHandling(Modifier modifier, Object key, Function0 primaryAction, Function0 secondaryAction,
+            Function1 keyFilter) {
         // Each getClass() call fails fast on a null argument; key is the only argument that may be
         // null.
         modifier.getClass();
@@ -554,26 +565,26 @@ public abstract class TvGramUtils {
         return x36.a(modifier, key, new sm4(primaryAction, keyFilter, secondaryAction));
     }
 
-    public static final void renderItemSection(p33 scope, Object content, int index, Object item, j92 composer,
+    public static final void renderItemSection(p33 scope, Object content, int index, Object item, Composer composer,
             int changed) {
-        composer.c0(1439843069);
+        composer.startRestartGroup(1439843069);
         // Each argument uses two bits. The higher bit (4, 32, 256 or 2048) is set when the
         // composer reports a change, the lower bit (2, 16, 128 or 1024) when it does not. Bit 0
         // comes from changed.
-        int dirty = (composer.f(scope) ? 4 : 2) | changed | (composer.f(content) ? 32 : 16)
-                | (composer.d(index) ? 256 : 128) | (composer.f(item) ? 2048 : 1024);
+        int dirty = (composer.changedInstance(scope) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16)
+                | (composer.changed(index) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024);
         // (dirty & 0x493) equals 1170 (0x492) only when all four unchanged bits are set and bit 0
         // is clear. One changed argument removes its bit from that pattern.
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ((da5) content).d(item, b31.V(980966366, new kg(index, scope, item), composer), composer, 48);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the original changed value, not dirty, so a restart
             // recomputes every comparison.
-            restartScope.d = new lc(scope, content, index, item, changed);
+            restartScope.updateScope(new lc(scope, content, index, item, changed));
         }
     }
 
@@ -585,45 +596,45 @@ public abstract class TvGramUtils {
         return (mj8.a(ellipticCurve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
     }
 
-    public static final void permissionPrompt(MediaPermission permission, VideoActions actions, j92 composer,
+    public static final void permissionPrompt(MediaPermission permission, VideoActions actions, Composer composer,
             int changed) {
-        composer.c0(776618119);
+        composer.startRestartGroup(776618119);
         int dirty;
         // When changed already holds a status for an argument, its comparison is skipped. Bit 0x40
         // selects composer.h over composer.f for actions.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.d(permission.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.changed(permission.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(actions) : composer.h(actions)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changedInstance(actions) : composer.changed(actions)) ? 32 : 16;
         }
         // 0x13 covers bit 0 plus the two unchanged bits, 2 and 16. The body is skipped only when
         // both arguments report unchanged and bit 0 is clear.
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x13) != 18)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
-            Object remembered = composer.O();
-            p70 empty = oq0.a;
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
+            Object remembered = composer.rememberedValue();
+            Object empty = oq0.a;
             h32 focusRequester = (h32) (remembered == empty ? sx0.f(composer) : remembered);
-            Object focusEffect = composer.O();
+            Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new qh(focusRequester, null, 14);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            dk6.g((k82) focusEffect, composer, om6.a);
-            zn3 base = zn3.q;
-            co3 columnModifier = os5.o(ns7.z(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 420.0F, 1);
+            dk6.g((Function2) focusEffect, composer, om6.a);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = os5.o(ns7.z(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 420.0F, 1);
             sm0 columnPolicy = qm0.a(kk.c, qg2.C, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 materialized = gb2.L(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L(composer, columnModifier);
             jq0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(g56.x, composer, columnPolicy);
             updateRemembered(g56.w, composer, locals);
@@ -644,7 +655,7 @@ public abstract class TvGramUtils {
                     ns7.z(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 3, composer, 27648, 0);
             w75 shape = x75.a(23.0F);
             // Only BLOCKED opens settings; every other state calls requestPermission.
-            u72 onClick = permission == MediaPermission.BLOCKED ? actions.openSettings : actions.requestPermission;
+            Function0 onClick = permission == MediaPermission.BLOCKED ? actions.openSettings : actions.requestPermission;
             ri0 shapes = new ri0(shape, shape, shape, shape, shape);
             // Defaults bit 2 makes the focused container colour follow the container colour, here
             // the accent.
@@ -654,13 +665,13 @@ public abstract class TvGramUtils {
             dk6.t(onClick, cb7.C(fl8.p(os5.f(os5.m(ns7.z(base, 0.0F, 22.0F, 0.0F, 0.0F, 13), 300.0F), 46.0F),
                     focusRequester), "tv_videos_allow_access"), null, false, shapes, colorsSpec, scale, border, null,
                     null, b31.V(337887920, new iv5(permission, 1, colors), composer), composer, 0, 48, 1564);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new fj6(permission, actions, changed, 0);
+            restartScope.updateScope(new fj6(permission, actions, changed, 0));
         }
     }
 
@@ -674,45 +685,45 @@ public abstract class TvGramUtils {
         return (((bytes[offset + 3] & 0xff) << 24) | low) & 0xffffffffL;
     }
 
-    public static final void menuChoice(int changed, u72 onClick, j92 composer, co3 modifier, String label,
+    public static final void menuChoice(int changed, Function0 onClick, Composer composer, Modifier modifier, String label,
             boolean selected) {
-        composer.c0(-1690197255);
+        composer.startRestartGroup(-1690197255);
         // This uses the same two-bits-per-argument layout for label, selected, onClick and
         // modifier.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(onClick) ? 256 : 128) | (composer.changedInstance(modifier) ? 2048 : 1024);
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
-            Object remembered = composer.O();
-            p70 empty = oq0.a;
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
+            Object remembered = composer.rememberedValue();
+            Object empty = oq0.a;
             if (remembered == empty) {
                 remembered = se8.u(Boolean.FALSE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            xr3 focused = (xr3) remembered;
+            MutableState focused = (MutableState) remembered;
             w75 shape = x75.a(8.0F);
             ri0 shapes = new ri0(shape, shape, shape, shape, shape);
             oi0 colorsSpec = buttonColors(0L, colors.accent, 0L, composer, 5);
             ni0 border = focusedBorder(shape, 0L, composer, 2);
             qi0 scale = g56.D(1.0F);
-            co3 filled = os5.d(modifier, 1.0F);
-            Object focusHandler = composer.O();
+            Modifier filled = os5.d(modifier, 1.0F);
+            Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new ym4(26, focused);
-                composer.k0(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
             // dirty >> 6 & 0xe moves onClick's group (128/256) down to 2/4. That is the first
             // argument slot of dk6.t, where onClick is passed.
-            dk6.t(onClick, cb7.C(yd8.A(filled, (w72) focusHandler), "tv_choice_".concat(label)), null, false, shapes,
+            dk6.t(onClick, cb7.C(yd8.A(filled, (Function1) focusHandler), "tv_choice_".concat(label)), null, false, shapes,
                     colorsSpec, scale, border, null, null,
                     b31.V(481347480, new mo(colors, focused, selected, label), composer), composer, dirty >> 6 & 0xe,
                     48, 1564);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ip(label, selected, onClick, modifier, changed);
+            restartScope.updateScope(new ip(label, selected, onClick, modifier, changed));
         }
     }
 
@@ -811,24 +822,24 @@ public abstract class TvGramUtils {
         return root;
     }
 
-    public static final void emptyVideosMessage(int changed, j92 composer) {
-        composer.c0(-1240345936);
+    public static final void emptyVideosMessage(int changed, Composer composer) {
+        composer.startRestartGroup(-1240345936);
         // There are no arguments of its own, so only a nonzero changed value from the caller
         // forces the body.
         if (dev.cylatix.tvgram.R(changed & 1, changed != 0)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
-            zn3 base = zn3.q;
-            co3 columnModifier = os5.o(ns7.z(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 420.0F, 1);
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = os5.o(ns7.z(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 420.0F, 1);
             sm0 columnPolicy = qm0.a(kk.c, qg2.C, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 materialized = gb2.L(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L(composer, columnModifier);
             jq0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(g56.x, composer, columnPolicy);
             updateRemembered(g56.w, composer, locals);
@@ -841,13 +852,13 @@ public abstract class TvGramUtils {
             mq5.c("Videos copied to this TV or a connected USB drive show up here.",
                     mq5.t(eo2.s(14), f52.u, 0.0F, eo2.s(21)), colors.textSecondary,
                     ns7.z(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 3, composer, 27654, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new kh5(changed, 16);
+            restartScope.updateScope(new kh5(changed, 16));
         }
     }
 
@@ -860,27 +871,27 @@ public abstract class TvGramUtils {
     /**
      * Lays out folders via rs7.b, capped at 390 wide and, in compact mode, at 140 high.
      */
-    public static final void folderList(VideoLibrary library, List folders, long now, w72 onOpenFolder,
-            u72 onMoveLeft, boolean compact, dp4 focusState, boolean autoFocus, h32 focusRequester, j92 composer,
+    public static final void folderList(VideoLibrary library, List folders, long now, Function1 onOpenFolder,
+            Function0 onMoveLeft, boolean compact, dp4 focusState, boolean autoFocus, h32 focusRequester, Composer composer,
             int changed, int defaults) {
-        composer.c0(-111782312);
+        composer.startRestartGroup(-111782312);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(library) : composer.h(library)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changedInstance(library) : composer.changed(library)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(folders) : composer.h(folders)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changedInstance(folders) : composer.changed(folders)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(now) ? 256 : 128;
+            dirty |= composer.changed(now) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpenFolder) ? 2048 : 1024;
+            dirty |= composer.changed(onOpenFolder) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onMoveLeft) ? 16384 : 8192;
+            dirty |= composer.changed(onMoveLeft) ? 16384 : 8192;
         }
         // Defaults bit 0x20 means compact was not supplied, and bit 0x100 means focusRequester was
         // not. Their dirty groups (0x30000, 0x6000000) are filled without comparing, and the
@@ -889,13 +900,13 @@ public abstract class TvGramUtils {
         if (compactDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ((changed & 0x200000) == 0 ? composer.f(focusState) : composer.h(focusState)) ? 1048576 : 524288;
+            dirty |= ((changed & 0x200000) == 0 ? composer.changedInstance(focusState) : composer.changed(focusState)) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(autoFocus) ? 8388608 : 4194304;
+            dirty |= composer.changed(autoFocus) ? 8388608 : 4194304;
         }
         int requesterDefault = defaults & 0x100;
         h32 requester;
@@ -905,7 +916,7 @@ public abstract class TvGramUtils {
         } else {
             requester = focusRequester;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composer.f(focusRequester) ? 67108864 : 33554432;
+                dirty |= composer.changedInstance(focusRequester) ? 67108864 : 33554432;
             }
         }
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -915,27 +926,27 @@ public abstract class TvGramUtils {
             if (requesterDefault != 0) {
                 requester = null;
             }
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
-            p70 empty = oq0.a;
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
+            Object empty = oq0.a;
             h32 activeRequester;
             // Without a requester from the caller, one is remembered locally. The two a0 group
             // keys keep each branch's slots apart.
             if (requester == null) {
-                composer.a0(-1506272979);
-                Object remembered = composer.O();
+                composer.startReplaceGroup(-1506272979);
+                Object remembered = composer.rememberedValue();
                 activeRequester = (h32) (remembered == empty ? sx0.f(composer) : remembered);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-48589823);
-                composer.p(false);
+                composer.startReplaceGroup(-48589823);
+                composer.endReplaceGroup();
                 activeRequester = requester;
             }
-            Object lastFocusedSlot = composer.O();
+            Object lastFocusedSlot = composer.rememberedValue();
             if (lastFocusedSlot == empty) {
                 lastFocusedSlot = se8.u(null);
-                composer.k0(lastFocusedSlot);
+                composer.updateRememberedValue(lastFocusedSlot);
             }
-            xr3 lastFocused = (xr3) lastFocusedSlot;
+            MutableState lastFocused = (MutableState) lastFocusedSlot;
             String focusedId = (String) lastFocused.getValue();
             // lastFocused is kept only while a folder with that id is still in folders. Otherwise
             // focus falls back to the folder from jl0.j1(folders), or to null when that returns
@@ -969,48 +980,48 @@ public abstract class TvGramUtils {
                     focusedId = null;
                 }
             }
-            Object pendingFocusSlot = composer.O();
+            Object pendingFocusSlot = composer.rememberedValue();
             if (pendingFocusSlot == empty) {
                 pendingFocusSlot = se8.u(null);
-                composer.k0(pendingFocusSlot);
+                composer.updateRememberedValue(pendingFocusSlot);
             }
-            xr3 pendingFocus = (xr3) pendingFocusSlot;
+            MutableState pendingFocus = (MutableState) pendingFocusSlot;
             VideoFolder firstFolder = (VideoFolder) jl0.j1(folders);
             String firstId = firstFolder != null ? firstFolder.id : null;
             // autoFocus counts as changed only when its three-bit group is exactly 0x800000.
-            boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.f(activeRequester);
-            Object focusEffect = composer.O();
+            boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(activeRequester);
+            Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
                 focusEffect = new qq4(autoFocus, pendingFocus, activeRequester, null);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            dk6.g((k82) focusEffect, composer, firstId);
-            zn3 base = zn3.q;
-            co3 padded = ns7.z(base, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-            co3 baseModifier = base;
-            co3 listModifier = os5.o(padded, 0.0F, 390.0F, 1).f(compact ? os5.f(baseModifier, 140.0F) : baseModifier);
+            dk6.g((Function2) focusEffect, composer, firstId);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = ns7.z(base, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            Modifier baseModifier = base;
+            Modifier listModifier = os5.o(padded, 0.0F, 390.0F, 1).f(compact ? os5.f(baseModifier, 140.0F) : baseModifier);
             hk spacing = new hk(3.0F, true, new h(3));
             o64 contentPadding = new o64(6.0F, 6.0F, 6.0F, 6.0F);
             // An argument counts as changed when its group equals its changed bit. When the
             // argument's extra flag bit (8, 0x40 or 0x200000) is set, composer.h decides instead.
-            boolean contentChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(folders))
-                    | composer.h(colors) | composer.f(focusedId) | composer.f(activeRequester)
-                    | ((0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composer.h(focusState))
+            boolean contentChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(folders))
+                    | composer.changed(colors) | composer.changedInstance(focusedId) | composer.changedInstance(activeRequester)
+                    | ((0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composer.changed(focusState))
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(library)) | (dirty & 0x380) == 256;
-            Object content = composer.O();
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(library)) | (dirty & 0x380) == 256;
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 si6 listContent = new si6(folders, colors, focusedId, activeRequester, focusState, onOpenFolder,
                         onMoveLeft, pendingFocus, lastFocused, library, now);
-                composer.k0(listContent);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            rs7.b(listModifier, null, contentPadding, false, spacing, null, null, false, null, (w72) content, composer,
+            rs7.b(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, composer,
                     24576, 490);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new jj6(library, folders, now, onOpenFolder, onMoveLeft, compact, focusState, autoFocus,
                     requester, changed, defaults);
@@ -1039,71 +1050,71 @@ public abstract class TvGramUtils {
      * Draws four placeholder rows, each with a rounded 33-square thumbnail and two bars at 50% and
      * 30% of the text column's width.
      */
-    public static final void loadingSkeleton(int changed, j92 composer) {
+    public static final void loadingSkeleton(int changed, Composer composer) {
         rp0 modifierSetter = g56.v;
         qz keySetter = g56.z;
         rp0 hashSetter = g56.y;
         rp0 localsSetter = g56.w;
         rp0 policySetter = g56.x;
         s00 start = qg2.C;
-        composer.c0(-259735545);
+        composer.startRestartGroup(-259735545);
         if (dev.cylatix.tvgram.R(changed & 1, changed != 0)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
-            zn3 base = zn3.q;
-            co3 columnModifier = eb2.c(os5.o(ns7.z(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.0F, 390.0F, 1),
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = eb2.c(os5.o(ns7.z(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.0F, 390.0F, 1),
                     l11.W(composer));
             sm0 columnPolicy = qm0.a(new hk(3.0F, true, new h(3)), start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 materialized = gb2.L(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L(composer, columnModifier);
             jq0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx2 factory = l13.g0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(policySetter, composer, columnPolicy);
             updateRemembered(localsSetter, composer, locals);
             sx0.r(keyHash, composer, hashSetter, composer, keySetter);
             updateRemembered(modifierSetter, composer, materialized);
-            composer.a0(686342958);
+            composer.startReplaceGroup(686342958);
             // four placeholder rows
             for (int row = 0; row < 4; row++) {
-                co3 rowModifier = ns7.w(os5.d(base, 1.0F), 13.0F, 11.0F);
+                Modifier rowModifier = ns7.w(os5.d(base, 1.0F), 13.0F, 11.0F);
                 t00 centerVertically = qg2.A;
                 e85 rowPolicy = d85.a(new hk(13.0F, true, new h(3)), centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.T);
-                l94 rowLocals = composer.l();
-                co3 rowMaterialized = gb2.L(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = gb2.L(composer, rowModifier);
                 jq0.d.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 updateRemembered(policySetter, composer, rowPolicy);
                 updateRemembered(localsSetter, composer, rowLocals);
                 sx0.r(rowHash, composer, hashSetter, composer, keySetter);
                 updateRemembered(modifierSetter, composer, rowMaterialized);
-                co3 thumbnail = ns7.l(os5.j(base, 33.0F), x75.a(9.0F));
+                Modifier thumbnail = ns7.l(os5.j(base, 33.0F), x75.a(9.0F));
                 long thumbnailColor = colors.placeholder;
                 long lineColor = colors.placeholder;
                 wi2 rectangle = my1.t;
                 u30.a(lr2.e(thumbnail, thumbnailColor, rectangle), composer, 0);
                 a23 weight = new a23(1.0F, true);
                 sm0 textPolicy = qm0.a(kk.c, start, composer, 0);
-                int textHash = Long.hashCode(composer.T);
-                l94 textLocals = composer.l();
-                co3 textMaterialized = gb2.L(composer, weight);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(factory);
+                int textHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = gb2.L(composer, weight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 updateRemembered(policySetter, composer, textPolicy);
                 updateRemembered(localsSetter, composer, textLocals);
@@ -1114,18 +1125,18 @@ public abstract class TvGramUtils {
                 u30.a(lr2.e(ns7.l(os5.f(os5.d(base, 0.3F), 8.0F), x75.a(3.0F)), lineColor, rectangle), composer, 0);
                 // Each row opens two nodes, the row and its text column, so both are closed before
                 // the next row starts.
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
             // This closes the a0 group opened before the loop and then the outer column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new kh5(changed, 17);
+            restartScope.updateScope(new kh5(changed, 17));
         }
     }
 
@@ -1196,70 +1207,70 @@ public abstract class TvGramUtils {
     }
 
     public static final void videoGrid(List videos, VideoLibrary library, x23 gridState, int focusedIndex,
-            h32 focusRequester, dp4 focusState, w72 onItemFocused, w72 onItemClick, u72 onMoveLeft, j92 composer,
+            h32 focusRequester, dp4 focusState, Function1 onItemFocused, Function1 onItemClick, Function0 onMoveLeft, Composer composer,
             int changed) {
-        composer.c0(750423670);
+        composer.startRestartGroup(750423670);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(videos) : composer.h(videos)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changedInstance(videos) : composer.changed(videos)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(library) : composer.h(library)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changedInstance(library) : composer.changed(library)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(gridState) ? 256 : 128;
+            dirty |= composer.changedInstance(gridState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(focusedIndex) ? 2048 : 1024;
+            dirty |= composer.changed(focusedIndex) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(focusRequester) ? 16384 : 8192;
+            dirty |= composer.changedInstance(focusRequester) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.f(focusState) : composer.h(focusState)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changedInstance(focusState) : composer.changed(focusState)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onItemFocused) ? 1048576 : 524288;
+            dirty |= composer.changed(onItemFocused) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onItemClick) ? 8388608 : 4194304;
+            dirty |= composer.changed(onItemClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onMoveLeft) ? 67108864 : 33554432;
+            dirty |= composer.changed(onMoveLeft) ? 67108864 : 33554432;
         }
         boolean unchanged = false;
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             me2 columns = new me2(4);
-            co3 gridModifier = ns7.z(os5.c, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            Modifier gridModifier = ns7.z(os5.c, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             hk verticalSpacing = new hk(18.0F, true, new h(3));
             hk horizontalSpacing = new hk(16.0F, true, new h(3));
             // The bottom padding is 48 so the last row clears the screen edge.
             o64 contentPadding = new o64(6.0F, 6.0F, 6.0F, 48.0F);
-            boolean videosChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(videos);
-            boolean contentChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(library))
+            boolean videosChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(videos);
+            boolean contentChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(library))
                     | videosChanged
-                    | ((0x70000 & dirty) == 131072 || (dirty & 0x40000) != 0 && composer.h(focusState))
+                    | ((0x70000 & dirty) == 131072 || (dirty & 0x40000) != 0 && composer.changed(focusState))
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (0x380000 & dirty) == 1048576
                     | (0xe000000 & dirty) == 67108864 | ((0x1c00000 & dirty) == 8388608 ? true : unchanged)
-                    | composer.h(colors);
-            Object content = composer.O();
+                    | composer.changed(colors);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == oq0.a) {
                 gj6 gridContent = new gj6(videos, library, focusState, focusedIndex, focusRequester, onItemFocused,
                         onMoveLeft, onItemClick, colors);
-                composer.k0(gridContent);
+                composer.updateRememberedValue(gridContent);
                 content = gridContent;
             }
             // gridState is the third argument both here and for p67.d, so its bits 0x380 pass
             // through without a shift.
             p67.d(columns, gridModifier, gridState, contentPadding, false, horizontalSpacing, verticalSpacing, null,
-                    false, null, (w72) content, composer, dirty & 0x380 | 0x1b0030, 912);
+                    false, null, (Function1) content, composer, dirty & 0x380 | 0x1b0030, 912);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new hj6(videos, library, gridState, focusedIndex, focusRequester, focusState,
                     onItemFocused, onItemClick, onMoveLeft, changed);
@@ -1304,23 +1315,23 @@ public abstract class TvGramUtils {
         }
     }
 
-    public static final void newBadge(int changed, j92 composer) {
-        composer.c0(2146244879);
+    public static final void newBadge(int changed, Composer composer) {
+        composer.startRestartGroup(2146244879);
         if (dev.cylatix.tvgram.R(changed & 1, changed != 0)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             long accent = colors.accent;
             w75 shape = x75.a(3.0F);
-            co3 badgeModifier = ns7.w(p67.n(zn3.q, 1.0F, accent, shape), 3.0F, 0.5F);
+            Modifier badgeModifier = ns7.w(p67.n(Modifier.Companion, 1.0F, accent, shape), 3.0F, 0.5F);
             zj3 boxPolicy = u30.c(qg2.q, false);
-            int keyHash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 materialized = gb2.L(composer, badgeModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L(composer, badgeModifier);
             jq0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(g56.x, composer, boxPolicy);
             updateRemembered(g56.w, composer, locals);
@@ -1329,13 +1340,13 @@ public abstract class TvGramUtils {
             registerEffect(composer, g56.z);
             updateRemembered(g56.v, composer, materialized);
             mq5.c("NEW", mq5.q(eo2.s(8), 0.12F, f52.w), colors.accent, null, 0, composer, 6, 24);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new kh5(changed, 19);
+            restartScope.updateScope(new kh5(changed, 19));
         }
     }
 
@@ -1378,29 +1389,29 @@ public abstract class TvGramUtils {
         }
     }
 
-    public static final void shellTabs(ShellTab selected, w72 onSelect, j92 composer, int changed) {
+    public static final void shellTabs(ShellTab selected, Function1 onSelect, Composer composer, int changed) {
         wi2 rectangle = my1.t;
         selected.getClass();
         onSelect.getClass();
-        composer.c0(-250005460);
+        composer.startRestartGroup(-250005460);
         // 0x180 fills the third argument group, so the skip test with 0x93 depends only on
         // selected, onSelect and bit 0.
-        int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changed(onSelect) ? 32 : 16) | 0x180;
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x93) != 146)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             kv1 fillHeight = os5.b;
             e85 rowPolicy = d85.a(kk.a, qg2.z, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 materialized = gb2.L(composer, fillHeight);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L(composer, fillHeight);
             jq0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx2 factory = l13.g0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             rp0 policySetter = g56.x;
             updateRemembered(policySetter, composer, rowPolicy);
@@ -1413,19 +1424,19 @@ public abstract class TvGramUtils {
             registerEffect(composer, keySetter);
             rp0 modifierSetter = g56.v;
             updateRemembered(modifierSetter, composer, materialized);
-            zn3 base = zn3.q;
-            co3 railModifier = ns7.z(lr2.e(os5.m(base, 84.0F).f(fillHeight), colors.surface, rectangle), 0.0F, 22.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier railModifier = ns7.z(lr2.e(os5.m(base, 84.0F).f(fillHeight), colors.surface, rectangle), 0.0F, 22.0F,
                     0.0F, 18.0F, 5);
             s00 centerHorizontally = qg2.D;
             sm0 columnPolicy = qm0.a(new hk(9.0F, true, new h(3)), centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            l94 columnLocals = composer.l();
-            co3 columnMaterialized = gb2.L(composer, railModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = gb2.L(composer, railModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(policySetter, composer, columnPolicy);
             updateRemembered(localsSetter, composer, columnLocals);
@@ -1433,7 +1444,7 @@ public abstract class TvGramUtils {
             updateRemembered(modifierSetter, composer, columnMaterialized);
             pp.q(22.0F, 0L, composer, 6);
             a9.g(composer, os5.f(base, 12.0F));
-            composer.a0(-2104949957);
+            composer.startReplaceGroup(-2104949957);
             ShellTab.Companion.getClass();
             Iterator iterator = ShellTab.all.iterator();
             int index = 0;
@@ -1460,38 +1471,38 @@ public abstract class TvGramUtils {
                 oi0 colorsSpec = buttonColors(0L, 0L, 0L, composer, 7);
                 ni0 border = focusedBorder(shape, 0L, composer, 2);
                 qi0 scale = g56.D(1.0F);
-                boolean edgesChanged = composer.g(first) | composer.g(last);
-                Object edgeHandler = composer.O();
-                p70 empty = oq0.a;
+                boolean edgesChanged = composer.changed(first) | composer.changed(last);
+                Object edgeHandler = composer.rememberedValue();
+                Object empty = oq0.a;
                 if (edgesChanged || edgeHandler == empty) {
                     edgeHandler = new pj6(first, last);
-                    composer.k0(edgeHandler);
+                    composer.updateRememberedValue(edgeHandler);
                 }
                 // Test tags are "tv_shell_tab_" followed by tab.tag.
-                co3 tabModifier = cb7.C(my1.C(base, (w72) edgeHandler), "tv_shell_tab_".concat(tab.tag));
+                Modifier tabModifier = cb7.C(my1.C(base, (Function1) edgeHandler), "tv_shell_tab_".concat(tab.tag));
                 // The click handler is rebuilt when onSelect changed (its group equals 32) or when
                 // this tab's ordinal differs from the slot's.
-                boolean clickChanged = (dirty & 0x70) == 32 | composer.d(tab.ordinal());
-                Object clickHandler = composer.O();
+                boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(tab.ordinal());
+                Object clickHandler = composer.rememberedValue();
                 if (clickChanged || clickHandler == empty) {
                     clickHandler = new eq5(onSelect, tab, 2);
-                    composer.k0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
-                dk6.t((u72) clickHandler, tabModifier, null, false, shapes, colorsSpec, scale, border, null, null,
+                dk6.t((Function0) clickHandler, tabModifier, null, false, shapes, colorsSpec, scale, border, null, null,
                         b31.V(-836730375, new ej6(shape, selectedTab, colors, tab, tint), composer), composer, 0, 48,
                         1564);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             u30.a(lr2.e(os5.m(base, 1.0F).f(os5.b), colors.outline, rectangle), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new om4(changed, 9, selected, onSelect);
+            restartScope.updateScope(new om4(changed, 9, selected, onSelect));
         }
     }
 
@@ -1605,72 +1616,72 @@ public abstract class TvGramUtils {
      * ordinal 1 gives sort key and order.
      */
     public static final void optionsMenu(VideosMenu menu, vz4 anchor, VideoLibrary library, VideoActions actions,
-            u72 onDismiss, j92 composer, int changed) {
+            Function0 onDismiss, Composer composer, int changed) {
         wi2 rectangle = my1.t;
-        composer.c0(2076146615);
+        composer.startRestartGroup(2076146615);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(menu.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(menu.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(anchor) ? 32 : 16;
+            dirty |= composer.changedInstance(anchor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(library) : composer.h(library)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changedInstance(library) : composer.changed(library)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(actions) : composer.h(actions)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changedInstance(actions) : composer.changed(actions)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changed(onDismiss) ? 16384 : 8192;
         }
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
-            n91 density = (n91) composer.j(nr0.h);
-            Object remembered = composer.O();
-            p70 empty = oq0.a;
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
+            n91 density = (n91) composer.consume(nr0.h);
+            Object remembered = composer.rememberedValue();
+            Object empty = oq0.a;
             h32 focusRequester = (h32) (remembered == empty ? sx0.f(composer) : remembered);
-            Object originState = composer.O();
+            Object originState = composer.rememberedValue();
             if (originState == empty) {
                 originState = se8.u(new yz3(0L));
-                composer.k0(originState);
+                composer.updateRememberedValue(originState);
             }
-            xr3 origin = (xr3) originState;
-            Object containerHeightState = composer.O();
+            MutableState origin = (MutableState) originState;
+            Object containerHeightState = composer.rememberedValue();
             if (containerHeightState == empty) {
                 containerHeightState = new g74(0);
-                composer.k0(containerHeightState);
+                composer.updateRememberedValue(containerHeightState);
             }
             g74 containerHeight = (g74) containerHeightState;
-            Object menuHeightState = composer.O();
+            Object menuHeightState = composer.rememberedValue();
             if (menuHeightState == empty) {
                 menuHeightState = new g74(0);
-                composer.k0(menuHeightState);
+                composer.updateRememberedValue(menuHeightState);
             }
             g74 menuHeight = (g74) menuHeightState;
             // dirty >> 9 & 0x70 moves onDismiss's group (8192/16384) to 16/32. That is the second
             // argument slot of rx4.b, where onDismiss is passed.
             rx4.b(false, onDismiss, composer, dirty >> 9 & 0x70, 1);
-            Object focusEffect = composer.O();
+            Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new qj6(focusRequester, null, 0);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            dk6.g((k82) focusEffect, composer, menu);
+            dk6.g((Function2) focusEffect, composer, menu);
             int ordinal = menu.ordinal();
             List sections;
             // Any ordinal beyond 1 closes its group and ends at h.a().
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    composer.a0(-1982870952);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1982870952);
+                    composer.endReplaceGroup();
                     h.a();
                     return;
                 }
-                composer.a0(-1982864045);
-                composer.a0(-1982862499);
+                composer.startReplaceGroup(-1982864045);
+                composer.startReplaceGroup(-1982862499);
                 ao1 sortKeys = SortKey.entries;
                 ArrayList sortChoices = new ArrayList<>(kl0.S0(sortKeys, 10));
                 j1 sortIterator = new j1(0, sortKeys);
@@ -1680,16 +1691,16 @@ public abstract class TvGramUtils {
                     Boolean checked = library.sortKey == key;
                     // Each choice lambda is rebuilt when actions changed or when the key's ordinal
                     // differs from the one in this slot.
-                    boolean choiceChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.h(actions))
-                            | composer.d(key.ordinal());
-                    Object onChoose = composer.O();
+                    boolean choiceChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changed(actions))
+                            | composer.changed(key.ordinal());
+                    Object onChoose = composer.rememberedValue();
                     if (choiceChanged || onChoose == empty) {
                         onChoose = new ij6(actions, key, 0);
-                        composer.k0(onChoose);
+                        composer.updateRememberedValue(onChoose);
                     }
                     sortChoices.add(new uh6(label, checked, onChoose));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 u64 sortSection = new u64("SORT BY", sortChoices);
                 ao1 orders = SortOrder.entries;
                 ArrayList orderChoices = new ArrayList<>(kl0.S0(orders, 10));
@@ -1698,19 +1709,19 @@ public abstract class TvGramUtils {
                     SortOrder order = (SortOrder) orderIterator.next();
                     String label = order.label;
                     Boolean checked = library.sortOrder == order;
-                    boolean choiceChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.h(actions))
-                            | composer.d(order.ordinal());
-                    Object onChoose = composer.O();
+                    boolean choiceChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changed(actions))
+                            | composer.changed(order.ordinal());
+                    Object onChoose = composer.rememberedValue();
                     if (choiceChanged || onChoose == empty) {
                         onChoose = new mb6(actions, 2, order);
-                        composer.k0(onChoose);
+                        composer.updateRememberedValue(onChoose);
                     }
                     orderChoices.add(new uh6(label, checked, onChoose));
                 }
                 sections = b09.t0(new u64[]{sortSection, new u64("ORDER", orderChoices)});
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1982869814);
+                composer.startReplaceGroup(-1982869814);
                 ao1 filters = FolderFilter.entries;
                 ArrayList filterChoices = new ArrayList<>(kl0.S0(filters, 10));
                 j1 filterIterator = new j1(0, filters);
@@ -1718,17 +1729,17 @@ public abstract class TvGramUtils {
                     FolderFilter filter = (FolderFilter) filterIterator.next();
                     String label = filterLabel(filter);
                     Boolean checked = library.folderFilter == filter;
-                    boolean choiceChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.h(actions))
-                            | composer.d(filter.ordinal());
-                    Object onChoose = composer.O();
+                    boolean choiceChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changed(actions))
+                            | composer.changed(filter.ordinal());
+                    Object onChoose = composer.rememberedValue();
                     if (choiceChanged || onChoose == empty) {
                         onChoose = new mb6(actions, 1, filter);
-                        composer.k0(onChoose);
+                        composer.updateRememberedValue(onChoose);
                     }
                     filterChoices.add(new uh6(label, checked, onChoose));
                 }
                 sections = b09.s0(new u64("SHOW", filterChoices));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             ArrayList allChoices = new ArrayList<>();
             Iterator sectionIterator = sections.iterator();
@@ -1749,24 +1760,24 @@ public abstract class TvGramUtils {
             uh6 initialChoice = (uh6) checkedChoice;
             String initialLabel = (String) (initialChoice != null ? initialChoice.q : ((uh6) jl0.h1(allChoices)).q);
             kv1 fillSize = os5.c;
-            Object positionCallback = composer.O();
+            Object positionCallback = composer.rememberedValue();
             if (positionCallback == empty) {
                 positionCallback = new pc0(origin, containerHeight, 2);
-                composer.k0(positionCallback);
+                composer.updateRememberedValue(positionCallback);
             }
-            co3 container = h47.v(fillSize, (w72) positionCallback);
+            Modifier container = h47.v(fillSize, (Function1) positionCallback);
             zj3 boxPolicy = u30.c(qg2.q, false);
-            int keyHash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 materialized = gb2.L(composer, container);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L(composer, container);
             jq0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx2 factory = l13.g0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             rp0 policySetter = g56.x;
             updateRemembered(policySetter, composer, boxPolicy);
@@ -1791,56 +1802,56 @@ public abstract class TvGramUtils {
             // bound passed to rs7.k never falls below the lower bound.
             float maxY = containerHeight.h() - menuHeight.h() - margin;
             float offsetY = rs7.k(centeredY, margin, maxY < margin ? margin : maxY);
-            boolean offsetChanged = composer.c(offsetX) | composer.c(offsetY);
-            Object offsetLambda = composer.O();
+            boolean offsetChanged = composer.changed(offsetX) | composer.changed(offsetY);
+            Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new yc0(offsetX, offsetY, 1);
-                composer.k0(offsetLambda);
+                composer.updateRememberedValue(offsetLambda);
             }
-            w72 offset = (w72) offsetLambda;
-            zn3 base = zn3.q;
-            co3 positioned = os5.m(y17.z(base, offset), 240.0F);
-            Object measureCallback = composer.O();
+            Function1 offset = (Function1) offsetLambda;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier positioned = os5.m(y17.z(base, offset), 240.0F);
+            Object measureCallback = composer.rememberedValue();
             if (measureCallback == empty) {
                 measureCallback = new vs1(menuHeight, 3);
-                composer.k0(measureCallback);
+                composer.updateRememberedValue(measureCallback);
             }
-            co3 shadowed = ns7.l(p24.o(q47.z(positioned, (w72) measureCallback), 24.0F, x75.a(16.0F), 0L, 0L, 28),
+            Modifier shadowed = ns7.l(p24.o(q47.z(positioned, (Function1) measureCallback), 24.0F, x75.a(16.0F), 0L, 0L, 28),
                     x75.a(16.0F));
             long surface = colors.surface;
             long outline = colors.outline;
-            co3 framed = b09.i0(p67.n(lr2.e(shadowed, surface, rectangle), 1.0F, outline, x75.a(16.0F)));
+            Modifier framed = b09.i0(p67.n(lr2.e(shadowed, surface, rectangle), 1.0F, outline, x75.a(16.0F)));
             int dismissChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object keyHandler = composer.O();
+            Object keyHandler = composer.rememberedValue();
             if (dismissChanged != 0 || keyHandler == empty) {
                 keyHandler = new ce0(2, onDismiss);
-                composer.k0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             // Before the container is measured (height 0) no height cap applies. Afterwards the
             // menu is capped at the container height minus both margins.
-            co3 menuModifier = ns7.w(fb2.E(my1.C(framed, (w72) keyHandler).f(containerHeight.h() > 0
+            Modifier menuModifier = ns7.w(fb2.E(my1.C(framed, (Function1) keyHandler).f(containerHeight.h() > 0
                     ? os5.h(base, 0.0F, density.B0(containerHeight.h() - 2.0F * margin), 1) : base),
                     fb2.z(composer)), 12.0F, 10.0F);
             // The test tag is "tv_videos_" + lower-case menu name + "_menu". Locale.ROOT keeps the
             // lowering independent of the device language.
             String menuName = menu.name().toLowerCase(Locale.ROOT);
             menuName.getClass();
-            co3 taggedMenu = cb7.C(menuModifier, "tv_videos_" + menuName + "_menu");
+            Modifier taggedMenu = cb7.C(menuModifier, "tv_videos_" + menuName + "_menu");
             sm0 columnPolicy = qm0.a(kk.c, qg2.C, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            l94 columnLocals = composer.l();
-            co3 columnMaterialized = gb2.L(composer, taggedMenu);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = gb2.L(composer, taggedMenu);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(policySetter, composer, columnPolicy);
             updateRemembered(localsSetter, composer, columnLocals);
             sx0.r(columnHash, composer, hashSetter, composer, keySetter);
             updateRemembered(modifierSetter, composer, columnMaterialized);
-            composer.a0(258088692);
+            composer.startReplaceGroup(258088692);
             int sectionIndex = 0;
             for (Object sectionObject : sectionList) {
                 int nextSection = sectionIndex + 1;
@@ -1852,22 +1863,22 @@ public abstract class TvGramUtils {
                 String title = (String) section.q;
                 Iterable choices = (List) section.r;
                 if (sectionIndex > 0) {
-                    composer.a0(-1260429613);
+                    composer.startReplaceGroup(-1260429613);
                     u30.a(lr2.e(os5.f(os5.d(ns7.x(base, 0.0F, 6.0F, 1), 1.0F), 1.0F), outline, rectangle), composer,
                             0);
                 } else {
-                    composer.a0(-418530652);
+                    composer.startReplaceGroup(-418530652);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 long titleSize = eo2.s(9);
                 vj1 textStyleLocal = mq5.a;
                 mq5.c(title, mq5.q(titleSize, 0.14F, f52.u), colors.textMuted, ns7.z(base, 11.0F, 2.0F, 0.0F, 5.0F, 4),
                         0, composer, 3072, 16);
-                composer.a0(258097978);
+                composer.startReplaceGroup(258097978);
                 for (uh6 choice : (Iterable<uh6>) choices) {
                     String label = (String) choice.q;
                     boolean selected = (Boolean) choice.r;
-                    u72 onChoose = (u72) choice.s;
+                    Function0 onChoose = (Function0) choice.s;
                     // choiceIndex is the position of the first choice in allChoices with this
                     // label, across all sections. A repeated label resolves to its first
                     // occurrence, and −1 means not found.
@@ -1887,57 +1898,57 @@ public abstract class TvGramUtils {
                         choiceIndex++;
                     }
                     // Only the choice whose label matches initialLabel gets focusRequester.
-                    co3 choiceModifier = label.equals(initialLabel) ? fl8.p(base, focusRequester) : base;
-                    boolean navChanged = composer.d(choiceIndex) | composer.h(allChoices);
-                    Object navHandler = composer.O();
+                    Modifier choiceModifier = label.equals(initialLabel) ? fl8.p(base, focusRequester) : base;
+                    boolean navChanged = composer.changed(choiceIndex) | composer.changed(allChoices);
+                    Object navHandler = composer.rememberedValue();
                     if (navChanged || navHandler == empty) {
                         navHandler = new oq4(choiceIndex, allChoices);
-                        composer.k0(navHandler);
+                        composer.updateRememberedValue(navHandler);
                     }
-                    menuChoice(0, onChoose, composer, se8.j(choiceModifier, (w72) navHandler), label, selected);
+                    menuChoice(0, onChoose, composer, se8.j(choiceModifier, (Function1) navHandler), label, selected);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 sectionIndex = nextSection;
             }
             sx0.t(composer, false, true, true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jm(menu, anchor, library, actions, onDismiss, changed, 5);
+            restartScope.updateScope(new jm(menu, anchor, library, actions, onDismiss, changed, 5));
         }
     }
 
-    public static final void videosHeader(String title, boolean searchOpen, w72 onMeasured, gp0 actions, j92 composer,
+    public static final void videosHeader(String title, boolean searchOpen, Function1 onMeasured, gp0 actions, Composer composer,
             int changed) {
-        composer.c0(-344185608);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(searchOpen) ? 32 : 16);
+        composer.startRestartGroup(-344185608);
+        int dirty = changed | (composer.changedInstance(title) ? 4 : 2) | (composer.changed(searchOpen) ? 32 : 16);
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             float targetAlpha = searchOpen ? 0.0F : 1.0F;
             t11 easing = ek1.a;
             // The title fades to 0 over 220 while search is open and returns to 1 when it closes.
-            ax5 alpha = le.b(targetAlpha, vd7.E(220, 0, easing, 2), "videosTitle", composer, 3072, 20);
-            zn3 base = zn3.q;
-            co3 headerModifier = os5.f(os5.d(base, 1.0F), 44.0F);
-            Object remembered = composer.O();
-            p70 empty = oq0.a;
+            State alpha = le.b(targetAlpha, vd7.E(220, 0, easing, 2), "videosTitle", composer, 3072, 20);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = os5.f(os5.d(base, 1.0F), 44.0F);
+            Object remembered = composer.rememberedValue();
+            Object empty = oq0.a;
             if (remembered == empty) {
                 remembered = new uc0(onMeasured, 10);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            co3 measured = h47.v(headerModifier, (w72) remembered);
+            Modifier measured = h47.v(headerModifier, (Function1) remembered);
             zj3 boxPolicy = u30.c(qg2.t, false);
-            int keyHash = Long.hashCode(composer.T);
-            l94 locals = composer.l();
-            co3 materialized = gb2.L(composer, measured);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gb2.L(composer, measured);
             jq0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(l13.g0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l13.g0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(g56.x, composer, boxPolicy);
             updateRemembered(g56.w, composer, locals);
@@ -1947,13 +1958,13 @@ public abstract class TvGramUtils {
             updateRemembered(g56.v, composer, materialized);
             dc6 titleStyle = mq5.u(eo2.s(23), f52.x, -0.03F, 8);
             long titleColor = colors.textPrimary;
-            boolean alphaChanged = composer.f(alpha);
-            Object layerBlock = composer.O();
+            boolean alphaChanged = composer.changedInstance(alpha);
+            Object layerBlock = composer.rememberedValue();
             if (alphaChanged || layerBlock == empty) {
                 layerBlock = new ic0(alpha, 5);
-                composer.k0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
-            mq5.c(title, titleStyle, titleColor, jp6.z(base, (w72) layerBlock), 0, composer, dirty & 0xe, 16);
+            mq5.c(title, titleStyle, titleColor, jp6.z(base, (Function1) layerBlock), 0, composer, dirty & 0xe, 16);
             wj6 enterSpec = new wj6(260, 110, easing);
             s00 end = qg2.E;
             vn1 enter = qn1.b(enterSpec, end, 12).a(qn1.c(vd7.E(260, 110, null, 4), 2));
@@ -1963,17 +1974,17 @@ public abstract class TvGramUtils {
             // of b31.c.
             b31.c(searchOpen, z30.a.a(base, centerEnd), enter, exit, null,
                     b31.V(1096812634, new xl2(actions, 7), composer), composer, 0x30000 | dirty >> 3 & 0xe, 16);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new np(title, searchOpen, onMeasured, actions, changed, 12);
+            restartScope.updateScope(new np(title, searchOpen, onMeasured, actions, changed, 12));
         }
     }
 
-    public static final void videosScreen(VideoLibrary library, VideoActions actions, long now, j92 composer,
+    public static final void videosScreen(VideoLibrary library, VideoActions actions, long now, Composer composer,
             int changed) {
         library.getClass();
         Map folderCache = library.folderListCache;
@@ -1984,31 +1995,31 @@ public abstract class TvGramUtils {
         MediaPermission permission = library.permission;
         String query = library.query;
         actions.getClass();
-        composer.c0(-519509787);
+        composer.startRestartGroup(-519509787);
         // 0xc80 is ORed in without comparisons, and the now group (0x380) is cleared again below.
-        int dirty = changed | (composer.f(library) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | 0xc80;
+        int dirty = changed | (composer.changedInstance(library) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16) | 0xc80;
         if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.W();
+            composer.startDefaults();
             int resolvedDirty;
             // The caller's now survives only on the branch that calls composer.U(). Every other
             // pass replaces it with the wall clock.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x380;
             } else {
                 now = System.currentTimeMillis();
                 resolvedDirty = dirty & ~0x380;
             }
-            composer.q();
-            TvColors colors = (TvColors) composer.j(TvTheme.localColors);
+            composer.endDefaults();
+            TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             Object[] stackInputs = new Object[0];
-            Object stackFactory = composer.O();
-            p70 empty = oq0.a;
+            Object stackFactory = composer.rememberedValue();
+            Object empty = oq0.a;
             if (stackFactory == empty) {
                 stackFactory = new n76(14);
-                composer.k0(stackFactory);
+                composer.updateRememberedValue(stackFactory);
             }
-            xr3 folderStack = (xr3) jp6.J(stackInputs, (u72) stackFactory, composer, 48);
+            MutableState folderStack = (MutableState) jp6.J(stackInputs, (Function0) stackFactory, composer, 48);
             // The open folder is the last id on folderStack; an empty stack means the top level.
             String currentFolderId = (String) jl0.q1((List) folderStack.getValue());
             VideoFolder folder;
@@ -2018,79 +2029,79 @@ public abstract class TvGramUtils {
                 folder = null;
             }
             String folderKey = folder != null ? folder.id : null;
-            boolean folderChanged = composer.h(folder);
-            Object folderEffect = composer.O();
+            boolean folderChanged = composer.changed(folder);
+            Object folderEffect = composer.rememberedValue();
             if (folderChanged || folderEffect == empty) {
                 folderEffect = new rj6(folder, null, 0);
-                composer.k0(folderEffect);
+                composer.updateRememberedValue(folderEffect);
             }
-            dk6.g((k82) folderEffect, composer, folderKey);
-            Object menuState = composer.O();
+            dk6.g((Function2) folderEffect, composer, folderKey);
+            Object menuState = composer.rememberedValue();
             if (menuState == empty) {
                 menuState = se8.u(null);
-                composer.k0(menuState);
+                composer.updateRememberedValue(menuState);
             }
-            xr3 openMenuState = (xr3) menuState;
-            Object anchorState = composer.O();
+            MutableState openMenuState = (MutableState) menuState;
+            Object anchorState = composer.rememberedValue();
             if (anchorState == empty) {
                 anchorState = se8.u(null);
-                composer.k0(anchorState);
+                composer.updateRememberedValue(anchorState);
             }
-            xr3 menuAnchorState = (xr3) anchorState;
+            MutableState menuAnchorState = (MutableState) anchorState;
             Object[] searchInputs = new Object[0];
             int libraryDirty = resolvedDirty & 0xe;
             int libraryChanged = libraryDirty != 4 ? 0 : 1;
-            Object searchFactory = composer.O();
+            Object searchFactory = composer.rememberedValue();
             if (libraryChanged != 0 || searchFactory == empty) {
                 searchFactory = new hc3(library, 4);
-                composer.k0(searchFactory);
+                composer.updateRememberedValue(searchFactory);
             }
-            xr3 searchOpenState = (xr3) jp6.J(searchInputs, (u72) searchFactory, composer, 0);
+            MutableState searchOpenState = (MutableState) jp6.J(searchInputs, (Function0) searchFactory, composer, 0);
             boolean searching;
             if (!isTrue(searchOpenState) && xz5.q0(query)) {
                 searching = false;
             } else {
                 searching = true;
             }
-            Object searchSlot = composer.O();
+            Object searchSlot = composer.rememberedValue();
             h32 searchRequester = (h32) (searchSlot == empty ? sx0.f(composer) : searchSlot);
-            Object viewToggleSlot = composer.O();
+            Object viewToggleSlot = composer.rememberedValue();
             h32 viewToggleRequester = (h32) (viewToggleSlot == empty ? sx0.f(composer) : viewToggleSlot);
-            Object foldersSlot = composer.O();
+            Object foldersSlot = composer.rememberedValue();
             h32 foldersRequester = (h32) (foldersSlot == empty ? sx0.f(composer) : foldersSlot);
-            Object sortSlot = composer.O();
+            Object sortSlot = composer.rememberedValue();
             h32 sortRequester = (h32) (sortSlot == empty ? sx0.f(composer) : sortSlot);
-            Object searchFieldSlot = composer.O();
+            Object searchFieldSlot = composer.rememberedValue();
             h32 searchFieldRequester = (h32) (searchFieldSlot == empty ? sx0.f(composer) : searchFieldSlot);
-            Object contentSlot = composer.O();
+            Object contentSlot = composer.rememberedValue();
             h32 contentRequester = (h32) (contentSlot == empty ? sx0.f(composer) : contentSlot);
-            Object folderListSlot = composer.O();
+            Object folderListSlot = composer.rememberedValue();
             h32 folderListRequester = (h32) (folderListSlot == empty ? sx0.f(composer) : folderListSlot);
-            Object foldersAnchorSlot = composer.O();
+            Object foldersAnchorSlot = composer.rememberedValue();
             if (foldersAnchorSlot == empty) {
                 foldersAnchorSlot = new vz4[]{null};
-                composer.k0(foldersAnchorSlot);
+                composer.updateRememberedValue(foldersAnchorSlot);
             }
             vz4[] foldersAnchor = (vz4[]) foldersAnchorSlot;
-            Object sortAnchorSlot = composer.O();
+            Object sortAnchorSlot = composer.rememberedValue();
             if (sortAnchorSlot == empty) {
                 sortAnchorSlot = new vz4[]{null};
-                composer.k0(sortAnchorSlot);
+                composer.updateRememberedValue(sortAnchorSlot);
             }
             vz4[] sortAnchor = (vz4[]) sortAnchorSlot;
-            Object focusStateSlot = composer.O();
+            Object focusStateSlot = composer.rememberedValue();
             if (focusStateSlot == empty) {
                 focusStateSlot = new dp4();
-                composer.k0(focusStateSlot);
+                composer.updateRememberedValue(focusStateSlot);
             }
             dp4 focusState = (dp4) focusStateSlot;
-            Object scopeSlot = composer.O();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = dk6.E(composer);
-                composer.k0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             fy0 coroutineScope = (fy0) scopeSlot;
-            ku5 keyboard = (ku5) composer.j(nr0.q);
+            ku5 keyboard = (ku5) composer.consume(nr0.q);
             boolean ready;
             // ready requires rs7.i(permission), no scan in progress, and at least one video. The
             // toolbar and options menu appear only while it holds.
@@ -2159,10 +2170,10 @@ public abstract class TvGramUtils {
                 folderVideos = library.filteredList(folder, 2, new ic3(folder, library, 0));
             }
             ViewMode viewMode = (ViewMode) ViewPreferences.viewModeState.getValue();
-            Object indexSlot = composer.O();
+            Object indexSlot = composer.rememberedValue();
             if (indexSlot == empty) {
                 indexSlot = new g74(0);
-                composer.k0(indexSlot);
+                composer.updateRememberedValue(indexSlot);
             }
             g74 focusedIndexState = (g74) indexSlot;
             int focusedIndex;
@@ -2178,149 +2189,149 @@ public abstract class TvGramUtils {
             r43 galleryState = t43.a(0, 0, composer, 3);
             int viewOrdinal = viewMode.ordinal();
             String viewLabel = viewMode.label;
-            boolean scrollChanged = composer.d(viewOrdinal) | composer.f(gridState) | composer.d(focusedIndex)
-                    | composer.f(listState) | composer.f(galleryState);
-            Object scrollSlot = composer.O();
+            boolean scrollChanged = composer.changed(viewOrdinal) | composer.changedInstance(gridState) | composer.changed(focusedIndex)
+                    | composer.changedInstance(listState) | composer.changedInstance(galleryState);
+            Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
                 scrollSlot = new uj6(viewMode, gridState, focusedIndex, listState, galleryState, null);
-                composer.k0(scrollSlot);
+                composer.updateRememberedValue(scrollSlot);
             }
-            w72 scrollToFocused = (w72) scrollSlot;
-            boolean focusChanged = composer.g(showFolders) | composer.h(folderVideos) | composer.h(coroutineScope)
-                    | composer.h(scrollToFocused);
-            Object focusContentSlot = composer.O();
+            Function1 scrollToFocused = (Function1) scrollSlot;
+            boolean focusChanged = composer.changed(showFolders) | composer.changed(folderVideos) | composer.changed(coroutineScope)
+                    | composer.changed(scrollToFocused);
+            Object focusContentSlot = composer.rememberedValue();
             if (focusChanged || focusContentSlot == empty) {
                 focusContentSlot = new gg0(2, folderVideos, coroutineScope, folderListRequester, contentRequester,
                         scrollToFocused, showFolders);
-                composer.k0(focusContentSlot);
+                composer.updateRememberedValue(focusContentSlot);
             }
-            u72 focusContent = (u72) focusContentSlot;
-            boolean scrollActionChanged = composer.h(scrollToFocused);
-            Object viewEffect = composer.O();
+            Function0 focusContent = (Function0) focusContentSlot;
+            boolean scrollActionChanged = composer.changed(scrollToFocused);
+            Object viewEffect = composer.rememberedValue();
             if (scrollActionChanged || viewEffect == empty) {
                 viewEffect = new hd0(2, null, scrollToFocused);
-                composer.k0(viewEffect);
+                composer.updateRememberedValue(viewEffect);
             }
-            dk6.g((k82) viewEffect, composer, viewMode);
+            dk6.g((Function2) viewEffect, composer, viewMode);
             String restoreKey = folder != null ? folder.id : null;
             Boolean showingFolders = showFolders;
             Boolean hasVideos = !folderVideos.isEmpty();
-            boolean restoreChanged = composer.g(showFolders) | composer.h(folderVideos) | composer.g(searching)
-                    | composer.h(scrollToFocused);
-            Object restoreEffect = composer.O();
+            boolean restoreChanged = composer.changed(showFolders) | composer.changed(folderVideos) | composer.changed(searching)
+                    | composer.changed(scrollToFocused);
+            Object restoreEffect = composer.rememberedValue();
             if (restoreChanged || restoreEffect == empty) {
                 restoreEffect = new sj6(showFolders, folderVideos, searching, scrollToFocused, openMenuState,
                         focusedIndexState, contentRequester, null);
-                composer.k0(restoreEffect);
+                composer.updateRememberedValue(restoreEffect);
             }
-            dk6.i(restoreKey, showingFolders, hasVideos, (k82) restoreEffect, composer);
+            dk6.i(restoreKey, showingFolders, hasVideos, (Function2) restoreEffect, composer);
             String focusKey = folder != null ? folder.id : null;
-            Object resetEffect = composer.O();
+            Object resetEffect = composer.rememberedValue();
             if (resetEffect == empty) {
                 resetEffect = new xu0(focusedIndexState, null, 7);
-                composer.k0(resetEffect);
+                composer.updateRememberedValue(resetEffect);
             }
-            dk6.g((k82) resetEffect, composer, focusKey);
-            boolean anchorsChanged = composer.h(sortAnchor) | composer.h(foldersAnchor);
-            Object openSlot = composer.O();
+            dk6.g((Function2) resetEffect, composer, focusKey);
+            boolean anchorsChanged = composer.changed(sortAnchor) | composer.changed(foldersAnchor);
+            Object openSlot = composer.rememberedValue();
             if (anchorsChanged || openSlot == empty) {
                 openSlot = new ej(sortAnchor, foldersAnchor, menuAnchorState, openMenuState, 20);
-                composer.k0(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
-            w72 openMenu = (w72) openSlot;
-            boolean scopeChanged = composer.h(coroutineScope);
-            Object closeSlot = composer.O();
+            Function1 openMenu = (Function1) openSlot;
+            boolean scopeChanged = composer.changed(coroutineScope);
+            Object closeSlot = composer.rememberedValue();
             if (scopeChanged || closeSlot == empty) {
                 closeSlot = new t9(sortRequester, foldersRequester, coroutineScope, openMenuState, 13);
-                composer.k0(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
-            u72 closeMenu = (u72) closeSlot;
-            Object fieldFocusSlot = composer.O();
+            Function0 closeMenu = (Function0) closeSlot;
+            Object fieldFocusSlot = composer.rememberedValue();
             if (fieldFocusSlot == empty) {
                 fieldFocusSlot = se8.u(Boolean.FALSE);
-                composer.k0(fieldFocusSlot);
+                composer.updateRememberedValue(fieldFocusSlot);
             }
-            xr3 searchFieldFocused = (xr3) fieldFocusSlot;
-            Object keyboardSlot = composer.O();
+            MutableState searchFieldFocused = (MutableState) fieldFocusSlot;
+            Object keyboardSlot = composer.rememberedValue();
             if (keyboardSlot == empty) {
                 keyboardSlot = se8.u(Boolean.FALSE);
-                composer.k0(keyboardSlot);
+                composer.updateRememberedValue(keyboardSlot);
             }
-            xr3 keyboardShown = (xr3) keyboardSlot;
-            boolean searchChanged = composer.f(searchOpenState);
+            MutableState keyboardShown = (MutableState) keyboardSlot;
+            boolean searchChanged = composer.changedInstance(searchOpenState);
             int actionsDirty = resolvedDirty & 0x70;
-            boolean closeChanged = searchChanged | actionsDirty == 32 | composer.f(keyboard);
-            Object closeSearchSlot = composer.O();
+            boolean closeChanged = searchChanged | actionsDirty == 32 | composer.changedInstance(keyboard);
+            Object closeSearchSlot = composer.rememberedValue();
             if (closeChanged || closeSearchSlot == empty) {
                 xb closer = new xb(actions, keyboard, searchFieldFocused, keyboardShown, searchOpenState, 13);
-                composer.k0(closer);
+                composer.updateRememberedValue(closer);
                 closeSearchSlot = closer;
             }
-            u72 closeSearch = (u72) closeSearchSlot;
+            Function0 closeSearch = (Function0) closeSearchSlot;
             Boolean searchOpen = (Boolean) searchOpenState.getValue();
             searchOpen.getClass();
-            boolean keyboardChanged = composer.f(searchOpenState) | composer.f(keyboard);
-            Object keyboardEffect = composer.O();
+            boolean keyboardChanged = composer.changedInstance(searchOpenState) | composer.changedInstance(keyboard);
+            Object keyboardEffect = composer.rememberedValue();
             if (keyboardChanged || keyboardEffect == empty) {
                 keyboardEffect = new id0(keyboard, searchOpenState, searchFieldRequester, keyboardShown,
                         searchRequester, null, 1);
-                composer.k0(keyboardEffect);
+                composer.updateRememberedValue(keyboardEffect);
             }
-            dk6.g((k82) keyboardEffect, composer, searchOpen);
+            dk6.g((Function2) keyboardEffect, composer, searchOpen);
             // Back pops the folder stack only when a folder is open, no menu is showing and search
             // is inactive. The next handler closes search instead.
             boolean canGoUp = !((List) folderStack.getValue()).isEmpty() && (VideosMenu) openMenuState.getValue() == null
                     && !searching;
-            boolean stackChanged = composer.f(folderStack);
-            Object popSlot = composer.O();
+            boolean stackChanged = composer.changedInstance(folderStack);
+            Object popSlot = composer.rememberedValue();
             if (stackChanged || popSlot == empty) {
                 popSlot = new ni6(8, folderStack);
-                composer.k0(popSlot);
+                composer.updateRememberedValue(popSlot);
             }
-            rx4.b(canGoUp, (u72) popSlot, composer, 0, 0);
+            rx4.b(canGoUp, (Function0) popSlot, composer, 0, 0);
             rx4.b(searching && (VideosMenu) openMenuState.getValue() == null, closeSearch, composer, 0, 0);
-            boolean modeChanged = composer.d(viewMode.ordinal());
-            Object toggleSlot = composer.O();
+            boolean modeChanged = composer.changed(viewMode.ordinal());
+            Object toggleSlot = composer.rememberedValue();
             if (modeChanged || toggleSlot == empty) {
                 toggleSlot = new mb0(viewMode, 1);
-                composer.k0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
-            u72 toggleViewMode = (u72) toggleSlot;
-            boolean leftChanged = composer.g(ready) | composer.f(openMenu);
-            Object leftSlot = composer.O();
+            Function0 toggleViewMode = (Function0) toggleSlot;
+            boolean leftChanged = composer.changed(ready) | composer.changedInstance(openMenu);
+            Object leftSlot = composer.rememberedValue();
             if (leftChanged || leftSlot == empty) {
                 leftSlot = new ie6(openMenu, ready);
-                composer.k0(leftSlot);
+                composer.updateRememberedValue(leftSlot);
             }
-            u72 focusToolbar = (u72) leftSlot;
-            Object headerSlot = composer.O();
+            Function0 focusToolbar = (Function0) leftSlot;
+            Object headerSlot = composer.rememberedValue();
             if (headerSlot == empty) {
                 headerSlot = new f74(0.0F);
-                composer.k0(headerSlot);
+                composer.updateRememberedValue(headerSlot);
             }
             f74 headerHeight = (f74) headerSlot;
-            zn3 base = zn3.q;
-            co3 fill = os5.c(base);
-            boolean keysChanged = composer.g(ready) | composer.f(focusToolbar);
-            Object keySlot = composer.O();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fill = os5.c(base);
+            boolean keysChanged = composer.changed(ready) | composer.changedInstance(focusToolbar);
+            Object keySlot = composer.rememberedValue();
             if (keysChanged || keySlot == empty) {
                 keySlot = new tj6(focusToolbar, openMenuState, ready);
-                composer.k0(keySlot);
+                composer.updateRememberedValue(keySlot);
             }
-            co3 screenModifier = my1.C(fill, (w72) keySlot);
+            Modifier screenModifier = my1.C(fill, (Function1) keySlot);
             u00 topStart = qg2.q;
             zj3 boxPolicy = u30.c(topStart, false);
             int keyHash = Long.hashCode(x41.o(composer));
-            l94 locals = composer.y();
-            co3 materialized = gb2.L(composer, screenModifier);
+            CompositionLocalMap locals = composer.y();
+            Modifier materialized = gb2.L(composer, screenModifier);
             jq0.d.getClass();
-            composer.e0();
+            composer.startReusableNode();
             boolean inserting = composer.C();
             yx2 factory = l13.g0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             rp0 policySetter = g56.x;
             updateRemembered(policySetter, composer, boxPolicy);
@@ -2334,31 +2345,31 @@ public abstract class TvGramUtils {
             rp0 modifierSetter = g56.v;
             updateRemembered(modifierSetter, composer, materialized);
             // The end padding is 48 when ready (toolbar shown) and 28 otherwise.
-            co3 rowModifier = ns7.z(os5.c(base), 28.0F, 23.0F, ready ? 48.0F : 28.0F, 0.0F, 8);
+            Modifier rowModifier = ns7.z(os5.c(base), 28.0F, 23.0F, ready ? 48.0F : 28.0F, 0.0F, 8);
             e85 rowPolicy = d85.a(kk.a, qg2.z, composer, 0);
             int rowHash = Long.hashCode(x41.o(composer));
-            l94 rowLocals = composer.y();
-            co3 rowMaterialized = gb2.L(composer, rowModifier);
-            composer.e0();
+            CompositionLocalMap rowLocals = composer.y();
+            Modifier rowMaterialized = gb2.L(composer, rowModifier);
+            composer.startReusableNode();
             if (composer.C()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(policySetter, composer, rowPolicy);
             updateRemembered(localsSetter, composer, rowLocals);
             sx0.r(rowHash, composer, hashSetter, composer, keySetter);
             updateRemembered(modifierSetter, composer, rowMaterialized);
-            co3 columnModifier = os5.b(new a23(1.0F, true));
+            Modifier columnModifier = os5.b(new a23(1.0F, true));
             sm0 columnPolicy = qm0.a(kk.c, qg2.C, composer, 0);
             int columnHash = Long.hashCode(x41.o(composer));
-            l94 columnLocals = composer.y();
-            co3 columnMaterialized = gb2.L(composer, columnModifier);
-            composer.e0();
+            CompositionLocalMap columnLocals = composer.y();
+            Modifier columnMaterialized = gb2.L(composer, columnModifier);
+            composer.startReusableNode();
             if (composer.C()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             updateRemembered(policySetter, composer, columnPolicy);
             updateRemembered(localsSetter, composer, columnLocals);
@@ -2366,109 +2377,109 @@ public abstract class TvGramUtils {
             updateRemembered(modifierSetter, composer, columnMaterialized);
             String title = folder != null ? folder.name : "Videos";
             boolean hideTitle = isTrue(searchOpenState) && ready;
-            Object measureSlot = composer.O();
+            Object measureSlot = composer.rememberedValue();
             if (measureSlot == empty) {
                 measureSlot = new vb0(headerHeight, 1);
-                composer.k0(measureSlot);
+                composer.updateRememberedValue(measureSlot);
             }
-            videosHeader(title, hideTitle, (w72) measureSlot, b31.V(837811772, new dj6(library, actions, closeSearch,
+            videosHeader(title, hideTitle, (Function1) measureSlot, b31.V(837811772, new dj6(library, actions, closeSearch,
                     searchFieldRequester, showFolders, folderVideos, keyboard, focusContent, focusedIndexState,
                     searchFieldFocused), composer), composer, 3456);
             // Content branches in priority order: permission prompt, scan skeleton, empty library,
             // folder list, then the current folder's videos.
             if (!rs7.i(permission)) {
-                composer.a0(254659945);
+                composer.startReplaceGroup(254659945);
                 // actions sits in the second slot both here and in permissionPrompt, so
                 // actionsDirty passes through unshifted.
                 permissionPrompt(permission, actions, composer, actionsDirty);
-                composer.s();
+                composer.endReplaceGroup();
             } else if (library.isScanning()) {
-                composer.a0(-695041148);
+                composer.startReplaceGroup(-695041148);
                 a9.g(composer, os5.f(base, 17.0F));
                 loadingSkeleton(0, composer);
-                composer.s();
+                composer.endReplaceGroup();
             } else if (videos.isEmpty()) {
-                composer.a0(254679251);
+                composer.startReplaceGroup(254679251);
                 emptyVideosMessage(0, composer);
-                composer.s();
+                composer.endReplaceGroup();
             } else if (showFolders) {
-                composer.a0(-694813515);
+                composer.startReplaceGroup(-694813515);
                 a9.g(composer, os5.f(base, 11.0F));
                 List folders = (List) library.foldersState.getValue();
-                boolean openChanged = composer.f(folderStack);
-                Object openFolderSlot = composer.O();
+                boolean openChanged = composer.changedInstance(folderStack);
+                Object openFolderSlot = composer.rememberedValue();
                 if (openChanged || openFolderSlot == empty) {
                     openFolderSlot = new ym4(23, folderStack);
-                    composer.k0(openFolderSlot);
+                    composer.updateRememberedValue(openFolderSlot);
                 }
-                folderList(library, folders, now, (w72) openFolderSlot, focusToolbar, false, focusState,
+                folderList(library, folders, now, (Function1) openFolderSlot, focusToolbar, false, focusState,
                         (VideosMenu) openMenuState.getValue() == null && !searching, folderListRequester, composer,
                         0x6000000 | libraryDirty, 32);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-694164344);
+                composer.startReplaceGroup(-694164344);
                 String countLabel = z97.l(folderVideos.size(), subfolders.size()).toUpperCase(Locale.ROOT);
                 countLabel.getClass();
                 mq5.c(countLabel, mq5.r(0.12F, eo2.r(10.5)), colors.textMuted, ns7.z(base, 0.0F, 11.0F, 0.0F, 0.0F, 13),
                         0, composer, 3072, 16);
                 if (!subfolders.isEmpty()) {
-                    composer.a0(254707069);
-                    boolean openChanged = composer.f(folderStack);
-                    Object subfolderSlot = composer.O();
+                    composer.startReplaceGroup(254707069);
+                    boolean openChanged = composer.changedInstance(folderStack);
+                    Object subfolderSlot = composer.rememberedValue();
                     if (openChanged || subfolderSlot == empty) {
                         subfolderSlot = new ym4(25, folderStack);
-                        composer.k0(subfolderSlot);
+                        composer.updateRememberedValue(subfolderSlot);
                     }
-                    folderList(library, subfolders, now, (w72) subfolderSlot, focusToolbar, true, focusState, false,
+                    folderList(library, subfolders, now, (Function1) subfolderSlot, focusToolbar, true, focusState, false,
                             null, composer, 0xc30000 | libraryDirty, 256);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-693684867);
-                    composer.s();
+                    composer.startReplaceGroup(-693684867);
+                    composer.endReplaceGroup();
                 }
                 if (folderVideos.isEmpty()) {
-                    composer.a0(-693628726);
+                    composer.startReplaceGroup(-693628726);
                     if (!xz5.q0(query)) {
-                        composer.a0(254721378);
+                        composer.startReplaceGroup(254721378);
                         mq5.c(sx0.l("No videos match \"", xz5.M0(query).toString(), "\""),
                                 mq5.u(eo2.s(15), f52.v, 0.0F, 12), colors.textSecondary,
                                 ns7.z(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0, composer, 3072, 16);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-693359491);
-                        composer.s();
+                        composer.startReplaceGroup(-693359491);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(254733120);
-                    co3 contentModifier = os5.e(new a23(1.0F, true));
+                    composer.startReplaceGroup(254733120);
+                    Modifier contentModifier = os5.e(new a23(1.0F, true));
                     zj3 contentPolicy = u30.c(topStart, false);
                     int contentHash = Long.hashCode(x41.o(composer));
-                    l94 contentLocals = composer.y();
-                    co3 contentMaterialized = gb2.L(composer, contentModifier);
-                    composer.e0();
+                    CompositionLocalMap contentLocals = composer.y();
+                    Modifier contentMaterialized = gb2.L(composer, contentModifier);
+                    composer.startReusableNode();
                     if (composer.C()) {
-                        composer.k(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     updateRemembered(policySetter, composer, contentPolicy);
                     updateRemembered(localsSetter, composer, contentLocals);
                     sx0.r(contentHash, composer, hashSetter, composer, keySetter);
                     updateRemembered(modifierSetter, composer, contentMaterialized);
-                    boolean clickChanged = composer.h(folderVideos) | actionsDirty == 32;
-                    Object clickSlot = composer.O();
+                    boolean clickChanged = composer.changed(folderVideos) | actionsDirty == 32;
+                    Object clickSlot = composer.rememberedValue();
                     if (clickChanged || clickSlot == empty) {
                         clickSlot = new la6(folderVideos, focusedIndexState, actions, 2);
-                        composer.k0(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
-                    w72 onItemClick = (w72) clickSlot;
-                    Object focusedSlot = composer.O();
+                    Function1 onItemClick = (Function1) clickSlot;
+                    Object focusedSlot = composer.rememberedValue();
                     if (focusedSlot == empty) {
                         focusedSlot = new vs1(focusedIndexState, 4);
-                        composer.k0(focusedSlot);
+                        composer.updateRememberedValue(focusedSlot);
                     }
-                    w72 onItemFocused = (w72) focusedSlot;
+                    Function1 onItemFocused = (Function1) focusedSlot;
                     iv5 itemContent = new iv5(folderVideos, 16, library);
                     int modeOrdinal = viewMode.ordinal();
                     // View mode ordinal 0 gives the grid, 1 the list and 2 the gallery; any other
@@ -2476,102 +2487,102 @@ public abstract class TvGramUtils {
                     if (modeOrdinal != 0) {
                         if (modeOrdinal != 1) {
                             if (modeOrdinal != 2) {
-                                composer.a0(-1468383289);
-                                composer.s();
+                                composer.startReplaceGroup(-1468383289);
+                                composer.endReplaceGroup();
                                 h.a();
                                 return;
                             }
-                            composer.a0(1726248841);
+                            composer.startReplaceGroup(1726248841);
                             int size = folderVideos.size();
                             h32 upTarget = isTrue(searchOpenState) ? searchFieldRequester : searchRequester;
-                            co3 galleryModifier = ns7.z(os5.c(base), 0.0F, 9.0F, 0.0F, VideoComponents.bottomInset, 5);
-                            boolean keysFactoryChanged = composer.h(folderVideos);
-                            Object keysFactorySlot = composer.O();
+                            Modifier galleryModifier = ns7.z(os5.c(base), 0.0F, 9.0F, 0.0F, VideoComponents.bottomInset, 5);
+                            boolean keysFactoryChanged = composer.changed(folderVideos);
+                            Object keysFactorySlot = composer.rememberedValue();
                             if (keysFactoryChanged || keysFactorySlot == empty) {
                                 keysFactorySlot = new pk(folderVideos, 18);
-                                composer.k0(keysFactorySlot);
+                                composer.updateRememberedValue(keysFactorySlot);
                             }
-                            w72 itemKeys = (w72) keysFactorySlot;
-                            boolean typesChanged = composer.h(folderVideos);
-                            Object typesSlot = composer.O();
+                            Function1 itemKeys = (Function1) keysFactorySlot;
+                            boolean typesChanged = composer.changed(folderVideos);
+                            Object typesSlot = composer.rememberedValue();
                             if (typesChanged || typesSlot == empty) {
                                 typesSlot = new pk(folderVideos, 19);
-                                composer.k0(typesSlot);
+                                composer.updateRememberedValue(typesSlot);
                             }
-                            w72 itemTypes = (w72) typesSlot;
-                            boolean edgeChanged = composer.f(focusToolbar);
-                            Object edgeSlot = composer.O();
+                            Function1 itemTypes = (Function1) typesSlot;
+                            boolean edgeChanged = composer.changedInstance(focusToolbar);
+                            Object edgeSlot = composer.rememberedValue();
                             if (edgeChanged || edgeSlot == empty) {
                                 edgeSlot = new uh(7, focusToolbar);
-                                composer.k0(edgeSlot);
+                                composer.updateRememberedValue(edgeSlot);
                             }
                             VideoComponents.galleryGrid(size, itemKeys, "tv_video_gallery", itemTypes, itemContent,
                                     null, upTarget, galleryState, false, focusedIndex, contentRequester, focusState,
-                                    false, onItemFocused, onItemClick, galleryModifier, (w72) edgeSlot, true, composer,
+                                    false, onItemFocused, onItemClick, galleryModifier, (Function1) edgeSlot, true, composer,
                                     100663680, 12585990, 4128);
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1725067586);
+                            composer.startReplaceGroup(1725067586);
                             int size = folderVideos.size();
-                            co3 listModifier = ns7.z(os5.c(base), 0.0F, 9.0F, 0.0F, VideoComponents.bottomInset, 5);
-                            boolean keysFactoryChanged = composer.h(folderVideos);
-                            Object keysFactorySlot = composer.O();
+                            Modifier listModifier = ns7.z(os5.c(base), 0.0F, 9.0F, 0.0F, VideoComponents.bottomInset, 5);
+                            boolean keysFactoryChanged = composer.changed(folderVideos);
+                            Object keysFactorySlot = composer.rememberedValue();
                             if (keysFactoryChanged || keysFactorySlot == empty) {
                                 keysFactorySlot = new pk(folderVideos, 20);
-                                composer.k0(keysFactorySlot);
+                                composer.updateRememberedValue(keysFactorySlot);
                             }
-                            w72 itemKeys = (w72) keysFactorySlot;
-                            boolean typesChanged = composer.h(folderVideos);
-                            Object typesSlot = composer.O();
+                            Function1 itemKeys = (Function1) keysFactorySlot;
+                            boolean typesChanged = composer.changed(folderVideos);
+                            Object typesSlot = composer.rememberedValue();
                             if (typesChanged || typesSlot == empty) {
                                 typesSlot = new pk(folderVideos, 21);
-                                composer.k0(typesSlot);
+                                composer.updateRememberedValue(typesSlot);
                             }
-                            w72 itemTypes = (w72) typesSlot;
-                            boolean edgeChanged = composer.f(focusToolbar);
-                            Object edgeSlot = composer.O();
+                            Function1 itemTypes = (Function1) typesSlot;
+                            boolean edgeChanged = composer.changedInstance(focusToolbar);
+                            Object edgeSlot = composer.rememberedValue();
                             if (edgeChanged || edgeSlot == empty) {
                                 edgeSlot = new uh(8, focusToolbar);
-                                composer.k0(edgeSlot);
+                                composer.updateRememberedValue(edgeSlot);
                             }
                             VideoComponents.videoList(size, itemKeys, itemTypes, itemContent, listState, false,
                                     focusedIndex, contentRequester, focusState, false, onItemFocused, onItemClick,
-                                    listModifier, (w72) edgeSlot, composer, 818085888, 6, 0);
-                            composer.s();
+                                    listModifier, (Function1) edgeSlot, composer, 818085888, 6, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.a0(-1468383451);
+                        composer.startReplaceGroup(-1468383451);
                         videoGrid(folderVideos, library, gridState, focusedIndex, contentRequester, focusState,
                                 onItemFocused, onItemClick, focusToolbar, composer,
                                 resolvedDirty << 3 & 0x70 | 0x186000);
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
                     if (viewMode == ViewMode.GRID) {
-                        composer.a0(-1468286504);
+                        composer.startReplaceGroup(-1468286504);
                         VideoComponents.scrollIndicator(focusState, os5.c(base), composer, 48);
                     } else {
-                        composer.a0(1727805723);
+                        composer.startReplaceGroup(1727805723);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                     composer.r();
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endReplaceGroup();
             }
             composer.r();
             if (ready) {
-                composer.a0(527556976);
+                composer.startReplaceGroup(527556976);
                 String foldersLabel = "Folders: ".concat(filterLabel(folderFilter));
                 String sortLabel = sx0.m("Sort: ", sortKey.label, " \u00b7 ", sortOrder.label);
                 um2 searchIcon = TvIcons.search;
                 String searchHint = hu2.B(R.string.search_videos, composer);
-                boolean searchToggleChanged = composer.f(searchOpenState);
-                Object searchToggleSlot = composer.O();
+                boolean searchToggleChanged = composer.changedInstance(searchOpenState);
+                Object searchToggleSlot = composer.rememberedValue();
                 if (searchToggleChanged || searchToggleSlot == empty) {
                     searchToggleSlot = new ni6(7, searchOpenState);
-                    composer.k0(searchToggleSlot);
+                    composer.updateRememberedValue(searchToggleSlot);
                 }
-                u72 toggleSearch = (u72) searchToggleSlot;
+                Function0 toggleSearch = (Function0) searchToggleSlot;
                 String searchDescription = hu2.B(R.string.search_videos, composer);
                 ToolbarAction searchAction = new ToolbarAction(searchIcon, searchHint, "videos_search", toggleSearch,
                         searchRequester, searchDescription, 64);
@@ -2584,86 +2595,86 @@ public abstract class TvGramUtils {
                             "videos_view_toggle", toggleViewMode, viewToggleRequester, "View: ".concat(viewLabel), 64);
                 }
                 um2 foldersIcon = TvIcons.folders;
-                boolean foldersOpenChanged = composer.f(openMenu);
-                Object foldersOpenSlot = composer.O();
+                boolean foldersOpenChanged = composer.changedInstance(openMenu);
+                Object foldersOpenSlot = composer.rememberedValue();
                 if (foldersOpenChanged || foldersOpenSlot == empty) {
                     foldersOpenSlot = new fj(openMenu, 8);
-                    composer.k0(foldersOpenSlot);
+                    composer.updateRememberedValue(foldersOpenSlot);
                 }
-                u72 openFoldersMenu = (u72) foldersOpenSlot;
-                boolean foldersPlaceChanged = composer.h(foldersAnchor);
-                Object foldersPlaceSlot = composer.O();
+                Function0 openFoldersMenu = (Function0) foldersOpenSlot;
+                boolean foldersPlaceChanged = composer.changed(foldersAnchor);
+                Object foldersPlaceSlot = composer.rememberedValue();
                 if (foldersPlaceChanged || foldersPlaceSlot == empty) {
                     foldersPlaceSlot = new cj6(foldersAnchor, openMenuState, menuAnchorState, 0);
-                    composer.k0(foldersPlaceSlot);
+                    composer.updateRememberedValue(foldersPlaceSlot);
                 }
-                w72 placeFoldersMenu = (w72) foldersPlaceSlot;
+                Function1 placeFoldersMenu = (Function1) foldersPlaceSlot;
                 ToolbarAction foldersAction = new ToolbarAction(foldersIcon, foldersLabel, "videos_folders_menu",
                         openFoldersMenu, foldersRequester, foldersLabel, placeFoldersMenu);
                 um2 sortIcon = TvIcons.sort;
-                boolean sortOpenChanged = composer.f(openMenu);
-                Object sortOpenSlot = composer.O();
+                boolean sortOpenChanged = composer.changedInstance(openMenu);
+                Object sortOpenSlot = composer.rememberedValue();
                 if (sortOpenChanged || sortOpenSlot == empty) {
                     sortOpenSlot = new fj(openMenu, 9);
-                    composer.k0(sortOpenSlot);
+                    composer.updateRememberedValue(sortOpenSlot);
                 }
-                u72 openSortMenu = (u72) sortOpenSlot;
-                boolean sortPlaceChanged = composer.h(sortAnchor);
-                Object sortPlaceSlot = composer.O();
+                Function0 openSortMenu = (Function0) sortOpenSlot;
+                boolean sortPlaceChanged = composer.changed(sortAnchor);
+                Object sortPlaceSlot = composer.rememberedValue();
                 if (sortPlaceChanged || sortPlaceSlot == empty) {
                     sortPlaceSlot = new cj6(sortAnchor, openMenuState, menuAnchorState, 1);
-                    composer.k0(sortPlaceSlot);
+                    composer.updateRememberedValue(sortPlaceSlot);
                 }
                 ToolbarAction[] toolbarActions = new ToolbarAction[4];
                 toolbarActions[0] = searchAction;
                 toolbarActions[1] = viewAction;
                 toolbarActions[2] = foldersAction;
-                w72 placeSortMenu = (w72) sortPlaceSlot;
+                Function1 placeSortMenu = (Function1) sortPlaceSlot;
                 toolbarActions[3] = new ToolbarAction(sortIcon, sortLabel, "videos_sort_menu", openSortMenu,
                         sortRequester, sortLabel, placeSortMenu);
                 ArrayList visibleActions = ol.Y(toolbarActions);
-                Object offsetSlot = composer.O();
+                Object offsetSlot = composer.rememberedValue();
                 if (offsetSlot == empty) {
                     offsetSlot = new yb0(headerHeight, 1);
-                    composer.k0(offsetSlot);
+                    composer.updateRememberedValue(offsetSlot);
                 }
-                u72 headerOffset = (u72) offsetSlot;
+                Function0 headerOffset = (Function0) offsetSlot;
                 boolean searchVisible = isTrue(searchOpenState);
                 boolean galleryMode = !showFolders && viewMode == ViewMode.GALLERY;
-                boolean statesChanged = composer.f(gridState) | composer.f(listState);
-                Object scrollTopSlot = composer.O();
+                boolean statesChanged = composer.changedInstance(gridState) | composer.changedInstance(listState);
+                Object scrollTopSlot = composer.rememberedValue();
                 if (statesChanged || scrollTopSlot == empty) {
                     scrollTopSlot = new zb0(gridState, listState, 2);
-                    composer.k0(scrollTopSlot);
+                    composer.updateRememberedValue(scrollTopSlot);
                 }
                 VideoComponents.toolbar(visibleActions, focusState, headerOffset, searchVisible, focusContent,
-                        galleryMode, (u72) scrollTopSlot,
+                        galleryMode, (Function0) scrollTopSlot,
                         ns7.z(os5.b(os5.m(base, VideoComponents.toolbarWidth)), 0.0F, 11.0F, 0.0F, 0.0F, 13), false,
                         composer, 384, 256);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(530419795);
-                composer.s();
+                composer.startReplaceGroup(530419795);
+                composer.endReplaceGroup();
             }
             composer.r();
             vz4 anchor = (vz4) menuAnchorState.getValue();
             VideosMenu menu = (VideosMenu) openMenuState.getValue();
             // The menu appears only when both a menu and an anchor are set and ready holds.
             if (menu != null && anchor != null && ready) {
-                composer.a0(-1784052703);
+                composer.startReplaceGroup(-1784052703);
                 // resolvedDirty << 6 & 0x1f80 moves library (0xe) and actions (0x70) into
                 // optionsMenu's third and fourth slots, 0x380 and 0x1c00.
                 optionsMenu(menu, anchor, library, actions, closeMenu, composer, resolvedDirty << 6 & 0x1f80);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1783970057);
-                composer.s();
+                composer.startReplaceGroup(-1783970057);
+                composer.endReplaceGroup();
             }
             composer.r();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        kz4 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.e(new m9(library, actions, now, changed, 4));
         }
@@ -2672,7 +2683,7 @@ public abstract class TvGramUtils {
     /**
      * A null state value throws NullPointerException on unboxing.
      */
-    public static final boolean isTrue(xr3 state) {
+    public static final boolean isTrue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2834,7 +2845,7 @@ public abstract class TvGramUtils {
         Object transcoderDefaults = ay7.A;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         ay7 bitmapBytesTranscoder = new ay7(26);
-        p70 gifBytesTranscoder = new p70(17);
+        Object gifBytesTranscoder = new Object(17);
         ContentResolver contentResolver = applicationContext.getContentResolver();
         registry.a(ByteBuffer.class, new g56(28));
         registry.a(InputStream.class, new rb3(17, arrayPool));
@@ -2867,7 +2878,7 @@ public abstract class TvGramUtils {
         registry.d("legacy_append", Uri.class, Bitmap.class, new k10(resourceDrawableDecoder, 1, bitmapPool));
         registry.h(new z60(0));
         registry.c(File.class, ByteBuffer.class, new ay7(28));
-        p70 fileStreamOpener = new p70(13);
+        Object fileStreamOpener = new Object(13);
         registry.c(File.class, InputStream.class, new lu1(fileStreamOpener));
         registry.d("legacy_append", File.class, File.class, new eu1(0));
         bj0 fileDescriptorOpener = new bj0(12);

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class UnsignedIntFunction extends AbstractFunction1 implements UnaryFunction {
-    public final int mode;
-    public final UnaryFunction function;
+import kotlin.jvm.functions.Function1;
 
-    public UnsignedIntFunction(UnaryFunction function, int mode) {
+public final class UnsignedIntFunction extends AbstractFunction1 implements Function1 {
+    public final int mode;
+    public final Function1 function;
+
+    public UnsignedIntFunction(Function1 function, int mode) {
         super(1);
         this.mode = mode;
         this.function = function;
@@ -13,7 +15,7 @@ public final class UnsignedIntFunction extends AbstractFunction1 implements Unar
     @Override
     public final Object apply(Object obj) {
         int mode = this.mode;
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         switch (mode) {
             case 0:
                 {

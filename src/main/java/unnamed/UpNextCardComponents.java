@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import dev.cylatix.tvgram.R;
 
 import java.util.WeakHashMap;
@@ -37,7 +46,7 @@ public abstract class UpNextCardComponents {
      * Rounded pill with a centered label. A click modifier is attached only when isTv is false; on
      * TV, onClick is only kept for the restart block.
      */
-    public static final void UpNextButton(String text, boolean isPrimary, boolean isTv, String tag, ActionFunction onClick, UiComposer composer, int i) {
+    public static final void UpNextButton(String text, boolean isPrimary, boolean isTv, String tag, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1910109836);
         // Each pair of bits in i2 records whether a parameter changed since the last composition.
         int i2;
@@ -49,10 +58,10 @@ public abstract class UpNextCardComponents {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedBoolean(isPrimary) ? 32 : 16;
+            i2 |= composer.changed(isPrimary) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedBoolean(isTv) ? 256 : 128;
+            i2 |= composer.changed(isTv) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changed(tag) ? 2048 : 1024;
@@ -62,13 +71,13 @@ public abstract class UpNextCardComponents {
         }
         // 9362 is the "same" bit of all five parameters (2+16+128+1024+8192). The body is skipped
         // only when every parameter reports same and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The same shape is used for the clip and the TV border, so both follow one radius.
             RoundedShape shape = RoundedShapes.roundedCornerShape(isTv ? 24.0F : 20.0F);
-            ModifierChain companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The clip comes before the background, so the fill stays inside the rounded corners.
             // The width constraint applies only on non-TV.
-            ModifierChain modifierChainClip = ModifierUtils.clip(isTv ? companion : SizeModifiers.widthInDefault(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2), shape);
+            Modifier modifierChainClip = ModifierUtils.clip(isTv ? companion : SizeModifiers.widthInDefault(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2), shape);
             long backgroundColor;
             long textColor;
             // For primary buttons textColor is white, but the label is drawn with
@@ -83,18 +92,18 @@ public abstract class UpNextCardComponents {
             // The order is background, then a 3-unit border only for TV primary, then the click,
             // then inner padding, then the tag. Because padding comes after the click, the padding
             // area is clickable.
-            ModifierChain modifierChainC = ConscryptLoader.testTag(ModifierUtils.paddingSymmetric(BackgroundModifiers.background(modifierChainClip, backgroundColor, LayoutHelpers.RECTANGLE_SHAPE)
+            Modifier modifierChainC = ConscryptLoader.testTag(ModifierUtils.paddingSymmetric(BackgroundModifiers.background(modifierChainClip, backgroundColor, LayoutHelpers.RECTANGLE_SHAPE)
                     .then(isTv && isPrimary ? OnboardingUi.border(companion, 3.0F, primaryTextColor, shape) : companion)
                     .then(!isTv ? ClickableUtils.clickableDefault(companion, false, null, null, onClick, 15) : companion), isTv ? 22.0F : 16.0F, isTv ? 12.0F : 9.0F), tag);
             ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(CrashReportingSupport.CENTER, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainC);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainC);
             // Each node follows the same order: start a reusable node, create it or reuse it, then
             // set the measure policy, locals, hash, probe and modifier. The slots rely on this
             // order being identical on every pass.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeState.constructor);
             } else {
                 composer.useNode();
@@ -109,22 +118,22 @@ public abstract class UpNextCardComponents {
             // Bits i2 & 14 forward the text's change state. i2 << 18 & 234881024 moves the isTv
             // bits into Text's isTv slot, for example 256 << 18 = 67108864.
             TextComposable.Text(text, null, j2, FontWeights.SEMIBOLD, 0, 0, textConfig, null, isTv, composer, i2 & 14 | 3072 | i2 << 18 & 234881024, 178);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can recompose alone. The block replays it with the same
         // arguments and the original i.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new UpNextButtonBlock(text, isPrimary, isTv, tag, onClick, i);
+            scopeUpdateEndRestartGroup.updateScope(new UpNextButtonBlock(text, isPrimary, isTv, tag, onClick, i));
         }
     }
 
     /**
      * Card with a heading, the item title, a countdown row in COUNTDOWN mode, and two buttons.
      */
-    public static final void UpNextCard(UpNextState upNextState, boolean isTv, ActionFunction onPrimaryClick, ActionFunction onSecondaryClick, ModifierChain modifierChain, UiComposer composer, int i) {
+    public static final void UpNextCard(UpNextState upNextState, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier modifierChain, Composer composer, int i) {
         ButtonStyle buttonStyle = upNextState.actionStyle;
         long progress = upNextState.progress;
         UpNextMode upNextMode = upNextState.mode;
@@ -137,7 +146,7 @@ public abstract class UpNextCardComponents {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedBoolean(isTv) ? 32 : 16;
+            i2 |= composer.changed(isTv) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(onPrimaryClick) ? 256 : 128;
@@ -148,23 +157,23 @@ public abstract class UpNextCardComponents {
         if ((i & 24576) == 0) {
             i2 |= composer.changed(modifierChain) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // STILL_WATCHING changes the heading and the secondary button label.
             boolean stillWatching = upNextMode == UpNextMode.STILL_WATCHING;
             // Padding is applied before width and clip, so it lies outside the card. The card is
             // 420 wide on TV and 300 elsewhere.
-            ModifierChain modifierChainClip = ModifierUtils.clip(SizeModifiers.width(ModifierUtils.paddingSymmetric(modifierChain, isTv ? 48.0F : cardPadding, isTv ? 27.0F : 0.0F), isTv ? 420.0F : 300.0F),
+            Modifier modifierChainClip = ModifierUtils.clip(SizeModifiers.width(ModifierUtils.paddingSymmetric(modifierChain, isTv ? 48.0F : cardPadding, isTv ? 27.0F : 0.0F), isTv ? 420.0F : 300.0F),
                     RoundedShapes.roundedCornerShape(isTv ? 16.0F : 12.0F));
             long cardBackground = ColorValue.withAlpha(0.78F, ColorValue.BLACK);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            ModifierChain modifierChainCard = ConscryptLoader.testTag(ModifierUtils.paddingAll(BackgroundModifiers.background(modifierChainClip, cardBackground, rectangle), isTv ? 24.0F : 16.0F), "up_next_card");
+            Modifier modifierChainCard = ConscryptLoader.testTag(ModifierUtils.paddingAll(BackgroundModifiers.background(modifierChainClip, cardBackground, rectangle), isTv ? 24.0F : 16.0F), "up_next_card");
             float spacing = isTv ? 10.0F : 8.0F;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SwitchLambda(3)), CrashReportingSupport.START, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainCard);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainCard);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodeState.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -195,7 +204,7 @@ public abstract class UpNextCardComponents {
             String title = upNextState.item.title;
             // A blank title is replaced with the untitled string.
             String displayTitle = StringChecks.isBlank(title) ? StringResources.stringResource(R.string.player_up_next_untitled, composer) : title;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextConfig textConfig2 = new TextConfig(0L, TextUnits.sp(isTv ? 24 : 17), null, null, 0L, null, 0, 0L, 16777213);
             TextComposable.Text(displayTitle, null, white, fontWeight, 2, 2, textConfig2, null, isTv, composer, textFlags | 224640, 130);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -209,11 +218,11 @@ public abstract class UpNextCardComponents {
                 float fClamp = RangeMath.clamp(progress / 10000.0F, 0.0F, 1.0F);
                 VerticalAlignment centerVertically = CrashReportingSupport.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SwitchLambda(3)), centerVertically, composer, 54);
-                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                ModifierChain modifierChainRow = ClockUtils.materialize(composer, companion);
+                int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierChainRow = ClockUtils.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -224,14 +233,14 @@ public abstract class UpNextCardComponents {
                 TvGramUtils.updateRemembered(setModifier, composer, modifierChainRow);
                 // The track takes the rest of the row through weight 1, is 4 high with 2-radius
                 // corners, and uses 20% white.
-                ModifierChain modifierChainTrack = BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.roundedCornerShape(2.0F)),
+                Modifier modifierChainTrack = BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.roundedCornerShape(2.0F)),
                         ColorValue.withAlpha(0.2F, white), rectangle);
                 ColumnMeasure trackMeasure = BoxLayouts.boxMeasurePolicy(CrashReportingSupport.TOP_START, false);
-                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                ModifierChain modifierChainTrackMaterialized = ClockUtils.materialize(composer, modifierChainTrack);
+                int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierChainTrackMaterialized = ClockUtils.materialize(composer, modifierChainTrack);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -242,28 +251,28 @@ public abstract class UpNextCardComponents {
                 TvGramUtils.updateRemembered(setModifier, composer, modifierChainTrackMaterialized);
                 // The fill width is 1 - fClamp, so the bar grows as time runs out.
                 BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F - fClamp), 4.0F), primaryTextColor, rectangle), composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 // Remaining time rounded up to whole seconds.
                 TextComposable.Text((progress + 999L) / 1000L + "s", null, white, null, 0, 0,
                         new TextConfig(0L, isTv ? TextUnits.sp(16) : TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777213), null, isTv, composer,
                         textFlags | 384, 186);
                 // Closes the row node, then the COUNTDOWN group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-236971110);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // On non-TV the row is sized to its min intrinsic width, which bounds the fill-width
             // buttons inside it.
-            ModifierChain modifierChainButtons = isTv ? companion : IntrinsicModifiers.width(companion, IntrinsicMode.Min);
+            Modifier modifierChainButtons = isTv ? companion : IntrinsicModifiers.width(companion, IntrinsicMode.Min);
             float buttonSpacing = isTv ? 12.0F : 8.0F;
             RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(buttonSpacing, true, new SwitchLambda(3)), CrashReportingSupport.TOP, composer, 0);
-            int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            ModifierChain modifierChainButtonsMaterialized = ClockUtils.materialize(composer, modifierChainButtons);
+            int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChainButtonsMaterialized = ClockUtils.materialize(composer, modifierChainButtons);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -301,14 +310,14 @@ public abstract class UpNextCardComponents {
             UpNextButton(StringResources.stringResource(stillWatching ? R.string.player_up_next_stop : R.string.player_up_next_cancel, composer), buttonStyle == ButtonStyle.SECONDARY, isTv,
                     "up_next_secondary", onSecondaryClick, composer, buttonFlags | shifted & 57344);
             // Closes the button row, then the card column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new UpNextCardBlock(upNextState, isTv, onPrimaryClick, onSecondaryClick, modifierChain, i);
+            scopeUpdateEndRestartGroup.updateScope(new UpNextCardBlock(upNextState, isTv, onPrimaryClick, onSecondaryClick, modifierChain, i));
         }
     }
 
@@ -316,7 +325,7 @@ public abstract class UpNextCardComponents {
      * On TV the card is aligned bottom-end in a full-size box. Elsewhere, placement and visibility
      * are tracked as well, and changes are reported through onVisibilityChange.
      */
-    public static final void UpNextContent(UpNextState upNextState, boolean isTv, ActionFunction onPrimaryClick, ActionFunction onSecondaryClick, SingleArgFunction onVisibilityChange, UiComposer composer, int i) {
+    public static final void UpNextContent(UpNextState upNextState, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, SingleArgFunction onVisibilityChange, Composer composer, int i) {
         NodeSetter setModifier = DefaultTransformers.setModifier;
         NodeCallback probe = DefaultTransformers.probe;
         NodeSetter setHash = DefaultTransformers.setHash;
@@ -326,11 +335,11 @@ public abstract class UpNextCardComponents {
         BoxAlignment topStart = CrashReportingSupport.TOP_START;
         composer.startRestartGroup(-124071718);
         // All change bits are computed afresh on every call, and i is only ORed in.
-        int i2 = i | (composer.changed(upNextState) ? 4 : 2) | (composer.changedBoolean(isTv) ? 32 : 16) | (composer.changedInstance(onPrimaryClick) ? 256 : 128)
+        int i2 = i | (composer.changed(upNextState) ? 4 : 2) | (composer.changed(isTv) ? 32 : 16) | (composer.changedInstance(onPrimaryClick) ? 256 : 128)
                 | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024) | (composer.changedInstance(onVisibilityChange) ? 16384 : 8192);
-        ScopeUpdate scopeUpdateEndRestartGroup;
+        ScopeUpdateScope scopeUpdateEndRestartGroup;
         UpNextCardContentBlock block;
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             NodeFactory constructor = LayoutNodeState.constructor;
@@ -340,11 +349,11 @@ public abstract class UpNextCardComponents {
                 composer.startReplaceableGroup(1746583281);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, fillMaxSize);
+                int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifierChainMaterialized = ClockUtils.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -355,19 +364,19 @@ public abstract class UpNextCardComponents {
                 TvGramUtils.registerEffect(composer, probe);
                 TvGramUtils.updateRemembered(setModifier, composer, modifierChainMaterialized);
                 UpNextCard(upNextState, isTv, onPrimaryClick, onSecondaryClick, boxScope.align(companion, bottomEnd), composer, i2 & 8190);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     block = new UpNextCardContentBlock(upNextState, isTv, onPrimaryClick, onSecondaryClick, onVisibilityChange, i, 1);
-                    scopeUpdateEndRestartGroup.block = block;
+                    scopeUpdateEndRestartGroup.updateScope(block);
                     return;
                 }
                 return;
             }
             // Empty group that keeps the group structure the same on non-TV.
             composer.startReplaceableGroup(1746912904);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             OverlayController controller = (OverlayController) composer.consume(UpNextCardComponents.cardBrush);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = CodecDefaults.DEFAULT_ENCODER;
@@ -378,25 +387,25 @@ public abstract class UpNextCardComponents {
                 objRememberedValue = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StateHolder positionState = (StateHolder) objRememberedValue;
+            MutableState positionState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder visibleState = (StateHolder) objRememberedValue2;
+            MutableState visibleState = (MutableState) objRememberedValue2;
             composer.startReplaceableGroup(1747846376);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The effect reads the newest callback through latestCallback. Because it is keyed on
             // UnitValue, recomposition alone does not restart it.
-            StateHolder latestCallback = StateUtils.rememberUpdated(onVisibilityChange, composer);
+            MutableState latestCallback = StateUtils.rememberUpdated(onVisibilityChange, composer);
             boolean callbackChanged = composer.changed(latestCallback);
             Object objRememberedValue3 = composer.rememberedValue();
             if (callbackChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new LaunchedUpdate(visibleState, latestCallback, null, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            PlayerUiUtils.rememberWithKey((TwoArgFunction) objRememberedValue3, composer, UnitValue.INSTANCE);
+            PlayerUiUtils.rememberWithKey((Function2) objRememberedValue3, composer, UnitValue.INSTANCE);
             // The null and non-null controller branches use different group keys, so switching
             // between them does not reuse the other branch's slots.
             if (controller != null) {
@@ -411,23 +420,23 @@ public abstract class UpNextCardComponents {
             } else {
                 composer.startReplaceableGroup(1748584424);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             WeakHashMap insetsViews = InsetsHolder.VIEW_MAP;
             // Pads for system bars. onPlaced then stores the placed position in positionState.
-            ModifierChain next = LayoutHelpers.insetsPadding(fillMaxSize, StateUtils.currentInsets(composer).systemBars);
+            Modifier next = LayoutHelpers.insetsPadding(fillMaxSize, StateUtils.currentInsets(composer).systemBars);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new StateUpdateLambda(27, positionState);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            ModifierChain modifierChainWithProvider = LayoutCallbacks.onPlaced(next, (SingleArgFunction) objRememberedValue5);
+            Modifier modifierChainWithProvider = LayoutCallbacks.onPlaced(next, (SingleArgFunction) objRememberedValue5);
             ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainWithProvider);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainWithProvider);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -441,7 +450,7 @@ public abstract class UpNextCardComponents {
             // which may be null.
             UpNextCard(upNextState, isTv, onPrimaryClick, onSecondaryClick,
                     ClockUtils.withHandler(boxScope.align(companion, bottomEnd), new ComposeSwitchLambda(5, visibleState, positionState, controller, false)), composer, i2 & 8190);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -450,20 +459,20 @@ public abstract class UpNextCardComponents {
             return;
         }
         block = new UpNextCardContentBlock(upNextState, isTv, onPrimaryClick, onSecondaryClick, onVisibilityChange, i, 0);
-        scopeUpdateEndRestartGroup.block = block;
+        scopeUpdateEndRestartGroup.updateScope(block);
     }
 
-    public static final void UpNextOverlay(SharedViewModel sharedViewModel, boolean isTv, UiComposer composer, int i) {
+    public static final void UpNextOverlay(SharedViewModel sharedViewModel, boolean isTv, Composer composer, int i) {
         composer.startRestartGroup(1088320769);
-        int i2 = (composer.changedInstance(sharedViewModel) ? 4 : 2) | i | (composer.changedBoolean(isTv) ? 32 : 16);
+        int i2 = (composer.changedInstance(sharedViewModel) ? 4 : 2) | i | (composer.changed(isTv) ? 32 : 16);
         // 18 is the "same" bit for both parameters (2+16). Mask 19 also includes bit 0.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             UpNextState state = (UpNextState) FlowStates.collectAsState(sharedViewModel.upNextFlow, composer, 0).getValue();
             // With no state, nothing is drawn and the restart group is closed right here.
             if (state == null) {
-                ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.block = new UpNextOverlayBlock(sharedViewModel, isTv, i, 1);
+                    scopeUpdateEndRestartGroup.updateScope(new UpNextOverlayBlock(sharedViewModel, isTv, i, 1));
                     return;
                 }
                 return;
@@ -478,7 +487,7 @@ public abstract class UpNextCardComponents {
                 objRememberedValue = new AuthActionDispatcher(sharedViewModel, 24);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MessageRenderer.render(false, (ActionFunction) objRememberedValue, composer, 0, 1);
+            MessageRenderer.render(false, (Function0) objRememberedValue, composer, 0, 1);
             // The group is keyed by state.title, so a new title starts with fresh remembered state
             // inside UpNextContent.
             composer.startGroup(-2095733562, state.title);
@@ -488,14 +497,14 @@ public abstract class UpNextCardComponents {
                 objRememberedValue2 = new AuthActionDispatcher(sharedViewModel, 25);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ActionFunction onPrimaryClick = (ActionFunction) objRememberedValue2;
+            Function0 onPrimaryClick = (Function0) objRememberedValue2;
             boolean changed3 = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
             Object objRememberedValue3 = composer.rememberedValue();
             if (changed3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new AuthActionDispatcher(sharedViewModel, 26);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ActionFunction onSecondaryClick = (ActionFunction) objRememberedValue3;
+            Function0 onSecondaryClick = (Function0) objRememberedValue3;
             boolean changed4 = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
             Object objRememberedValue4 = composer.rememberedValue();
             if (changed4 || objRememberedValue4 == empty) {
@@ -505,13 +514,13 @@ public abstract class UpNextCardComponents {
             // Only the isTv bits (mask 112) are passed on; UpNextContent computes the others
             // itself.
             UpNextContent(state, isTv, onPrimaryClick, onSecondaryClick, (SingleArgFunction) objRememberedValue4, composer, i2 & 112);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup2 = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup2 != null) {
-            scopeUpdateEndRestartGroup2.block = new UpNextOverlayBlock(sharedViewModel, isTv, i, 2);
+            scopeUpdateEndRestartGroup2.updateScope(new UpNextOverlayBlock(sharedViewModel, isTv, i, 2));
         }
     }
 }

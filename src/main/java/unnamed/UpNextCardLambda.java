@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UpNextCardLambda implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UpNextCardLambda implements Function2 {
     public final float $paddingHorizontal;
     public final long $padding;
     public final int $$changed;
@@ -13,7 +17,7 @@ public final class UpNextCardLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         // Bit 0 is set on the stored flags before updateChangedFlags. The composer is the only
         // argument of invoke that is used.
         final int changed = BitMath.updateChangedFlags($$changed | 0x1);

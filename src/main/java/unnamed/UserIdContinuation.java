@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class UserIdContinuation extends SuspendLambda2 implements ContentLambda {
-   public final ActionLambda downstream;
+   public final Function1 downstream;
    public final long userId;
 
    @Override
@@ -26,7 +29,7 @@ public final class UserIdContinuation extends SuspendLambda2 implements ContentL
       return unit;
    }
 
-   public UserIdContinuation(ActionLambda downstream, long userId, Continuation completion) {
+   public UserIdContinuation(Function1 downstream, long userId, Continuation completion) {
       super(2, completion);
       this.downstream = downstream;
       this.userId = userId;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable holder; the no-argument constructor leaves value null.
  */
 public final class ValueHolder3 {
-    public ChatUpdateInfo value;
+    public Function1 value;
 
-    public ValueHolder3(ChatUpdateInfo value) {
+    public ValueHolder3(Function1 value) {
         this.value = value;
     }
 

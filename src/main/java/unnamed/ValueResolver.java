@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets a fixed result chosen by index. 0 gives ContentTab.VIDEOS and 1 gives FALSE. 2 to 7 give
  * TRUE, 8 and 9 give picker tabs, and 10 and 11 give SortMode.NONE.
  */
-public final class ValueResolver implements ActionFunction {
+public final class ValueResolver implements Function0 {
     public final int index;
-    public final ChatUpdateInfo result;
+    public final Function1 result;
 
-    public ValueResolver(ChatUpdateInfo result, int index) {
+    public ValueResolver(Function1 result, int index) {
         this.index = index;
         this.result = result;
     }
@@ -18,7 +22,7 @@ public final class ValueResolver implements ActionFunction {
         int i = this.index;
         SortMode sortMode = SortMode.NONE;
         Unit unit = Unit.INSTANCE;
-        ChatUpdateInfo chatUpdateInfo = this.result;
+        Function1 chatUpdateInfo = this.result;
         // The index is fixed at construction. Any value outside 0 to 11, negatives included, falls
         // to default and yields SortMode.SORT. Every case returns Unit.
         switch (i) {

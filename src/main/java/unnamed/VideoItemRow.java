@@ -1,23 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 /**
  * Row content for one entry of a lazy video list; the captured fields are shared by every row it
  * builds.
  */
-public final class VideoItemRow implements ScreenRenderer {
+public final class VideoItemRow implements Function4 {
     public final List videos;
     public final LocalVideosState mapper;
     public final VideoListState onClick;
     public final int scale;
     public final ChatStore style;
-    public final ChatUpdateInfo onItemClick;
-    public final ActionFunction modifier;
-    public final ChatUpdateInfo onLongPress;
+    public final Function1 onItemClick;
+    public final Function0 modifier;
+    public final Function1 onLongPress;
     public final ThemeTokens colors;
 
-    public VideoItemRow(List videos, LocalVideosState mapper, VideoListState onClick, int scale, ChatStore style, ChatUpdateInfo onItemClick, ActionFunction modifier, ChatUpdateInfo onLongPress, ThemeTokens colors) {
+    public VideoItemRow(List videos, LocalVideosState mapper, VideoListState onClick, int scale, ChatStore style, Function1 onItemClick, Function0 modifier, Function1 onLongPress, ThemeTokens colors) {
         this.videos = videos;
         this.mapper = mapper;
         this.onClick = onClick;
@@ -48,7 +57,7 @@ public final class VideoItemRow implements ScreenRenderer {
         }
         // The row is skipped only when these bits equal exactly 146: scope and index unchanged (2
         // and 16) with bit 128 set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             LocalVideo item = (LocalVideo)videos.get(index);
             composer.startReplaceGroup(1617182786);
             RecordStatus record = mapper.recordOf(item);
@@ -82,11 +91,11 @@ public final class VideoItemRow implements ScreenRenderer {
                     key = new ClickHandler(lazyState, item, thumbs, status, 2);
                     composer.updateRememberedValue(key);
                 }
-                PlayerUiUtils.configureLayer((ActionFunction) key, composer);
+                PlayerUiUtils.configureLayer((Function0) key, composer);
             } else {
                 composer.startReplaceGroup(1618075058);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Long key2 = id;
             boolean z = composer.changedInstance(lazyState) | composer.changedInstance(item);
             Object deleteCb = composer.rememberedValue();
@@ -94,7 +103,7 @@ public final class VideoItemRow implements ScreenRenderer {
                 deleteCb = new ItemBinder(lazyState, 28, item);
                 composer.updateRememberedValue(deleteCb);
             }
-            PlayerUiUtils.rememberCallback(key2, (ChatUpdateInfo) deleteCb, composer);
+            PlayerUiUtils.rememberCallback(key2, (Function1) deleteCb, composer);
             // Tag follows the item id, e.g. id 42 gives "tv_video_42".
             Modifier mod = ConscryptLoader.testTag(ModifierDefaults.DEFAULT, "tv_video_" + id);
             // Keeps only the index bits (16, 32, 64) to pass on to mediaModifier.
@@ -106,8 +115,8 @@ public final class VideoItemRow implements ScreenRenderer {
                 boundsCb = new ThumbnailHandler(lazyState, item, thumbs, status);
                 composer.updateRememberedValue(boundsCb);
             }
-            Modifier clippedMod = LayoutCallbacks.clipToBounds(mediaMod, (ChatUpdateInfo) boundsCb);
-            ChatUpdateInfo longPress = onLongPress;
+            Modifier clippedMod = LayoutCallbacks.clipToBounds(mediaMod, (Function1) boundsCb);
+            Function1 longPress = onLongPress;
             // Rebuilt when the long-press callback changes or the index is reported or found
             // changed.
             boolean z3 = composer.changed(longPress) | ((modDirty ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32);
@@ -116,14 +125,14 @@ public final class VideoItemRow implements ScreenRenderer {
                 longPressCb = new SelectHandler(longPress, index);
                 composer.updateRememberedValue(longPressCb);
             }
-            Modifier finalMod = Modifiers.combine(clippedMod, modifier, (ActionFunction) longPressCb);
+            Modifier finalMod = Modifiers.combine(clippedMod, modifier, (Function0) longPressCb);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues parentData = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap parentData = composer.getCurrentCompositionLocalMap();
             Modifier materializedMod = ClockUtils.materializeModifier(composer, finalMod);
             // Emit the layout node and apply its measure policy, locals, key hash and modifier
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -141,7 +150,7 @@ public final class VideoItemRow implements ScreenRenderer {
                 clickCb = new ControlHandler(thumbs, selected, onClick, item, status);
                 composer.updateRememberedValue(clickCb);
             }
-            thumbMod = SemanticsUtils.semanticsWith(thumbMod, (ChatUpdateInfo) clickCb);
+            thumbMod = SemanticsUtils.semanticsWith(thumbMod, (Function1) clickCb);
             UiUtils.renderVideoThumb(item, status, thumbMod, 13.0f, 10.0f, 9.0f, 7.0f, 6.0f, true, composer, 115043328, 0);
             String title = item.getTitle();
             TextStyleSpec titleStyle = ShellComponents.buildDefaultTextStyle(Sizing.size(13), TextDefaults.WEIGHT, -0.01f, 8);
@@ -152,8 +161,8 @@ public final class VideoItemRow implements ScreenRenderer {
             TextStyleSpec subtitleStyle = ShellComponents.createTextStyle(Sizing.size(9), 0.03f, TextDefaults.SUBTITLE_WEIGHT);
             ShellComponents.StyledText(size, subtitleStyle, colors.secondaryText, Padding.of(ModifierDefaults.DEFAULT, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0, composer, 3072, 16);
             // Closes the node first, then the outer replace group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -118,7 +120,7 @@ public abstract class VideoOptionsSelector {
                         Iterable values_ = (List) entry_.getValue();
                         // The comparators are tried in this order for every pair. Only a later
                         // comparator breaks a tie left by an earlier one.
-                        ChatUpdateInfo[] comparators_ = new ChatUpdateInfo[]{
+                        Function1[] comparators_ = new Function1[]{
 							new ActionDispatcher2(26, set),
                             new ComparatorField(11),
                             new ComparatorField(12)
@@ -135,7 +137,7 @@ public abstract class VideoOptionsSelector {
                                 Object candidate_ = it_.next();
                                 int cmp_ = 0;
                                 // the first comparator that tells the two apart decides
-                                for (ChatUpdateInfo fn : comparators_) {
+                                for (Function1 fn : comparators_) {
                                     cmp_ = NodeUtils.j((Comparable) fn.j(winner_), (Comparable) fn.j(candidate_));
                                     if (cmp_ == 0) {
                                         continue;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -8,7 +13,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Handles lost video output. While tracks remain it retries until a retry fails. With none left it
  * switches to audio-only.
  */
-public final class VideoOutputLostTask implements ActionFunction {
+public final class VideoOutputLostTask implements Function0 {
     public final boolean[] mutedFlags;
     public final String[] trackNames;
     public final long[] trackOffsets;
@@ -17,7 +22,7 @@ public final class VideoOutputLostTask implements ActionFunction {
     public final long[] durations;
     public final boolean[] flagsA;
     public final long[] lengths;
-    public final ChatUpdateInfo continuation;
+    public final Function1 continuation;
     public final MutableState resultFlow;
     public final Context context;
     public final int[] trackIds;
@@ -25,7 +30,7 @@ public final class VideoOutputLostTask implements ActionFunction {
     public final boolean[] enabledFlags;
     public final MetricsSet settings;
 
-    public VideoOutputLostTask(int[] trackIds, boolean[] reportedFlags, String[] trackNames, long[] trackOffsets, MetricsSet settings, boolean[] enabledFlags, boolean[] mutedFlags, MediaPlayer player, String mediaUri, long[] durations, boolean[] flagsA, long[] lengths, ChatUpdateInfo continuation, MutableState resultFlow, Context context) {
+    public VideoOutputLostTask(int[] trackIds, boolean[] reportedFlags, String[] trackNames, long[] trackOffsets, MetricsSet settings, boolean[] enabledFlags, boolean[] mutedFlags, MediaPlayer player, String mediaUri, long[] durations, boolean[] flagsA, long[] lengths, Function1 continuation, MutableState resultFlow, Context context) {
         this.trackIds = trackIds;
         this.reportedFlags = reportedFlags;
         this.trackNames = trackNames;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import dev.cylatix.tvgram.PlayerActivity;
@@ -12,32 +20,32 @@ import org.videolan.libvlc.MediaPlayer;
  * Composable content for the player screen. It reads the captured state holders, remembers its
  * callbacks, and forwards everything to PlaybackUiHelper.PlayerScreen.
  */
-public final class VideoPlayerContent implements SuspendFunction2 {
+public final class VideoPlayerContent implements Function2 {
     public final Repository2 repository;
     public final Boolean $autoPlayEnabled;
     public final boolean $isLocked;
     public final boolean $showSubtitles;
-    public final ActionFunction $onSubtitlesClick;
+    public final Function0 $onSubtitlesClick;
     public final boolean $allowSkip;
     public final MutableState $isBuffering;
     public final MutableState $isError;
     public final boolean $hasChapters;
-    public final ActionFunction $onChaptersClick;
+    public final Function0 $onChaptersClick;
     public final PlaybackControl $playbackControl;
     public final MutableState $isInPip$delegate;
     public final MediaPlayer $mediaPlayer;
     public final PlaybackController $playerStateStore;
     public final ChatStore $trackManager;
-    public final ActionFunction onRetry;
-    public final ChatUpdateInfo $onSeek;
+    public final Function0 onRetry;
+    public final Function1 $onSeek;
     public final PlayerController2 $playerController;
     public final PlayerActivity $activity;
     public final Integer $pendingSeekPosition;
     public final List $trickplayFrames;
-    public final SuspendFunction2 $onDismiss;
-    public final ChatUpdateInfo $onQualityChange;
+    public final Function2 $onDismiss;
+    public final Function1 $onQualityChange;
     public final String $title;
-    public final ActionFunction $onBack;
+    public final Function0 $onBack;
     public final Context context;
     public final MutableState $positionMs$delegate;
     public final MutableState $durationMs$delegate;
@@ -49,13 +57,13 @@ public final class VideoPlayerContent implements SuspendFunction2 {
     public final MutableState $isMuted$delegate;
 
     public VideoPlayerContent(Repository2 repository, Boolean autoPlayEnabled, boolean isLocked, boolean showSubtitles,
-            ActionFunction onSubtitlesClick, boolean allowSkip, MutableState isBuffering, MutableState isError,
-            boolean hasChapters, ActionFunction onChaptersClick, PlaybackControl playbackControl,
+            Function0 onSubtitlesClick, boolean allowSkip, MutableState isBuffering, MutableState isError,
+            boolean hasChapters, Function0 onChaptersClick, PlaybackControl playbackControl,
             MutableState isInPip, MediaPlayer mediaPlayer, PlaybackController playerStateStore,
-            ChatStore trackManager, ActionFunction onRetry, ChatUpdateInfo onSeek,
+            ChatStore trackManager, Function0 onRetry, Function1 onSeek,
             PlayerController2 playerController, PlayerActivity activity, Integer pendingSeekPosition,
-            List trickplayFrames, SuspendFunction2 onDismiss, ChatUpdateInfo onQualityChange, String title,
-            ActionFunction onBack, Context context, MutableState positionMs, MutableState durationMs,
+            List trickplayFrames, Function2 onDismiss, Function1 onQualityChange, String title,
+            Function0 onBack, Context context, MutableState positionMs, MutableState durationMs,
             MutableState playbackSpeed, boolean hideUi, MutableState canPlay, MutableState hasAudio,
             MutableState isSeeking, MutableState isMuted) {
         this.repository = repository;
@@ -96,17 +104,17 @@ public final class VideoPlayerContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object p, Object p2) {
-        ComposeContext composer = (ComposeContext) p;
+        Composer composer = (Composer) p;
         int i = (Integer) p2;
         // Body runs only when the changed flags require it. Otherwise the group is skipped and the
         // previous output is reused.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Repository2 repository2 = this.repository;
             ChatKey chatKey = (ChatKey) repository2.upNextFlow;
             // A null upNextFlow falls back to DEFAULT_STATE, so collectAsState always receives a
             // source.
-            StateSource upNextState = ClipKt.collectAsState(chatKey == null ? PlayerComposables.DEFAULT_STATE : chatKey, composer, 0);
-            ChatUpdateInfo onSkipToNext = (ChatUpdateInfo) repository2.onNavigate;
+            State upNextState = ClipKt.collectAsState(chatKey == null ? PlayerComposables.DEFAULT_STATE : chatKey, composer, 0);
+            Function1 onSkipToNext = (Function1) repository2.onNavigate;
             MutableState isInPip = this.$isInPip$delegate;
             boolean booleanValue = ((Boolean) isInPip.getValue()).booleanValue();
             long longValue = ((Number) this.$positionMs$delegate.getValue()).longValue();
@@ -118,8 +126,8 @@ public final class VideoPlayerContent implements SuspendFunction2 {
             boolean z2 = !z;
             // Disabled subtitles pass null instead of the handler. The chapters handler below
             // works the same way.
-            ActionFunction onSubtitlesClick = this.$showSubtitles ? this.$onSubtitlesClick : null;
-            StateSource mutableState = this.$canPlay$delegate;
+            Function0 onSubtitlesClick = this.$showSubtitles ? this.$onSubtitlesClick : null;
+            State mutableState = this.$canPlay$delegate;
             boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
             boolean booleanValue3 = ((Boolean) mutableState.getValue()).booleanValue();
             boolean z3 = this.$allowSkip;
@@ -127,12 +135,12 @@ public final class VideoPlayerContent implements SuspendFunction2 {
             // and there is no seeking, buffering or error. Example: canPlay true, hasAudio true,
             // allowSkip false gives false.
             boolean z4 = booleanValue3 && (!((Boolean) this.$hasAudio$delegate.getValue()).booleanValue() || z3) && !((Boolean) this.$isSeeking$delegate.getValue()).booleanValue() && !((Boolean) this.$isBuffering.getValue()).booleanValue() && !((Boolean) this.$isError.getValue()).booleanValue();
-            ActionFunction onChaptersClick = this.$hasChapters ? this.$onChaptersClick : null;
+            Function0 onChaptersClick = this.$hasChapters ? this.$onChaptersClick : null;
             MutableState isMuted = this.$isMuted$delegate;
             boolean booleanValue4 = ((Boolean) isMuted.getValue()).booleanValue();
             UpNextItem upNextItem = ((UpNextPair) upNextState.getValue()).first;
             EmptyMarker2 emptyMarker2 = CodecDefaults.DEFAULT_ENCODER;
-            ActionFunction onFirstItem;
+            Function0 onFirstItem;
             // Callbacks for the next items exist only when the item and onNavigate are both
             // present. Each branch opens and closes its own replace group with a distinct key, so
             // the group structure stays matched across recompositions.
@@ -147,14 +155,14 @@ public final class VideoPlayerContent implements SuspendFunction2 {
                     rememberedValue = new ValueResolver(onSkipToNext, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                onFirstItem = (ActionFunction) rememberedValue;
-                composer.end(false);
+                onFirstItem = (Function0) rememberedValue;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2094145297);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onFirstItem = null;
             }
-            ActionFunction onSecondItem;
+            Function0 onSecondItem;
             if (((UpNextPair) upNextState.getValue()).second != null && onSkipToNext != null) {
                 composer.startReplaceGroup(2094250667);
                 boolean f2 = composer.changed(onSkipToNext);
@@ -163,11 +171,11 @@ public final class VideoPlayerContent implements SuspendFunction2 {
                     rememberedValue2 = new ValueResolver(onSkipToNext, 2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                onSecondItem = (ActionFunction) rememberedValue2;
-                composer.end(false);
+                onSecondItem = (Function0) rememberedValue2;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2094328817);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onSecondItem = null;
             }
             // Remembered values are read positionally, so these blocks must keep their order.
@@ -180,7 +188,7 @@ public final class VideoPlayerContent implements SuspendFunction2 {
                 rememberedValue3 = new PlaybackStateSetter(playbackControl, isInPip, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ChatUpdateInfo onPipChange = (ChatUpdateInfo) rememberedValue3;
+            Function1 onPipChange = (Function1) rememberedValue3;
             PlayerController2 playerController2 = this.$playerController;
             boolean h2 = composer.changedInstance(playerController2);
             Object rememberedValue4 = composer.rememberedValue();
@@ -188,7 +196,7 @@ public final class VideoPlayerContent implements SuspendFunction2 {
                 rememberedValue4 = new FlagSetterAction(playerController2, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ActionFunction onPlayerFlag = (ActionFunction) rememberedValue4;
+            Function0 onPlayerFlag = (Function0) rememberedValue4;
             PlayerActivity playerActivity = this.$activity;
             boolean h3 = composer.changedInstance(playerActivity);
             Object rememberedValue5 = composer.rememberedValue();
@@ -196,21 +204,21 @@ public final class VideoPlayerContent implements SuspendFunction2 {
                 rememberedValue5 = new ActivityAction(playerActivity, 4);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ActionFunction onActivityAction = (ActionFunction) rememberedValue5;
+            Function0 onActivityAction = (Function0) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             // Remembered once with no keys. It is created only while the slot is empty.
             if (rememberedValue6 == emptyMarker2) {
                 rememberedValue6 = new StateToggleAction(5, isMuted);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ActionFunction onMuteToggle = (ActionFunction) rememberedValue6;
+            Function0 onMuteToggle = (Function0) rememberedValue6;
             boolean h4 = composer.changedInstance(playerController2) | composer.changedInstance(this.context);
             Object rememberedValue7 = composer.rememberedValue();
             if (h4 || rememberedValue7 == emptyMarker2) {
                 rememberedValue7 = new MultiCaseLambda(playerController2, 7, this.context);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ChatUpdateInfo onContextAction = (ChatUpdateInfo) rememberedValue7;
+            Function1 onContextAction = (Function1) rememberedValue7;
             boolean h5 = composer.changedInstance(playerController2) | composer.changedInstance(this.$playerStateStore);
             PlaybackController playbackController = this.$playerStateStore;
             Object rememberedValue8 = composer.rememberedValue();
@@ -218,7 +226,7 @@ public final class VideoPlayerContent implements SuspendFunction2 {
                 rememberedValue8 = new DispatchTask2(playerController2, 14, playbackController);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ActionFunction onPlayerStateAction = (ActionFunction) rememberedValue8;
+            Function0 onPlayerStateAction = (Function0) rememberedValue8;
             // Arguments must follow PlayerScreen's parameter order. z is the lock flag and z2 its
             // inverse.
             PlaybackUiHelper.PlayerScreen(booleanValue, onPipChange, longValue, longValue2, this.$mediaPlayer, playbackSpeed, playbackController, this.$trackManager, z, this.onRetry, this.$onSeek, onPlayerFlag, z2, onActivityAction, valueOf, this.$pendingSeekPosition, this.$trickplayFrames, this.$onDismiss, this.$onQualityChange, z3, this.$title, onSubtitlesClick, booleanValue2, z4, this.$onBack, onChaptersClick, booleanValue4, onMuteToggle, onContextAction, onPlayerStateAction, onFirstItem, onSecondItem, composer, 14680064);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -434,7 +445,7 @@ public abstract class VideoUiUtils {
             final boolean hadBlock = content.block != null;
             content.block = block;
             if (hadBlock && content.tracked) {
-                final ScopeUpdate scope = content.scope;
+                final ScopeUpdateScope scope = content.scope;
                 if (scope != null) {
                     final ScopeOwner owner = scope.owner;
                     if (owner != null) {
@@ -445,7 +456,7 @@ public abstract class VideoUiUtils {
                 final ArrayList scopes = content.scopes;
                 if (scopes != null) {
                     for (int size = scopes.size(), i = 0; i < size; ++i) {
-                        final ScopeUpdate entry = (ScopeUpdate) scopes.get(i);
+                        final ScopeUpdateScope entry = (ScopeUpdateScope) scopes.get(i);
                         final ScopeOwner owner = entry.owner;
                         if (owner != null) {
                             owner.invalidate(entry, null);
@@ -464,7 +475,7 @@ public abstract class VideoUiUtils {
      * visible either. Otherwise PreEnter is chosen when the seek target is visible or when the
      * content has never been seen visible, and PostExit covers the rest.
      */
-    public static final TransitionResult computeTransitionState(final TransitionState transition, final ActionLambda visible, final Object state, final Composer composer) {
+    public static final TransitionResult computeTransitionState(final TransitionState transition, final Function1 visible, final Object state, final Composer composer) {
         composer.startMovableGroup(-422486566, transition);
         final boolean seeking = transition.isSeeking();
         final TransitionStateHolder current = transition.state;
@@ -475,7 +486,7 @@ public abstract class VideoUiUtils {
             // The seeking branch opens and closes an empty group with its own key. This keeps the
             // slot of the remembered flag in the other branch.
             composer.startReplaceGroup(-212166497);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) visible.invoke(state)) {
                 result = visiblePhase;
             }
@@ -504,9 +515,9 @@ public abstract class VideoUiUtils {
             else if ((seekValue != null && (Boolean) visible.invoke(seekValue)) || !(Boolean) hasBeenVisible.getValue()) {
                 result = preEnter;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -543,7 +554,7 @@ public abstract class VideoUiUtils {
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static final void AnimatedEnterExitContent(TransitionState transition, ActionLambda visible, ModifierChain modifier, EnterTransitionData enter, ExitTransitionData exit, SuspendFunction2 shouldDisposeBlock, ComposableContent content, Composer composer, int changed) {
+    public static final void AnimatedEnterExitContent(TransitionState transition, Function1 visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, Function2 shouldDisposeBlock, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1310802509);
         int dirty;
         // Parameter change flags use three bits per parameter: slot i sits at bits 3i+1 to 3i+3,
@@ -576,7 +587,7 @@ public abstract class VideoUiUtils {
         // The body is skipped only when bit 0 is clear and every slot reports 2 (unchanged).
         // 0x2492493 picks bit 0 plus the low bit of each of the nine slots, and 38347922
         // (0x2492492) is the same pattern without bit 0.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             SnapshotState seekTarget = transition.seekTarget;
             SnapshotState targetState = transition.targetState;
             TransitionStateHolder state = transition.state;
@@ -593,7 +604,7 @@ public abstract class VideoUiUtils {
                 cachedCallback = new jf(0, seenVisible);
                 composer.updateRememberedValue(cachedCallback);
             }
-            ActionFunction onSeekEnd = (ActionFunction) cachedCallback;
+            Function0 onSeekEnd = (Function0) cachedCallback;
             int transitionFlags = dirtyAll & 0xe;
             int observeFlags = transitionFlags | 0x30;
             EnterExitHelpers.observeTransition(transition, onSeekEnd, composer, observeFlags);
@@ -606,7 +617,7 @@ public abstract class VideoUiUtils {
             if (!(Boolean) visible.invoke(targetState.getValue()) && !(Boolean) visible.invoke(state.currentState()) && (seekValue == null || !(Boolean) visible.invoke(seekValue))
                     && (!(Boolean) seenVisible.getValue() || Equality.areEqual(state.currentState(), targetState.getValue())) && !transition.isSeeking() && !transition.isRunning()) {
                 composer.startReplaceGroup(-270514673);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-273709037);
                 int maskedFlags = observeFlags & 0xe;
@@ -626,11 +637,11 @@ public abstract class VideoUiUtils {
                 Object initialState = transition.isSeeking() ? state.currentState() : rememberedInitial;
                 composer.startReplaceGroup(2016262395);
                 TransitionResult initialPhase = computeTransitionState(transition, visible, initialState, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object targetValue = targetState.getValue();
                 composer.startReplaceGroup(2016262395);
                 TransitionResult targetPhase = computeTransitionState(transition, visible, targetValue, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int childFlags = maskedFlags | 0xc00;
                 int childMask = childFlags & 0xe ^ 6;
                 int childChanged = childMask > 4 && composer.changed(transition) || (childFlags & 6) == 4 ? 1 : 0;
@@ -648,7 +659,7 @@ public abstract class VideoUiUtils {
                     cachedDispose = new ka6(transition, 7, childTransition);
                     composer.updateRememberedValue(cachedDispose);
                 }
-                Effects.disposableEffect(childTransition, (ActionLambda) cachedDispose, composer);
+                Effects.disposableEffect(childTransition, (Function1) cachedDispose, composer);
                 if (transition.isSeeking()) {
                     // While seeking, the child is driven directly between the two computed phases.
                     // Otherwise it animates to the target phase.
@@ -663,14 +674,14 @@ public abstract class VideoUiUtils {
                     TransitionResult seekPhase;
                     if (seekState == null) {
                         composer.startReplaceGroup(782437481);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         seekPhase = null;
                     } else {
                         composer.startReplaceGroup(782437482);
                         composer.startReplaceGroup(2016262395);
                         seekPhase = computeTransitionState(transition, visible, seekState, composer);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     TransitionStateHolder childState = childTransition.state;
                     SnapshotState childTarget = childTransition.targetState;
@@ -696,10 +707,10 @@ public abstract class VideoUiUtils {
                             ((TransitionAnimation) animations.get(index)).progressState.set(-2.0F);
                         }
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(782538635);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean enterChanged = composer.changed(childTransition);
                 Object cachedEnter = composer.rememberedValue();
@@ -743,7 +754,7 @@ public abstract class VideoUiUtils {
                 // the default offset and size blocks, and the new exit is merged on top with plus.
                 if (exitStateHolder.currentState() == exitTarget.getValue() && exitStateHolder.currentState() == visiblePhase) {
                     composer.startReplaceGroup(-505142498);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (childTransition.isSeeking()) {
                         exitState.setValue(exit);
                     } else {
@@ -772,7 +783,7 @@ public abstract class VideoUiUtils {
                     SlideSpec slide;
                     if (previousSlide == null) {
                         composer.startReplaceGroup(-504119809);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         slide = null;
                     } else {
                         composer.startReplaceGroup(-708998590);
@@ -781,16 +792,16 @@ public abstract class VideoUiUtils {
                             cachedOffset = me.D;
                             composer.updateRememberedValue(cachedOffset);
                         }
-                        ActionLambda slideOffset = (ActionLambda) cachedOffset;
+                        Function1 slideOffset = (Function1) cachedOffset;
                         TimingSpec spec = previousSlide.animationSpec;
                         slide = new SlideSpec(slideOffset, spec);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ChangeSizeSpec previousChangeSize = ((ExitTransitionData) exitState.getValue()).data.changeSize;
                     ChangeSizeSpec changeSize;
                     if (previousChangeSize == null) {
                         composer.startReplaceGroup(-504024174);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         changeSize = null;
                     } else {
                         composer.startReplaceGroup(-708995505);
@@ -799,20 +810,20 @@ public abstract class VideoUiUtils {
                             cachedSize = me.E;
                             composer.updateRememberedValue(cachedSize);
                         }
-                        ActionLambda sizeBlock = (ActionLambda) cachedSize;
+                        Function1 sizeBlock = (Function1) cachedSize;
                         AlignmentValue alignment = previousChangeSize.alignment;
                         TimingSpec spec = previousChangeSize.animationSpec;
                         boolean clip = previousChangeSize.clip;
                         changeSize = new ChangeSizeSpec(alignment, sizeBlock, spec, clip);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TransitionData previousData = ((ExitTransitionData) exitState.getValue()).data;
                     TransitionData data = new TransitionData(fade, slide, changeSize, scale, null, 96);
                     exitState.setValue(new ExitTransitionData(data).plus(exit));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-503833306);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ExitTransitionData currentExit = (ExitTransitionData) exitState.getValue();
                 MutableState disposeState = StateFactory.rememberUpdatedState(shouldDisposeBlock, composer);
@@ -826,7 +837,7 @@ public abstract class VideoUiUtils {
                     cachedObserver = new c0(childTransition, disposeState, null, 1);
                     composer.updateRememberedValue(cachedObserver);
                 }
-                SuspendFunction2 disposeObserver = (SuspendFunction2) cachedObserver;
+                Function2 disposeObserver = (Function2) cachedObserver;
                 Object cachedShouldDispose = composer.rememberedValue();
                 if (cachedShouldDispose == empty) {
                     cachedShouldDispose = StateFactory.mutableStateOf(shouldDisposeNow);
@@ -839,12 +850,12 @@ public abstract class VideoUiUtils {
                     cachedEffect = new au5(disposeObserver, shouldDispose, null, 0);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                Effects.launchedEffect((SuspendFunction2) cachedEffect, composer, UnitValue.INSTANCE);
+                Effects.launchedEffect((Function2) cachedEffect, composer, UnitValue.INSTANCE);
                 // The node is dropped only when both current and target are PostExit and
                 // shouldDispose is true. In every other case the node stays composed.
                 if (exitStateHolder.currentState() == postExit && exitTarget.getValue() == postExit && (Boolean) shouldDispose.getValue()) {
                     composer.startReplaceGroup(-270520625);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-272022668);
                     // A new VisibilityScope is made whenever the transition slot reports 4
@@ -863,13 +874,13 @@ public abstract class VideoUiUtils {
                         cachedLayerBlock = bj1.t;
                         composer.updateRememberedValue(cachedLayerBlock);
                     }
-                    ActionFunction layerBlock = (ActionFunction) cachedLayerBlock;
+                    Function0 layerBlock = (Function0) cachedLayerBlock;
                     composer.startReplaceGroup(-1491182875);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1491180092);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-31257052);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     layer.setSeeking(childTransition.seekTarget.getValue() != null);
                     boolean layerChanged = composer.changedInstance(layer);
                     Object cachedLayerCallback = composer.rememberedValue();
@@ -877,7 +888,7 @@ public abstract class VideoUiUtils {
                         cachedLayerCallback = new nn1(layer, 1);
                         composer.updateRememberedValue(cachedLayerCallback);
                     }
-                    EnterExitHelpers.observeTransition(childTransition, (ActionFunction) cachedLayerCallback, composer, 0);
+                    EnterExitHelpers.observeTransition(childTransition, (Function0) cachedLayerCallback, composer, 0);
                     TransitionData enterData = currentEnter.data;
                     TransitionData exitData = currentExit.data;
                     ChangeSizeSpec exitChangeSize = exitData.changeSize;
@@ -913,10 +924,10 @@ public abstract class VideoUiUtils {
                             composer.updateRememberedValue("Built-in slide");
                         }
                         slideAnimation = UiUtils.createDeferredAnimation(childTransition, offsetSpec, (String) label, composer, 384, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1018759494);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         slideAnimation = null;
                     }
                     DeferredAnimation sizeAnimation;
@@ -929,10 +940,10 @@ public abstract class VideoUiUtils {
                             composer.updateRememberedValue("Built-in shrink/expand");
                         }
                         sizeAnimation = UiUtils.createDeferredAnimation(childTransition, sizeSpec, (String) label, composer, 384, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1018962109);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         sizeAnimation = null;
                     }
                     DeferredAnimation interruptionAnimation;
@@ -944,10 +955,10 @@ public abstract class VideoUiUtils {
                             composer.updateRememberedValue("Built-in InterruptionHandlingOffset");
                         }
                         interruptionAnimation = UiUtils.createDeferredAnimation(childTransition, offsetSpec, (String) label, composer, 384, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1019206141);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         interruptionAnimation = null;
                     }
                     boolean unclipped;
@@ -960,7 +971,7 @@ public abstract class VideoUiUtils {
                     }
                     EasingCurve easing = Easings.veilEasing;
                     ModifierDefaults base = ModifierDefaults.EMPTY;
-                    ModifierChain veilModifier;
+                    Modifier veilModifier;
                     if (!noVeil) {
                         composer.startReplaceGroup(1019733235);
                         me veilValue = me.x;
@@ -973,10 +984,10 @@ public abstract class VideoUiUtils {
                         }
                         DeferredAnimation veilAnimation = UiUtils.createDeferredAnimation(childTransition, veilConverter, (String) label, composer, 384, 0);
                         veilModifier = new VeilElement(childTransition, veilAnimation, currentEnter, currentExit, layer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1020031362);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         veilModifier = base;
                     }
                     Converter floatSpec = AnimationSpecs.floatSpring;
@@ -1004,10 +1015,10 @@ public abstract class VideoUiUtils {
                             composer.updateRememberedValue("Built-in alpha");
                         }
                         alphaAnimation = UiUtils.createDeferredAnimation(childTransition, floatSpec, (String) label, composer, 384, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1511696126);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         alphaAnimation = null;
                     }
                     DeferredAnimation scaleAnimation;
@@ -1019,20 +1030,20 @@ public abstract class VideoUiUtils {
                             composer.updateRememberedValue("Built-in scale");
                         }
                         scaleAnimation = UiUtils.createDeferredAnimation(childTransition, floatSpec, (String) label, composer, 384, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1511459038);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         scaleAnimation = null;
                     }
                     DeferredAnimation originAnimation;
                     if (hasScale != 0) {
                         composer.startReplaceGroup(-1511381382);
                         originAnimation = UiUtils.createDeferredAnimation(childTransition, EnterExitHelpers.transformOriginConverter, "TransformOriginInterruptionHandling", composer, 384, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1511209054);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         originAnimation = null;
                     }
                     // The graphics block is rebuilt when any animation instance, either spec, the
@@ -1050,9 +1061,9 @@ public abstract class VideoUiUtils {
                         cachedLayerUpdate = new nn1(layer, 0);
                         composer.updateRememberedValue(cachedLayerUpdate);
                     }
-                    ActionFunction layerUpdate = (ActionFunction) cachedLayerUpdate;
-                    ModifierChain layerModifier = new LayerBlockElement(layerUpdate).then(base);
-                    boolean clipChanged = composer.changedBoolean(unclipped) | composer.changed(layerBlock);
+                    Function0 layerUpdate = (Function0) cachedLayerUpdate;
+                    Modifier layerModifier = new LayerBlockElement(layerUpdate).then(base);
+                    boolean clipChanged = composer.changed(unclipped) | composer.changed(layerBlock);
                     Object cachedClip = composer.rememberedValue();
                     if (clipChanged || cachedClip == empty) {
                         cachedClip = new on1(unclipped, layerBlock);
@@ -1061,24 +1072,24 @@ public abstract class VideoUiUtils {
                     // Modifier order is: layer update, clip layer, the enter/exit size and offset
                     // element, then the veil. The caller's modifier is placed in front of all of
                     // these below.
-                    ModifierChain enterExitModifier = layerModifier.then(ComposeHelpers.graphicsLayer(base, (ActionLambda) cachedClip))
+                    Modifier enterExitModifier = layerModifier.then(ComposeHelpers.graphicsLayer(base, (Function1) cachedClip))
                             .then(new EnterExitElement(childTransition, sizeAnimation, interruptionAnimation, slideAnimation, currentEnter, currentExit, layer, layerBlock, graphicsBlock))
                             .then(veilModifier);
                     composer.startReplaceGroup(-1255657861);
-                    composer.endGroup(false);
-                    ModifierChain fullModifier = modifier.then(enterExitModifier.then(base));
+                    composer.endReplaceGroup();
+                    Modifier fullModifier = modifier.then(enterExitModifier.then(base));
                     Object cachedPolicy = composer.rememberedValue();
                     if (cachedPolicy == empty) {
                         cachedPolicy = new EnterExitMeasurePolicy(scope);
                         composer.updateRememberedValue(cachedPolicy);
                     }
                     EnterExitMeasurePolicy policy = (EnterExitMeasurePolicy) cachedPolicy;
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain materialized = ModifierSupport.materialize(composer, fullModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer, fullModifier);
                     UiNode.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeState.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -1091,19 +1102,19 @@ public abstract class VideoUiUtils {
                     // dirtyAll >> 21 & 0x70 moves slot 8 (content, bits 25..27) into slot 1 (bits
                     // 4..6) for the content call.
                     content.invoke(scope, composer, dirtyAll >> 21 & 0x70);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the original changed value, not dirtyAll, so a restart
             // recomputes every flag.
-            restartScope.updateBlock = new ne(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, changed);
+            restartScope.updateScope(new ne(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, changed));
         }
     }
 
@@ -1124,11 +1135,11 @@ public abstract class VideoUiUtils {
         }
     }
 
-    public static final void AnimatedVisibilityWithLabel(boolean visible, ModifierChain modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ComposableContent content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityWithLabel(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
-        int dirty = changed | (composer.changedBoolean(visible) ? 32 : 16) | 0x30000;
+        int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x30000;
         String usedLabel;
-        if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             // dirty >> 3 & 0xe moves visible's flags from slot 1 down to slot 0 for
             // updateTransition.
             TransitionState transition = UiUtils.updateTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30);
@@ -1137,15 +1148,15 @@ public abstract class VideoUiUtils {
                 cached = me.w;
                 composer.updateRememberedValue(cached);
             }
-            AnimatedVisibilityCore(transition, (ActionLambda) cached, modifier, enter, exit, content, composer, 1600944);
+            AnimatedVisibilityCore(transition, (Function1) cached, modifier, enter, exit, content, composer, 1600944);
             usedLabel = "AnimatedVisibility";
         } else {
             composer.skipToGroupEnd();
             usedLabel = label;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new nf(visible, modifier, enter, exit, usedLabel, content, changed);
+            restartScope.updateScope(new nf(visible, modifier, enter, exit, usedLabel, content, changed));
         }
     }
 
@@ -1174,11 +1185,11 @@ public abstract class VideoUiUtils {
         return null;
     }
 
-    public static final void AnimatedVisibilityWithModifier(boolean visible, ModifierChain modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityWithModifier(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1197,9 +1208,9 @@ public abstract class VideoUiUtils {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         String usedLabel;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             usedModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : modifier;
             // In the flags for updateTransition, visible stays in slot 0, and dirtyAll >> 9 moves
             // slot 4 (bits 13..15) into slot 1.
@@ -1209,7 +1220,7 @@ public abstract class VideoUiUtils {
                 cached = me.u;
                 composer.updateRememberedValue(cached);
             }
-            ActionLambda isVisible = (ActionLambda) cached;
+            Function1 isVisible = (Function1) cached;
             int shifted = dirtyAll << 3;
             // dirtyAll << 3 moves each argument one slot to the right, because
             // AnimatedVisibilityCore takes the transition in slot 0. Modifier goes from 1 to 2,
@@ -1222,9 +1233,9 @@ public abstract class VideoUiUtils {
             usedModifier = modifier;
             usedLabel = label;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new lf(visible, usedModifier, enter, exit, usedLabel, content, changed, defaults);
+            restartScope.updateScope(new lf(visible, usedModifier, enter, exit, usedLabel, content, changed, defaults));
         }
     }
 
@@ -1253,20 +1264,20 @@ public abstract class VideoUiUtils {
         throw new IndexOutOfBoundsException(badPositionMessage);
     }
 
-    public static final void AnimatedVisibilityNoLabel(boolean visible, ModifierChain modifier, EnterTransitionData enter, ExitTransitionData exit, String label, Composer composer, int changed) {
+    public static final void AnimatedVisibilityNoLabel(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, Composer composer, int changed) {
         ComposableContent content = NodeUpdater.defaultContent;
         composer.startRestartGroup(234057107);
-        int dirty = changed | (composer.changedBoolean(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
+        int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         String usedLabel;
-        ModifierChain usedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             TransitionState transition = UiUtils.updateTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30);
             Object cached = composer.rememberedValue();
             if (cached == ComposerDefaults.EMPTY) {
                 cached = me.v;
                 composer.updateRememberedValue(cached);
             }
-            ActionLambda isVisible = (ActionLambda) cached;
+            Function1 isVisible = (Function1) cached;
             ModifierDefaults base = ModifierDefaults.EMPTY;
             // Calls through with ModifierDefaults.EMPTY as the modifier and
             // NodeUpdater.defaultContent as the content. Enter and exit keep slots 3 and 4.
@@ -1278,9 +1289,9 @@ public abstract class VideoUiUtils {
             usedModifier = modifier;
             usedLabel = label;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new mf(visible, usedModifier, enter, exit, usedLabel, changed);
+            restartScope.updateScope(new mf(visible, usedModifier, enter, exit, usedLabel, changed));
         }
     }
 
@@ -1299,7 +1310,7 @@ public abstract class VideoUiUtils {
         return null;
     }
 
-    public static final void AnimatedVisibilityCore(TransitionState transition, ActionLambda visible, ModifierChain modifier, EnterTransitionData enter, ExitTransitionData exit, ComposableContent content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityCore(TransitionState transition, Function1 visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1320,7 +1331,7 @@ public abstract class VideoUiUtils {
         if ((0x180000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             int visibleFlags = dirtyAll & 0x70;
             int transitionFlags = dirtyAll & 0xe;
             // The layout block is rebuilt when visible reports 32 or the transition reports 4,
@@ -1332,13 +1343,13 @@ public abstract class VideoUiUtils {
                 cached = new pf(visible, transition);
                 composer.updateRememberedValue(cached);
             }
-            ModifierChain layoutModifier = ModifierSupport.layout(modifier, (MeasureBlock) cached);
+            Modifier layoutModifier = ModifierSupport.layout(modifier, (MeasureBlock) cached);
             Object cachedDispose = composer.rememberedValue();
             if (cachedDispose == empty) {
                 cachedDispose = ue.t;
                 composer.updateRememberedValue(cachedDispose);
             }
-            SuspendFunction2 shouldDispose = (SuspendFunction2) cachedDispose;
+            Function2 shouldDispose = (Function2) cachedDispose;
             int shifted = dirtyAll << 6;
             // The flag word is remapped for AnimatedEnterExitContent. Slots 0, 1, 3 and 4 stay
             // where they are. The modifier slot is left 0 because layoutModifier is a new wrapper,
@@ -1350,13 +1361,13 @@ public abstract class VideoUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new oe(transition, visible, modifier, enter, exit, content, changed);
+            restartScope.updateScope(new oe(transition, visible, modifier, enter, exit, content, changed));
         }
     }
 
-    public static final void VideoFolderContent(LocalVideosState state, FolderNode folder, VideoScreenActions actions, long now, int columns, float horizontalPadding, ActionLambda onOpenFolder, ActionLambda onOpenVideo, Composer composer, int changed, int defaults) {
+    public static final void VideoFolderContent(LocalVideosState state, FolderNode folder, VideoScreenActions actions, long now, int columns, float horizontalPadding, Function1 onOpenFolder, Function1 onOpenVideo, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1836978963);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1373,17 +1384,17 @@ public abstract class VideoUiUtils {
             dirty |= composer.changed(actions) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(now) ? 2048 : 1024;
+            dirty |= composer.changed(now) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(columns) ? 16384 : 8192;
+            dirty |= composer.changed(columns) ? 16384 : 8192;
         }
         // Bit 5 of defaults marks horizontalPadding as omitted; it then becomes 20.0.
         int paddingDefault = defaults & 0x20;
         if (paddingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(horizontalPadding) ? 131072 : 65536;
+            dirty |= composer.changed(horizontalPadding) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpenFolder) ? 1048576 : 524288;
@@ -1391,8 +1402,8 @@ public abstract class VideoUiUtils {
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(onOpenVideo) ? 8388608 : 4194304;
         }
-        ScopeUpdate restartScope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        ScopeUpdateScope restartScope;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (paddingDefault != 0) {
                 horizontalPadding = 20.0F;
             }
@@ -1409,14 +1420,14 @@ public abstract class VideoUiUtils {
             // active. With a blank query, an empty grid or list is composed instead.
             if (subfolders.isEmpty() && videos.isEmpty() && !StringChecks.isBlank(state.searchQuery)) {
                 composer.startReplaceGroup(1033692340);
-                ModifierChain modifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), horizontalPadding, 24.0F);
+                Modifier modifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), horizontalPadding, 24.0F);
                 BoxMeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierSupport.materialize(composer, modifier);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeState.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -1428,24 +1439,24 @@ public abstract class VideoUiUtils {
                 NodeUpdater.applyAction(composer, UiDefaults.onAttach);
                 NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
                 UiKit.text("No videos match", UiKit.textStyle(TextUnits.sp(14.5), FontWeights.medium, 0.0F, 12), ((AppColors) composer.consume(Locals.appColors)).textSecondary, null, 0, composer, 6, 24);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This early return skips the shared tail. It therefore ends the restart group
                 // itself and registers its own restart lambda, with 0 as the last argument.
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new VideoFolderContentLambda(state, folder, actions, now, columns, horizontalPadding, onOpenFolder, onOpenVideo, changed, defaults, 0);
+                    restartScope.updateScope(new VideoFolderContentLambda(state, folder, actions, now, columns, horizontalPadding, onOpenFolder, onOpenVideo, changed, defaults, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(1033908565);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutMode layoutMode = state.layoutMode;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (layoutMode == LayoutMode.GRID) {
                 composer.startReplaceGroup(1033984732);
                 FixedColumns gridColumns = new FixedColumns(columns);
-                ModifierChain modifier = Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 SpacedArrangement verticalSpacing = new SpacedArrangement(20.0F, true, new Internals(3));
                 SpacedArrangement horizontalSpacing = new SpacedArrangement(20.0F, true, new Internals(3));
                 // The grid content is rebuilt when the lists, state, now (slot 3), onOpenFolder
@@ -1458,11 +1469,11 @@ public abstract class VideoUiUtils {
                     composer.updateRememberedValue(gridContent);
                     cached = gridContent;
                 }
-                LazyGrids.verticalGrid(gridColumns, modifier, null, null, false, horizontalSpacing, verticalSpacing, null, false, null, (ActionLambda) cached, composer, 1769472, 924);
-                composer.endGroup(false);
+                LazyGrids.verticalGrid(gridColumns, modifier, null, null, false, horizontalSpacing, verticalSpacing, null, false, null, (Function1) cached, composer, 1769472, 924);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1034742496);
-                ModifierChain modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), "videos_folder_contents");
+                Modifier modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), "videos_folder_contents");
                 // Unlike the grid, the list content also depends on onOpenVideo (slot 7).
                 boolean inputsChanged = composer.changedInstance(subfolders) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | (dirty & 0x1c00) == 2048
                         | composer.changedInstance(videos) | (dirty & 0x380000) == 1048576 | (dirty & 0x380) == 256 | (dirty & 0x1c00000) == 8388608;
@@ -1472,8 +1483,8 @@ public abstract class VideoUiUtils {
                     composer.updateRememberedValue(listContent);
                     cached = listContent;
                 }
-                LazyLists.column(modifier, null, null, false, null, null, null, false, null, (ActionLambda) cached, composer, 0, 510);
-                composer.endGroup(false);
+                LazyLists.column(modifier, null, null, false, null, null, null, false, null, (Function1) cached, composer, 0, 510);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1482,40 +1493,40 @@ public abstract class VideoUiUtils {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateBlock = new VideoFolderContentLambda(state, folder, actions, now, columns, horizontalPadding, onOpenFolder, onOpenVideo, changed, defaults, 1);
+        restartScope.updateScope(new VideoFolderContentLambda(state, folder, actions, now, columns, horizontalPadding, onOpenFolder, onOpenVideo, changed, defaults, 1));
     }
 
-    public static final void VideoAllSection(int index, ActionFunction onClick, Composer composer, int changed) {
+    public static final void VideoAllSection(int index, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(570704718);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             EmptyItems none = EmptyItems.INSTANCE;
             VideoRows.folderRow(new FolderNode("all", "", "", "All videos", none, none, 0, none), false, true, onClick, composer, 0x1b0 | dirty << 6 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new f24(index, onClick, changed);
+            restartScope.updateScope(new f24(index, onClick, changed));
         }
     }
 
     public static final void PartialAccessBanner(VideoScreenActions actions, Composer composer, int changed) {
         composer.startRestartGroup(1123634214);
         int dirty = (composer.changed(actions) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(Locals.appColors);
             // The whole rounded row is one click target that calls actions.onSelectMore.
-            ModifierChain modifier = Tags.testTag(Paddings.symmetricPadding(Clicks.clickable(Backgrounds.background(Paddings.clip(Paddings.padding(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5), Shapes.rounded(12.0F)),
+            Modifier modifier = Tags.testTag(Paddings.symmetricPadding(Clicks.clickable(Backgrounds.background(Paddings.clip(Paddings.padding(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5), Shapes.rounded(12.0F)),
                     colors.surface, ShapeDefaults.rectangle), false, null, null, actions.onSelectMore, 15), 14.0F, 10.0F), "videos_partial_access");
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy policy = Rows.measurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeState.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1529,13 +1540,13 @@ public abstract class VideoUiUtils {
             UiKit.text("Showing only the videos you picked", UiKit.textStyle(TextUnits.spInt(13), FontWeights.medium, 0.0F, 12), colors.textSecondary, new WeightElement(1.0F, true), 0,
                     composer, 6, 16);
             UiKit.text("Select more", UiKit.textStyle(TextUnits.spInt(13), FontWeights.semiBold, 0.0F, 12), colors.accent, null, 0, composer, 6, 24);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new t86(changed, 3, actions);
+            restartScope.updateScope(new t86(changed, 3, actions));
         }
     }
 
@@ -1543,7 +1554,7 @@ public abstract class VideoUiUtils {
      * Bit 2 of defaults means modifier was omitted, and ModifierDefaults.EMPTY is then used. Bit 3
      * means margin was omitted, and it is then null.
      */
-    public static final void QrCodeImage(String content, int size, ModifierChain modifier, Integer margin, Composer composer, int changed, int defaults) {
+    public static final void QrCodeImage(String content, int size, Modifier modifier, Integer margin, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1735086747);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1552,10 +1563,10 @@ public abstract class VideoUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -1576,7 +1587,7 @@ public abstract class VideoUiUtils {
         } else {
             usedMargin = margin;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = ModifierDefaults.EMPTY;
             }
@@ -1621,11 +1632,11 @@ public abstract class VideoUiUtils {
             Bitmap qrBitmap = (Bitmap) cached;
             if (qrBitmap == null) {
                 composer.startReplaceGroup(-37664134);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-37664133);
                 BitmapImage image = new BitmapImage(qrBitmap);
-                ModifierChain imageModifier = usedModifier.then(Sizes.fillMaxSize);
+                Modifier imageModifier = usedModifier.then(Sizes.fillMaxSize);
                 BoxAlign alignment = Alignments.center;
                 boolean imageChanged = composer.changed(image);
                 Object cachedPainter = composer.rememberedValue();
@@ -1634,21 +1645,21 @@ public abstract class VideoUiUtils {
                     composer.updateRememberedValue(cachedPainter);
                 }
                 Images.image((ImagePainter) cachedPainter, imageModifier, alignment, ScaleModes.fit, composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new mv4(content, size, usedModifier, usedMargin, changed, defaults);
+            restartScope.updateScope(new mv4(content, size, usedModifier, usedMargin, changed, defaults));
         }
     }
 
-    public static final void SearchField(final String query, final SearchState searchState, final ActionFunction onClose, final Composer composer, final int changed) {
+    public static final void SearchField(final String query, final SearchState searchState, final Function0 onClose, final Composer composer, final int changed) {
         composer.startRestartGroup(1975079413);
         final int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(searchState) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             final AppColors colors = (AppColors) composer.consume(Locals.appColors);
             final Object cached = composer.rememberedValue();
             final EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1660,17 +1671,17 @@ public abstract class VideoUiUtils {
             }
             // Because the effect is keyed on UnitValue.INSTANCE, it starts once when the field
             // enters composition and is not restarted by recomposition.
-            Effects.launchedEffect((SuspendFunction2) cachedEffect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) cachedEffect, composer, UnitValue.INSTANCE);
             final ModifierDefaults base = ModifierDefaults.EMPTY;
-            final ModifierChain rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 58.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
+            final Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 58.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
             final VerticalAlign alignment = Alignments.centerVertically;
             final RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new Internals(3)), alignment, composer, 54);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentLocalMap();
-            final ModifierChain materialized = ModifierSupport.materialize(composer, rowModifier);
+            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final ComposeNodeFactory factory = LayoutNodeState.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1692,13 +1703,13 @@ public abstract class VideoUiUtils {
             final VectorIcon searchIcon = AppIcons.search;
             final long tint = colors.textMuted;
             IconViews.icon(searchIcon, Sizes.size(base, 20.0F), null, tint, false, composer, 25008, 0);
-            final ModifierChain boxModifier = Paddings.padding(new WeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            final Modifier boxModifier = Paddings.padding(new WeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             final BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap boxLocalMap = composer.currentLocalMap();
-            final ModifierChain boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            final int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -1717,21 +1728,21 @@ public abstract class VideoUiUtils {
             else {
                 composer.startReplaceGroup(-1579969321);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final TextStyleSpec style = TextStyleSpec.copy(UiKit.textStyle(TextUnits.spInt(17), FontWeights.medium, -0.01F, 8), colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214);
             final SolidBrush cursorBrush = new SolidBrush(colors.accent);
             TextFields.basicTextField(query, searchState, Tags.testTag(FocusModifiers.focusRequester(Sizes.fillMaxWidth(base, 1.0F), focus), "videos_search_field"), false, style, null, null, true, 0, 0,
                     null, null, null, cursorBrush, null, composer, dirty & 0xe | 0x6000000 | dirty & 0x70, 0, 48856);
-            composer.endGroup(true);
+            composer.endNode();
             UiKit.iconButton(AppIcons.close, "Close search", "videos_search_close", onClose, 0.0F, 0.0F, 0L, composer, dirty << 3 & 0x1c00 | 0x1b0, 112);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new g24(query, searchState, onClose, changed, 21);
+            restartScope.updateScope(new g24(query, searchState, onClose, changed, 21));
         }
     }
 
@@ -1806,16 +1817,16 @@ public abstract class VideoUiUtils {
 
     public static final void LoadingIndicator(final float horizontalPadding, final Composer composer, final int changed) {
         composer.startRestartGroup(1403341243);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final ModifierChain modifier = Tags.testTag(SharedUtils.shimmer(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), horizontalPadding, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13), VideoRows.rememberShimmer(composer)),
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            final Modifier modifier = Tags.testTag(SharedUtils.shimmer(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), horizontalPadding, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13), VideoRows.rememberShimmer(composer)),
                     "videos_loading");
             final ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentLocalMap();
-            final ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
+            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeState.CONSTRUCTOR);
             }
             else {
@@ -1832,19 +1843,19 @@ public abstract class VideoUiUtils {
             for (int row = 0; row < 5; ++row) {
                 VideoRows.placeholderRow(row == 4, composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ku6(changed, horizontalPadding);
+            restartScope.updateScope(new ku6(changed, horizontalPadding));
         }
     }
 
-    public static final void VideoList(LocalVideosState state, List videos, VideoScreenActions actions, int columns, float horizontalPadding, ActionLambda onOpenVideo, Composer composer, int changed) {
+    public static final void VideoList(LocalVideosState state, List videos, VideoScreenActions actions, int columns, float horizontalPadding, Function1 onOpenVideo, Composer composer, int changed) {
         composer.startRestartGroup(187438826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1859,28 +1870,28 @@ public abstract class VideoUiUtils {
             dirty |= composer.changed(actions) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(columns) ? 2048 : 1024;
+            dirty |= composer.changed(columns) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(horizontalPadding) ? 16384 : 8192;
+            dirty |= composer.changed(horizontalPadding) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpenVideo) ? 131072 : 65536;
         }
-        ScopeUpdate restartScope;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        ScopeUpdateScope restartScope;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // An empty list shows "No videos match" and returns early with its own restart lambda,
             // with 0 as the last argument.
             if (videos.isEmpty()) {
                 composer.startReplaceGroup(532820663);
-                ModifierChain modifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), horizontalPadding, 24.0F);
+                Modifier modifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), horizontalPadding, 24.0F);
                 BoxMeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierSupport.materialize(composer, modifier);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeState.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -1892,22 +1903,22 @@ public abstract class VideoUiUtils {
                 NodeUpdater.applyAction(composer, UiDefaults.onAttach);
                 NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
                 UiKit.text("No videos match", UiKit.textStyle(TextUnits.sp(14.5), FontWeights.medium, 0.0F, 12), ((AppColors) composer.consume(Locals.appColors)).textSecondary, null, 0, composer, 6, 24);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new fu6(state, videos, actions, columns, horizontalPadding, onOpenVideo, changed, 0);
+                    restartScope.updateScope(new fu6(state, videos, actions, columns, horizontalPadding, onOpenVideo, changed, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(533036888);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutMode layoutMode = state.layoutMode;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (layoutMode == LayoutMode.GRID) {
                 composer.startReplaceGroup(533102174);
                 FixedColumns gridColumns = new FixedColumns(columns);
-                ModifierChain modifier = Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 SpacedArrangement verticalSpacing = new SpacedArrangement(20.0F, true, new Internals(3));
                 SpacedArrangement horizontalSpacing = new SpacedArrangement(20.0F, true, new Internals(3));
                 int inputsChanged = ((dirty & 0x380) != 256 ? 0 : 1) | (((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(videos)) ? 0
@@ -1917,11 +1928,11 @@ public abstract class VideoUiUtils {
                     cached = new la6(videos, state, actions, 8);
                     composer.updateRememberedValue(cached);
                 }
-                LazyGrids.verticalGrid(gridColumns, modifier, null, null, false, horizontalSpacing, verticalSpacing, null, false, null, (ActionLambda) cached, composer, 1769472, 924);
-                composer.endGroup(false);
+                LazyGrids.verticalGrid(gridColumns, modifier, null, null, false, horizontalSpacing, verticalSpacing, null, false, null, (Function1) cached, composer, 1769472, 924);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(533515559);
-                ModifierChain modifier = Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, horizontalPadding, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 // The list content also depends on onOpenVideo (slot 5, 131072); the grid content
                 // does not.
                 int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(videos)) ? 0 : 1)
@@ -1933,8 +1944,8 @@ public abstract class VideoUiUtils {
                     composer.updateRememberedValue(listContent);
                     cached = listContent;
                 }
-                LazyLists.column(modifier, null, null, false, null, null, null, false, null, (ActionLambda) cached, composer, 0, 510);
-                composer.endGroup(false);
+                LazyLists.column(modifier, null, null, false, null, null, null, false, null, (Function1) cached, composer, 0, 510);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1943,10 +1954,10 @@ public abstract class VideoUiUtils {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateBlock = new fu6(state, videos, actions, columns, horizontalPadding, onOpenVideo, changed, 1);
+        restartScope.updateScope(new fu6(state, videos, actions, columns, horizontalPadding, onOpenVideo, changed, 1));
     }
 
-    public static final void VideoSheet(VideoRecord video, VideoScreenActions actions, ActionFunction onDismiss, Composer composer, int changed) {
+    public static final void VideoSheet(VideoRecord video, VideoScreenActions actions, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1196609732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1960,15 +1971,15 @@ public abstract class VideoUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 6 & 0xe moves onDismiss's flags from slot 2 to slot 0 for bottomSheet.
             UiKit.bottomSheet(onDismiss, 44.0F, 244.0F, rememberContent(-392999576, new vc0(video, onDismiss, actions, 7), composer), composer, dirty >> 6 & 0xe | 0xdb0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new lc(changed, 17, video, actions, onDismiss);
+            restartScope.updateScope(new lc(changed, 17, video, actions, onDismiss));
         }
     }
 
@@ -1978,14 +1989,14 @@ public abstract class VideoUiUtils {
         composer.startRestartGroup(-120534521);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(access.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(access.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(Locals.appColors);
             Object cached = composer.rememberedValue();
             if (cached == ComposerDefaults.EMPTY) {
@@ -1993,31 +2004,31 @@ public abstract class VideoUiUtils {
                 composer.updateRememberedValue(cached);
             }
             // The effect is keyed on access, so it restarts every time the access state changes.
-            Effects.launchedEffect((SuspendFunction2) cached, composer, access);
+            Effects.launchedEffect((Function2) cached, composer, access);
             Surfaces.surface(Sizes.fillMaxSize, null, rememberContent(-1046522659, new vc0(colors, access, actions, 6), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new fj6(access, actions, changed, 1);
+            restartScope.updateScope(new fj6(access, actions, changed, 1));
         }
     }
 
     public static final void EmptyVideos(int changed, Composer composer) {
         composer.startRestartGroup(1741401022);
         // There are no parameters, so any non-zero changed makes the body run.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(Locals.appColors);
             ModifierDefaults base = ModifierDefaults.EMPTY;
-            ModifierChain modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), "videos_empty");
+            Modifier modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), "videos_empty");
             ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeState.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2035,17 +2046,17 @@ public abstract class VideoUiUtils {
             UiKit.text("Videos you record, download or copy to this device show up here.",
                     UiKit.textStyleWithLineHeight(TextUnits.sp(14.5), FontWeights.normal, 0.0F, TextUnits.sp(21.75)), colors.textSecondary, Paddings.padding(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 3, composer,
                     27654, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new kh5(changed, 21);
+            restartScope.updateScope(new kh5(changed, 21));
         }
     }
 
-    public static final void VideoOptionsSheet(LocalVideosState state, VideoScreenActions actions, SheetMode mode, ActionLambda onModeChange, Composer composer, int changed) {
+    public static final void VideoOptionsSheet(LocalVideosState state, VideoScreenActions actions, SheetMode mode, Function1 onModeChange, Composer composer, int changed) {
         composer.startRestartGroup(-1273682705);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2057,12 +2068,12 @@ public abstract class VideoUiUtils {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(mode.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(mode.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onModeChange) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Mode ordinal 0 shows no sheet. Ordinals 1 and 2 each show a bottom sheet whose
             // dismiss callback is rebuilt when onModeChange reports 2048 in slot 3.
             int ordinal = mode.ordinal();
@@ -2071,7 +2082,7 @@ public abstract class VideoUiUtils {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(56605510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Internals.noWhenBranchMatched();
                         return;
                     }
@@ -2082,8 +2093,8 @@ public abstract class VideoUiUtils {
                         cached = new fj(onModeChange, 11);
                         composer.updateRememberedValue(cached);
                     }
-                    UiKit.bottomSheet((ActionFunction) cached, 20.0F, 244.0F, rememberContent(-179733501, new iv5(state, 17, actions), composer), composer, 3504);
-                    composer.endGroup(false);
+                    UiKit.bottomSheet((Function0) cached, 20.0F, 244.0F, rememberContent(-179733501, new iv5(state, 17, actions), composer), composer, 3504);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(56609793);
                     boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -2092,19 +2103,19 @@ public abstract class VideoUiUtils {
                         cached = new fj(onModeChange, 10);
                         composer.updateRememberedValue(cached);
                     }
-                    UiKit.bottomSheet((ActionFunction) cached, 44.0F, 268.0F, rememberContent(-1259275548, new vc0(onModeChange, state, actions, 9), composer), composer, 3504);
-                    composer.endGroup(false);
+                    UiKit.bottomSheet((Function0) cached, 44.0F, 268.0F, rememberContent(-1259275548, new vc0(onModeChange, state, actions, 9), composer), composer, 3504);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(56604979);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ub(state, actions, mode, onModeChange, changed, 3);
+            restartScope.updateScope(new ub(state, actions, mode, onModeChange, changed, 3));
         }
     }
 
@@ -2120,13 +2131,13 @@ public abstract class VideoUiUtils {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(now) ? 256 : 128;
+            dirty |= composer.changed(now) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(null) ? 2048 : 1024;
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(null) ? 16384 : 8192) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object[] noInputs = new Object[0];
             boolean pathKeyChanged = (0xe000 & dirtyAll) == 16384;
             Object cached = composer.rememberedValue();
@@ -2138,7 +2149,7 @@ public abstract class VideoUiUtils {
             // pathState holds the opened folder ids from the root downward. The last id is the
             // folder shown, and an empty list means the top level. rememberSaveable keeps the list
             // across activity recreation.
-            MutableState pathState = (MutableState) ComposeHelpers.rememberSaveable(noInputs, (ActionFunction) cached, composer, 0);
+            MutableState pathState = (MutableState) ComposeHelpers.rememberSaveable(noInputs, (Function0) cached, composer, 0);
             Object cachedSheet = composer.rememberedValue();
             if (cachedSheet == empty) {
                 cachedSheet = StateFactory.mutableStateOf(SheetMode.NONE);
@@ -2151,7 +2162,7 @@ public abstract class VideoUiUtils {
                 cachedSearch = new n76(24);
                 composer.updateRememberedValue(cachedSearch);
             }
-            MutableState searchOpen = (MutableState) ComposeHelpers.rememberSaveable(noSearchInputs, (ActionFunction) cachedSearch, composer, 48);
+            MutableState searchOpen = (MutableState) ComposeHelpers.rememberSaveable(noSearchInputs, (Function0) cachedSearch, composer, 48);
             Object cachedSelected = composer.rememberedValue();
             if (cachedSelected == empty) {
                 cachedSelected = StateFactory.mutableStateOf(null);
@@ -2178,7 +2189,7 @@ public abstract class VideoUiUtils {
                 cachedEffect = pathEffect;
             }
             // The effect restarts whenever the resolved folder or the path list changes.
-            Effects.launchedEffectWithKeys(folder, path, (SuspendFunction2) cachedEffect, composer);
+            Effects.launchedEffectWithKeys(folder, path, (Function2) cachedEffect, composer);
             // Back is handled here only while a folder is open or search is showing; otherwise
             // BackHandling is given false.
             boolean backEnabled = !((List) pathState.getValue()).isEmpty() || (Boolean) searchOpen.getValue();
@@ -2190,7 +2201,7 @@ public abstract class VideoUiUtils {
                 cachedBack = new cu6(actions, searchOpen, pathState, 1);
                 composer.updateRememberedValue(cachedBack);
             }
-            BackHandling.handle(backEnabled, (ActionFunction) cachedBack, composer, 0, 0);
+            BackHandling.handle(backEnabled, (Function0) cachedBack, composer, 0, 0);
             String folderId = folder != null ? folder.id : null;
             boolean folderInstanceChanged = composer.changedInstance(folder);
             Object cachedFolderEffect = composer.rememberedValue();
@@ -2198,15 +2209,15 @@ public abstract class VideoUiUtils {
                 cachedFolderEffect = new rj6(folder, null, 1);
                 composer.updateRememberedValue(cachedFolderEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) cachedFolderEffect, composer, folderId);
+            Effects.launchedEffect((Function2) cachedFolderEffect, composer, folderId);
             FillModifier fillSize = Sizes.fillMaxSize;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierSupport.materialize(composer, fillSize);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, fillSize);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeNodeFactory factory = LayoutNodeState.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2225,11 +2236,11 @@ public abstract class VideoUiUtils {
             NodeSetter setModifier = UiDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            ModifierChain columnMaterialized = ModifierSupport.materialize(composer, fillSize);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierSupport.materialize(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2248,8 +2259,8 @@ public abstract class VideoUiUtils {
                     cachedClose = new du6(actions, searchOpen, 1);
                     composer.updateRememberedValue(cachedClose);
                 }
-                SearchField(query, searchState, (ActionFunction) cachedClose, composer, 0);
-                composer.endGroup(false);
+                SearchField(query, searchState, (Function0) cachedClose, composer, 0);
+                composer.endReplaceGroup();
             } else if (folder == null) {
                 composer.startReplaceGroup(-1773704676);
                 ToolbarAction refreshAction = new ToolbarAction(AppIcons.refresh, "Refresh", "videos_refresh", actions.onRefresh);
@@ -2260,7 +2271,7 @@ public abstract class VideoUiUtils {
                     cachedOpenSearch = new ni6(27, searchOpen);
                     composer.updateRememberedValue(cachedOpenSearch);
                 }
-                ActionFunction openSearch = (ActionFunction) cachedOpenSearch;
+                Function0 openSearch = (Function0) cachedOpenSearch;
                 ToolbarAction searchAction = new ToolbarAction(searchIcon, "Search", "videos_search", openSearch);
                 VectorIcon optionsIcon = AppIcons.options;
                 Object cachedOptions = composer.rememberedValue();
@@ -2271,10 +2282,10 @@ public abstract class VideoUiUtils {
                 ToolbarAction[] toolbarActions = new ToolbarAction[3];
                 toolbarActions[0] = refreshAction;
                 toolbarActions[1] = searchAction;
-                ActionFunction openOptions = (ActionFunction) cachedOptions;
+                Function0 openOptions = (Function0) cachedOptions;
                 toolbarActions[2] = new ToolbarAction(optionsIcon, "Options", "videos_options", openOptions);
                 UiKit.topBar("Videos", UiUtils.listOf(toolbarActions), null, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1773237940);
                 String title = folder.title;
@@ -2285,14 +2296,14 @@ public abstract class VideoUiUtils {
                     cachedBackAction = new ni6(29, pathState);
                     composer.updateRememberedValue(cachedBackAction);
                 }
-                ActionFunction goBack = (ActionFunction) cachedBackAction;
+                Function0 goBack = (Function0) cachedBackAction;
                 VectorIcon sortIcon = AppIcons.sort;
                 Object cachedSort = composer.rememberedValue();
                 if (cachedSort == empty) {
                     cachedSort = new eu6(0, sheetModeState);
                     composer.updateRememberedValue(cachedSort);
                 }
-                ActionFunction openSort = (ActionFunction) cachedSort;
+                Function0 openSort = (Function0) cachedSort;
                 ToolbarAction sortAction = new ToolbarAction(sortIcon, "Sort", "videos_folder_sort", openSort);
                 VectorIcon searchIcon = AppIcons.search;
                 boolean searchStateChanged = composer.changed(searchOpen);
@@ -2301,7 +2312,7 @@ public abstract class VideoUiUtils {
                     cachedOpenSearch = new eu6(1, searchOpen);
                     composer.updateRememberedValue(cachedOpenSearch);
                 }
-                ActionFunction openSearch = (ActionFunction) cachedOpenSearch;
+                Function0 openSearch = (Function0) cachedOpenSearch;
                 ToolbarAction searchAction = new ToolbarAction(searchIcon, "Search", "videos_folder_search", openSearch);
                 VectorIcon optionsIcon = AppIcons.options;
                 Object cachedOptions = composer.rememberedValue();
@@ -2312,27 +2323,27 @@ public abstract class VideoUiUtils {
                 ToolbarAction[] toolbarActions = new ToolbarAction[3];
                 toolbarActions[0] = sortAction;
                 toolbarActions[1] = searchAction;
-                ActionFunction openOptions = (ActionFunction) cachedOptions;
+                Function0 openOptions = (Function0) cachedOptions;
                 toolbarActions[2] = new ToolbarAction(optionsIcon, "Options", "videos_folder_options", openOptions);
                 UiKit.folderTopBar(title, subtitle, goBack, UiUtils.listOf(toolbarActions), null, null, composer, 0, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (folder == null) {
                 composer.startReplaceGroup(-1772517903);
                 if (!(Boolean) searchOpen.getValue()) {
                     composer.startReplaceGroup(2021044862);
-                    ActionFunction banner = actions.banner;
+                    Function0 banner = actions.banner;
                     if (banner == null) {
                         composer.startReplaceGroup(-1772118717);
                     } else {
                         composer.startReplaceGroup(-1772118716);
                         Effects.slot(banner, Paddings.symmetricPaddingDefaults(ModifierDefaults.EMPTY, 24.0F, 0.0F, 2), composer, 48);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1772056251);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean searching = (Boolean) searchOpen.getValue();
                 boolean pathChanged = composer.changed(pathState);
                 Object cachedOpenFolder = composer.rememberedValue();
@@ -2340,7 +2351,7 @@ public abstract class VideoUiUtils {
                     cachedOpenFolder = new nt6(1, pathState);
                     composer.updateRememberedValue(cachedOpenFolder);
                 }
-                ActionLambda openFolder = (ActionLambda) cachedOpenFolder;
+                Function1 openFolder = (Function1) cachedOpenFolder;
                 Object cachedOpenVideo = composer.rememberedValue();
                 if (cachedOpenVideo == empty) {
                     cachedOpenVideo = new nt6(2, selectedVideo);
@@ -2348,8 +2359,8 @@ public abstract class VideoUiUtils {
                 }
                 // The search state is passed as showFiles, so while searching the listing shows
                 // videos flat instead of folders.
-                VideoFolderListing(state, actions, now, searching, openFolder, (ActionLambda) cachedOpenVideo, composer, dirtyAll & 0x380 | (0x30000 | stateFlags | actionsFlags));
-                composer.endGroup(false);
+                VideoFolderListing(state, actions, now, searching, openFolder, (Function1) cachedOpenVideo, composer, dirtyAll & 0x380 | (0x30000 | stateFlags | actionsFlags));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1771903731);
                 boolean pathChanged = composer.changed(pathState);
@@ -2358,20 +2369,20 @@ public abstract class VideoUiUtils {
                     cachedOpenFolder = new nt6(3, pathState);
                     composer.updateRememberedValue(cachedOpenFolder);
                 }
-                ActionLambda openFolder = (ActionLambda) cachedOpenFolder;
+                Function1 openFolder = (Function1) cachedOpenFolder;
                 Object cachedOpenVideo = composer.rememberedValue();
                 if (cachedOpenVideo == empty) {
                     cachedOpenVideo = new nt6(4, selectedVideo);
                     composer.updateRememberedValue(cachedOpenVideo);
                 }
-                ActionLambda openVideo = (ActionLambda) cachedOpenVideo;
+                Function1 openVideo = (Function1) cachedOpenVideo;
                 int shifted = dirtyAll << 3;
                 // Folder content gets 2 columns. defaults 32 (bit 5) leaves horizontalPadding at
                 // its default of 20. shifted moves actions to slot 2 and now to slot 3.
                 VideoFolderContent(state, folder, actions, now, 2, 0.0F, openFolder, openVideo, composer, 0xc06000 | stateFlags | shifted & 0x380 | shifted & 0x1c00, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The options sheet and the video sheet are composed after the column, inside the same
             // Box, so they are drawn above it.
             SheetMode sheetMode = (SheetMode) sheetModeState.getValue();
@@ -2380,7 +2391,7 @@ public abstract class VideoUiUtils {
                 cachedModeChange = new nt6(5, sheetModeState);
                 composer.updateRememberedValue(cachedModeChange);
             }
-            VideoOptionsSheet(state, actions, sheetMode, (ActionLambda) cachedModeChange, composer, 0xc00 | stateFlags | actionsFlags);
+            VideoOptionsSheet(state, actions, sheetMode, (Function1) cachedModeChange, composer, 0xc00 | stateFlags | actionsFlags);
             VideoRecord selected = (VideoRecord) selectedVideo.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-1838441887);
@@ -2391,20 +2402,20 @@ public abstract class VideoUiUtils {
                     cachedDismiss = new ni6(26, selectedVideo);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                VideoSheet(selected, actions, (ActionFunction) cachedDismiss, composer, 0x180 | actionsFlags);
+                VideoSheet(selected, actions, (Function0) cachedDismiss, composer, 0x180 | actionsFlags);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new bu6(state, actions, now, changed, 1);
+            restartScope.updateScope(new bu6(state, actions, now, changed, 1));
         }
     }
 
-    public static final void VideoFolderListing(LocalVideosState state, VideoScreenActions actions, long now, boolean showFiles, ActionLambda onOpenFolder, ActionLambda onOpenVideo, Composer composer, int changed) {
+    public static final void VideoFolderListing(LocalVideosState state, VideoScreenActions actions, long now, boolean showFiles, Function1 onOpenFolder, Function1 onOpenVideo, Composer composer, int changed) {
         composer.startRestartGroup(-1433812811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2416,10 +2427,10 @@ public abstract class VideoUiUtils {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(now) ? 256 : 128;
+            dirty |= composer.changed(now) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showFiles) ? 2048 : 1024;
+            dirty |= composer.changed(showFiles) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onOpenFolder) ? 16384 : 8192;
@@ -2427,20 +2438,20 @@ public abstract class VideoUiUtils {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpenVideo) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Priority order: first the loading indicator, then the empty-library message, then
             // folders (when showFiles is false and grouping is not FILES). Otherwise the flat list
             // of visible videos is shown, with 2 columns and padding 20.
             boolean loading = state.isLoading();
-            ObservableValue folders = state.folders;
+            State folders = state.folders;
             if (loading) {
                 composer.startReplaceGroup(790398101);
                 LoadingIndicator(24.0F, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state.videos.isEmpty()) {
                 composer.startReplaceGroup(790400231);
                 EmptyVideos(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!showFiles && state.groupingMode != GroupingMode.FILES) {
                 LayoutMode layoutMode = state.layoutMode;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -2448,7 +2459,7 @@ public abstract class VideoUiUtils {
                     composer.startReplaceGroup(-1266772397);
                     List folderList = (List) folders.getValue();
                     FixedColumns gridColumns = new FixedColumns(2);
-                    ModifierChain modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, 24.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                    Modifier modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, 24.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13),
                             "videos_folder_grid");
                     SpacedArrangement verticalSpacing = new SpacedArrangement(20.0F, true, new Internals(3));
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(20.0F, true, new Internals(3));
@@ -2460,12 +2471,12 @@ public abstract class VideoUiUtils {
                         composer.updateRememberedValue(gridContent);
                         cached = gridContent;
                     }
-                    LazyGrids.verticalGrid(gridColumns, modifier, null, null, false, horizontalSpacing, verticalSpacing, null, false, null, (ActionLambda) cached, composer, 1769520, 924);
-                    composer.endGroup(false);
+                    LazyGrids.verticalGrid(gridColumns, modifier, null, null, false, horizontalSpacing, verticalSpacing, null, false, null, (Function1) cached, composer, 1769520, 924);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1266039216);
                     List folderList = (List) folders.getValue();
-                    ModifierChain modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, 24.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                    Modifier modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize, 24.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13),
                             "videos_folder_list");
                     boolean inputsChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changedInstance(folderList)
                             | (dirty & 0x380) == 256 | (dirty & 0xe000) == 16384;
@@ -2475,8 +2486,8 @@ public abstract class VideoUiUtils {
                         composer.updateRememberedValue(listContent);
                         cached = listContent;
                     }
-                    LazyLists.column(modifier, null, null, false, null, null, null, false, null, (ActionLambda) cached, composer, 6, 510);
-                    composer.endGroup(false);
+                    LazyLists.column(modifier, null, null, false, null, null, null, false, null, (Function1) cached, composer, 6, 510);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(790403283);
@@ -2484,14 +2495,14 @@ public abstract class VideoUiUtils {
                 // slot 5 (0x70000). Columns and padding are passed as literals, so 0x6c00 marks
                 // slots 3 and 4 with 6.
                 VideoList(state, (List) state.visibleVideos.getValue(), actions, 2, 20.0F, onOpenVideo, composer, 0x6c00 | dirty & 0xe | dirty << 3 & 0x380 | dirty & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ju6(state, actions, now, showFiles, onOpenFolder, onOpenVideo, changed);
+            restartScope.updateScope(new ju6(state, actions, now, showFiles, onOpenFolder, onOpenVideo, changed));
         }
     }
 
@@ -2501,11 +2512,11 @@ public abstract class VideoUiUtils {
         actions.getClass();
         composer.startRestartGroup(434105068);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | 0x36400;
-        ScopeUpdate restartScope;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        ScopeUpdateScope restartScope;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
             } else {
@@ -2519,12 +2530,12 @@ public abstract class VideoUiUtils {
                 composer.startReplaceGroup(277810578);
                 FillModifier fillSize = Sizes.fillMaxSize;
                 ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                ModifierChain materialized = ModifierSupport.materialize(composer, fillSize);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierSupport.materialize(composer, fillSize);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeState.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -2538,29 +2549,29 @@ public abstract class VideoUiUtils {
                 UiKit.topBar("Videos", EmptyItems.INSTANCE, null, composer, 54);
                 if (!twoPane) {
                     composer.startReplaceGroup(-848718914);
-                    ActionFunction banner = actions.banner;
+                    Function0 banner = actions.banner;
                     if (banner == null) {
                         composer.startReplaceGroup(-540482557);
                     } else {
                         composer.startReplaceGroup(-540482556);
                         Effects.slot(banner, Paddings.symmetricPaddingDefaults(ModifierDefaults.EMPTY, 24.0F, 0.0F, 2), composer, 48);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-540420091);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 AccessPrompt(access, actions, composer, flags & 0x70);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new au6(state, actions, twoPane, now, changed, 0);
+                    restartScope.updateScope(new au6(state, actions, twoPane, now, changed, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(278275702);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (twoPane) {
                 composer.startReplaceGroup(563166495);
                 VideoTwoPaneScreen(state, actions, now, composer, flags & 0x7e | 0xc00);
@@ -2568,7 +2579,7 @@ public abstract class VideoUiUtils {
                 composer.startReplaceGroup(563168333);
                 VideoLibraryScreen(state, actions, now, composer, flags & 0x7e | 0x6c00);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2576,7 +2587,7 @@ public abstract class VideoUiUtils {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateBlock = new au6(state, actions, twoPane, now, changed, 1);
+        restartScope.updateScope(new au6(state, actions, twoPane, now, changed, 1));
     }
 
     public static final void VideoTwoPaneScreen(LocalVideosState state, VideoScreenActions actions, long now, Composer composer, int changed) {
@@ -2591,13 +2602,13 @@ public abstract class VideoUiUtils {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(now) ? 256 : 128;
+            dirty |= composer.changed(now) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changed(null) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(Locals.appColors);
-            ObservableValue folders = state.folders;
-            ObservableValue visibleVideos = state.visibleVideos;
+            State folders = state.folders;
+            State visibleVideos = state.visibleVideos;
             List folderList = (List) folders.getValue();
             GroupingMode groupingMode = state.groupingMode;
             Object[] noInputs = new Object[0];
@@ -2608,14 +2619,14 @@ public abstract class VideoUiUtils {
                 cached = new n76(25);
                 composer.updateRememberedValue(cached);
             }
-            MutableState selectedIdState = (MutableState) ComposeHelpers.rememberSaveable(noInputs, (ActionFunction) cached, composer, 0);
+            MutableState selectedIdState = (MutableState) ComposeHelpers.rememberSaveable(noInputs, (Function0) cached, composer, 0);
             Object[] noPathInputs = new Object[0];
             Object cachedPath = composer.rememberedValue();
             if (cachedPath == empty) {
                 cachedPath = new n76(21);
                 composer.updateRememberedValue(cachedPath);
             }
-            MutableState pathState = (MutableState) ComposeHelpers.rememberSaveable(noPathInputs, (ActionFunction) cachedPath, composer, 48);
+            MutableState pathState = (MutableState) ComposeHelpers.rememberSaveable(noPathInputs, (Function0) cachedPath, composer, 48);
             Object cachedSheet = composer.rememberedValue();
             if (cachedSheet == empty) {
                 cachedSheet = StateFactory.mutableStateOf(SheetMode.NONE);
@@ -2628,7 +2639,7 @@ public abstract class VideoUiUtils {
                 cachedSearch = new n76(22);
                 composer.updateRememberedValue(cachedSearch);
             }
-            MutableState searchOpen = (MutableState) ComposeHelpers.rememberSaveable(noSearchInputs, (ActionFunction) cachedSearch, composer, 48);
+            MutableState searchOpen = (MutableState) ComposeHelpers.rememberSaveable(noSearchInputs, (Function0) cachedSearch, composer, 48);
             Object cachedSelected = composer.rememberedValue();
             if (cachedSelected == empty) {
                 cachedSelected = StateFactory.mutableStateOf(null);
@@ -2654,7 +2665,7 @@ public abstract class VideoUiUtils {
                 cachedEffect = new r(2, null, 14);
                 composer.updateRememberedValue(cachedEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) cachedEffect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) cachedEffect, composer, UnitValue.INSTANCE);
             boolean backEnabled = !((List) pathState.getValue()).isEmpty() || (Boolean) searchOpen.getValue();
             boolean searchChanged = composer.changed(searchOpen);
             int actionsFlags = dirtyAll & 0x70;
@@ -2664,15 +2675,15 @@ public abstract class VideoUiUtils {
                 cachedBack = new cu6(actions, searchOpen, pathState, 0);
                 composer.updateRememberedValue(cachedBack);
             }
-            BackHandling.handle(backEnabled, (ActionFunction) cachedBack, composer, 0, 0);
+            BackHandling.handle(backEnabled, (Function0) cachedBack, composer, 0, 0);
             FillModifier fillSize = Sizes.fillMaxSize;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierSupport.materialize(composer, fillSize);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, fillSize);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeNodeFactory factory = LayoutNodeState.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2693,11 +2704,11 @@ public abstract class VideoUiUtils {
             VerticalAlign top = Alignments.top;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            ModifierChain rowMaterialized = ModifierSupport.materialize(composer, fillSize);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierSupport.materialize(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2709,17 +2720,17 @@ public abstract class VideoUiUtils {
             ModifierDefaults base = ModifierDefaults.EMPTY;
             // The left pane is a fixed 330 wide. A 1-wide divider follows, and the detail pane
             // then takes the remaining width by weight.
-            ModifierChain paneWidth = Sizes.width(base, 330.0F);
+            Modifier paneWidth = Sizes.width(base, 330.0F);
             FillModifier fillHeight = Sizes.fillMaxHeight;
-            ModifierChain paneModifier = paneWidth.then(fillHeight);
+            Modifier paneModifier = paneWidth.then(fillHeight);
             HorizontalAlign start = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy paneColumnPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-            int paneKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap paneLocalMap = composer.currentLocalMap();
-            ModifierChain paneMaterialized = ModifierSupport.materialize(composer, paneModifier);
+            int paneKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap paneLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier paneMaterialized = ModifierSupport.materialize(composer, paneModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2738,8 +2749,8 @@ public abstract class VideoUiUtils {
                     cachedClose = new du6(actions, searchOpen, 0);
                     composer.updateRememberedValue(cachedClose);
                 }
-                SearchField(query, searchState, (ActionFunction) cachedClose, composer, 0);
-                composer.endGroup(false);
+                SearchField(query, searchState, (Function0) cachedClose, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(30559588);
                 ToolbarAction refreshAction = new ToolbarAction(AppIcons.refresh, "Refresh", "videos_refresh", actions.onRefresh);
@@ -2752,20 +2763,20 @@ public abstract class VideoUiUtils {
                 }
                 ToolbarAction[] toolbarActions = new ToolbarAction[2];
                 toolbarActions[0] = refreshAction;
-                ActionFunction openSearch = (ActionFunction) cachedOpenSearch;
+                Function0 openSearch = (Function0) cachedOpenSearch;
                 toolbarActions[1] = new ToolbarAction(searchIcon, "Search", "videos_search", openSearch);
                 UiKit.topBar("Videos", UiUtils.listOf(toolbarActions), null, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String folderSubtitle;
             if (state.isLoading()) {
                 composer.startReplaceGroup(30570635);
                 LoadingIndicator(22.0F, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 folderSubtitle = null;
             } else if (!state.videos.isEmpty()) {
                 composer.startReplaceGroup(30575026);
-                ModifierChain listModifier = Paddings.padding(Paddings.symmetricPaddingDefaults(fillSize, 22.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier listModifier = Paddings.padding(Paddings.symmetricPaddingDefaults(fillSize, 22.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 boolean inputsChanged = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(state)) | composer.changed(selectedIdState) | composer.changed(pathState) | composer.changedInstance(folderList)
                         | (dirtyAll & 0x380) == 256;
                 Object cachedList = composer.rememberedValue();
@@ -2774,25 +2785,25 @@ public abstract class VideoUiUtils {
                     composer.updateRememberedValue(listContent);
                     cachedList = listContent;
                 }
-                ActionLambda content = (ActionLambda) cachedList;
+                Function1 content = (Function1) cachedList;
                 folderSubtitle = null;
                 LazyLists.column(listModifier, null, null, false, null, null, null, false, null, content, composer, 6, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(30573245);
                 EmptyVideos(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 folderSubtitle = null;
             }
-            composer.endGroup(true);
+            composer.endNode();
             Boxes.box(Backgrounds.background(Sizes.width(base, 1.0F).then(fillHeight), colors.divider, ShapeDefaults.rectangle), composer, 0);
-            ModifierChain detailModifier = Weights.weight(1.0F).then(fillHeight);
+            Modifier detailModifier = Weights.weight(1.0F).then(fillHeight);
             ColumnPolicy detailPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-            int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap detailLocalMap = composer.currentLocalMap();
-            ModifierChain detailMaterialized = ModifierSupport.materialize(composer, detailModifier);
+            int detailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier detailMaterialized = ModifierSupport.materialize(composer, detailModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2826,14 +2837,14 @@ public abstract class VideoUiUtils {
                 }
                 subtitle = folderSubtitle == null ? "" : folderSubtitle;
             }
-            ModifierChain headerModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 58.0F), 30.0F, 0.0F, 14.0F, 0.0F, 10);
+            Modifier headerModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 58.0F), 30.0F, 0.0F, 14.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new Internals(3)), centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
-            ModifierChain headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2851,18 +2862,18 @@ public abstract class VideoUiUtils {
                     cachedGoBack = new ni6(23, pathState);
                     composer.updateRememberedValue(cachedGoBack);
                 }
-                UiKit.iconButton(backIcon, "Back", "videos_detail_back", (ActionFunction) cachedGoBack, 0.0F, 0.0F, colors.textPrimary, composer, 432, 48);
+                UiKit.iconButton(backIcon, "Back", "videos_detail_back", (Function0) cachedGoBack, 0.0F, 0.0F, colors.textPrimary, composer, 432, 48);
             } else {
                 composer.startReplaceGroup(1338586044);
             }
-            composer.endGroup(false);
-            ModifierChain titleModifier = Weights.weight(1.0F);
+            composer.endReplaceGroup();
+            Modifier titleModifier = Weights.weight(1.0F);
             RowPolicy titlePolicy = Rows.measurePolicy(startArrangement, Alignments.bottom, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocalMap = composer.currentLocalMap();
-            ModifierChain titleMaterialized = ModifierSupport.materialize(composer, titleModifier);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierSupport.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2883,22 +2894,22 @@ public abstract class VideoUiUtils {
             String upperSubtitle = subtitle.toUpperCase(Locale.ROOT);
             upperSubtitle.getClass();
             UiKit.text(upperSubtitle, UiKit.spacedTextStyle(TextUnits.spInt(11), 0.04F, FontWeights.normal), colors.textMuted, Paddings.padding(base, 10.0F, 0.0F, 0.0F, 3.0F, 6), 0, composer, 3072, 16);
-            composer.endGroup(true);
+            composer.endNode();
             VectorIcon sortIcon = AppIcons.sort;
             Object cachedSort = composer.rememberedValue();
             if (cachedSort == empty) {
                 cachedSort = new ni6(24, sheetModeState);
                 composer.updateRememberedValue(cachedSort);
             }
-            UiKit.iconButton(sortIcon, "Sort", "videos_detail_sort", (ActionFunction) cachedSort, 0.0F, 0.0F, 0L, composer, 3504, 112);
+            UiKit.iconButton(sortIcon, "Sort", "videos_detail_sort", (Function0) cachedSort, 0.0F, 0.0F, 0L, composer, 3504, 112);
             VectorIcon optionsIcon = AppIcons.options;
             Object cachedOptions = composer.rememberedValue();
             if (cachedOptions == empty) {
                 cachedOptions = new ni6(25, sheetModeState);
                 composer.updateRememberedValue(cachedOptions);
             }
-            UiKit.iconButton(optionsIcon, "Options", "videos_detail_options", (ActionFunction) cachedOptions, 0.0F, 0.0F, 0L, composer, 3504, 112);
-            composer.endGroup(true);
+            UiKit.iconButton(optionsIcon, "Options", "videos_detail_options", (Function0) cachedOptions, 0.0F, 0.0F, 0L, composer, 3504, 112);
+            composer.endNode();
             if (groupingMode == files) {
                 composer.startReplaceGroup(2134641418);
                 List videos = (List) visibleVideos.getValue();
@@ -2908,8 +2919,8 @@ public abstract class VideoUiUtils {
                     composer.updateRememberedValue(cachedOpenVideo);
                 }
                 // Detail lists use 3 columns and padding 30.
-                VideoList(state, videos, actions, 3, 30.0F, (ActionLambda) cachedOpenVideo, composer, dirtyAll & 0xe | 0x36c00 | dirtyAll << 3 & 0x380);
-                composer.endGroup(false);
+                VideoList(state, videos, actions, 3, 30.0F, (Function1) cachedOpenVideo, composer, dirtyAll & 0xe | 0x36c00 | dirtyAll << 3 & 0x380);
+                composer.endReplaceGroup();
             } else if (folder != null) {
                 composer.startReplaceGroup(2134645966);
                 boolean pathChanged = composer.changed(pathState);
@@ -2918,29 +2929,29 @@ public abstract class VideoUiUtils {
                     cachedOpenFolder = new nt6(7, pathState);
                     composer.updateRememberedValue(cachedOpenFolder);
                 }
-                ActionLambda openFolder = (ActionLambda) cachedOpenFolder;
+                Function1 openFolder = (Function1) cachedOpenFolder;
                 Object cachedOpenVideo = composer.rememberedValue();
                 if (cachedOpenVideo == empty) {
                     cachedOpenVideo = new nt6(8, selectedVideo);
                     composer.updateRememberedValue(cachedOpenVideo);
                 }
-                ActionLambda openVideo = (ActionLambda) cachedOpenVideo;
+                Function1 openVideo = (Function1) cachedOpenVideo;
                 int shifted = dirtyAll << 3;
                 VideoFolderContent(state, folder, actions, now, 3, 30.0F, openFolder, openVideo, composer, dirtyAll & 0xe | 0xc36000 | shifted & 0x380 | shifted & 0x1c00, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1749667904);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             SheetMode sheetMode = (SheetMode) sheetModeState.getValue();
             Object cachedModeChange = composer.rememberedValue();
             if (cachedModeChange == empty) {
                 cachedModeChange = new nt6(9, sheetModeState);
                 composer.updateRememberedValue(cachedModeChange);
             }
-            VideoOptionsSheet(state, actions, sheetMode, (ActionLambda) cachedModeChange, composer, dirtyAll & 0xe | 0xc00 | actionsFlags);
+            VideoOptionsSheet(state, actions, sheetMode, (Function1) cachedModeChange, composer, dirtyAll & 0xe | 0xc00 | actionsFlags);
             VideoRecord selected = (VideoRecord) selectedVideo.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-464819209);
@@ -2951,16 +2962,16 @@ public abstract class VideoUiUtils {
                     cachedDismiss = new eu6(3, selectedVideo);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                VideoSheet(selected, actions, (ActionFunction) cachedDismiss, composer, 0x180 | actionsFlags);
+                VideoSheet(selected, actions, (Function0) cachedDismiss, composer, 0x180 | actionsFlags);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new bu6(state, actions, now, changed, 0);
+            restartScope.updateScope(new bu6(state, actions, now, changed, 0));
         }
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ViewCallback implements ChatUpdateInfo {
+public final class ViewCallback implements Function1 {
 
     public final int kind;
     public final ViewOwner owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -9,7 +12,7 @@ import org.videolan.libvlc.MediaPlayer;
  * id selects the behaviour. 0 runs target when flag is set, and 1 sends through the session handle
  * when flag is set. 2 cycles the view mode, and any other id returns a Boolean for a player.
  */
-public final class ViewModeAction implements ActionFunction {
+public final class ViewModeAction implements Function0 {
 
     public final int id;
     public final boolean boolValue;
@@ -35,13 +38,13 @@ public final class ViewModeAction implements ActionFunction {
     @Override
     public Object invoke() {
         int id = this.id;
-        om6 result = om6.a;
+        Unit result = om6.a;
         Object obj = this.target;
         boolean flag = this.boolValue;
 
         switch (id) {
             case 0: {
-                ActionFunction function = (ActionFunction) obj;
+                Function0 function = (Function0) obj;
                 if (flag) {
                     function.invoke();
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-public final class ViewModeToggleAction implements u72 {
+public final class ViewModeToggleAction implements Function0 {
     public final int kind;
     public final ViewMode current;
 
@@ -15,8 +18,8 @@ public final class ViewModeToggleAction implements u72 {
 
 
     @Override
-    public final Object a() {
-        om6 result;
+    public final Object invoke() {
+        Unit result;
         switch (this.kind) {
             case 0: {
                 // Steps to the next ViewMode and wraps at the end. For example, with three

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An element of a {@link ModifierChain} that can be folded and tested.
  *
  * @see ModifierChain
  */
-public interface VisitableNode extends ModifierChain {
+public interface VisitableNode extends Modifier {
     /**
      * Passes the given value and this element to {@code function}.
      *
@@ -14,7 +18,7 @@ public interface VisitableNode extends ModifierChain {
      * @return the result of the function
      */
     @Override
-    default Object accept(final SuspendFunction2 function, final Object param) {
+    default Object accept(final Function2 function, final Object param) {
         return function.invoke(param, this);
     }
 
@@ -25,7 +29,7 @@ public interface VisitableNode extends ModifierChain {
      * @return the boolean result of the call
      */
     @Override
-    default boolean evaluate(final ChatUpdateInfo info) {
+    default boolean evaluate(final Function1 info) {
         // Unboxing throws NullPointerException if info returns null, and the cast throws
         // ClassCastException for a non-Boolean result.
         return (Boolean) info.invoke(this);

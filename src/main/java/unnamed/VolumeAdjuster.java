@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.media.AudioManager;
 
-public final class VolumeAdjuster implements ActionFunction {
+public final class VolumeAdjuster implements Function0 {
     public final PlaybackController playbackController;
     public final AudioManager audioManager;
     public final VolumeState volumeState;
     public final int maxVolumePct;
-    public final xr3 volumeLevel;
+    public final MutableState volumeLevel;
 
-    public VolumeAdjuster(PlaybackController playbackController, AudioManager audioManager, VolumeState volumeState, int maxVolumePct, xr3 volumeLevel) {
+    public VolumeAdjuster(PlaybackController playbackController, AudioManager audioManager, VolumeState volumeState, int maxVolumePct, MutableState volumeLevel) {
         this.playbackController = playbackController;
         this.audioManager = audioManager;
         this.volumeState = volumeState;

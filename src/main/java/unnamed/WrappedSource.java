@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WrappedSource implements WrappedSourceBase {
-    public final ChatUpdateInfo scope;
+    public final Function1 scope;
     public final WrappedSourceBase delegate;
 
-    public WrappedSource(WrappedSourceBase source, ChatUpdateInfo scope) {
+    public WrappedSource(WrappedSourceBase source, Function1 scope) {
         source.getClass();
         this.scope = scope;
         // Unwraps one level, so delegate is never itself a WrappedSource and the inner scope is

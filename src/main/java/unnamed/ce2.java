@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.ViewParent;
 
@@ -19,8 +22,8 @@ public final class ce2 implements a64 {
     public zd2 q;
     public final yd2 r;
     public final l8 s;
-    public k82 t;
-    public u72 u;
+    public Function2 t;
+    public Function0 u;
     public long v;
     public final float[] x;
     public n91 A;
@@ -30,7 +33,7 @@ public final class ce2 implements a64 {
     public boolean I;
     public final m0 K;
 
-    public ce2(zd2 layerData, yd2 layerContext, l8 view, k82 densityBlock, u72 layerBlock) {
+    public ce2(zd2 layerData, yd2 layerContext, l8 view, Function2 densityBlock, Function0 layerBlock) {
         this.q = layerData;
         this.r = layerContext;
         this.s = view;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The block runs against this instance during construction, so entries are added before the
  * constructor returns.
@@ -7,8 +10,8 @@ package unnamed;
 public final class k43 extends a9 {
    public final a21 p = new a21(9, '\0');
 
-   public k43(w72 block) {
-      block.j(this);
+   public k43(Function1 block) {
+      block.invoke(this);
    }
 
    @Override
@@ -16,7 +19,7 @@ public final class k43 extends a9 {
       return this.p;
    }
 
-   public final void m0(int count, w72 keyLambda, w72 typeLambda, gp0 content) {
+   public final void m0(int count, Function1 keyLambda, Function1 typeLambda, gp0 content) {
       j43 entry = new j43(keyLambda, typeLambda, content);
       this.p.b(count, entry);
    }
@@ -24,11 +27,11 @@ public final class k43 extends a9 {
    /**
     * Same as m0 but always passes bc.u as the type lambda.
     */
-   public static void n0(k43 target, int count, w72 keyLambda, gp0 content) {
+   public static void n0(k43 target, int count, Function1 keyLambda, gp0 content) {
       target.m0(count, keyLambda, bc.u, content);
    }
 
-   public static void l0(k43 target, String key, m82 block, int mask) {
+   public static void l0(k43 target, String key, Function3 block, int mask) {
       re2 noKey = null;
       // Bit 1 of mask drops the key; with mask 1 the entry has no key.
       if ((mask & 1) != 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ui2 {
 
     public final int b;
-    public final k82 a;
+    public final Function2 a;
 
-    public ui2(int kind, k82 a) {
+    public ui2(int kind, Function2 a) {
         this.b = kind;
         this.a = a;
     }

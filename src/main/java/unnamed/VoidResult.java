@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Holder of kotlin.Unit under the name that the decompiled callers use. */
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private VoidResult() {}
+}
