@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class FocusableNode extends ModifierNode implements ApproachNode, PlayerCallback, KeyInputNode {
+public abstract class FocusableNode extends ModifierNode implements ApproachNode, PointerInputNode, KeyInputNode {
     public HoverAnchor anchor;
     public HoverIcon fallbackTarget;
     public boolean pendingDismiss;

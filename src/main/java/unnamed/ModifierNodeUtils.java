@@ -248,7 +248,7 @@ public abstract class ModifierNodeUtils {
         if (modifierNode instanceof PlacementAwareNode) {
             i |= 8;
         }
-        if (modifierNode instanceof PlayerCallback) {
+        if (modifierNode instanceof PointerInputNode) {
             i |= 16;
         }
         if (modifierNode instanceof DrawElement) {

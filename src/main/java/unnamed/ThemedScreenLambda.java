@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 /**
  * Composable content lambdas for the screens; {@code index} selects which one runs.
  */
-public final class ScreenLambda implements TwoArgFunction {
+public final class ThemedScreenLambda implements TwoArgFunction {
     public final int index;
     public final ThemeTokens state;
     public final ActionFunction navigator;
@@ -478,7 +478,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     int flags = (Integer) flagsObject;
                     if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                         ComposableBlock titleBlock = ComposableBlocks.remember(456251507, new ThemeLambda(state, 27, (byte) 0), composer);
-                        ComposableBlock navigationBlock = ComposableBlocks.remember(-1329151755, new ScreenLambda(navigator, state, 5), composer);
+                        ComposableBlock navigationBlock = ComposableBlocks.remember(-1329151755, new ThemedScreenLambda(navigator, state, 5), composer);
                         long background = state.backgroundColor;
                         AppBars.topBar(titleBlock, null, navigationBlock, null, 0.0F, null, BarColors.create(background, background, 0L, state.contentColor, 0L, composer, 52), composer, 390, 186);
                     } else {
@@ -489,13 +489,13 @@ public final class ScreenLambda implements TwoArgFunction {
         }
     }
 
-    public ScreenLambda(ActionFunction actionFunction, ThemeTokens themeTokens, int i) {
+    public ThemedScreenLambda(ActionFunction actionFunction, ThemeTokens themeTokens, int i) {
         this.index = i;
         this.navigator = actionFunction;
         this.state = themeTokens;
     }
 
-    public ScreenLambda(ThemeTokens themeTokens, ActionFunction actionFunction, int i) {
+    public ThemedScreenLambda(ThemeTokens themeTokens, ActionFunction actionFunction, int i) {
         this.index = i;
         this.state = themeTokens;
         this.navigator = actionFunction;

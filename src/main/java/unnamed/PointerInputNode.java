@@ -4,7 +4,7 @@ package unnamed;
  * a() and onStopped() both lead to onStopRequested(), so that is the only stop hook implementers
  * must write.
  */
-public interface PlaybackListener extends p81 {
+public interface PointerInputNode extends p81 {
     @Override
     default void a() {
         onStopRequested();
