@@ -1,31 +1,46 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.os.StatFs
 import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import java.io.File
+import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.TreeMap
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.locks.Condition
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
 
-class SharedViewModel2 : BaseViewModel, Client.ResultHandler, Client.ExceptionHandler {
+class SharedViewModel2(application: Application) : SharedViewModel(application) {
     var refreshJob: LoadJob? = null
 
-    @Volatile
-    var authInProgress: Boolean = false
     var mediaLoadJob: LoadJob? = null
 
     @Volatile
@@ -33,9 +48,6 @@ class SharedViewModel2 : BaseViewModel, Client.ResultHandler, Client.ExceptionHa
 
     @Volatile
     var videoNextFromMessageId: Long = 0L
-
-    @Volatile
-    var isAuthorized: Boolean = false
 
     @Volatile
     var pendingFileId: Int? = null
@@ -67,12 +79,6 @@ class SharedViewModel2 : BaseViewModel, Client.ResultHandler, Client.ExceptionHa
     var playingSource: String? = null
 
     @Volatile
-    var hasPendingLoad: Boolean = false
-
-    @Volatile
-    var lastUpdateTime: Long = 0L
-
-    @Volatile
     var playingMessage: TdApi.Message? = null
 
     @Volatile
@@ -86,7 +92,6 @@ class SharedViewModel2 : BaseViewModel, Client.ResultHandler, Client.ExceptionHa
 
     @Volatile
     var currentChatId: Long? = null
-    val application: Application
     val settings: AppSettings
     val started: AtomicBoolean
     val pendingDownloads: ConcurrentHashMap.KeySetView<Any, Boolean>
@@ -94,7 +99,6 @@ class SharedViewModel2 : BaseViewModel, Client.ResultHandler, Client.ExceptionHa
     var countryCode: String? = null
     val thumbnailCache: ThumbnailCache
     val downloadsState: StateHolder<Any?>
-    val requestCounter: AtomicLong
 
     @Volatile
     var playbackMetrics: PlaybackMetrics? = null
@@ -724,5 +728,1933 @@ class SharedViewModel2 : BaseViewModel, Client.ResultHandler, Client.ExceptionHa
         // With no prompt showing, the prompt stays null.
         controller.prompt = prompt?.copy(focus = if (secondary) PromptFocus.SECONDARY else PromptFocus.PRIMARY)
         resumeStartup()
+    }
+
+
+    var chatUpdatesJob: Job? = null
+    @Volatile var demoMode: Boolean = false
+    var chatOpenJob: Job? = null
+    @Volatile var seekTarget: Long = 0L
+    var attemptCount: Int = 0
+    @Volatile var pendingChatId: Long? = null
+    @Volatile var bootstrapStartedAt: Long = 0L
+    @Volatile var isReady: Boolean = false
+    @Volatile var lastReadAt: Long = 0L
+    @Volatile var currentTitle: String? = null
+    var readCounter: Int = 0
+    var bytesReadSinceProbe: Long = 0L
+    var bootstrapTimer: BootstrapTimer? = null
+    @Volatile var authorizationState: TdApi.AuthorizationState? = null
+    @Volatile var expectedFileSize: Long? = null
+    var initialized: Boolean = false
+    @Volatile var isClosing: Boolean = false
+    @Volatile var autoplayEnabled: Boolean = false
+    @Volatile var syncEnabled: Boolean = false
+    @Volatile var activeChatId: Long? = null
+    @Volatile var bootstrapRequestId: Long = 0L
+    @Volatile var bootstrapInProgress: Boolean = false
+    @Volatile var knownFileSize: Long = 0L
+    @Volatile var lastDownloadedSize: Long = 0L
+    @Volatile var lastProgressAt: Long = 0L
+    var pendingQuery: String? = null
+    @Volatile var trackingRanges: Boolean = false
+    @Volatile var chatOpenStartedNanos: Long = 0L
+    @Volatile var filesDirFailureReported: Boolean = false
+    @Volatile var authLatch: CountDownLatch? = null
+    val chatOutcomeReported: AtomicBoolean
+    val activeKeys: ConcurrentHashMap.KeySetView<Long, Boolean>
+    val closed: AtomicBoolean
+    val stateChanged: Condition
+    val notifier: Notifier
+    val authStateLive: MutableHolder<Any?>
+    val playbackGeneration: MutableHolder<Long>
+    val lastActivityAt: AtomicLong
+    val rangesLock: Any
+    val downloadGeneration: AtomicLong
+    val preloader: Preloader
+    val chatHolders: ConcurrentHashMap<Long, MutableHolder<ChatHolder>>
+    val chatInfoMap: ConcurrentHashMap<Long, ChatHolder>
+    val chatsLive: MutableHolder<Any?>
+    val chatListLive: MutableHolder<List<ChatHolder>>
+    val stateLock2: Any
+    val _isBuffering: MutableHolder<Boolean>
+    val chatNotice: MutableHolder<String?>
+    val chatEndReached: MutableHolder<Boolean>
+    val busyLive: MutableHolder<Boolean>
+    val busy: AtomicBoolean
+    val loadingOlder: AtomicBoolean
+    val chatGeneration: AtomicLong
+    @Volatile var lastErrorMessage: String? = null
+    val playerState: MutableHolder<PlayerState>
+    val titleLive: MutableHolder<String>
+    val widthLive: MutableHolder<Int>
+    val heightLive: MutableHolder<Int>
+    val progressPercent: MutableHolder<Int>
+    val fromDocumentLive: MutableHolder<Boolean>
+    val statusLive: MutableHolder<Any?>
+    val messageLive: MutableHolder<Any?>
+    val taskRunner: ActivityTaskRunner
+    val cacheDir: File
+    val eventSource: EventSource
+    val eventStore: ValueStore
+    val requestedDownloads: ConcurrentHashMap.KeySetView<Int, Boolean>
+    @Volatile var sessionState: ConnectionPool = ConnectionPool()
+    val rateTracker: DownloadRateTracker
+    val readCursor: ReadCursor
+
+    fun playFile(
+        fileId: Int,
+        chatId: Long,
+        messageId: Long,
+        positionMs: Long,
+        title: String,
+        width: Int,
+        height: Int,
+        fromDocument: Boolean
+    ) {
+        // External titles are handed off and return before any player state is posted.
+        if (LinkChecks.isExternal(title)) {
+            openExternal(title, "player")
+            return
+        }
+        // The generation is taken and posted before any request goes out, and only the second
+        // GetFile callback receives it.
+        val generation = nextPlaybackGeneration()
+        playbackGeneration.post(generation)
+        fromDocumentLive.post(fromDocument)
+        playerState.post(PlayerState.Loading)
+        currentTitle = title
+        titleLive.post(title)
+        widthLive.post(width)
+        heightLive.post(height)
+        // -888 marks the built-in demo file
+        if (demoMode && fileId == -888) {
+            viewModelScope.launch { playDemo() }
+            return
+        }
+        val client = tdClient
+        // Loading and the title are already posted here, so the error follows them.
+        if (client == null) {
+            showError("Couldn't reach Telegram. Try again.")
+            return
+        }
+        client.send(TdApi.GetFile(fileId)) { result -> onFileInfo(result) }
+        client.send(TdApi.GetFile(fileId)) { result ->
+            startPlayback(generation, client, fileId, chatId, messageId, positionMs, title, width, height, fromDocument, result)
+        }
+    }
+
+    fun cacheChatSummary(summary: ChatHolder) {
+        // put returns the previous entry; an equal one means observers already hold this value, so
+        // nothing is re-posted. The map is updated either way.
+        if (chatInfoMap.put(summary.id, summary) == summary) {
+            return
+        }
+        chatHolders.getOrPut(summary.id) { MutableHolder() }.post(summary)
+    }
+
+    fun getNetworkState(): ConnectionState {
+        val enabled = PlaybackFlags.enabled.value as Boolean
+        // TV devices count as unmetered without querying. Elsewhere a missing manager, no active
+        // network or absent capabilities count as metered.
+        val unmetered = if (!DeviceChecks.isTv(application)) {
+            val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            val capabilities = manager?.getNetworkCapabilities(manager.activeNetwork)
+            capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        } else {
+            true
+        }
+        return ConnectionState(enabled, unmetered, autoplayEnabled, !DeviceChecks.isTv(application))
+    }
+
+    fun getFreeSpace(): Long? {
+        // StatFs throws on an unusable path; runCatching turns that into the fallback, and null is
+        // returned if both fail.
+        val stats = runCatching { StatFs(Environment.getExternalStorageDirectory().path) }.getOrNull()
+            ?: fallbackStatFs()
+        // Free bytes are available blocks times block size, e.g. 1000 × 4096 = 4,096,000.
+        return stats?.let { it.availableBlocksLong * it.blockSizeLong }
+    }
+
+    override fun updateChatSummary(chat: TdApi.Chat?) {
+        // A null chat returns from the method before any lock is taken. Holding the chat's monitor
+        // reads all its fields under one lock.
+        val summary = synchronized(chat ?: return) {
+            ChatHolder(
+                chat.id,
+                chat.title,
+                chat.photo?.small?.id,
+                chat.photo?.small?.local?.path,
+                "",
+                0,
+                false,
+                chat.unreadCount
+            ).withLastMessage(chat.lastMessage)
+        }
+        cacheChatSummary(summary)
+    }
+
+    internal override fun processMessages(messages: Array<TdApi.Message>?, isLoadFinished: Boolean) {
+        if (messages == null) return
+        val targetChatId = activeChatId
+
+        // With no active chat every message is filtered out.
+        val chatMessages = messages.filter { msg ->
+            targetChatId != null && msg.chatId == targetChatId
+        }
+
+        // Buffering is still cleared on the final page even when nothing matched.
+        if (chatMessages.isEmpty()) {
+            if (isLoadFinished) {
+                _isBuffering.post(false)
+            }
+            return
+        }
+
+        // Messages are appended before their files and thumbnails are scanned.
+        drainPendingUpdates { appendMessages(chatMessages) }
+
+        var shouldUpdateUi = false
+
+        // No early exit: every message is scanned so all its files and thumbnails are recorded.
+        chatMessages.forEach { msg ->
+            val content = msg.content
+            val videoFile = when (content) {
+                is TdApi.MessageVideo -> content.video?.video
+                is TdApi.MessageDocument -> content.document?.document
+                else -> null
+            }
+
+            if (recordCompletedFile(videoFile)) {
+                shouldUpdateUi = true
+            }
+
+            if (storeThumbnails(content, videoFile)) {
+                shouldUpdateUi = true
+            }
+        }
+
+        if (shouldUpdateUi) {
+            startNewRequest()
+        }
+
+        if (isLoadFinished) {
+            _isBuffering.post(false)
+        }
+    }
+
+    fun reportChatOpenOutcome(videoCount: Int, documentCount: Int, outcome: String, reason: String?) {
+        // Only the first call reports until the flag is cleared again.
+        if (!chatOutcomeReported.compareAndSet(false, true)) {
+            return
+        }
+        chatOpenJob?.cancel()
+        chatOpenJob = null
+        // Nanoseconds to milliseconds, e.g. 2,500,000,000 ns gives 2500 ms. An unset start gives
+        // 0.
+        val durationMs = if (chatOpenStartedNanos != 0L) (System.nanoTime() - chatOpenStartedNanos) / 1000000L else 0L
+        val bundle = Bundle()
+        bundle.putString("outcome", outcome)
+        bundle.putInt("video_count", videoCount)
+        bundle.putInt("document_count", documentCount)
+        bundle.putLong("duration_ms", durationMs)
+        if (reason != null) {
+            bundle.putString("reason", reason)
+        }
+        bundle.putString("screen", "chat")
+        Analytics.logEvent("chat_open_outcome", bundle)
+    }
+
+    fun refreshBufferedState() {
+        val covered: Boolean
+        // Flag, size and ranges are read together under the lock; the callback runs after it is
+        // released. Tracking off or an unknown size counts as not covered.
+        synchronized(rangesLock) {
+            val tracking = trackingRanges
+            val total = expectedFileSize ?: 0L
+            val ranges = bufferedRanges
+            covered = if (tracking && total > 0L) ByteRanges.covers(ranges, 0L, total) else false
+        }
+        onBufferedChanged(covered)
+    }
+
+    fun failStream(reason: String?) {
+        val state = sessionState
+        state.lock.withLock {
+            // The first error is kept and later reasons are ignored.
+            if (state.error == null) {
+                state.error = reason
+            }
+            state.generation += 1L
+            // Waiters on the old state are woken before it is replaced, so they see the bumped
+            // generation and the error.
+            state.condition.signalAll()
+        }
+        rateTracker.reset()
+        val cursor = readCursor
+        synchronized(cursor) {
+            // -1 marks the cursor as having no position.
+            cursor.position = -1L
+            cursor.buffer = null
+            cursor.active = false
+        }
+        // Later reads get a fresh state without the error.
+        sessionState = ConnectionPool()
+        synchronized(this) {
+            logReadsServed()
+        }
+    }
+
+    fun publishChatList() {
+        // The TreeMap is copied under its lock so the posted list can't change afterwards.
+        val list = synchronized(stateLock2) {
+            chatPositionMap.values.toList()
+        }
+        chatListLive.post(list)
+        if (!syncEnabled) {
+            return
+        }
+        viewModelScope.launch(Dispatchers.Main.immediate) { persistChatList() }
+    }
+
+    fun ensureFilesDir(): File {
+        // mkdirs can fail because another thread created the directory meanwhile, so isDirectory
+        // is checked again. The failure is reported at most once.
+        if (!cacheDir.isDirectory && !cacheDir.mkdirs() && !cacheDir.isDirectory && !filesDirFailureReported) {
+            filesDirFailureReported = true
+            val bundle = Bundles.of("feature", "tdlib_files_dir", "reason", "mkdirs_failed")
+            bundle.putString("screen", "splash")
+            Analytics.logEvent("feature_failure", bundle)
+        }
+        return cacheDir
+    }
+
+    fun onDownloadProgress(file: TdApi.File) {
+        val tracker = rateTracker
+        val local = file.local
+        tracker.record(local.downloadOffset, local.downloadedPrefixSize, SystemClock.elapsedRealtime(), tracker.startTime)
+        // lastProgressAt advances only when the size grows, though a smaller size still replaces
+        // lastDownloadedSize.
+        if (file.local.downloadedSize > lastDownloadedSize) {
+            lastProgressAt = SystemClock.elapsedRealtime()
+        }
+        lastDownloadedSize = file.local.downloadedSize
+        downloadedBytes.post(file.local.downloadedSize)
+        val downloadedSize = file.local.downloadedSize
+        val size = file.size
+        // file.size wins, then knownFileSize, then file.expectedSize. E.g. 30 MB of 120 MB gives
+        // 25.
+        val expected = knownFileSize.takeIf { it > 0L } ?: file.expectedSize
+        val percent = if (file.local.isDownloadingCompleted) {
+            100
+        } else {
+            // Prefer the exact size, fall back to the expected one
+            val total = size.takeIf { it > 0L } ?: expected.takeIf { it > 0L }
+            total?.let {
+                (downloadedSize.coerceAtLeast(0L).toDouble() / it * 100.0).toInt().coerceIn(0, 100)
+            }
+        }
+        // With no usable size the previous percentage stays.
+        if (percent != null) {
+            progressPercent.post(percent)
+        }
+    }
+
+    fun failBootstrap(requestId: Long, code: PlayerErrorCode) {
+        // Stale request ids are ignored, and clearing bootstrapInProgress makes later failures for
+        // the same id do nothing.
+        if (requestId == bootstrapRequestId && bootstrapInProgress) {
+            bootstrapInProgress = false
+            bootstrapJob?.cancel()
+            bootstrapJob = null
+            currentDownload = null
+            bootstrapTimer?.cancel()
+            playerState.post(PlayerState.Error(code))
+            val bundle = FeatureBundles.create("feature", "playback_bootstrap")
+            bundle.putString("reason", code.name.lowercase(Locale.US))
+            bundle.putString("screen", "player")
+            Analytics.logEvent("feature_failure", bundle)
+        }
+    }
+
+    fun dispatchPendingEvent() {
+        eventStore.update(eventSource.event)
+    }
+
+    fun requestDownload(fileId: Int?) {
+        // Null and 0 are skipped, and add returns false for ids already requested, so each id is
+        // sent at most once while it stays in the set.
+        if (fileId != null && fileId != 0 && requestedDownloads.add(fileId)) {
+            // Priority 15, offset 0 and limit 0 ask TDLib for the whole file, asynchronously.
+            tdClient?.send(TdApi.DownloadFile(fileId, 15, 0L, 0L, false)) { result ->
+                onDownloadResult(fileId, result)
+            }
+        }
+    }
+
+    fun launchWithActivity(activity: Activity, callback: TaskCallback) {
+        val runner = taskRunner
+        // Without a pending request nothing is reset or launched.
+        if (runner.request == null) {
+            return
+        }
+        // The coroutine holds the activity only weakly.
+        val reference = WeakReference(activity)
+        runner.reset()
+        runner.host.viewModel.viewModelScope.launch { runner.run(reference, callback) }
+    }
+
+    suspend fun findInstallCode(): Any {
+        // A missing chat or a non-private one gives InstallCodeUnavailable; no matching text gives
+        // InstallCodeMissing.
+        val chat = sendRequest(TdApi.SearchPublicChat("ExampleHelpdesk")) as? TdApi.Chat
+            ?: return InstallCodeUnavailable
+        val privateType = chat.type as? TdApi.ChatTypePrivate ?: return InstallCodeUnavailable
+        val found = sendRequest(
+            TdApi.SearchChatMessages(
+                chat.id, null, "Install code",
+                TdApi.MessageSenderUser(privateType.userId), 0L, 0, 10, null
+            )
+        ) as? TdApi.FoundChatMessages ?: return InstallCodeUnavailable
+        val texts = found.messages.map { message ->
+            (message.content as? TdApi.MessageText)?.text?.text
+        }
+        var code: String? = null
+        // The first message whose text matches wins; non-text messages give null and are skipped.
+        for (text in texts) {
+            val match = text?.let { InstallCodeFormat.regex.find(it)?.groupValues?.get(1) }
+            if (match != null) {
+                code = match
+                break
+            }
+        }
+        return if (code != null) InstallCodeFound(code) else InstallCodeMissing
+    }
+
+    fun resetBusy() {
+        busy.set(false)
+        busyLive.post(false)
+    }
+
+    fun reloadActiveChat(chatId: Long?) {
+        if (chatId == null) return
+        val current = activeChatId
+        // Only a chatId equal to the active one reloads; any other id does nothing.
+        if (current != null && current == chatId) {
+            markChatOpened(chatId)
+            chatUpdatesJob?.cancel()
+            chatUpdatesJob = null
+            chatNotice.post(null)
+            // Bumped after the old jobs are cancelled and before loading restarts from 0.
+            chatGeneration.incrementAndGet()
+            loadingOlder.set(false)
+            chatOpenJob?.cancel()
+            chatEndReached.post(false)
+            chatOpenJob = viewModelScope.launch { watchChatOpen(chatId) }
+            loadMessages(chatId, 0L)
+        }
+    }
+
+    @Synchronized
+    fun logReadsServed() {
+        val count = readCounter
+        // Nothing is logged or reset when no reads were served.
+        if (count == 0) {
+            return
+        }
+        Log.i("STREAMDBG", "reads_served count=$count bytes_returned=$bytesReadSinceProbe wait_ms=0")
+        readCounter = 0
+        bytesReadSinceProbe = 0L
+    }
+
+    fun migratePreferenceKeys(prefsName: String, oldPrefix: String, newPrefix: String) {
+        val sharedPreferences = application.getSharedPreferences(prefsName, 0)
+        val all = sharedPreferences.all
+        // An empty prefix would match every key, and equal prefixes would map keys onto
+        // themselves.
+        val migration = if (oldPrefix.isEmpty() || oldPrefix == newPrefix) {
+            KeyMigration(emptyMap(), emptyList())
+        } else {
+            val entries = LinkedHashMap<String, Any>()
+            val removedKeys = ArrayList<String>()
+            for ((key, value) in all) {
+                if (key.startsWith(oldPrefix)) {
+                    removedKeys.add(key)
+                    // The key starts with oldPrefix, so only the prefix is swapped, e.g. "old_x"
+                    // becomes "new_x".
+                    val newKey = key.replaceFirst(oldPrefix, newPrefix)
+                    // An existing value under the new key wins, but the old key is still removed.
+                    if (!all.containsKey(newKey) && value != null) {
+                        entries[newKey] = value
+                    }
+                }
+            }
+            KeyMigration(entries, removedKeys)
+        }
+        val entries = migration.entries
+        val removedKeys = migration.removedKeys
+        if (entries.isEmpty() && removedKeys.isEmpty()) {
+            return
+        }
+        val editor = sharedPreferences.edit()
+        for (key in removedKeys) {
+            editor.remove(key)
+        }
+        for ((key, value) in entries) {
+            when (value) {
+                is String -> editor.putString(key, value)
+                is Int -> editor.putInt(key, value)
+                is Long -> editor.putLong(key, value)
+                is Float -> editor.putFloat(key, value)
+                is Boolean -> editor.putBoolean(key, value)
+            }
+        }
+        // Removals and copies are applied in one asynchronous commit.
+        editor.apply()
+    }
+
+    fun forgetVideo(id: String) {
+        val key = normalizeKey(id)
+        val context: Context = application
+        val titles = context.getSharedPreferences("video_titles", 0)
+        val posterPath = titles.getString("poster_$key", null)
+        // These removals run even for an empty key.
+        titles.edit().remove("fileid_$key").remove("remoteid_$key").remove("title_$key")
+            .remove("mini_$key").remove("thumb_$key").remove("poster_$key").apply()
+        // An empty key would address an unrelated entry, so per-key stores are skipped.
+        if (key.isNotEmpty()) {
+            context.getSharedPreferences("playback_positions", 0).edit().remove(key).apply()
+        }
+        clearVideoCache(context, key)
+        if (key.isNotEmpty()) {
+            context.getSharedPreferences("telegram_watch", 0).edit().remove("path_$key").apply()
+        }
+        if (posterPath != null) {
+            try {
+                // Canonical paths resolve ".." and links so the parent check compares real
+                // locations. Files in subfolders of posters are not deleted.
+                val postersDir = File(context.cacheDir, "posters").canonicalFile
+                val poster = File(posterPath).canonicalFile
+                // Only delete files that really live in the posters cache
+                if (poster.parentFile == postersDir) {
+                    poster.delete()
+                }
+            } catch (e: Throwable) {
+                // Poster cleanup is best-effort
+            }
+        }
+    }
+
+    // This part routes each TDLib update
+    // to the chat, file, download and connection state it affects.
+    // Members used here, declared in other parts:
+    //   fun cacheChatSummary(chatState: ChatState)
+    //   fun updateChatSummary(chat: TdApi.Chat)
+    //   fun updateLoadingState()
+    //   fun updateDownloadProgress(file: TdApi.File)
+    //   fun recordCompletedFile(file: TdApi.File): Boolean
+    //   fun storeFileIds(path: String, file: TdApi.File)
+    //   fun updateReplyRange(index: Int, from: Long, to: Long)
+    //   fun onFileUpdated(small: TdApi.File)
+    //   fun onFileDownloaded(file: TdApi.File)
+    //   fun startNewRequest()
+    //   fun updateChatPositions(chatId: Long, positions: Array<TdApi.ChatPosition>)
+    //   fun remapPath(path: String): String
+    //   fun drainPendingUpdates(update: ChatUpdateInfo)
+    //   fun getChat(chatId: Long): TdApi.Chat?
+    //   fun saveVideoTitle(title: String)
+    //   fun onApplicationVerified(verificationId: Long, type: String, result: Result<String>)
+    //   fun onAuthorizationState(state: TdApi.AuthorizationState)
+    //   fun hasChatPosition(chatId: Long): Boolean
+    //   fun onFileUpdated2(file: TdApi.File)
+    private val failureCount: AtomicInteger
+    private val sequence: AtomicLong
+    private val pendingFlow: StateFlowHolder<Any?>
+    private val sortedIndex: TreeMap<Any, Any?>
+    private val searchingFlow: StateFlowHolder<Any?>
+    private val generation: AtomicLong
+    private val localPathState: StateFlowHolder<Any?>
+    private val completedState: StateFlowHolder<Any?>
+    private val doneState: StateFlowHolder<Any?>
+    private val canRetryFlow: StateFlowHolder<Any?>
+    private val imageState: StateFlowHolder<Any?>
+    private val durationFlow: StateFlowHolder<Any?>
+    private val proxyListState: StateFlowHolder<Any?>
+    private val connectingState: StateFlowHolder<Any?>
+    private val infoState: StateFlowHolder<Any?>
+    private val relevantUpdates: StateFlowHolder<Any?>
+    private val otherState: StateFlowHolder<Any?>
+    private val activityTracker: PurchaseManager
+    private val downloadSpeedTracker: TimestampedValue
+    private val bandwidthStats: DownloadSpeedSample
+
+
+    @Volatile
+    private var lastPollTime = 0L
+
+    private var globalFileId = 0
+
+    @Volatile
+    private var ignoreBuffering = false
+
+    @Volatile
+    private var currentSource: String? = null
+
+    @Volatile
+    private var lastAccessTime = 0L
+
+    private var connectionJob: CoroutineJobRef? = null
+
+    @Volatile
+    private var hasActiveClient = false
+
+    @Volatile
+    private var isConnectionReady = false
+
+    @Volatile
+    private var watchedFileSize = 0L
+
+    @Volatile
+    private var globalFileSize = 0L
+
+    @Volatile
+    private var globalLimit = 0L
+
+    // Id of the thread that last delivered a TDLib result
+    @Volatile
+    private var updateThreadId = 0L
+
+    // Handles every object TDLib delivers. Updates are routed by constructor id, and any other
+    // result is only logged. A return inside a branch ends the whole call.
+    override fun onResult(obj: TdApi.Object) {
+        // Set before any branch can return early.
+        updateThreadId = Thread.currentThread().id
+        if (obj is TdApi.Update) {
+            when (obj.constructor) {
+                TdApi.UpdateAuthorizationState.CONSTRUCTOR ->
+                    onAuthorizationState((obj as TdApi.UpdateAuthorizationState).authorizationState)
+
+                TdApi.UpdateNewChat.CONSTRUCTOR -> {
+                    val newChat = (obj as TdApi.UpdateNewChat).chat
+                    // The chat is stored and its positions set while holding its monitor. The
+                    // other branches take the same lock before changing a cached chat.
+                    synchronized(newChat) {
+                        chatCache.put(newChat.id, newChat)
+                        val pos = newChat.positions
+                        newChat.positions = arrayOf()
+                        // Locking the same chat again is reentrant and does not block.
+                        synchronized(newChat) {
+                            newChat.positions = pos
+                        }
+                        updateChatSummary(newChat)
+                        // The positions that came with the new chat are forwarded as they arrived.
+                        updateChatPositions(newChat.id, pos)
+                    }
+                    updateChatSummary(newChat)
+                }
+
+                TdApi.UpdateChatLastMessage.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatLastMessage
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            chat.lastMessage = upd.lastMessage
+                            chat.positions = upd.positions
+                        }
+                    }
+                    val updInfo = chatInfoMap[upd.chatId]
+                    if (updInfo == null) {
+                        // With no summary yet, the chat is requested through getChat. Its return
+                        // value is not used here.
+                        getChat(upd.chatId)
+                    } else {
+                        cacheChatSummary(updInfo.withLastMessage(upd.lastMessage))
+                    }
+                    // Positions are forwarded even when neither the chat nor its summary is known.
+                    updateChatPositions(upd.chatId, upd.positions)
+                }
+
+                TdApi.UpdateChatPosition.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatPosition
+                    // Positions in other chat lists are ignored. This return leaves onResult, so
+                    // neither the cache nor updateChatPositions sees the update.
+                    if (upd.position.list.constructor != TdApi.ChatListMain.CONSTRUCTOR) return
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            // Finds the first position that belongs to the main list. It ends
+                            // equal to the array size when there is none, and then the loop below
+                            // skips nothing.
+                            var removeIdx = 0
+                            while (removeIdx < chat.positions.size &&
+                                chat.positions[removeIdx].list.constructor != TdApi.ChatListMain.CONSTRUCTOR) {
+                                removeIdx++
+                            }
+                            val pos = chat.positions
+                            // The new array size is the old size, plus one when the incoming order
+                            // is non-zero, minus one when a main-list entry already exists. With
+                            // [archive, main] and order 5 it stays at 2 and becomes [new,
+                            // archive]. With order 0 it shrinks to 1, giving [archive].
+                            val newPos = arrayOfNulls<TdApi.ChatPosition>(
+                                pos.size + (if (upd.position.order != 0L) 1 else 0) -
+                                    (if (removeIdx < pos.size) 1 else 0)
+                            )
+                            var count = 0
+                            if (upd.position.order != 0L) {
+                                // A non-zero order puts the new main-list position first. A zero
+                                // order only drops the old one.
+                                newPos[count++] = upd.position
+                            }
+                            for (j in pos.indices) {
+                                if (j != removeIdx) {
+                                    newPos[count++] = chat.positions[j]
+                                }
+                            }
+                            // Every slot is filled above
+                            @Suppress("UNCHECKED_CAST")
+                            val filled = newPos as Array<TdApi.ChatPosition>
+                            chat.positions = filled
+                        }
+                    }
+                    // Only the updated position is forwarded, even when the chat is not cached
+                    // yet.
+                    updateChatPositions(upd.chatId, arrayOf(upd.position))
+                }
+
+                TdApi.UpdateChatReadInbox.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatReadInbox
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            chat.lastReadInboxMessageId = upd.lastReadInboxMessageId
+                            chat.unreadCount = upd.unreadCount
+                        }
+                    }
+                    val inboxInfo = chatInfoMap[upd.chatId]
+                    if (inboxInfo == null) {
+                        // This return ends onResult, so no summary is cached from this update.
+                        getChat(upd.chatId); return
+                    }
+                    cacheChatSummary(inboxInfo.copy(unreadCount = upd.unreadCount))
+                }
+
+                TdApi.UpdateChatTitle.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatTitle
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            chat.title = upd.title
+                        }
+                    }
+                    val titleInfo = chatInfoMap[upd.chatId]
+                    if (titleInfo == null) {
+                        getChat(upd.chatId); return
+                    }
+                    cacheChatSummary(titleInfo.copy(name = upd.title))
+                }
+
+                TdApi.UpdateChatPhoto.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatPhoto
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            chat.photo = upd.photo
+                        }
+                    }
+                    val photoInfo = chatInfoMap[upd.chatId]
+                    if (photoInfo == null) {
+                        getChat(upd.chatId); return
+                    }
+                    // Both fields become null when the chat has no photo.
+                    cacheChatSummary(photoInfo.copy(avatarUri = upd.photo?.small?.id, localAvatarPath = upd.photo?.small?.local?.path))
+                }
+
+                TdApi.UpdateFile.CONSTRUCTOR -> {
+                    val file = (obj as TdApi.UpdateFile).file
+                    // When recordCompletedFile returns true, a new request starts before the
+                    // update is dispatched further.
+                    if (recordCompletedFile(file)) startNewRequest()
+                    // Every file update is queued to the pending handlers, whichever file it is.
+                    drainPendingUpdates(ActionDispatcher2(file, 12, this))
+                    val fileId = (obj as TdApi.UpdateFile).file.id
+                    // The detailed download state below is tracked only for the watched file while
+                    // hdCapActive. A null watchedFileId never matches.
+                    if (fileId == watchedFileId && hdCapActive) {
+                        // Logs every 20th update of the watched file. retryCount only counts
+                        // updates for this.
+                        if (++retryCount % 20 == 0) {
+                            val ul = (obj as TdApi.UpdateFile).file.local
+                            SessionTrackerHolder.log("UpdateFile mode=${downloadMode.modeName()} active=${ul.isDownloadingActive} done=${ul.isDownloadingCompleted} off=${ul.downloadOffset} prefix=${ul.downloadedPrefixSize} downloaded=${ul.downloadedSize}/${(obj as TdApi.UpdateFile).file.size}")
+                        }
+                        val local = (obj as TdApi.UpdateFile).file.local
+                        downloadSpeedTracker.update(local.downloadedSize, SystemClock.elapsedRealtime(), local.isDownloadingActive)
+                        localPathState.post(
+                            (obj as TdApi.UpdateFile).file.local.path
+                        )
+                        completedState.post(
+                            (obj as TdApi.UpdateFile).file.local.isDownloadingCompleted
+                        )
+                        // downloadPaused mirrors the completion flag of the watched file.
+                        downloadPaused = (obj as TdApi.UpdateFile).file.local.isDownloadingCompleted
+                        updateDownloadProgress((obj as TdApi.UpdateFile).file)
+                        offsetState.post(
+                            (obj as TdApi.UpdateFile).file.local.downloadOffset
+                        )
+                        limitState.post(
+                            (obj as TdApi.UpdateFile).file.local.downloadedPrefixSize
+                        )
+                        // Per-reply progress for the message reply chips.
+                        val updatedFile = (obj as TdApi.UpdateFile).file
+                        updateReplyRange(updatedFile.id,
+                            updatedFile.local.downloadOffset,
+                            updatedFile.local.downloadedPrefixSize)
+                        updateLoadingState()
+                        // Download speed: reset when the size goes back, else a smoothed bytes-per-second
+                        val now = SystemClock.elapsedRealtime()
+                        val speedFile = (obj as TdApi.UpdateFile).file
+                        val downloaded = speedFile.local.downloadedSize
+                        val active = speedFile.local.isDownloadingActive
+                        // The previous sample is read before the fields are overwritten with the
+                        // current one.
+                        val previousTime = bandwidthStats.lastTimestamp
+                        val previousBytes = bandwidthStats.lastBytes
+                        val wasActive = bandwidthStats.wasActive
+                        bandwidthStats.lastTimestamp = now
+                        bandwidthStats.lastBytes = downloaded
+                        bandwidthStats.wasActive = active
+                        // A downloaded size below the last sample means the download started over.
+                        // The smoothed speed and sample count are reset rather than producing a
+                        // negative rate.
+                        if (previousBytes >= 0L && downloaded < previousBytes) {
+                            bandwidthStats.sampleCount = 0
+                            bandwidthStats.bytesPerSecond = 0.0
+                            bandwidthStats.lastTimestamp = now
+                            bandwidthStats.lastBytes = downloaded
+                            bandwidthStats.wasActive = active
+                        } else if (previousBytes >= 0L && wasActive && active) {
+                            val elapsed = now - previousTime
+                            // Two updates with the same timestamp are skipped instead of dividing
+                            // by zero.
+                            if (elapsed > 0L) {
+                                // Bytes per second over the interval. For example, 500000 more
+                                // bytes after 250 ms gives 2000000.
+                                var speed = (downloaded - previousBytes) * 1000.0 / elapsed
+                                var samples = bandwidthStats.sampleCount
+                                if (samples != 0) {
+                                    val previousSpeed = bandwidthStats.bytesPerSecond
+                                    // Exponential smoothing with weight 0.25 on the newest sample:
+                                    // a previous 1000000 and a new 2000000 give 1250000. The first
+                                    // sample after a reset is taken as is.
+                                    speed = (speed - previousSpeed) * 0.25 + previousSpeed
+                                }
+                                bandwidthStats.bytesPerSecond = speed
+                                samples++
+                                bandwidthStats.sampleCount = samples
+                            }
+                        }
+                        onFileUpdated2(speedFile)
+                        val newFileSize = (obj as TdApi.UpdateFile).file.size
+                        // Non-positive sizes keep the last known size and post nothing.
+                        if (newFileSize > 0) {
+                            watchedFileSize = newFileSize
+                            fileSizeState.post(
+                                (obj as TdApi.UpdateFile).file.size
+                            )
+                        }
+                        val ul = (obj as TdApi.UpdateFile).file.local
+                        // Completion marks the download DONE and turns retry off. Any other state
+                        // passes the local path to saveVideoTitle.
+                        if (ul.isDownloadingCompleted) {
+                            downloadState = DownloadState.DONE
+                            doneState.post(true)
+                            canRetryFlow.post(false)
+                        } else {
+                            saveVideoTitle(ul.path)
+                        }
+                    }
+                    // From here the update applies to every file, not just the watched one.
+                    val updatedFile = (obj as TdApi.UpdateFile).file
+                    val updatedFileId = updatedFile.id
+                    if (updatedFile.local.isDownloadingCompleted) {
+                        // A title is saved only for the watched file while hdCapActive, and only
+                        // when currentSource is non-empty. It is keyed by the remapped local path.
+                        if (updatedFileId == watchedFileId && hdCapActive) {
+                            val localTitle = currentSource
+                            if (localTitle != null && localTitle.isNotEmpty())
+                                application.getSharedPreferences("video_titles", Context.MODE_PRIVATE)
+                                    .edit()
+                                    .putString("title_${remapPath(updatedFile.local.path)}", localTitle)
+                                    .apply()
+                        }
+                        storeFileIds(updatedFile.local.path, updatedFile)
+                        startNewRequest()
+                        onFileUpdated((obj as TdApi.UpdateFile).file)
+                        // onFileDownloaded fires only for files whose id is in activeKeys.
+                        if ((obj as TdApi.UpdateFile).file.id in activeKeys) onFileDownloaded(updatedFile)
+                    } else {
+                        if (updatedFileId == 0) return
+                        val sp = application.getSharedPreferences("video_titles", Context.MODE_PRIVATE)
+                        // Finds entries in "video_titles" whose value is a Long equal to this file
+                        // id. The "title_" entries hold strings and never match. This scan runs on
+                        // every incomplete update of any file with a non-zero id.
+                        val matchedPaths = sp.all
+                            .filter { (_, value) ->
+                                value is Long && value == updatedFileId.toLong()
+                            }
+                            .map { (key, _) -> key }
+                        // startNewRequest runs only when at least one entry was removed.
+                        if (matchedPaths.isEmpty()) return
+                        val editor = sp.edit()
+                        for (key in matchedPaths)
+                            editor.remove(key)
+                        editor.apply()
+                        startNewRequest()
+                    }
+                }
+
+                TdApi.UpdateMessageContent.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateMessageContent
+                    if (activeChatId == null || activeChatId != upd.chatId) return
+                    drainPendingUpdates(ActionDispatcher2(11, upd))
+                }
+
+                TdApi.UpdateMessageEdited.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateMessageEdited
+                    if (activeChatId == null || activeChatId != upd.chatId) return
+                    // Edits are fetched only when hasChatPosition returns true for the message id.
+                    if (!hasChatPosition(upd.messageId)) return
+                    // The edited message is fetched again. With no client the request is dropped.
+                    tdClient?.send(TdApi.GetMessage(upd.chatId, upd.messageId), TdResultHandler(this, 1))
+                }
+
+                TdApi.UpdateDeleteMessages.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateDeleteMessages
+                    // Deletions reported with fromCache are ignored.
+                    if (activeChatId == null || activeChatId != upd.chatId || upd.fromCache) return
+                    drainPendingUpdates(ActionDispatcher2(10, upd))
+                }
+
+                TdApi.UpdateNewMessage.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateNewMessage
+                    if (activeChatId == null || activeChatId != upd.message.chatId) return
+                    drainPendingUpdates(ChatMessageEvent(0, upd.message))
+                }
+
+                TdApi.UpdateApplicationRecaptchaVerificationRequired.CONSTRUCTOR -> {
+                    val verificationUpdate = obj as TdApi.UpdateApplicationRecaptchaVerificationRequired
+                    // add returns false for an id already present, so each verification id is
+                    // handled once even if the update arrives again.
+                    if (!handledVerificationIds.add(verificationUpdate.verificationId)) return
+                    val action = verificationUpdate.action
+                    val recaptchaKeyId = verificationUpdate.recaptchaKeyId
+                    val callback = MultiCaseLambda(this, 19, verificationUpdate)
+                    // A blank action or key is answered at once with a failure instead of starting
+                    // a client task.
+                    if (!action.isBlank() && !recaptchaKeyId.isBlank()) {
+                        // One client task per key, shared between requests
+                        val clientTask = runCatching {
+                            // Client tasks are cached by recaptchaKeyId, so later requests with
+                            // the same key reuse the first task.
+                            ConcurrentRegistry.clientTasks.getOrPut(recaptchaKeyId) {
+                                val deferred = CoroutineLauncher.async(
+                                    AppComponents.of(application).coroutines.scope as AppScope, null,
+                                    CoroutineBlock(application, recaptchaKeyId, null, 28), 3
+                                )
+                                val completion = TaskCompletion(CancellationSource(17))
+                                deferred.invokeOnCompletion(CompletionForwarder(completion, 11, deferred))
+                                completion.task
+                            } as PendingTask
+                        }
+                        // An exception while obtaining the task is reported straight back as a
+                        // reCAPTCHA failure. Otherwise the result arrives through the listeners on
+                        // the main executor.
+                        val failure = clientTask.exceptionOrNull()
+                        if (failure == null) {
+                            val task = clientTask.getOrThrow() as PlayTask
+                            val executor = MainExecutors.main
+                            task.addOnSuccessListener(executor, TaskListener(8, MultiCaseLambda(action, 25, callback)))
+                            task.addOnFailureListener(executor, FailureListener(callback, 0))
+                        } else {
+                            onApplicationVerified(verificationUpdate.verificationId, "recaptcha", Result.failure(failure))
+                        }
+                    } else {
+                        onApplicationVerified(
+                            verificationUpdate.verificationId, "recaptcha",
+                            Result.failure(InvalidRequestException("Invalid reCAPTCHA request", 0))
+                        )
+                    }
+                }
+
+                TdApi.UpdateApplicationVerificationRequired.CONSTRUCTOR -> {
+                    val req = obj as TdApi.UpdateApplicationVerificationRequired
+                    if (!handledVerificationIds.add(req.verificationId)) return
+                    val nonce = req.nonce
+                    val cloudProjectNumber = req.cloudProjectNumber
+                    val callback = MultiCaseLambda(this, 22, req)
+                    // A token is requested only with a non-blank nonce and a positive cloud
+                    // project number.
+                    if (!nonce.isBlank() && cloudProjectNumber > 0L) {
+                        val tokenRequest = runCatching {
+                            val tokenTask = CoroutineLauncher.integrityManager(application)
+                                .requestToken(IntegrityRequest(cloudProjectNumber, nonce))
+                            val executor = MainExecutors.main
+                            tokenTask.addOnSuccessListener(executor, TaskListener(9, ActionDispatcher2(18, callback)))
+                            tokenTask.addOnFailureListener(executor, TaskListener(10, callback))
+                            tokenTask
+                        }
+                        val failure = tokenRequest.exceptionOrNull()
+                        // Only a failure thrown while starting the request is reported here. The
+                        // task's own success and failure go to the listeners.
+                        if (failure != null) {
+                            onApplicationVerified(req.verificationId, "play_integrity", Result.failure(failure))
+                        }
+                    } else {
+                        onApplicationVerified(
+                            req.verificationId, "play_integrity",
+                            Result.failure(InvalidRequestException("Invalid Play Integrity request", 0))
+                        )
+                    }
+                }
+
+                TdApi.UpdateOption.CONSTRUCTOR -> {
+                    val opt = obj as TdApi.UpdateOption
+                    if (opt.name == "my_id") {
+                        // A non-integer "my_id" value is stored as 0.
+                        val value = if (opt.value is TdApi.OptionValueInteger) (opt.value as TdApi.OptionValueInteger).value else 0L
+                        lastAccessTime = value
+                    }
+                }
+
+                TdApi.UpdateChatIsMarkedAsUnread.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatIsMarkedAsUnread
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.isMarkedAsUnread = upd.isMarkedAsUnread }
+                }
+
+                TdApi.UpdateChatDefaultDisableNotification.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatDefaultDisableNotification
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            chat.defaultDisableNotification = upd.defaultDisableNotification
+                        }
+                    }
+                }
+
+                TdApi.UpdateChatReadOutbox.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatReadOutbox
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.lastReadOutboxMessageId = upd.lastReadOutboxMessageId }
+                }
+
+                TdApi.UpdateChatHasScheduledMessages.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatHasScheduledMessages
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.hasScheduledMessages = upd.hasScheduledMessages }
+                }
+
+                TdApi.UpdateChatBlockList.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatBlockList
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.blockList = upd.blockList }
+                }
+
+                TdApi.UpdateChatNotificationSettings.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatNotificationSettings
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.notificationSettings = upd.notificationSettings }
+                }
+
+                TdApi.UpdateChatPermissions.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatPermissions
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.permissions = upd.permissions }
+                }
+
+                TdApi.UpdateChatDraftMessage.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatDraftMessage
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            chat.draftMessage = upd.draftMessage
+                            chat.positions = upd.positions
+                        }
+                    }
+                    updateChatPositions(upd.chatId, upd.positions)
+                }
+
+                TdApi.UpdateChatReplyMarkup.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatReplyMarkup
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) {
+                        synchronized(chat) {
+                            // A removed reply markup is stored as 0.
+                            chat.replyMarkupMessageId = upd.replyMarkupMessage?.id ?: 0L
+                        }
+                    }
+                }
+
+                TdApi.UpdateMessageMentionRead.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateMessageMentionRead
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.unreadMentionCount = upd.unreadMentionCount }
+                }
+
+                TdApi.UpdateChatUnreadMentionCount.CONSTRUCTOR -> {
+                    val upd = obj as TdApi.UpdateChatUnreadMentionCount
+                    val chat = chatCache.get(upd.chatId)
+                    if (chat != null) synchronized(chat) { chat.unreadMentionCount = upd.unreadMentionCount }
+                }
+
+                TdApi.UpdateConnectionState.CONSTRUCTOR -> {
+                    val stateUpdate = (obj as TdApi.UpdateConnectionState).state
+                    // Unlisted connection states are treated as Connecting.
+                    val mapped = when (stateUpdate.constructor) {
+                        48608492 -> ConnectionState.Ready
+                        -1298400670 -> ConnectionState.Connecting
+                        -93187239 -> ConnectionState.ConnectingToProxy
+                        1695405912 -> ConnectionState.WaitingForNetwork
+                        -188104009 -> ConnectionState.Updating
+                        else -> ConnectionState.Connecting
+                    }
+                    connectionState.post(mapped)
+                    // Ready and Updating both count as connected. The stuck-connection job is
+                    // cancelled and the connecting flag cleared.
+                    if (mapped == ConnectionState.Ready || mapped == ConnectionState.Updating) {
+                        connectionJob?.cancel(null)
+                        connectionJob = null
+                        connectingState.post(false)
+                        isConnectionReady = true
+                        if (mapped == ConnectionState.Ready) {
+                            // On Ready, the type of the first enabled proxy, if any, is logged as
+                            // a proxy_connected event.
+                            val enabledProxy = (proxyListState.current() as List<*>?)
+                                ?.firstOrNull { (it as TdApi.AddedProxy).isEnabled } as TdApi.AddedProxy?
+                            if (enabledProxy != null) {
+                                EventLog.logEvent("proxy_connected", Bundle().apply {
+                                    putString("proxy_type", ProxyTypes.nameOf(enabledProxy.proxy.type))
+                                }, 4)
+                            }
+                        }
+                    } else {
+                        // While authorization is in progress no check is started. Otherwise at
+                        // most one ProxyStuckCheck job runs at a time.
+                        if (!authInProgress) {
+                            val job = connectionJob
+                            if (job == null || !job.isActive()) {
+                                connectionJob = CoroutineLauncher.launch(
+                                    FlowFactory.scopeOf(this), null, null,
+                                    ProxyStuckCheck(this, null),
+                                    3
+                                )
+                            }
+                        }
+                    }
+                }
+
+                // Known updates that need no handling
+                -1666903253,
+                -1417659394,
+                -1203975309,
+                -1003239581,
+                -76782300,
+                -51197161,
+                78987721,
+                179233243,
+                435539214,
+                958468625,
+                1183394041,
+                1391881151,
+                1459452346,
+                1994494530 -> {
+                }
+
+                else -> { Log.e("SharedViewModel", "Unhandled TDLib update: ${obj.javaClass.simpleName}") }
+            }
+        } else {
+            // Non-update results reaching this handler are only logged.
+            Logger2.log("TDLib update handler received request result ${obj.javaClass.simpleName}")
+        }
+    }
+
+
+
+    @Volatile
+    var isStepPending: Boolean = false
+
+    @Volatile
+    var isCancelled2: Boolean = false
+
+    var downloadMonitor: DownloadMonitor? = null
+
+    @Volatile
+    var authState: TdApi.AuthorizationState? = null
+
+    var awaitingAuthStep: Boolean = false
+
+    @Volatile
+    var downloadActive: Boolean = false
+
+    var isAwaitingResult: Boolean = false
+
+    var fileName: String? = null
+
+    @Volatile
+    var selectedChatId: Long? = null
+
+    @Volatile
+    var currentRequestId: Long = 0L
+
+    var selectionJob: CoroutineJobRef? = null
+
+    @Volatile
+    var stallWatchActive: Boolean = false
+
+    var stallJob: CoroutineJobRef? = null
+
+    @Volatile
+    var authJob: CoroutineJobRef? = null
+
+    val authStore: ObjectHolder
+
+    val clientLock: Any
+
+    @Volatile
+    lateinit var clientClosedLatch: CountDownLatch
+
+    val stateCondition: Condition
+
+    // Auth step last reached, as reported to analytics.
+    var lastAuthStep: String? = null
+
+    val chatCache: ChatStore2
+
+    @Volatile
+    var downloadState: DownloadState? = null
+
+    val isRetryScheduled: AtomicBoolean
+
+    @Volatile
+    var isChatOpen: Boolean = false
+
+    val handledChats: Set<AuthScreen?>
+
+    val chatsRequested: ConcurrentHashMap.KeySetView<Long, Boolean>
+
+    val pendingUpdates: TreeMap<Any, Any>
+
+    val pendingLock: Any
+
+    val flushScheduled: AtomicBoolean
+
+    val qrLinkLiveData: MutableHolder<String?>
+
+    val timeoutLiveData: MutableHolder<Int?>
+
+    val nextCodeTypeLiveData: MutableHolder<TdApi.AuthenticationCodeType?>
+
+    val passwordHintLiveData: MutableHolder<String?>
+
+    val recoveryEmailLiveData: MutableHolder<String?>
+
+    val loadingLiveData: MutableHolder<Boolean>
+
+    val authVersion: AtomicInteger
+
+    val codeErrorLiveData: MutableHolder<String?>
+
+    val migratedPrefsKey: String
+
+    val migrationAttemptsKey: String
+
+    val maxMigrationAttempts: Int
+
+    val pathMapping: ValuePair?
+
+    val authorizedState: MutableHolder<Boolean>
+
+    val storageTargetState: MutableHolder<ContentSource?>
+
+    val selectionState: SelectionState
+
+    val progressTimestamp: ProgressTimestamp
+
+    val requestSlot: RequestSlot
+
+    /**
+     * Clears the awaited step and cancels its job. Each call also increments authVersion, so no
+     * two clears leave the same value.
+     */
+    fun clearAuthStep() {
+        authStepName = null
+        authJob?.cancel(null)
+        authJob = null
+        authVersion.incrementAndGet()
+    }
+
+    /**
+     * Moves TDLib's on-disk files from the cache dir to [tdlibFilesDir]. A successful pass is
+     * recorded once; failed passes are counted and retried up to [maxMigrationAttempts] times.
+     */
+    fun migrateTdlibFiles() {
+        val prefs = application.getSharedPreferences("tdlib_storage", Context.MODE_PRIVATE)
+        // Once a pass with no failed files is recorded, the migration never runs again.
+        if (prefs.getBoolean(migratedPrefsKey, false)) return
+
+        val attempts = prefs.getInt(migrationAttemptsKey, 0)
+        // Only failed passes increase the count, so after maxMigrationAttempts failures the files
+        // are left where they are.
+        if (attempts >= maxMigrationAttempts) return
+
+        val oldDir = application.cacheDir
+        val newDir = tdlibFilesDir()
+        // An exception from the move is logged and replaced by a fallback result, so the prefs
+        // below are still updated.
+        val result = runCatching { MediaFolderMover.moveMediaDirs(oldDir, newDir) }
+            .getOrElse { e ->
+                AnalyticsTracker.logError("tdlib files dir migration failed", e)
+                MoveResult(3)
+            }
+        val failedFiles = result.failedFiles
+
+        val oldPath = oldDir.path
+        val newPath = newDir.path
+        // Stored paths are rewritten on every pass, even when some files failed to move.
+        migratePathPrefs("video_titles", oldPath, newPath)
+        migratePathPrefs("playback_positions", oldPath, newPath)
+
+        val editor = prefs.edit()
+        // Example: with 0 attempts and 2 failed files, the count becomes 1 and a "move_failed_2"
+        // event is sent.
+        if (failedFiles == 0) {
+            editor.putBoolean(migratedPrefsKey, true)
+        } else {
+            editor.putInt(migrationAttemptsKey, attempts + 1)
+            val bundle = BundleFactory.of("feature", "tdlib_files_migration")
+            bundle.putString("reason", "move_failed_$failedFiles")
+            bundle.putString("screen", "splash")
+            AnalyticsTracker.logEventWithDefaults("feature_failure", bundle)
+        }
+        editor.apply()
+
+        // Storage usage is refreshed only when at least one file moved.
+        if (result.movedFiles > 0) {
+            Log.i(
+                "SharedViewModel",
+                "Migrated ${result.movedFiles} TDLib files (${result.movedBytes} bytes) to $newDir"
+            )
+            updateStorageUsage()
+        }
+    }
+
+    fun selectGroupItem(group: ItemGroup, index: Int, stop: Boolean) {
+        val item = group.items[index] as GroupItem
+        // The selection stores a one-based position: index 0 is stored as 1.
+        val selection = ItemSelection(index + 1, group.id, item.id, stop)
+        selectionState.update(null, selection)
+        // The previous selection job is always cancelled. A new one starts only when stop is
+        // false.
+        selectionJob?.cancel(null)
+        if (!stop) {
+            selectionJob = CoroutineLauncher.launch(
+                FlowFactory.scope(this),
+                block = ScopedTask(1, null, this)
+            )
+        }
+    }
+
+    fun cancelDownload(fileKey: String) {
+        Log.e("SharedViewModel", "Cancel download File requested : $watchedFileId")
+        downloadActive = false
+        // Local download state is cleared and the stall watch reset before TDLib is told to
+        // cancel. Nothing is sent when no file is being watched.
+        forgetDownload(fileKey)
+        currentDownload = null
+        downloadMonitor?.cancel()
+        resetDownloadWatch()
+        downloadEvents.post(DownloadIdle)
+        val fileId = watchedFileId
+        if (fileId != null) {
+            tdClient?.send(TdApi.CancelDownloadFile(fileId, false), CallbackHandler(8, this))
+        }
+    }
+
+    /** Milliseconds since the last recorded progress, or [Long.MAX_VALUE] if none. */
+    fun millisSinceProgress(): Long {
+        val timestamp = progressTimestamp
+        val now = SystemClock.elapsedRealtime()
+        // Read under the same monitor used by progressTimestamp.clear(). A negative difference is
+        // clamped to 0.
+        return synchronized(timestamp) {
+            val last = timestamp.lastAt
+            if (last != null) {
+                val elapsed = now - last
+                if (elapsed < 0L) 0L else elapsed
+            } else {
+                // With no progress recorded, the result is larger than any limit it is compared
+                // with.
+                Long.MAX_VALUE
+            }
+        }
+    }
+
+    fun showNotEnoughStorage(bytesNeeded: Long) {
+        // 256 MiB of headroom on top of the video's size.
+        showToast(
+            "Not enough storage. Saving this video needs " +
+                MediaPlaybackUtils.formatSize(bytesNeeded + 268435456L) + " free"
+        )
+    }
+
+    /** Rewrites a path under the old prefix of [pathMapping] to its new prefix. */
+    override fun remapPath(path: String): String {
+        val mapping = pathMapping ?: return path
+        val from = mapping.first as String
+        val to = mapping.second as String
+        // An empty prefix or identical prefixes leave the path unchanged, and the match is
+        // case-sensitive. Example: from "/a/cache", to "/a/files" turns "/a/cache/v.mp4" into
+        // "/a/files/v.mp4".
+        if (from.length > 0 && from != to && path.startsWith(from, false)) {
+            return to + path.substring(from.length)
+        }
+        return path
+    }
+
+    fun updatePendingChats(update: PendingUpdate) {
+        // The update is applied under pendingLock. If apply returns false, nothing was added, and
+        // the method returns without flushing.
+        val wasEmpty = synchronized(pendingLock) {
+            val empty = pendingUpdates.isEmpty()
+            if (!(update.apply(pendingUpdates) as Boolean)) {
+                return
+            }
+            empty
+        }
+        // If the map was empty before this update, it is flushed at once on this thread. Otherwise
+        // a flush is launched later.
+        if (wasEmpty) {
+            processPendingUpdates()
+            return
+        }
+        // compareAndSet lets only the first caller launch a flush while flushScheduled stays true.
+        // Later callers rely on that flush.
+        if (!flushScheduled.compareAndSet(false, true)) {
+            return
+        }
+        CoroutineLauncher.launch(FlowFactory.scope(this), block = ScopedTask(0, null, this))
+    }
+
+    override fun showToast(message: String) {
+        val scope = FlowFactory.scope(this)
+        CoroutineLauncher.launch(scope, UiDispatcher.main, block = ToastTask(this, message, null, 1))
+    }
+
+    fun getChat(chatId: Long): TdApi.Chat? {
+        val chat = chatCache.get(chatId)
+        if (chat != null) {
+            return chat
+        }
+        val client = tdClient
+        // chatsRequested.add sends GetChat at most once per chat id while the id stays in the set.
+        // Until the chat reaches chatCache, callers get null.
+        if (client == null || !chatsRequested.add(chatId)) {
+            return null
+        }
+        client.send(TdApi.GetChat(chatId), ChatResultHandler(chatId, this, 0))
+        return null
+    }
+
+    /**
+     * Every call makes a new request id. Work started with an older id then fails the requestId ==
+     * currentRequestId check in startStallWatch and does nothing.
+     */
+    fun resetDownloadWatch(): Long {
+        cancelCounter.incrementAndGet()
+        stallJob?.cancel(null)
+        stallJob = null
+        stallWatchActive = false
+        val requestId = requestCounter.incrementAndGet()
+        currentRequestId = requestId
+        progressTimestamp.clear()
+        val slot = requestSlot
+        synchronized(slot) {
+            // The slot is reset under its own monitor: -1 for the id, no value, not done.
+            slot.id = -1L
+            slot.value = null
+            slot.done = false
+        }
+        return requestId
+    }
+
+    fun saveVideoTitle(fileId: String) {
+        // Runs only while the download is PENDING, the current time has reached lastPlayheadTime,
+        // the id is non-empty, the size is known, and a file is watched.
+        if (downloadState == DownloadState.PENDING &&
+            System.currentTimeMillis() >= lastPlayheadTime &&
+            fileId.isNotEmpty() &&
+            fileSize > 0L
+        ) {
+            val fileIdInt = watchedFileId ?: return
+            // The size is read once so the probe uses the value seen at launch.
+            val fileSizeSnapshot = fileSize
+
+            // Single-flight guard.
+            if (isRetryScheduled.compareAndSet(false, true)) {
+                val scope = FlowFactory.scope(this)
+                CoroutineLauncher.launch(
+                    scope,
+                    BackgroundDispatcher.io,
+                    block = TailProbeCoroutine(fileId, this, fileSizeSnapshot, fileIdInt, null)
+                )
+            }
+        }
+    }
+
+    override fun clearAbandonedAuthStep() {
+        application.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE).edit()
+            .remove("abandoned_auth_step").apply()
+    }
+
+    /**
+     * Keeps the last TDLib state and updates both the persisted signed-in flag and the visible
+     * auth screen. A null state is ignored.
+     */
+    fun onAuthorizationState(state: TdApi.AuthorizationState?) {
+        if (state == null) return
+        authState = state
+
+        val expectedStep = authStepName
+        val stateCode = state.constructor
+
+        // An awaited step counts as answered once TDLib reaches any state that can follow it. For
+        // example, "phone" is done when a code, QR, password or ready state arrives, and
+        // "password" is done only on ready.
+        val finishedExpectedStep = when (expectedStep) {
+            "qr" -> {
+                stateCode == TdApi.AuthorizationStateWaitOtherDeviceConfirmation.CONSTRUCTOR ||
+                    stateCode == TdApi.AuthorizationStateWaitPassword.CONSTRUCTOR ||
+                    stateCode == TdApi.AuthorizationStateReady.CONSTRUCTOR
+            }
+            "code" -> {
+                stateCode == TdApi.AuthorizationStateWaitPassword.CONSTRUCTOR ||
+                    stateCode == TdApi.AuthorizationStateReady.CONSTRUCTOR
+            }
+            "phone" -> {
+                stateCode == TdApi.AuthorizationStateWaitCode.CONSTRUCTOR ||
+                    stateCode == TdApi.AuthorizationStateWaitOtherDeviceConfirmation.CONSTRUCTOR ||
+                    stateCode == TdApi.AuthorizationStateWaitPassword.CONSTRUCTOR ||
+                    stateCode == TdApi.AuthorizationStateReady.CONSTRUCTOR
+            }
+            "password" -> {
+                stateCode == TdApi.AuthorizationStateReady.CONSTRUCTOR
+            }
+            else -> false
+        }
+        if (finishedExpectedStep) clearAuthStep()
+
+        // Signed-in flag to persist for this state, if it tells one.
+        val accountState: Boolean? = when (state) {
+            is TdApi.AuthorizationStateReady -> {
+                if (!authInProgress) true else null
+            }
+
+            is TdApi.AuthorizationStateLoggingOut,
+            is TdApi.AuthorizationStateWaitPhoneNumber,
+            is TdApi.AuthorizationStateWaitCode,
+            is TdApi.AuthorizationStateWaitPassword,
+            is TdApi.AuthorizationStateWaitOtherDeviceConfirmation -> {
+                false
+            }
+
+            else -> {
+                null
+            }
+        }
+        if (accountState != null) {
+            val store = authStore
+            val lock = ObjectHolder.lock
+            // The read and the write take ObjectHolder.lock in two separate blocks, so another
+            // writer can run between them.
+            val previous: Boolean? = synchronized(lock) {
+                val prefs = store.prefs as SharedPreferences
+                if (prefs.contains("last_known_authorized")) {
+                    prefs.getBoolean("last_known_authorized", false)
+                } else {
+                    null
+                }
+            }
+            // A value is written only when it differs from the stored one. When the key is absent,
+            // previous is null and the new value is always written.
+            val reportedLoggedIn = if (accountState == previous) null else accountState
+            if (reportedLoggedIn != null) {
+                val storeToWrite = authStore
+                synchronized(lock) {
+                    val editor = (storeToWrite.prefs as SharedPreferences).edit()
+                    editor.putBoolean("last_known_authorized", reportedLoggedIn)
+                    editor.apply()
+                }
+            }
+        }
+
+        when (state.constructor) {
+            // Email address and email code steps.
+            -1868627365, 1040478663 ->
+                showUnsupportedAuthStep(
+                    state,
+                    "This account signs in with an email step TvGram can't show. Sign in to Telegram on another device, then use QR sign-in here."
+                )
+
+            TdApi.AuthorizationStateReady.CONSTRUCTOR -> {
+                hideLoading()
+                Log.i("SharedViewModel", "AuthorizationStateReady")
+
+                // auth_completed is logged only after a wait state set awaitingAuthStep, and only
+                // once per such wait.
+                if (awaitingAuthStep) {
+                    awaitingAuthStep = false
+                    AnalyticsTracker.logEventWithDefaults("auth_completed")
+                }
+                val currentScreen = authScreenState.current()
+                // Moves to home when signing in for the first time, when no screen or file is
+                // shown, or when coming from one of handledChats. Screens in handledChats other
+                // than settings sign-in also switch to the Telegram source.
+                if (!isAuthorized || (currentScreen == null && fileName == null) ||
+                    currentScreen in handledChats
+                ) {
+                    if (currentScreen in handledChats && currentScreen != SettingsSignInScreen) {
+                        val defaultSource = ContentSource.TELEGRAM
+                        storageTargetState.post(defaultSource)
+                        selectSource(defaultSource, true)
+                    }
+                    authScreenState.post(HomeScreen)
+                }
+                isAuthorized = true
+                authorizedState.post(true)
+                val client = tdClient
+                if (client != null) {
+                    for (option in listOf(
+                        TdApi.SetOption("use_quick_ack", TdApi.OptionValueBoolean(true)),
+                        TdApi.SetOption("use_pfs", TdApi.OptionValueBoolean(true)),
+                        TdApi.SetOption("storage_max_files_size", TdApi.OptionValueInteger(2147483647L)),
+                        TdApi.SetOption("online", TdApi.OptionValueBoolean(true))
+                    )) {
+                        client.send(option, OptionResultHandler(this, option))
+                    }
+                }
+                onClientReady()
+                // Wakes one thread waiting on stateCondition for the client to become ready.
+                stateLock.withLock { stateCondition.signal() }
+                loadChats(20)
+                updateStorageUsage()
+
+                if (!authInProgress) {
+                    val prefs = application.getSharedPreferences("bot_install_prefs", Context.MODE_PRIVATE)
+                    // GetMe is sent after a normal sign-in until claim_done is stored.
+                    if (!prefs.getBoolean("claim_done", false)) {
+                        val meClient = tdClient
+                        if (meClient != null) {
+                            meClient.send(TdApi.GetMe(), TdResultHandler(this, 4))
+                            return
+                        }
+                    }
+                }
+            }
+
+            // Premium purchase step.
+            -1192878334 ->
+                showUnsupportedAuthStep(
+                    state,
+                    "Telegram requires a Premium subscription to sign in with this number. Complete it in the Telegram app first."
+                )
+
+            TdApi.AuthorizationStateWaitCode.CONSTRUCTOR -> {
+                // While auth is suppressed, the state is logged only. No analytics, screen or
+                // awaiting flag changes.
+                if (isAuthSuppressed()) {
+                    logSuppressedAuthState("AuthorizationStateWaitCode")
+                    return
+                }
+                Log.i("SharedViewModel", "AuthorizationStateWaitCode")
+                awaitingAuthStep = true
+                lastAuthStep = "code"
+                val codeState = state as TdApi.AuthorizationStateWaitCode
+                val analyticsBundle = BundleFactory.of("step", "code")
+                analyticsBundle.putString(
+                    "code_type",
+                    DownloadUtils.getAuthCodeTypeName(codeState.codeInfo?.type)
+                )
+                analyticsBundle.putString(
+                    "next_type",
+                    DownloadUtils.getAuthCodeTypeName(codeState.codeInfo?.nextType)
+                )
+                // A missing code info is reported as a 0-second timeout.
+                analyticsBundle.putLong("timeout_s", (codeState.codeInfo?.timeout ?: 0).toLong())
+                // isAwaitingResult marks this code state as a resend. It is cleared right after
+                // being reported.
+                analyticsBundle.putLong("is_resend", if (isAwaitingResult) 1L else 0L)
+                AnalyticsTracker.logEventWithDefaults("auth_step_reached", analyticsBundle)
+                isAwaitingResult = false
+                hideLoading()
+                codeErrorLiveData.post(null)
+                timeoutLiveData.post(codeState.codeInfo?.timeout ?: 0)
+                chatFlow.post(codeState.codeInfo?.type)
+                nextCodeTypeLiveData.post(codeState.codeInfo?.nextType)
+                authScreenState.post(CodeScreen)
+            }
+
+            TdApi.AuthorizationStateWaitPassword.CONSTRUCTOR -> {
+                if (isAuthSuppressed()) {
+                    logSuppressedAuthState("AuthorizationStateWaitPassword")
+                    return
+                }
+                val passwordState = state as TdApi.AuthorizationStateWaitPassword
+                passwordHintLiveData.post(passwordState.passwordHint)
+                recoveryEmailLiveData.post(passwordState.recoveryEmailAddressPattern)
+                awaitingAuthStep = true
+                lastAuthStep = "password"
+                val loginBundle = Bundle()
+                loginBundle.putString("step", "password")
+                AnalyticsTracker.logEventWithDefaults("auth_step_reached", loginBundle)
+                hideLoading()
+                Log.i("SharedViewModel", "Please enter password: ")
+                authScreenState.post(PasswordScreen)
+            }
+
+            TdApi.AuthorizationStateLoggingOut.CONSTRUCTOR -> {
+                isAuthorized = false
+                authorizedState.post(false)
+                clearSessionData()
+                hideLoading()
+                applySource(
+                    this,
+                    if (MediaPlaybackUtils.isTelevision(application)) {
+                        ContentSource.VIDEOS
+                    } else {
+                        ContentSource.TELEGRAM
+                    }
+                )
+                authScreenState.post(HomeScreen)
+                Log.d("SharedViewModel", "Logging out")
+            }
+
+            TdApi.AuthorizationStateWaitPhoneNumber.CONSTRUCTOR -> {
+                Log.i("SharedViewModel", "AuthorizationStateWaitPhoneNumber")
+                awaitingAuthStep = true
+                lastAuthStep = "phone"
+                val bundle = Bundle()
+                bundle.putString("step", "phone")
+                AnalyticsTracker.logEventWithDefaults("auth_step_reached", bundle)
+                hideLoading()
+                authorizedState.post(false)
+                // Onboarding comes first until it has been seen. After that, the screen depends on
+                // the one currently shown.
+                val targetScreen: AuthScreen? =
+                    if (!application.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE)
+                            .getBoolean("has_seen_onboarding", false)
+                    ) {
+                        OnboardingScreen
+                    } else {
+                        val previousScreen = authScreenState.current()
+                        val defaultScreen: AuthScreen =
+                            if (!MediaPlaybackUtils.isTelevision(application) &&
+                                !MediaPlaybackUtils.isTablet(application)
+                            ) {
+                                PhoneNumberScreen
+                            } else {
+                                LoginOptionsScreen
+                            }
+                        when {
+                            // Screens the user stays on.
+                            previousScreen == LoginOptionsScreen ||
+                                previousScreen == LoginHelpScreen ||
+                                previousScreen == LoginInfoScreen ||
+                                previousScreen == LoginSettingsScreen -> previousScreen
+
+                            // Sign-in screens that restart from the default screen.
+                            previousScreen == PhoneNumberScreen ||
+                                previousScreen == QrLoginScreen ||
+                                previousScreen == CodeScreen ||
+                                previousScreen == PasswordScreen ||
+                                previousScreen == AuthNoticeScreen -> defaultScreen
+
+                            else -> HomeScreen
+                        }
+                    }
+                authScreenState.post(targetScreen)
+            }
+
+            TdApi.AuthorizationStateClosing.CONSTRUCTOR -> {
+                isAuthorized = false
+                clearAuthStep()
+                hideLoading()
+                Log.d("SharedViewModel", "Closing")
+            }
+
+            TdApi.AuthorizationStateWaitRegistration.CONSTRUCTOR ->
+                showUnsupportedAuthStep(
+                    state,
+                    "This number isn't registered with Telegram yet. Create the account in the Telegram app, then sign in here."
+                )
+
+            TdApi.AuthorizationStateWaitOtherDeviceConfirmation.CONSTRUCTOR -> {
+                if (isAuthSuppressed()) {
+                    logSuppressedAuthState("AuthorizationStateWaitOtherDeviceConfirmation")
+                    return
+                }
+                val qrLink = (state as TdApi.AuthorizationStateWaitOtherDeviceConfirmation).link
+                Log.i("SharedViewModel", "AuthorizationStateWaitOtherDeviceConfirmation")
+                awaitingAuthStep = true
+                lastAuthStep = "qr"
+                // The QR step is logged only when no link is shown yet, so refreshed links do not
+                // log it again.
+                if (qrLinkLiveData.current() == null) {
+                    val loginBundle = Bundle()
+                    loginBundle.putString("step", "qr")
+                    AnalyticsTracker.logEventWithDefaults("auth_step_reached", loginBundle)
+                }
+                hideLoading()
+                qrLinkLiveData.post(qrLink)
+                authScreenState.post(QrLoginScreen)
+            }
+
+            TdApi.AuthorizationStateWaitTdlibParameters.CONSTRUCTOR -> {
+                // isStepPending keeps the parameters from being sent twice.
+                if (!isStepPending) {
+                    sendTdlibParameters()
+                }
+            }
+
+            TdApi.AuthorizationStateClosed.CONSTRUCTOR -> {
+                Log.d("SharedViewModel", "Closed")
+                clearAuthStep()
+                hideLoading()
+
+                // The latch is captured before the client is dropped. tdClient is nulled under
+                // clientLock before countDown, so threads released by the latch see no client. The
+                // same latch goes to the restart task.
+                val latch = clientClosedLatch
+                synchronized(clientLock) {
+                    tdClient = null
+                    isConnected = false
+                }
+                latch.countDown()
+
+                if (isCancelled2) {
+                    ViewModelRegistry.unregister(this)
+                }
+
+                // Start a fresh client unless the view model is going away.
+                if (!isCancelled2 && !isChatOpen) {
+                    clearSessionData()
+                    CoroutineLauncher.launch(
+                        FlowFactory.scope(this),
+                        BackgroundDispatcher.io,
+                        block = ClientRestartTask(latch, this, null)
+                    )
+                    return
+                }
+            }
+
+            else ->
+                showUnsupportedAuthStep(
+                    state,
+                    "Signing in needs a step TvGram can't show yet. Sign in to Telegram on another device, then use QR sign-in here."
+                )
+        }
+    }
+
+    fun startStallWatch(requestId: Long) {
+        // Ignored for a request id replaced by resetDownloadWatch, or when no download is active.
+        if (requestId == currentRequestId && downloadActive) {
+            stallWatchActive = true
+            downloadEvents.post(DownloadWaiting)
+            stallJob?.cancel(null)
+            stallJob = CoroutineLauncher.launch(
+                FlowFactory.scope(this),
+                block = StallWatchTask(this, requestId, null, 3)
+            )
+        }
+    }
+
+    fun onChatEvent(chatId: Long?, open: Boolean) {
+        if (chatId != null) {
+            if (open) {
+                val selected = selectedChatId
+                // An open event opens the chat only if it is the selected chat. A close event
+                // closes it only if it is the chat currently open.
+                if (selected != null && selected == chatId) {
+                    openChat(chatId)
+                    return
+                }
+            } else {
+                val opened = openChatId
+                if (opened != null && opened == chatId) {
+                    closeOpenChat()
+                }
+            }
+        }
+    }
+
+    fun hideLoading() {
+        loadingLiveData.post(false)
+    }
+
+    fun resetAuthState() {
+        clearAuthStep()
+        hideLoading()
+        codeErrorLiveData.post(null)
+        chatFlow.post(null)
+        nextCodeTypeLiveData.post(null)
+        timeoutLiveData.post(null)
+        passwordHintLiveData.post(null)
+        recoveryEmailLiveData.post(null)
+        qrLinkLiveData.post(null)
+    }
+
+    fun runOnMainThread() {
+        Handler(Looper.getMainLooper()).post(PlayerRunnable(27, this))
+    }
+
+    /** Stats for the TDLib files dir, falling back to the app's files dir. */
+    fun storageStats(): StatFs? {
+        // Falls back to filesDir when the TDLib dir cannot be read, and returns null when both
+        // fail.
+        var result = runCatching { StatFs(tdlibFilesDir().path) }
+        if (result.exceptionOrNull() != null) {
+            result = runCatching { StatFs(application.filesDir.path) }
+        }
+        return result.getOrNull()
+    }
+
+    fun sendRequest(
+        request: ActionFunction,
+        callbackPrefix: String,
+        optimisticText: String
+    ) {
+        val client = tdClient
+        // With no client, the user sees a toast and the request runs directly.
+        if (client == null) {
+            showToast("Couldn't reach Telegram. Try again.")
+            request.run()
+            return
+        }
+        client.send(
+            optimizeStorageRequest(),
+            OptimizeStorageHandler(this, callbackPrefix, request, optimisticText, 3)
+        )
+    }
+
+    fun openChat(chatId: Long) {
+        val opened = openChatId
+        // The same chat is never reopened, and no chat opens while auth is in progress. The
+        // previous chat is closed even when no client is available to open the new one.
+        if ((opened == null || opened != chatId) && !authInProgress) {
+            closeOpenChat()
+            val client = tdClient
+            if (client != null) {
+                openChatId = chatId
+                client.send(TdApi.OpenChat(chatId), ChatResultHandler(chatId, this, 3))
+            }
+        }
     }
 }
