@@ -290,7 +290,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                     return coroutine;
                 }
             case 16:
-                return new ActionCoroutine((SharedViewModel) this.subject, (ActionFunction) captured, completion, 16);
+                return new ActionCoroutine((SharedViewModel2) this.subject, (ActionFunction) captured, completion, 16);
             case 17:
                 return new ActionCoroutine((ChatUpdateInfo) this.subject, (Long) captured, completion, 17);
             case 18:
@@ -689,7 +689,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements SuspendFunc
                 case 16:
                     {
                         ResultChecks.throwOnFailure(result);
-                        SharedViewModel viewModel = (SharedViewModel) this.subject;
+                        SharedViewModel2 viewModel = (SharedViewModel2) this.subject;
                         // The order is fixed: a new request is started, the toast is shown, and
                         // then the captured callback runs.
                         viewModel.startNewRequest();

@@ -71,7 +71,7 @@ public final class ActionRunnable implements ActionFunction {
          }
          case 3: {
             boolean flag = this.flag;
-            SharedViewModel viewModel = (SharedViewModel)this.first;
+            SharedViewModel2 viewModel = (SharedViewModel2)this.first;
             Context context = (Context)this.second;
             // flag chooses the in-app support screen. Otherwise the support link opens in an
             // external activity.

@@ -3,9 +3,9 @@ package unnamed;
 public final class ArgsForwarder implements MediaActions
 {
     public final int type;
-    public final SharedViewModel target;
+    public final SharedViewModel2 target;
     
-    public ArgsForwarder(final SharedViewModel viewModel, final int type) {
+    public ArgsForwarder(final SharedViewModel2 viewModel, final int type) {
         this.type = type;
         this.target = viewModel;
     }
@@ -28,7 +28,7 @@ public final class ArgsForwarder implements MediaActions
                 final long longValue3 = n6;
                 final boolean booleanValue = (Boolean) o2;
                 final String s2 = (String) o3;
-                SharedViewModel.startPlaybackFor(this.target, intValue, longValue, longValue2, longValue3, s, intValue2, intValue3, booleanValue, s2);
+                SharedViewModel2.startPlaybackFor(this.target, intValue, longValue, longValue2, longValue3, s, intValue2, intValue3, booleanValue, s2);
                 return unit;
             }
             case 0: {
@@ -41,7 +41,7 @@ public final class ArgsForwarder implements MediaActions
                 final long longValue6 = n6;
                 final boolean booleanValue2 = (Boolean) o2;
                 final String s4 = (String) o3;
-                SharedViewModel.startPlaybackFor(this.target, intValue4, longValue4, longValue5, longValue6, s3, intValue5, intValue6, booleanValue2, s4);
+                SharedViewModel2.startPlaybackFor(this.target, intValue4, longValue4, longValue5, longValue6, s3, intValue5, intValue6, booleanValue2, s4);
                 return unit;
             }
         }

@@ -8,9 +8,9 @@ import org.drinkless.tdlib.TdApi;
 
 public final class AuthAction implements u72 {
     public final int actionId;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
 
-    public AuthAction(SharedViewModel viewModel, int actionId) {
+    public AuthAction(SharedViewModel2 viewModel, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
     }
@@ -18,7 +18,7 @@ public final class AuthAction implements u72 {
     @Override
     public final Object a() {
         CancelledInfo info = null;
-        SharedViewModel model = this.viewModel;
+        SharedViewModel2 model = this.viewModel;
         switch (this.actionId) {
             case 0:
                 // A resend happens only when authVersion is null; otherwise id 0 does nothing.

@@ -143,7 +143,7 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
     }
 
     public final void onAckResult(BillingResponse billingResponse) {
-        SharedViewModel sharedViewModel = (SharedViewModel) this.target;
+        SharedViewModel2 sharedViewModel = (SharedViewModel2) this.target;
         PendingAckStore pendingAckStore = sharedViewModel.pendingAcks;
         PurchaseLog purchaseLog = sharedViewModel.processingTokens;
         String str = (String) this.argument;

@@ -85,7 +85,7 @@ public final class CallbackAction implements u72 {
             }
             case 5: {
                 Context it = (Context) this.first;
-                SharedViewModel viewModel = (SharedViewModel) this.second;
+                SharedViewModel2 viewModel = (SharedViewModel2) this.second;
                 // A non-Activity context skips the block. The getClass calls throw
                 // NullPointerException when viewModel or activityTracker is null.
                 Activity activity = it instanceof Activity ? (Activity) it : null;

@@ -24,25 +24,25 @@ public final class CaseDispatchFunction extends MethodRef implements ChatUpdateI
       case 0:
          // Cases 0 and 5 both wrap the number as a long in a PendingValue with a new
          // TdRequestSender for the view model.
-         return new PendingValue(((Number)o).longValue(), new TdRequestSender((SharedViewModel)this.receiver, null));
+         return new PendingValue(((Number)o).longValue(), new TdRequestSender((SharedViewModel2)this.receiver, null));
       case 1:
-         final SharedViewModel sharedViewModel = (SharedViewModel)this.receiver;
+         final SharedViewModel2 sharedViewModel = (SharedViewModel2)this.receiver;
          sharedViewModel.itemFlow.post((ShellTab)o);
          // The tab is posted first, then saved. The flag is true while authorized or while
          // authorization is in progress.
          sharedViewModel.saveShellTab((ShellTab)o, sharedViewModel.isAuthorized || sharedViewModel.authInProgress);
          return VoidResult.INSTANCE;
       case 2:
-         ((SharedViewModel)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
+         ((SharedViewModel2)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
          return VoidResult.INSTANCE;
       case 3:
          final HomeSearchReturn homeSearchReturn = (HomeSearchReturn)o;
-         final SharedViewModel sharedViewModel2 = (SharedViewModel)this.receiver;
+         final SharedViewModel2 sharedViewModel2 = (SharedViewModel2)this.receiver;
          sharedViewModel2.searchReturn = homeSearchReturn;
          return VoidResult.INSTANCE;
       case 4:
          final ActionFunction action = (ActionFunction)o;
-         final SharedViewModel sharedViewModel3 = (SharedViewModel)this.receiver;
+         final SharedViewModel2 sharedViewModel3 = (SharedViewModel2)this.receiver;
          // playbackSuppressed is true only while action runs. The finally block clears it even if
          // action throws.
          sharedViewModel3.playbackSuppressed = true;
@@ -53,13 +53,13 @@ public final class CaseDispatchFunction extends MethodRef implements ChatUpdateI
          }
          return VoidResult.INSTANCE;
       case 5:
-         return new PendingValue(((Number)o).longValue(), new TdRequestSender((SharedViewModel)this.receiver, null));
+         return new PendingValue(((Number)o).longValue(), new TdRequestSender((SharedViewModel2)this.receiver, null));
       case 6:
-         ((SharedViewModel)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
+         ((SharedViewModel2)this.receiver).requestStorageStatistics((ChatUpdateInfo)o);
          return VoidResult.INSTANCE;
       case 7:
          final boolean booleanValue = ((Boolean)o).booleanValue();
-         final SharedViewModel sharedViewModel4 = (SharedViewModel)this.receiver;
+         final SharedViewModel2 sharedViewModel4 = (SharedViewModel2)this.receiver;
          final PlaybackTimer cardState = sharedViewModel4.cardState;
          // elapsedRealtime is monotonic, so wall-clock changes do not disturb the timer.
          final long elapsedRealtime = SystemClock.elapsedRealtime();

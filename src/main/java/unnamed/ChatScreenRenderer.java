@@ -16,13 +16,13 @@ public final class ChatScreenRenderer implements o82 {
      * their own branch; any other value takes the default branch.
      */
     public final int kind;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
 
     /**
      * Any int is accepted without a check. An unlisted value behaves like kind 1 instead of
      * failing.
      */
-    public ChatScreenRenderer(SharedViewModel sharedViewModel, int kind) {
+    public ChatScreenRenderer(SharedViewModel2 sharedViewModel, int kind) {
         this.kind = kind;
         this.viewModel = sharedViewModel;
     }
@@ -32,7 +32,7 @@ public final class ChatScreenRenderer implements o82 {
     @Override
     public final Object p(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
-        SharedViewModel sharedViewModel = this.viewModel;
+        SharedViewModel2 sharedViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 // The casts assume callers pass two Long values, a DownloadModeProvider and a
@@ -158,7 +158,7 @@ public final class ChatScreenRenderer implements o82 {
                 if (measureStorageChanged || measureStorageCached == empty) {
                     // Case 7 builds a reference to the same method with 29 as the last argument
                     // instead of 28. The two cached objects are separate instances.
-                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 28);
+                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel2.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 28);
                     composer.k0(measureStorageCached);
                 }
                 w72 measureStorage = (w72) measureStorageCached;
@@ -197,7 +197,7 @@ public final class ChatScreenRenderer implements o82 {
                 boolean measureStorageChanged = composer.h(sharedViewModel);
                 Object measureStorageCached = composer.O();
                 if (measureStorageChanged || measureStorageCached == empty) {
-                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 29);
+                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel2.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 29);
                     composer.k0(measureStorageCached);
                 }
                 w72 measureStorage = (w72) measureStorageCached;
@@ -247,7 +247,7 @@ public final class ChatScreenRenderer implements o82 {
                 boolean consumeErrorChanged = composer.h(sharedViewModel);
                 Object consumeErrorCached = composer.O();
                 if (consumeErrorChanged || consumeErrorCached == empty) {
-                    consumeErrorCached = new ActionReference(0, sharedViewModel, SharedViewModel.class, "consumeNetworkStreamError", "consumeNetworkStreamError()V", 0, 13);
+                    consumeErrorCached = new ActionReference(0, sharedViewModel, SharedViewModel2.class, "consumeNetworkStreamError", "consumeNetworkStreamError()V", 0, 13);
                     composer.k0(consumeErrorCached);
                 }
                 // The consumeNetworkStreamError reference travels together with the error it
@@ -539,7 +539,7 @@ public final class ChatScreenRenderer implements o82 {
                 boolean visibilityChanged = composer.h(sharedViewModel);
                 Object visibilityCached = composer.O();
                 if (visibilityChanged || visibilityCached == empty) {
-                    visibilityCached = new BiActionReference(2, sharedViewModel, SharedViewModel.class, "onChatVisibilityChanged", "onChatVisibilityChanged(Ljava/lang/Long;Z)V", 0, 2);
+                    visibilityCached = new BiActionReference(2, sharedViewModel, SharedViewModel2.class, "onChatVisibilityChanged", "onChatVisibilityChanged(Ljava/lang/Long;Z)V", 0, 2);
                     composer.k0(visibilityCached);
                 }
                 z82 onChatVisibilityChanged = (z82) visibilityCached;
@@ -550,14 +550,14 @@ public final class ChatScreenRenderer implements o82 {
                 boolean newReportChanged = composer.h(sharedViewModel);
                 Object newReportCached = composer.O();
                 if (newReportChanged || newReportCached == empty) {
-                    newReportCached = new ScreenViewTrackingContinuation(1, sharedViewModel, SharedViewModel.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 0);
+                    newReportCached = new ScreenViewTrackingContinuation(1, sharedViewModel, SharedViewModel2.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 0);
                     composer.k0(newReportCached);
                 }
                 z82 newChatReport = (z82) newReportCached;
                 boolean logReportChanged = composer.h(sharedViewModel);
                 Object logReportCached = composer.O();
                 if (logReportChanged || logReportCached == empty) {
-                    logReportCached = new BiActionReference(2, sharedViewModel, SharedViewModel.class, "logChatReportResult", "logChatReportResult(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
+                    logReportCached = new BiActionReference(2, sharedViewModel, SharedViewModel2.class, "logChatReportResult", "logChatReportResult(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
                     composer.k0(logReportCached);
                 }
                 z82 logChatReportResult = (z82) logReportCached;

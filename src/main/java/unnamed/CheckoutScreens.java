@@ -425,7 +425,7 @@ public abstract class CheckoutScreens {
      * Hosts the checkout screens for the task held in CheckoutFlows.CHECKOUT_FLOW. Nothing is
      * shown while that flow holds null.
      */
-    public static final void ShowCheckoutHost(SharedViewModel sharedViewModel, UiComposer $composer, int $changed) {
+    public static final void ShowCheckoutHost(SharedViewModel2 sharedViewModel, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1259902494);
         int $dirty = ($composer.changedInstance(sharedViewModel) ? 4 : 2) | $changed;
         // There is one parameter. 3 keeps bit 0 and the slot's low bit, and 2 with bit 0 clear is

@@ -7,9 +7,9 @@ public final class CollectStreamEventsContinuation extends yw0 {
     public a30 cursor;
     public Object lastValue;
     public int stateBits;
-    public final SharedViewModel owner;
+    public final SharedViewModel2 owner;
 
-    public CollectStreamEventsContinuation(SharedViewModel viewModel, yw0 completion) {
+    public CollectStreamEventsContinuation(SharedViewModel2 viewModel, yw0 completion) {
         super(completion);
         this.owner = viewModel;
     }

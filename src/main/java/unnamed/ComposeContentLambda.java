@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Produces id 6, which no case label matches, so it runs the default branch.
      */
-    public ComposeContentLambda(DeviceClass deviceClass, SharedViewModel sharedViewModel, ChatUpdateInfo chatUpdateInfo, MutableState stateSource, MutableState mutableState) {
+    public ComposeContentLambda(DeviceClass deviceClass, SharedViewModel2 sharedViewModel, ChatUpdateInfo chatUpdateInfo, MutableState stateSource, MutableState mutableState) {
         this.id = 6;
         this.captured1 = deviceClass;
         this.captured4 = sharedViewModel;
@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                final SharedViewModel sharedViewModel2 = (SharedViewModel) this.captured4;
+                final SharedViewModel2 sharedViewModel2 = (SharedViewModel2) this.captured4;
                 final ChatUpdateInfo chatUpdateInfo2 = (ChatUpdateInfo) this.captured5;
                 final StateSource stateSource2 = (StateSource) this.captured3;
                 final MutableState mutableState6 = (MutableState) this.captured2;
@@ -345,7 +345,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         boolean changedInstance1 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue3 = composer5.rememberedValue();
                         if (changedInstance1 || rememberedValue3 == RememberedSlots.EMPTY) {
-                            rememberedValue3 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel.class, "onChatVisibilityChanged", "onChatVisibilityChanged(Ljava/lang/Long;Z)V", 0, 6);
+                            rememberedValue3 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel2.class, "onChatVisibilityChanged", "onChatVisibilityChanged(Ljava/lang/Long;Z)V", 0, 6);
                             composer5.updateRememberedValue(rememberedValue3);
                         }
                         final FunctionReference functionReference = (FunctionReference) rememberedValue3;
@@ -358,14 +358,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         boolean changedInstance2 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue4 = composer5.rememberedValue();
                         if (changedInstance2 || rememberedValue4 == RememberedSlots.EMPTY) {
-                            rememberedValue4 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 5);
+                            rememberedValue4 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel2.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 5);
                             composer5.updateRememberedValue(rememberedValue4);
                         }
                         final FunctionReference functionReference2 = (FunctionReference) rememberedValue4;
                         boolean changedInstance3 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue5 = composer5.rememberedValue();
                         if (changedInstance3 || rememberedValue5 == RememberedSlots.EMPTY) {
-                            rememberedValue5 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel.class, "logChatReportResult", "logChatReportResult(Ljava/lang/String;Ljava/lang/String;)V", 0, 7);
+                            rememberedValue5 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel2.class, "logChatReportResult", "logChatReportResult(Ljava/lang/String;Ljava/lang/String;)V", 0, 7);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
                         final FunctionReference functionReference3 = (FunctionReference) rememberedValue5;
@@ -376,7 +376,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         boolean changedInstance4 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (changedInstance4 || rememberedValue6 == RememberedSlots.EMPTY) {
-                            rememberedValue6 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 2);
+                            rememberedValue6 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel2.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 2);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
                         final FunctionReference functionReference4 = (FunctionReference) rememberedValue6;
@@ -385,56 +385,56 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         boolean changedInstance5 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue7 = composer5.rememberedValue();
                         if (changedInstance5 || rememberedValue7 == RememberedSlots.EMPTY) {
-                            rememberedValue7 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel.class, "searchGlobal", "searchGlobal(Ljava/lang/String;Ldev/example/tvgram/utils/SearchLayout;)V", 0, 4);
+                            rememberedValue7 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel2.class, "searchGlobal", "searchGlobal(Ljava/lang/String;Ldev/example/tvgram/utils/SearchLayout;)V", 0, 4);
                             composer5.updateRememberedValue(rememberedValue7);
                         }
                         FunctionReference functionReference5 = (FunctionReference) rememberedValue7;
                         boolean changedInstance6 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue8 = composer5.rememberedValue();
                         if (changedInstance6 || rememberedValue8 == RememberedSlots.EMPTY) {
-                            rememberedValue8 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel.class, "setSearchFilter", "setSearchFilter(Ldev/example/tvgram/utils/SearchFilter;Ldev/example/tvgram/utils/FilterSource;)V", 0, 5);
+                            rememberedValue8 = new SharedFunctionRef(2, sharedViewModel2, SharedViewModel2.class, "setSearchFilter", "setSearchFilter(Ldev/example/tvgram/utils/SearchFilter;Ldev/example/tvgram/utils/FilterSource;)V", 0, 5);
                             composer5.updateRememberedValue(rememberedValue8);
                         }
                         FunctionReference functionReference6 = (FunctionReference) rememberedValue8;
                         boolean changedInstance7 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue9 = composer5.rememberedValue();
                         if (changedInstance7 || rememberedValue9 == RememberedSlots.EMPTY) {
-                            rememberedValue9 = new NoArgFunctionRef(0, sharedViewModel2, SharedViewModel.class, "loadMoreSearchVideos", "loadMoreSearchVideos()V", 0, 14);
+                            rememberedValue9 = new NoArgFunctionRef(0, sharedViewModel2, SharedViewModel2.class, "loadMoreSearchVideos", "loadMoreSearchVideos()V", 0, 14);
                             composer5.updateRememberedValue(rememberedValue9);
                         }
                         final FunctionReference functionReference7 = (FunctionReference) rememberedValue9;
                         boolean changedInstance8 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue10 = composer5.rememberedValue();
                         if (changedInstance8 || rememberedValue10 == RememberedSlots.EMPTY) {
-                            rememberedValue10 = new NoArgFunctionRef(0, sharedViewModel2, SharedViewModel.class, "clearGlobalSearch", "clearGlobalSearch()V", 0, 15);
+                            rememberedValue10 = new NoArgFunctionRef(0, sharedViewModel2, SharedViewModel2.class, "clearGlobalSearch", "clearGlobalSearch()V", 0, 15);
                             composer5.updateRememberedValue(rememberedValue10);
                         }
                         FunctionReference functionReference8 = (FunctionReference) rememberedValue10;
                         boolean changedInstance9 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue11 = composer5.rememberedValue();
                         if (changedInstance9 || rememberedValue11 == RememberedSlots.EMPTY) {
-                            rememberedValue11 = new SearchChatRef(1, 0, SharedViewModel.class, sharedViewModel2, "searchChat", "searchChat(J)Lorg/drinkless/tdlib/TdApi$Chat;");
+                            rememberedValue11 = new SearchChatRef(1, 0, SharedViewModel2.class, sharedViewModel2, "searchChat", "searchChat(J)Lorg/drinkless/tdlib/TdApi$Chat;");
                             composer5.updateRememberedValue(rememberedValue11);
                         }
                         FunctionReference functionReference9 = (FunctionReference) rememberedValue11;
                         boolean changedInstance10 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue12 = composer5.rememberedValue();
                         if (changedInstance10 || rememberedValue12 == RememberedSlots.EMPTY) {
-                            rememberedValue12 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel.class, "saveHomeSearchForReturn", "saveHomeSearchForReturn(Ldev/example/tvgram/screens/home/search/HomeSearchReturn;)V", 0, 3);
+                            rememberedValue12 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel2.class, "saveHomeSearchForReturn", "saveHomeSearchForReturn(Ldev/example/tvgram/screens/home/search/HomeSearchReturn;)V", 0, 3);
                             composer5.updateRememberedValue(rememberedValue12);
                         }
                         FunctionReference functionReference10 = (FunctionReference) rememberedValue12;
                         boolean changedInstance11 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue13 = composer5.rememberedValue();
                         if (changedInstance11 || rememberedValue13 == RememberedSlots.EMPTY) {
-                            rememberedValue13 = new NoArgFunctionRef(0, sharedViewModel2, SharedViewModel.class, "takeHomeSearchToRestore", "takeHomeSearchToRestore()Ldev/example/tvgram/screens/home/search/HomeSearchReturn;", 0, 16);
+                            rememberedValue13 = new NoArgFunctionRef(0, sharedViewModel2, SharedViewModel2.class, "takeHomeSearchToRestore", "takeHomeSearchToRestore()Ldev/example/tvgram/screens/home/search/HomeSearchReturn;", 0, 16);
                             composer5.updateRememberedValue(rememberedValue13);
                         }
                         FunctionReference functionReference11 = (FunctionReference) rememberedValue13;
                         boolean changedInstance12 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue14 = composer5.rememberedValue();
                         if (changedInstance12 || rememberedValue14 == RememberedSlots.EMPTY) {
-                            rememberedValue14 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel.class, "openWithoutUpNext", "openWithoutUpNext(Lkotlin/jvm/functions/Function0;)V", 0, 4);
+                            rememberedValue14 = new CaseDispatchFunction(1, sharedViewModel2, SharedViewModel2.class, "openWithoutUpNext", "openWithoutUpNext(Lkotlin/jvm/functions/Function0;)V", 0, 4);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
                         FunctionReference functionReference12 = (FunctionReference) rememberedValue14;

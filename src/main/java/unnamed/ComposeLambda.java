@@ -380,7 +380,7 @@ public final class ComposeLambda implements k82 {
                 {
                     Application application = (Application) first;
                     SettingsPage page = (SettingsPage) second;
-                    SharedViewModel viewModel = (SharedViewModel) third;
+                    SharedViewModel2 viewModel = (SharedViewModel2) third;
                     j92 composer = (j92) arg0;
                     int changed = (Integer) arg1;
                     if (composer.R(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
@@ -435,7 +435,7 @@ public final class ComposeLambda implements k82 {
             case 17:
                 {
                     SettingsPage page = (SettingsPage) first;
-                    SharedViewModel viewModel = (SharedViewModel) second;
+                    SharedViewModel2 viewModel = (SharedViewModel2) second;
                     ax5 measuringStorage = (ax5) third;
                     j92 composer = (j92) arg0;
                     int changed = (Integer) arg1;
@@ -446,7 +446,7 @@ public final class ComposeLambda implements k82 {
                             boolean measureChanged = composer.h(viewModel);
                             Object measureAction = composer.O();
                             if (measureChanged || measureAction == emptySlot) {
-                                CaseDispatchFunction reference = new CaseDispatchFunction(1, viewModel, SharedViewModel.class, "measureClearableStorage",
+                                CaseDispatchFunction reference = new CaseDispatchFunction(1, viewModel, SharedViewModel2.class, "measureClearableStorage",
                                         "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 6);
                                 composer.k0(reference);
                                 measureAction = reference;

@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
         // first must hold the expected file id as a StateSource, and second the SharedViewModel.
         // The three arguments are offset, requested length and the read session. The result is a
         // boxed Long, or null only from the two thread checks.
-        SharedViewModel sharedViewModel = (SharedViewModel) this.second;
+        SharedViewModel2 sharedViewModel = (SharedViewModel2) this.second;
         StateSource stateSource = (StateSource) this.first;
         long j = ((Long) object).longValue();
         int n2 = ((Integer) object2).intValue();
@@ -548,7 +548,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                 return this.awaitInternalReadableBytes(object, object2, object3);
             }
             case 9: {
-                SharedViewModel sharedViewModel = (SharedViewModel) this.first;
+                SharedViewModel2 sharedViewModel = (SharedViewModel2) this.first;
                 String string = (String) this.second;
                 ((Long) object).getClass();
                 long l = ((Long) object2).longValue();

@@ -180,31 +180,31 @@ public final class CrashReportHandler implements FailureCallback, ThrowingFuncti
         switch (this.kind) {
             case 8:
                 object.getClass();
-                SharedViewModel.logErrorResult("CancelDownloadFile", object);
+                SharedViewModel2.logErrorResult("CancelDownloadFile", object);
                 break;
             case 9:
                 object.getClass();
-                SharedViewModel.logErrorResult("Close", object);
+                SharedViewModel2.logErrorResult("Close", object);
                 break;
             case 10:
                 object.getClass();
-                SharedViewModel.logErrorResult("CloseChat", object);
+                SharedViewModel2.logErrorResult("CloseChat", object);
                 break;
             case 11:
                 object.getClass();
-                SharedViewModel.logErrorResult("CancelDownloadFile", object);
+                SharedViewModel2.logErrorResult("CancelDownloadFile", object);
                 break;
             case 12:
                 object.getClass();
-                SharedViewModel.logErrorResult("LogOut", object);
+                SharedViewModel2.logErrorResult("LogOut", object);
                 break;
             case 13:
                 object.getClass();
-                SharedViewModel.logErrorResult("ViewMessages", object);
+                SharedViewModel2.logErrorResult("ViewMessages", object);
                 break;
             default:
                 object.getClass();
-                SharedViewModel.logErrorResult("ClickChatSponsoredMessage", object);
+                SharedViewModel2.logErrorResult("ClickChatSponsoredMessage", object);
                 break;
         }
     }

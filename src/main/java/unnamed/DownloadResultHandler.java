@@ -6,10 +6,10 @@ import org.drinkless.tdlib.TdApi;
 public final class DownloadResultHandler implements Client.ResultHandler {
    public final int mode;
    public final long requestId;
-   public final SharedViewModel viewModel;
+   public final SharedViewModel2 viewModel;
    public final int fileId;
 
-   public DownloadResultHandler(long requestId, SharedViewModel viewModel, int fileId) {
+   public DownloadResultHandler(long requestId, SharedViewModel2 viewModel, int fileId) {
       // This constructor selects mode 1, which the default branch handles; the other constructor
       // selects mode 0.
       this.mode = 1;
@@ -22,7 +22,7 @@ public final class DownloadResultHandler implements Client.ResultHandler {
    public final void onResult(TdApi.Object object) {
       switch (this.mode) {
          case 0: {
-            SharedViewModel viewModel = this.viewModel;
+            SharedViewModel2 viewModel = this.viewModel;
             int fileId = this.fileId;
             long requestId = this.requestId;
             if (object instanceof TdApi.Error) {
@@ -41,7 +41,7 @@ public final class DownloadResultHandler implements Client.ResultHandler {
          }
          default: {
             long requestId = this.requestId;
-            SharedViewModel viewModel = this.viewModel;
+            SharedViewModel2 viewModel = this.viewModel;
             int fileId = this.fileId;
             // Stale callbacks are dropped: the request must still be active and fileId must still
             // be watched.
@@ -88,7 +88,7 @@ public final class DownloadResultHandler implements Client.ResultHandler {
       }
    }
 
-   public DownloadResultHandler(SharedViewModel viewModel, int fileId, long requestId) {
+   public DownloadResultHandler(SharedViewModel2 viewModel, int fileId, long requestId) {
       this.mode = 0;
       this.viewModel = viewModel;
       this.fileId = fileId;

@@ -565,7 +565,7 @@ public final class LambdaDispatcher implements ActionLambda {
             case 14: {
                 TaskScope taskScope = (TaskScope) this.capture1;
                 MutableStateHolder firstState = (MutableStateHolder) this.capture2;
-                SharedViewModel sharedViewModel = (SharedViewModel) this.capture3;
+                SharedViewModel2 sharedViewModel = (SharedViewModel2) this.capture3;
                 MutableStateHolder secondState = (MutableStateHolder) this.capture4;
                 ((ActionEvent) obj).getClass();
                 WhereClause.launch(taskScope, null, null, new PlaybackCoroutine(firstState, sharedViewModel, secondState, null, 26), 3);

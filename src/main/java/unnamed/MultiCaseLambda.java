@@ -166,7 +166,7 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
                 return new Detacher(12, player);
             }
             case 10: {
-                SharedViewModel vm = (SharedViewModel)this.target;
+                SharedViewModel2 vm = (SharedViewModel2)this.target;
                 StateSource source = (StateSource)this.payload;
                 boolean suspended = (Boolean)arg;
                 long activeId = vm.activeFileId;
@@ -330,14 +330,14 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
                 return unit;
             }
             case 19: {
-                SharedViewModel vm2 = (SharedViewModel)this.target;
+                SharedViewModel2 vm2 = (SharedViewModel2)this.target;
                 TdApi.UpdateApplicationRecaptchaVerificationRequired update = (TdApi.UpdateApplicationRecaptchaVerificationRequired)this.payload;
                 ErrorUtils error = (ErrorUtils)arg;
                 vm2.onApplicationVerified(update.verificationId, "recaptcha", error.cause);
                 return unit;
             }
             case 20: {
-                SharedViewModel vm3 = (SharedViewModel)this.target;
+                SharedViewModel2 vm3 = (SharedViewModel2)this.target;
                 ArrayList messages = (ArrayList)this.payload;
                 Map msgs = (Map)arg;
                 msgs.getClass();
@@ -387,7 +387,7 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
                 return Boolean.valueOf(updated);
             }
             case 22: {
-                SharedViewModel vm22 = (SharedViewModel)this.target;
+                SharedViewModel2 vm22 = (SharedViewModel2)this.target;
                 TdApi.UpdateApplicationVerificationRequired update2 = (TdApi.UpdateApplicationVerificationRequired)this.payload;
                 ErrorUtils err2 = (ErrorUtils)arg;
                 vm22.onApplicationVerified(update2.verificationId, "play_integrity", err2.cause);
@@ -440,7 +440,7 @@ public final class MultiCaseLambda implements ChatUpdateInfo {
                 Throwable actErr = ErrorUtils.extract(activationResult);
                 if(actErr != null) {
                     Failure2 failure2 = new Failure2(actErr);
-                    SharedViewModel sharedViewModel = (SharedViewModel)ctx.target;
+                    SharedViewModel2 sharedViewModel = (SharedViewModel2)ctx.target;
                     TdApi.UpdateApplicationRecaptchaVerificationRequired req2 = (TdApi.UpdateApplicationRecaptchaVerificationRequired)ctx.payload;
                     sharedViewModel.onApplicationVerified(req2.verificationId, "recaptcha", failure2);
                 }

@@ -16,7 +16,7 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class OpenStreamResultHandler implements Client.ResultHandler {
     public final long requestId;
-    public final SharedViewModel player;
+    public final SharedViewModel2 player;
     public final long fileSize;
     public final int streamId;
     public final long messageId;
@@ -26,7 +26,7 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
     public final int bitrate;
     public final boolean preload;
 
-    public OpenStreamResultHandler(long j, SharedViewModel viewModel, long j2, int i, long j3, long j4, String str, int i2, int i3, boolean z) {
+    public OpenStreamResultHandler(long j, SharedViewModel2 viewModel, long j2, int i, long j3, long j4, String str, int i2, int i3, boolean z) {
         this.requestId = j;
         this.player = viewModel;
         this.fileSize = j2;
@@ -42,7 +42,7 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
     @Override
     public final void onResult(TdApi.Object object) {
         long j = this.requestId;
-        SharedViewModel sharedViewModel = this.player;
+        SharedViewModel2 sharedViewModel = this.player;
         long j2 = this.fileSize;
         int i = this.streamId;
         long j3 = this.messageId;
@@ -161,7 +161,7 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
                     sharedViewModel.handleChatClosed(j);
                     PlayerLogger playerLogger = PlayerLog.logger;
                     PlayerLog.log("play start -> requestStreamWindow(0,0) size=" + j2);
-                    SharedViewModel.requestStreamWindow$default(sharedViewModel, 0L, 0L, null, 12);
+                    SharedViewModel2.requestStreamWindow$default(sharedViewModel, 0L, 0L, null, 12);
                     // Advertisements are fetched only when both chat and message ids are non-zero.
                     if (!(j4 == 0 || j3 == 0)) {
                         Client client = sharedViewModel.client;

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class PendingTaskCallable implements ActionFunction {
     public final int variant;
-    public final SharedViewModel owner;
+    public final SharedViewModel2 owner;
     public final String key;
 
-    public PendingTaskCallable(int i, SharedViewModel sharedViewModel, String str) {
+    public PendingTaskCallable(int i, SharedViewModel2 sharedViewModel, String str) {
         this.variant = i;
         this.owner = sharedViewModel;
         this.key = str;
@@ -25,7 +25,7 @@ public final class PendingTaskCallable implements ActionFunction {
     public final Object call() {
         int i = this.variant;
         VoidValue unit = VoidValue.INSTANCE;
-        SharedViewModel sharedViewModel = this.owner;
+        SharedViewModel2 sharedViewModel = this.owner;
         String str = this.key;
         switch (i) {
             case 0:

@@ -6,7 +6,7 @@ import org.drinkless.tdlib.Client
 class PingLoopCoroutine(
     private val connectivity: ActionFunction,
     private val pingResult: RetryDelay,
-    private val manager: SharedViewModel,
+    private val manager: SharedViewModel2,
     private val client: Client,
     private val clientId: Int,
     private val pingTimeout: Long

@@ -40,7 +40,7 @@ public final class PlaybackScreen implements k82 {
     public final xr3 previousTrack;
     public final ax5 upNextItems;
     public final ax5 upNextState;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
     public final ax5 playbackPosition;
     public final xr3 sourceUrl;
     public final ax5 subtitle;
@@ -52,7 +52,7 @@ public final class PlaybackScreen implements k82 {
      * Most xr3 arguments are stored in ax5 fields, which compiles only because xr3 is assignable
      * to ax5. sourceUrl, currentTrack and previousTrack keep the xr3 type.
      */
-    public PlaybackScreen(SharedViewModel viewModel, xr3 playbackPosition, xr3 sourceUrl, xr3 subtitle, xr3 queueIndex, xr3 isLive, Context context, fy0 scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, xr3 messageId, xr3 startPositionMs, xr3 endPositionMs, xr3 playlist, xr3 bufferedMs, xr3 isMuted, xr3 isFullscreen, xr3 isPlaying, xr3 isMinimized, xr3 isCaptionsEnabled, xr3 progressMs, xr3 playbackState, xr3 advertisements, xr3 isAdsPlaying, xr3 metadata, xr3 isShuffle, xr3 isRepeat, xr3 selectedIndex, xr3 queueSize, xr3 currentTrack, xr3 previousTrack, xr3 upNextItems, xr3 upNextState) {
+    public PlaybackScreen(SharedViewModel2 viewModel, xr3 playbackPosition, xr3 sourceUrl, xr3 subtitle, xr3 queueIndex, xr3 isLive, Context context, fy0 scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, xr3 messageId, xr3 startPositionMs, xr3 endPositionMs, xr3 playlist, xr3 bufferedMs, xr3 isMuted, xr3 isFullscreen, xr3 isPlaying, xr3 isMinimized, xr3 isCaptionsEnabled, xr3 progressMs, xr3 playbackState, xr3 advertisements, xr3 isAdsPlaying, xr3 metadata, xr3 isShuffle, xr3 isRepeat, xr3 selectedIndex, xr3 queueSize, xr3 currentTrack, xr3 previousTrack, xr3 upNextItems, xr3 upNextState) {
         this.viewModel = viewModel;
         this.playbackPosition = playbackPosition;
         this.sourceUrl = sourceUrl;
@@ -91,7 +91,7 @@ public final class PlaybackScreen implements k82 {
 
     @Override
     public final Object i(Object obj, Object i) {
-        SharedViewModel viewModel = this.viewModel;
+        SharedViewModel2 viewModel = this.viewModel;
         ax5 playbackPosition = this.playbackPosition;
         xr3 sourceUrl = this.sourceUrl;
         ax5 subtitle = this.subtitle;
@@ -269,7 +269,7 @@ public final class PlaybackScreen implements k82 {
             if (stuckRecoveryChanged || stuckRecoverySlot == empty) {
                 // The first argument is the arity and matches the descriptor: int, String, long,
                 // int, long and boolean make six parameters.
-                kk4 stuckRecoveryReference = new kk4(6, 0, SharedViewModel.class, viewModel, "onStuckRecoveryAttempt",
+                kk4 stuckRecoveryReference = new kk4(6, 0, SharedViewModel2.class, viewModel, "onStuckRecoveryAttempt",
                         "onStuckRecoveryAttempt(ILjava/lang/String;JIJZ)V");
                 composer.k0(stuckRecoveryReference);
                 stuckRecoverySlot = stuckRecoveryReference;
@@ -318,7 +318,7 @@ public final class PlaybackScreen implements k82 {
                     if (channelEndChanged || channelEndSlot == empty) {
                         // Arity 2 matches (JZ)Z. Only the view model is keyed, because the
                         // referenced method takes no channel argument.
-                        t32 channelEndReference = new t32(2, viewModel, SharedViewModel.class, "onNetworkChannelEnded", "onNetworkChannelEnded(JZ)Z", 0, 1);
+                        t32 channelEndReference = new t32(2, viewModel, SharedViewModel2.class, "onNetworkChannelEnded", "onNetworkChannelEnded(JZ)Z", 0, 1);
                         composer.k0(channelEndReference);
                         channelEndSlot = channelEndReference;
                     }
@@ -346,7 +346,7 @@ public final class PlaybackScreen implements k82 {
                     if (localEndChanged || localEndSlot == empty) {
                         // Arity 3 matches (JJJ)V. The local source has no start or retry callback
                         // and a zero playback id.
-                        lk4 localEndReference = new lk4(3, viewModel, SharedViewModel.class, "onLocalPlaybackEnded", "onLocalPlaybackEnded(JJJ)V", 0, 0);
+                        lk4 localEndReference = new lk4(3, viewModel, SharedViewModel2.class, "onLocalPlaybackEnded", "onLocalPlaybackEnded(JJJ)V", 0, 0);
                         composer.k0(localEndReference);
                         localEndSlot = localEndReference;
                     }
@@ -381,7 +381,7 @@ public final class PlaybackScreen implements k82 {
                     Object telegramEndSlot = composer.O();
                     if (telegramEndChanged || telegramEndSlot == empty) {
                         // Arity 3 matches (Ljava/lang/String;JJ)V.
-                        lk4 telegramEndReference = new lk4(3, viewModel, SharedViewModel.class, "onTelegramPlaybackEnded",
+                        lk4 telegramEndReference = new lk4(3, viewModel, SharedViewModel2.class, "onTelegramPlaybackEnded",
                                 "onTelegramPlaybackEnded(Ljava/lang/String;JJ)V", 0, 1);
                         composer.k0(telegramEndReference);
                         telegramEndSlot = telegramEndReference;
@@ -392,7 +392,7 @@ public final class PlaybackScreen implements k82 {
                     Object upNextProgressSlot = composer.O();
                     if (upNextProgressChanged || upNextProgressSlot == empty) {
                         // Arity 4 matches (JJJZ)V.
-                        mk4 upNextProgressReference = new mk4(4, 0, SharedViewModel.class, viewModel, "onUpNextProgress", "onUpNextProgress(JJJZ)V");
+                        mk4 upNextProgressReference = new mk4(4, 0, SharedViewModel2.class, viewModel, "onUpNextProgress", "onUpNextProgress(JJJZ)V");
                         composer.k0(upNextProgressReference);
                         upNextProgressSlot = upNextProgressReference;
                     }
@@ -401,7 +401,7 @@ public final class PlaybackScreen implements k82 {
                     Object upNextEndSlot = composer.O();
                     if (upNextEndChanged || upNextEndSlot == empty) {
                         // Arity 1 matches (J)V.
-                        b0 upNextEndReference = new b0(1, viewModel, SharedViewModel.class, "onUpNextRealEnd", "onUpNextRealEnd(J)V", 0, 19);
+                        b0 upNextEndReference = new b0(1, viewModel, SharedViewModel2.class, "onUpNextRealEnd", "onUpNextRealEnd(J)V", 0, 19);
                         composer.k0(upNextEndReference);
                         upNextEndSlot = upNextEndReference;
                     }
@@ -466,7 +466,7 @@ public final class PlaybackScreen implements k82 {
             boolean teardownRegisteredChanged = composer.h(viewModel);
             Object teardownRegisteredSlot = composer.O();
             if (teardownRegisteredChanged || teardownRegisteredSlot == empty) {
-                b0 teardownRegisteredReference = new b0(1, viewModel, SharedViewModel.class, "onPlaybackTeardownRegistered",
+                b0 teardownRegisteredReference = new b0(1, viewModel, SharedViewModel2.class, "onPlaybackTeardownRegistered",
                         "onPlaybackTeardownRegistered(Ljava/lang/String;)V", 0, 20);
                 composer.k0(teardownRegisteredReference);
                 teardownRegisteredSlot = teardownRegisteredReference;
@@ -475,7 +475,7 @@ public final class PlaybackScreen implements k82 {
             boolean teardownUnwatchedChanged = composer.h(viewModel);
             Object teardownUnwatchedSlot = composer.O();
             if (teardownUnwatchedChanged || teardownUnwatchedSlot == empty) {
-                b0 teardownUnwatchedReference = new b0(1, viewModel, SharedViewModel.class, "onPlaybackTeardownUnwatched",
+                b0 teardownUnwatchedReference = new b0(1, viewModel, SharedViewModel2.class, "onPlaybackTeardownUnwatched",
                         "onPlaybackTeardownUnwatched(Ljava/lang/String;)V", 0, 21);
                 composer.k0(teardownUnwatchedReference);
                 teardownUnwatchedSlot = teardownUnwatchedReference;
@@ -530,7 +530,7 @@ public final class PlaybackScreen implements k82 {
             Object neighbourSlot = composer.O();
             if (neighbourChanged || neighbourSlot == empty) {
                 // Arity 1 matches (Z)V.
-                b0 neighbourReference = new b0(1, viewModel, SharedViewModel.class, "playUpNextNeighbour", "playUpNextNeighbour(Z)V", 0, 22);
+                b0 neighbourReference = new b0(1, viewModel, SharedViewModel2.class, "playUpNextNeighbour", "playUpNextNeighbour(Z)V", 0, 22);
                 composer.k0(neighbourReference);
                 neighbourSlot = neighbourReference;
             }

@@ -18,9 +18,9 @@ import org.drinkless.tdlib.TdApi;
 
 public final class PlayerAction implements ActionFunction {
     public final int actionId;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
 
-    public PlayerAction(SharedViewModel viewModel, int actionId) {
+    public PlayerAction(SharedViewModel2 viewModel, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class PlayerAction implements ActionFunction {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        SharedViewModel viewModel = this.viewModel;
+        SharedViewModel2 viewModel = this.viewModel;
         switch (actionId) {
             case 0: {
                 RetryState retryInfo = viewModel.retryInfo;
@@ -264,7 +264,7 @@ public final class PlayerAction implements ActionFunction {
                 return new HomeSearchViewModel(scope, proxyFlowMapper, proxyFlowFilter, mergeFunction);
             }
             case 20:
-                return SharedViewModel.getCountryCode(viewModel.application);
+                return SharedViewModel2.getCountryCode(viewModel.application);
             case 21: {
                 String simCountry = null;
                 TelephonyManager telephonyManager = viewModel.application.getSystemService(TelephonyManager.class);

@@ -3373,7 +3373,7 @@ object PlayerComposables {
     }
 
     @JvmStatic
-    fun PlayerScreen(viewModel: SharedViewModel, composer: j92, changed: Int) {
+    fun PlayerScreen(viewModel: SharedViewModel2, composer: j92, changed: Int) {
         composer.c0(313646227)
         // viewModel is the only parameter, so 0xe is its group and 4 means it differs.
         val dirty = changed or (if (composer.h(viewModel)) 4 else 2)
@@ -3456,7 +3456,7 @@ object PlayerComposables {
                     val retryChanged = vmBits == 4 || composer.h(viewModel)
                     var retrySlot = composer.O()
                     if (retryChanged || retrySlot === empty) {
-                        val reference = ViewModelActionReference(0, viewModel, SharedViewModel::class.java, "retryPlaybackBootstrap", "retryPlaybackBootstrap()V", 0, 9)
+                        val reference = ViewModelActionReference(0, viewModel, SharedViewModel2::class.java, "retryPlaybackBootstrap", "retryPlaybackBootstrap()V", 0, 9)
                         composer.k0(reference)
                         retrySlot = reference
                     }
@@ -3464,7 +3464,7 @@ object PlayerComposables {
                     val backChanged = vmBits == 4 || composer.h(viewModel)
                     var backSlot = composer.O()
                     if (backChanged || backSlot === empty) {
-                        val reference = ViewModelActionReference(0, viewModel, SharedViewModel::class.java, "goBackFromPlayer", "goBackFromPlayer()V", 0, 10)
+                        val reference = ViewModelActionReference(0, viewModel, SharedViewModel2::class.java, "goBackFromPlayer", "goBackFromPlayer()V", 0, 10)
                         composer.k0(reference)
                         backSlot = reference
                     }
@@ -3481,7 +3481,7 @@ object PlayerComposables {
                     val backChanged = vmBits == 4 || composer.h(viewModel)
                     var backSlot = composer.O()
                     if (backChanged || backSlot === empty) {
-                        val reference = ViewModelActionReference(0, viewModel, SharedViewModel::class.java, "goBackFromPlayer", "goBackFromPlayer()V", 0, 11)
+                        val reference = ViewModelActionReference(0, viewModel, SharedViewModel2::class.java, "goBackFromPlayer", "goBackFromPlayer()V", 0, 11)
                         composer.k0(reference)
                         backSlot = reference
                     }

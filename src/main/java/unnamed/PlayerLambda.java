@@ -23,9 +23,9 @@ public final class PlayerLambda implements SuspendFunction2 {
      * Picks the branch in invoke and is fixed at construction.
      */
     public final int opcode;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
 
-    public PlayerLambda(SharedViewModel playerViewModel, int opcode) {
+    public PlayerLambda(SharedViewModel2 playerViewModel, int opcode) {
         this.opcode = opcode;
         this.viewModel = playerViewModel;
     }
@@ -68,7 +68,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                 }
             case 5:
                 {
-                    SharedViewModel playerViewModel = viewModel;
+                    SharedViewModel2 playerViewModel = viewModel;
                     int value = (Integer) arg1;
                     String key = (String) arg2;
                     DownloaderState state = playerViewModel.downloaderState;
@@ -102,7 +102,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                 }
             case 6:
                 {
-                    SharedViewModel playerViewModel = viewModel;
+                    SharedViewModel2 playerViewModel = viewModel;
                     PlaybackMedia media = (PlaybackMedia) arg1;
                     long startPosition = (Long) arg2;
                     PlaybackMedia current = playerViewModel.currentMedia;
@@ -157,7 +157,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                 }
             case 8:
                 {
-                    SharedViewModel playerViewModel = viewModel;
+                    SharedViewModel2 playerViewModel = viewModel;
                     long chatId = (Long) arg1;
                     long messageId = (Long) arg2;
                     // The PiP message wins only when both chat and message ids match.
@@ -186,7 +186,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                 }
             case 9:
                 {
-                    SharedViewModel viewModel = this.viewModel;
+                    SharedViewModel2 viewModel = this.viewModel;
                     LocalVideo video = (LocalVideo) arg1;
                     boolean fromStart = (Boolean) arg2;
                     String encodedTitle = "unknown";
@@ -238,7 +238,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                     String playablePath = video.playablePath;
                     // Plays playablePath when present and otherwise the uri, matching the position
                     // key above.
-                    SharedViewModel.playPath(viewModel, playablePath == null ? video.uri : playablePath, video.displayName,
+                    SharedViewModel2.playPath(viewModel, playablePath == null ? video.uri : playablePath, video.displayName,
                             video.width, video.height, session, null, 0L, 0L, 0L, 992);
                     // Set only after playPath returns.
                     viewModel.hasEnded = true;
@@ -254,7 +254,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                 }
             case 11:
                 {
-                    SharedViewModel playerViewModel = viewModel;
+                    SharedViewModel2 playerViewModel = viewModel;
                     long chatId = (Long) arg1;
                     long messageId = (Long) arg2;
                     Client client = playerViewModel.client;
@@ -287,7 +287,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                 }
             case 14:
                 {
-                    SharedViewModel playerViewModel = viewModel;
+                    SharedViewModel2 playerViewModel = viewModel;
                     Integer fileId = (Integer) arg1;
                     Long messageId = (Long) arg2;
                     // A null or 0 file id, or a disabled setting, does nothing.
@@ -336,12 +336,12 @@ public final class PlayerLambda implements SuspendFunction2 {
                 {
                     String path = (String) arg1;
                     String title = (String) arg2;
-                    SharedViewModel.playPath(viewModel, path, title, 0, 0, null, null, 0L, 0L, 0L, 1020);
+                    SharedViewModel2.playPath(viewModel, path, title, 0, 0, null, null, 0L, 0L, 0L, 1020);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    SharedViewModel playerViewModel = viewModel;
+                    SharedViewModel2 playerViewModel = viewModel;
                     int instructionIndex = (Integer) arg1;
                     String text = (String) arg2;
                     ListFactory history = new ListFactory(11);
@@ -358,7 +358,7 @@ public final class PlayerLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 19:
                 {
-                    SharedViewModel playerViewModel = viewModel;
+                    SharedViewModel2 playerViewModel = viewModel;
                     long chatId = (Long) arg1;
                     long messageId = (Long) arg2;
                     Client client = playerViewModel.client;
@@ -394,7 +394,7 @@ public final class PlayerLambda implements SuspendFunction2 {
     /**
      * The marker is not stored, and this behaves like the two-argument constructor.
      */
-    public PlayerLambda(SharedViewModel playerViewModel, int marker, int opcode) {
+    public PlayerLambda(SharedViewModel2 playerViewModel, int marker, int opcode) {
         this.opcode = opcode;
         this.viewModel = playerViewModel;
     }

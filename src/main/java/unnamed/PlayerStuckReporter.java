@@ -24,7 +24,7 @@ public final class PlayerStuckReporter extends ReceiverReference implements HexF
         int stateCode = ((Number) obj4).intValue();
         long playheadMs = ((Number) obj5).longValue();
         boolean fromNetwork = (Boolean) obj6;
-        SharedViewModel sharedViewModel = (SharedViewModel) this.receiver;
+        SharedViewModel2 sharedViewModel = (SharedViewModel2) this.receiver;
         long fileId = sharedViewModel.activeFileId;
         boolean report = false;
         WorkLogger workLogger = null;

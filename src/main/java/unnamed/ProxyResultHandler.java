@@ -14,9 +14,9 @@ public final class ProxyResultHandler implements Client.ResultHandler {
     // 0: proxy removed, otherwise proxy disabled
     public final int mode;
     public final TdApi.AddedProxy proxy;
-    public final SharedViewModel callback;
+    public final SharedViewModel2 callback;
 
-    public ProxyResultHandler(TdApi.AddedProxy addedProxy, SharedViewModel sharedViewModel, int i) {
+    public ProxyResultHandler(TdApi.AddedProxy addedProxy, SharedViewModel2 sharedViewModel, int i) {
         this.mode = i;
         this.proxy = addedProxy;
         this.callback = sharedViewModel;
@@ -25,7 +25,7 @@ public final class ProxyResultHandler implements Client.ResultHandler {
     @Override // org.drinkless.tdlib.Client.ResultHandler
     public final void onResult(TdApi.Object object) {
         int mode = this.mode;
-        SharedViewModel sharedViewModel = this.callback;
+        SharedViewModel2 sharedViewModel = this.callback;
         TdApi.AddedProxy addedProxy = this.proxy;
         if (mode != 0) {
             if (object instanceof TdApi.Ok) {

@@ -872,7 +872,7 @@ public abstract class ProxyScreenKt {
         }
     }
 
-    public static final void ProxyScreen(SharedViewModel viewModel, Composer composer, int changed) {
+    public static final void ProxyScreen(SharedViewModel2 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1509707223);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
 
-class ProxyStuckCheck(private val manager: SharedViewModel) {
+class ProxyStuckCheck(private val manager: SharedViewModel2) {
     suspend fun check() {
         delay(manager.proxyCheckDelayMs)
         val state = manager.connectionState.value

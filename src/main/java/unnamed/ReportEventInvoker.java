@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ReportEventInvoker implements ChatActions {
-    public final SharedViewModel reporter;
+    public final SharedViewModel2 reporter;
 
-    public ReportEventInvoker(SharedViewModel reporter) {
+    public ReportEventInvoker(SharedViewModel2 reporter) {
         this.reporter = reporter;
     }
 
@@ -18,7 +18,7 @@ public final class ReportEventInvoker implements ChatActions {
         long downloadedSizeLong = downloadedSize.longValue();
         fileName.getClass();
         filePath.getClass();
-        SharedViewModel.fileFlow$default(this.reporter, fileName, label, 0, 0, null, filePath, fileSizeLong, downloadedSizeLong, 0L, 796);
+        SharedViewModel2.fileFlow$default(this.reporter, fileName, label, 0, 0, null, filePath, fileSizeLong, downloadedSizeLong, 0L, 796);
         return Unit.INSTANCE;
     }
 }

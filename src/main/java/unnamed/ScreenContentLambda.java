@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements k82 {
                 vj5.j(action8, showMoreButton, isStarred, handleReaction, composer12, w08.G(1));
                 return unit;
             case 14:
-                SharedViewModel recheckAvailabilityAction = (SharedViewModel) this.first;
+                SharedViewModel2 recheckAvailabilityAction = (SharedViewModel2) this.first;
                 w72 onDownloadStorage = (w72) this.second;
                 ax5 onStreamingVideo = (ax5) this.third;
                 xr3 onRemove = (xr3) this.fourth;
@@ -517,7 +517,7 @@ public final class ScreenContentLambda implements k82 {
                 return unit;
             default:
                 TaskProvider uiState = (TaskProvider) this.first;
-                SharedViewModel vm = (SharedViewModel) this.second;
+                SharedViewModel2 vm = (SharedViewModel2) this.second;
                 Context context3 = (Context) this.third;
                 ax5 bannerState = (ax5) this.fourth;
                 j92 composer17 = (j92) p1;

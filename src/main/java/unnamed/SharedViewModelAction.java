@@ -19,9 +19,9 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class SharedViewModelAction implements ActionFunction {
     public final int variant;
-    public final SharedViewModel $viewModel;
+    public final SharedViewModel2 $viewModel;
 
-    public SharedViewModelAction(SharedViewModel sharedViewModel, int i) {
+    public SharedViewModelAction(SharedViewModel2 sharedViewModel, int i) {
         this.variant = i;
         this.$viewModel = sharedViewModel;
     }
@@ -66,7 +66,7 @@ public final class SharedViewModelAction implements ActionFunction {
                 this.$viewModel.loadChats(20);
                 return Unit.INSTANCE;
             case 12:
-                SharedViewModel sharedViewModel = this.$viewModel;
+                SharedViewModel2 sharedViewModel = this.$viewModel;
                 // Pages in only when no auth is running, the model is not paused and the work is
                 // not cancelled. It asks for the current count plus 20, so 40 loaded chats becomes
                 // a request for 60.
@@ -78,7 +78,7 @@ public final class SharedViewModelAction implements ActionFunction {
                 this.$viewModel.logOut();
                 return Unit.INSTANCE;
             case 14:
-                SharedViewModel sharedViewModel2 = this.$viewModel;
+                SharedViewModel2 sharedViewModel2 = this.$viewModel;
                 // Recovery runs only while a result is awaited and no client exists. A null app
                 // context does nothing.
                 if (sharedViewModel2.isAwaitingResult && sharedViewModel2.tdClient == null) {
@@ -140,7 +140,7 @@ public final class SharedViewModelAction implements ActionFunction {
                 return Unit.INSTANCE;
             case 16:
                 this.$viewModel.showToast("Allow storage access to save videos");
-                SharedViewModel.logFeatureFailure(null, null, "save_to_downloads", "permission_denied", "download_list");
+                SharedViewModel2.logFeatureFailure(null, null, "save_to_downloads", "permission_denied", "download_list");
                 return Unit.INSTANCE;
             case 17:
                 this.$viewModel.authScreenState.setValue(OnboardingDone.INSTANCE);
@@ -154,7 +154,7 @@ public final class SharedViewModelAction implements ActionFunction {
             case 19:
                 // The toast is shown and the manager reset before the restore task is launched.
                 final PurchaseManager purchaseManager = this.$viewModel.activityTracker;
-                final SharedViewModel sharedViewModel4 = purchaseManager.store.viewModel;
+                final SharedViewModel2 sharedViewModel4 = purchaseManager.store.viewModel;
                 sharedViewModel4.showToast("Restoring purchases...");
                 purchaseManager.reset();
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(sharedViewModel4), null, null, new PurchaseTask(3, null, purchaseManager), 3);
@@ -179,7 +179,7 @@ public final class SharedViewModelAction implements ActionFunction {
                 this.$viewModel.loadCachedUpNext();
                 return Unit.INSTANCE;
             case 26:
-                final SharedViewModel sharedViewModel5 = this.$viewModel;
+                final SharedViewModel2 sharedViewModel5 = this.$viewModel;
                 sharedViewModel5.clearAuthStep();
                 sharedViewModel5.logOut();
                 StateFlowHolder stateFlowHolder = sharedViewModel5.authScreenState;
@@ -188,7 +188,7 @@ public final class SharedViewModelAction implements ActionFunction {
                 stateFlowHolder.setValue(!MediaPlaybackUtils.isTelevision(application) && !MediaPlaybackUtils.isTablet(application) ? AuthState.INSTANCE : LoginPhone.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                final SharedViewModel sharedViewModel6 = this.$viewModel;
+                final SharedViewModel2 sharedViewModel6 = this.$viewModel;
                 // A QR request is sent only when no auth step is active, so repeated taps cannot
                 // start parallel requests. The old error is cleared and loading is set before
                 // sending.
@@ -205,7 +205,7 @@ public final class SharedViewModelAction implements ActionFunction {
                 return Unit.INSTANCE;
             default:
                 // Covers every remaining variant number, including out-of-range values.
-                final SharedViewModel sharedViewModel7 = this.$viewModel;
+                final SharedViewModel2 sharedViewModel7 = this.$viewModel;
                 sharedViewModel7.markAuthAbandoned();
                 sharedViewModel7.authScreenState.setValue(AuthState.INSTANCE);
                 return Unit.INSTANCE;

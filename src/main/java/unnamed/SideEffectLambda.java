@@ -97,7 +97,7 @@ public final class SideEffectLambda extends v36 implements k82 {
          case 1:
             return new SideEffectLambda((WeakReference) this.receiver, (PurchaseManager) first, (Plan) second, (ks4) third, (OfferInfo) fourth, completion, 1);
          case 2:
-            return new SideEffectLambda((SharedPreferences) this.receiver, (String) first, (String) second, (SharedViewModel) third, (String) fourth, completion, 2);
+            return new SideEffectLambda((SharedPreferences) this.receiver, (String) first, (String) second, (SharedViewModel2) third, (String) fourth, completion, 2);
          case 3:
             return new SideEffectLambda((Context) this.receiver, (w72) first, (SharedPreferences) second, (xr3) third, (String) fourth, completion, 3);
          default:
@@ -196,7 +196,7 @@ public final class SideEffectLambda extends v36 implements k82 {
             }
             case 2: {
                String videoPath = (String) this.secondArg;
-               SharedViewModel viewModel = (SharedViewModel) this.thirdArg;
+               SharedViewModel2 viewModel = (SharedViewModel2) this.thirdArg;
                Context context = viewModel.appContext;
                x41.C(result);
                SharedPreferences prefs = (SharedPreferences) this.receiver;

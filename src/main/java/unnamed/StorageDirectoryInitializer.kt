@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class StorageDirectoryInitializer(
     private val attempt: Int,
-    private val storage: SharedViewModel,
+    private val storage: SharedViewModel2,
 ) {
     suspend fun run() {
         // Back off exponentially: 1s, 2s, 4s, ...

@@ -313,7 +313,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     }
                 case 19:
                     long resumePosition = ((Number) obj).longValue();
-                    SharedViewModel settingsViewModel = (SharedViewModel) this.receiver;
+                    SharedViewModel2 settingsViewModel = (SharedViewModel2) this.receiver;
                     settingsViewModel.getClass();
                     LaunchScope viewModelScope = FlowFactory.scopeFor(settingsViewModel);
                     TaskDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
@@ -323,7 +323,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     return UnitValue.INSTANCE;
                 case 20:
                     String addedId = (String) obj;
-                    SharedViewModel playlistSaveConfirmViewModel = (SharedViewModel) this.receiver;
+                    SharedViewModel2 playlistSaveConfirmViewModel = (SharedViewModel2) this.receiver;
                     // A null id changes nothing; only the receiver is null-checked.
                     if (addedId != null) {
                         ChatDownloadState chatDownloadState = playlistSaveConfirmViewModel.chatDownloadState;
@@ -337,7 +337,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     return UnitValue.INSTANCE;
                 case 21:
                     String removedId = (String) obj;
-                    SharedViewModel reviewViewModel = (SharedViewModel) this.receiver;
+                    SharedViewModel2 reviewViewModel = (SharedViewModel2) this.receiver;
                     ChatDownloadState downloadState = reviewViewModel.chatDownloadState;
                     Integer completedCount;
                     synchronized (downloadState.lock) {
@@ -368,7 +368,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     return UnitValue.INSTANCE;
                 case 22:
                     boolean next = ((Boolean) obj).booleanValue();
-                    SharedViewModel upNextViewModel = (SharedViewModel) this.receiver;
+                    SharedViewModel2 upNextViewModel = (SharedViewModel2) this.receiver;
                     UpNextPair upNextPair = (UpNextPair) upNextViewModel.rangeLiveData.getValue();
                     UpNextItem target = next ? upNextPair.next : upNextPair.previous;
                     if (target != null) {
@@ -720,19 +720,19 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                 case 27:
                     ChatUpdateInfo stats = (ChatUpdateInfo) obj;
                     stats.getClass();
-                    ((SharedViewModel) this.receiver).requestStorageStatistics(stats);
+                    ((SharedViewModel2) this.receiver).requestStorageStatistics(stats);
                     return UnitValue.INSTANCE;
                 case 28:
                     ChatUpdateInfo stats2 = (ChatUpdateInfo) obj;
                     stats2.getClass();
-                    ((SharedViewModel) this.receiver).requestStorageStatistics(stats2);
+                    ((SharedViewModel2) this.receiver).requestStorageStatistics(stats2);
                     return UnitValue.INSTANCE;
                 // Cases 27 and 28 and the default all request storage statistics, so every index
                 // from 27 upward behaves the same.
                 default:
                     ChatUpdateInfo stats3 = (ChatUpdateInfo) obj;
                     stats3.getClass();
-                    ((SharedViewModel) this.receiver).requestStorageStatistics(stats3);
+                    ((SharedViewModel2) this.receiver).requestStorageStatistics(stats3);
                     return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {

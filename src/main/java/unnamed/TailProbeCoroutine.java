@@ -16,11 +16,11 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class TailProbeCoroutine extends SuspendLambda2 implements SuspendFunction2 {
     public final String path;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
     public final long fileSize;
     public final int fileId;
 
-    public TailProbeCoroutine(final String path, final SharedViewModel viewModel, final long fileSize, final int fileId, final Continuation continuation) {
+    public TailProbeCoroutine(final String path, final SharedViewModel2 viewModel, final long fileSize, final int fileId, final Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.viewModel = viewModel;
@@ -186,7 +186,7 @@ public final class TailProbeCoroutine extends SuspendLambda2 implements SuspendF
         final LogSink sink = Log2.sink;
         Log2.log("tailprobe DownloadFile off=" + tailOffset + " lim=" + 1048576L);
         final Client tdClient = this.viewModel.tdClient;
-        final SharedViewModel viewModel = this.viewModel;
+        final SharedViewModel2 viewModel = this.viewModel;
         // Without a client, only the running flag is cleared.
         if (tdClient == null) {
             viewModel.tailProbeRunning.set(false);
@@ -196,13 +196,13 @@ public final class TailProbeCoroutine extends SuspendLambda2 implements SuspendF
         this.viewModel.tailProbeStarted = true;
         // This id ties the launched TailProbeTask and the result handler to this request.
         final int id = this.viewModel.pendingRequests2.incrementAndGet();
-        final SharedViewModel launchViewModel = this.viewModel;
+        final SharedViewModel2 launchViewModel = this.viewModel;
         final String path = this.path;
         final int fileId = this.fileId;
         CoroutineLauncher.launch(FlowFactory.scopeFor(launchViewModel), null, null, new TailProbeTask(launchViewModel, id, fileId, path, containerFormat, null), 3);
         // TDLib arguments: priority 21, offset, limit 1048576, synchronous true.
         final TdApi.DownloadFile downloadFile = new TdApi.DownloadFile(this.fileId, 21, tailOffset, 1048576L, true);
-        final SharedViewModel handlerViewModel = this.viewModel;
+        final SharedViewModel2 handlerViewModel = this.viewModel;
         final int handlerFileId = this.fileId;
         final long fileSize = this.fileSize;
         final String handlerPath = this.path;

@@ -9,7 +9,7 @@ import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
 public final class TailProbeResultHandler implements Client.ResultHandler {
-    public final SharedViewModel player;
+    public final SharedViewModel2 player;
     public final int fileId;
     public final int requestId;
     public final long totalBytes;
@@ -18,7 +18,7 @@ public final class TailProbeResultHandler implements Client.ResultHandler {
     public final String path;
     public final ContainerFormat source;
 
-    public TailProbeResultHandler(final SharedViewModel player, final int fileId, final int requestId, final long totalBytes, final long startOffset, final long startTime, final String path, final ContainerFormat source) {
+    public TailProbeResultHandler(final SharedViewModel2 player, final int fileId, final int requestId, final long totalBytes, final long startOffset, final long startTime, final String path, final ContainerFormat source) {
         super();
         this.player = player;
         this.fileId = fileId;
@@ -33,7 +33,7 @@ public final class TailProbeResultHandler implements Client.ResultHandler {
     @Override
     public final void onResult(final TdApi.Object object) {
         int computeSyntheticValue;
-        final SharedViewModel player = this.player;
+        final SharedViewModel2 player = this.player;
         final int fileId = this.fileId;
         final int requestId = this.requestId;
         final long totalBytes = this.totalBytes;

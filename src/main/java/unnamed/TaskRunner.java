@@ -476,7 +476,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 case 5: {
-                    final SharedViewModel sharedViewModel = (SharedViewModel)this.target;
+                    final SharedViewModel2 sharedViewModel = (SharedViewModel2)this.target;
                     final CleanupStats cleanupStats = (CleanupStats)this.argument;
                     final JobLock lock = AutoDeleteWorker.cleanupLock;
                     final List items = cleanupStats.items;

@@ -3,7 +3,7 @@ package unnamed
 import org.drinkless.tdlib.TdApi
 
 class TdRequestSender(
-    private val client: SharedViewModel,
+    private val client: SharedViewModel2,
 ) {
     /**
      * Returns whatever sendRequestWithTimeout yields for this request, unchanged.

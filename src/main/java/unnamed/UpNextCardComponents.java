@@ -453,7 +453,7 @@ public abstract class UpNextCardComponents {
         scopeUpdateEndRestartGroup.block = block;
     }
 
-    public static final void UpNextOverlay(SharedViewModel sharedViewModel, boolean isTv, UiComposer composer, int i) {
+    public static final void UpNextOverlay(SharedViewModel2 sharedViewModel, boolean isTv, UiComposer composer, int i) {
         composer.startRestartGroup(1088320769);
         int i2 = (composer.changedInstance(sharedViewModel) ? 4 : 2) | i | (composer.changedBoolean(isTv) ? 32 : 16);
         // 18 is the "same" bit for both parameters (2+16). Mask 19 also includes bit 0.
@@ -499,7 +499,7 @@ public abstract class UpNextCardComponents {
             boolean changed4 = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
             Object objRememberedValue4 = composer.rememberedValue();
             if (changed4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new CaseDispatchFunction(1, sharedViewModel, SharedViewModel.class, "onUpNextCardVisible", "onUpNextCardVisible(Z)V", 0, 7);
+                objRememberedValue4 = new CaseDispatchFunction(1, sharedViewModel, SharedViewModel2.class, "onUpNextCardVisible", "onUpNextCardVisible(Z)V", 0, 7);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Only the isTv bits (mask 112) are passed on; UpNextContent computes the others

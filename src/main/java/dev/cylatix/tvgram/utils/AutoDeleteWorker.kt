@@ -23,7 +23,7 @@ import unnamed.JobLock
 import unnamed.LedgerEntry
 import unnamed.LedgerStore
 import unnamed.ProbeTask
-import unnamed.SharedViewModel
+import unnamed.SharedViewModel2
 import unnamed.TdClientWrapper
 import unnamed.TimeoutRequestClient
 
@@ -75,7 +75,7 @@ class AutoDeleteWorker(
         val app = applicationContext as? TvGramApp
         val days = AppSettings.get().autoDeleteDays
         val feedSubscribed = app?.hasActiveWork() ?: true
-        val probed = SharedViewModel.instance
+        val probed = SharedViewModel2.instance
         val liveServer = probed?.server
         val liveClient = liveServer?.let { TdClientWrapper(it) }
         // Order matters: a zero setting wins over every other state. A missing app counts as in
@@ -180,7 +180,7 @@ class AutoDeleteWorker(
 
     suspend fun runCleanupWithClient(
         app: TvGramApp,
-        viewModel: SharedViewModel,
+        viewModel: SharedViewModel2,
         tdClientWrapper: TdClientWrapper,
         autoDeleteDays: Int,
     ): CleanupResult {
