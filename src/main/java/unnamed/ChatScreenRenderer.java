@@ -25,13 +25,13 @@ public final class ChatScreenRenderer implements Function4 {
      * their own branch; any other value takes the default branch.
      */
     public final int kind;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
 
     /**
      * Any int is accepted without a check. An unlisted value behaves like kind 1 instead of
      * failing.
      */
-    public ChatScreenRenderer(SharedViewModel sharedViewModel, int kind) {
+    public ChatScreenRenderer(SharedViewModel2 sharedViewModel, int kind) {
         this.kind = kind;
         this.viewModel = sharedViewModel;
     }
@@ -41,7 +41,7 @@ public final class ChatScreenRenderer implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
-        SharedViewModel sharedViewModel = this.viewModel;
+        SharedViewModel2 sharedViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 // The casts assume callers pass two Long values, a DownloadModeProvider and a
@@ -167,7 +167,7 @@ public final class ChatScreenRenderer implements Function4 {
                 if (measureStorageChanged || measureStorageCached == empty) {
                     // Case 7 builds a reference to the same method with 29 as the last argument
                     // instead of 28. The two cached objects are separate instances.
-                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 28);
+                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel2.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 28);
                     composer.updateRememberedValue(measureStorageCached);
                 }
                 Function1 measureStorage = (Function1) measureStorageCached;
@@ -206,7 +206,7 @@ public final class ChatScreenRenderer implements Function4 {
                 boolean measureStorageChanged = composer.changed(sharedViewModel);
                 Object measureStorageCached = composer.rememberedValue();
                 if (measureStorageChanged || measureStorageCached == empty) {
-                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 29);
+                    measureStorageCached = new SwitchContinuation(1, sharedViewModel, SharedViewModel2.class, "measureClearableStorage", "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 29);
                     composer.updateRememberedValue(measureStorageCached);
                 }
                 Function1 measureStorage = (Function1) measureStorageCached;
@@ -256,7 +256,7 @@ public final class ChatScreenRenderer implements Function4 {
                 boolean consumeErrorChanged = composer.changed(sharedViewModel);
                 Object consumeErrorCached = composer.rememberedValue();
                 if (consumeErrorChanged || consumeErrorCached == empty) {
-                    consumeErrorCached = new ActionReference(0, sharedViewModel, SharedViewModel.class, "consumeNetworkStreamError", "consumeNetworkStreamError()V", 0, 13);
+                    consumeErrorCached = new ActionReference(0, sharedViewModel, SharedViewModel2.class, "consumeNetworkStreamError", "consumeNetworkStreamError()V", 0, 13);
                     composer.updateRememberedValue(consumeErrorCached);
                 }
                 // The consumeNetworkStreamError reference travels together with the error it
@@ -548,7 +548,7 @@ public final class ChatScreenRenderer implements Function4 {
                 boolean visibilityChanged = composer.changed(sharedViewModel);
                 Object visibilityCached = composer.rememberedValue();
                 if (visibilityChanged || visibilityCached == empty) {
-                    visibilityCached = new BiActionReference(2, sharedViewModel, SharedViewModel.class, "onChatVisibilityChanged", "onChatVisibilityChanged(Ljava/lang/Long;Z)V", 0, 2);
+                    visibilityCached = new BiActionReference(2, sharedViewModel, SharedViewModel2.class, "onChatVisibilityChanged", "onChatVisibilityChanged(Ljava/lang/Long;Z)V", 0, 2);
                     composer.updateRememberedValue(visibilityCached);
                 }
                 z82 onChatVisibilityChanged = (z82) visibilityCached;
@@ -559,14 +559,14 @@ public final class ChatScreenRenderer implements Function4 {
                 boolean newReportChanged = composer.changed(sharedViewModel);
                 Object newReportCached = composer.rememberedValue();
                 if (newReportChanged || newReportCached == empty) {
-                    newReportCached = new ScreenViewTrackingContinuation(1, sharedViewModel, SharedViewModel.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 0);
+                    newReportCached = new ScreenViewTrackingContinuation(1, sharedViewModel, SharedViewModel2.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 0);
                     composer.updateRememberedValue(newReportCached);
                 }
                 z82 newChatReport = (z82) newReportCached;
                 boolean logReportChanged = composer.changed(sharedViewModel);
                 Object logReportCached = composer.rememberedValue();
                 if (logReportChanged || logReportCached == empty) {
-                    logReportCached = new BiActionReference(2, sharedViewModel, SharedViewModel.class, "logChatReportResult", "logChatReportResult(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
+                    logReportCached = new BiActionReference(2, sharedViewModel, SharedViewModel2.class, "logChatReportResult", "logChatReportResult(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
                     composer.updateRememberedValue(logReportCached);
                 }
                 z82 logChatReportResult = (z82) logReportCached;

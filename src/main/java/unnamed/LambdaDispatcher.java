@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -496,7 +495,7 @@ public final class LambdaDispatcher implements Function1 {
                 ScrollTarget scrollTarget = (ScrollTarget) this.capture3;
                 PlayerActionHandler playerActionHandler = (PlayerActionHandler) this.capture4;
                 AnimationRun run = (AnimationRun) obj;
-                Unit unit = UnitValue.INSTANCE;
+                UnitValue unit = UnitValue.INSTANCE;
                 AnimationState valueState = run.valueState;
                 Function0 cancelAction = run.cancelAction;
                 AnimationState runningState = run.runningState;
@@ -571,7 +570,7 @@ public final class LambdaDispatcher implements Function1 {
             case 14: {
                 TaskScope taskScope = (TaskScope) this.capture1;
                 MutableState firstState = (MutableState) this.capture2;
-                SharedViewModel sharedViewModel = (SharedViewModel) this.capture3;
+                SharedViewModel2 sharedViewModel = (SharedViewModel2) this.capture3;
                 MutableState secondState = (MutableState) this.capture4;
                 ((ActionEvent) obj).getClass();
                 WhereClause.launch(taskScope, null, null, new PlaybackCoroutine(firstState, sharedViewModel, secondState, null, 26), 3);

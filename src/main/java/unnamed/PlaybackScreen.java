@@ -52,7 +52,7 @@ public final class PlaybackScreen implements Function2 {
     public final MutableState previousTrack;
     public final State upNextItems;
     public final State upNextState;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
     public final State playbackPosition;
     public final MutableState sourceUrl;
     public final State subtitle;
@@ -64,7 +64,7 @@ public final class PlaybackScreen implements Function2 {
      * Most xr3 arguments are stored in ax5 fields, which compiles only because xr3 is assignable
      * to ax5. sourceUrl, currentTrack and previousTrack keep the xr3 type.
      */
-    public PlaybackScreen(SharedViewModel viewModel, MutableState playbackPosition, MutableState sourceUrl, MutableState subtitle, MutableState queueIndex, MutableState isLive, Context context, fy0 scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, MutableState messageId, MutableState startPositionMs, MutableState endPositionMs, MutableState playlist, MutableState bufferedMs, MutableState isMuted, MutableState isFullscreen, MutableState isPlaying, MutableState isMinimized, MutableState isCaptionsEnabled, MutableState progressMs, MutableState playbackState, MutableState advertisements, MutableState isAdsPlaying, MutableState metadata, MutableState isShuffle, MutableState isRepeat, MutableState selectedIndex, MutableState queueSize, MutableState currentTrack, MutableState previousTrack, MutableState upNextItems, MutableState upNextState) {
+    public PlaybackScreen(SharedViewModel2 viewModel, MutableState playbackPosition, MutableState sourceUrl, MutableState subtitle, MutableState queueIndex, MutableState isLive, Context context, fy0 scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, MutableState messageId, MutableState startPositionMs, MutableState endPositionMs, MutableState playlist, MutableState bufferedMs, MutableState isMuted, MutableState isFullscreen, MutableState isPlaying, MutableState isMinimized, MutableState isCaptionsEnabled, MutableState progressMs, MutableState playbackState, MutableState advertisements, MutableState isAdsPlaying, MutableState metadata, MutableState isShuffle, MutableState isRepeat, MutableState selectedIndex, MutableState queueSize, MutableState currentTrack, MutableState previousTrack, MutableState upNextItems, MutableState upNextState) {
         this.viewModel = viewModel;
         this.playbackPosition = playbackPosition;
         this.sourceUrl = sourceUrl;
@@ -103,7 +103,7 @@ public final class PlaybackScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        SharedViewModel viewModel = this.viewModel;
+        SharedViewModel2 viewModel = this.viewModel;
         State playbackPosition = this.playbackPosition;
         MutableState sourceUrl = this.sourceUrl;
         State subtitle = this.subtitle;
@@ -281,7 +281,7 @@ public final class PlaybackScreen implements Function2 {
             if (stuckRecoveryChanged || stuckRecoverySlot == empty) {
                 // The first argument is the arity and matches the descriptor: int, String, long,
                 // int, long and boolean make six parameters.
-                kk4 stuckRecoveryReference = new kk4(6, 0, SharedViewModel.class, viewModel, "onStuckRecoveryAttempt",
+                kk4 stuckRecoveryReference = new kk4(6, 0, SharedViewModel2.class, viewModel, "onStuckRecoveryAttempt",
                         "onStuckRecoveryAttempt(ILjava/lang/String;JIJZ)V");
                 composer.updateRememberedValue(stuckRecoveryReference);
                 stuckRecoverySlot = stuckRecoveryReference;
@@ -330,7 +330,7 @@ public final class PlaybackScreen implements Function2 {
                     if (channelEndChanged || channelEndSlot == empty) {
                         // Arity 2 matches (JZ)Z. Only the view model is keyed, because the
                         // referenced method takes no channel argument.
-                        t32 channelEndReference = new t32(2, viewModel, SharedViewModel.class, "onNetworkChannelEnded", "onNetworkChannelEnded(JZ)Z", 0, 1);
+                        t32 channelEndReference = new t32(2, viewModel, SharedViewModel2.class, "onNetworkChannelEnded", "onNetworkChannelEnded(JZ)Z", 0, 1);
                         composer.updateRememberedValue(channelEndReference);
                         channelEndSlot = channelEndReference;
                     }
@@ -358,7 +358,7 @@ public final class PlaybackScreen implements Function2 {
                     if (localEndChanged || localEndSlot == empty) {
                         // Arity 3 matches (JJJ)V. The local source has no start or retry callback
                         // and a zero playback id.
-                        lk4 localEndReference = new lk4(3, viewModel, SharedViewModel.class, "onLocalPlaybackEnded", "onLocalPlaybackEnded(JJJ)V", 0, 0);
+                        lk4 localEndReference = new lk4(3, viewModel, SharedViewModel2.class, "onLocalPlaybackEnded", "onLocalPlaybackEnded(JJJ)V", 0, 0);
                         composer.updateRememberedValue(localEndReference);
                         localEndSlot = localEndReference;
                     }
@@ -393,7 +393,7 @@ public final class PlaybackScreen implements Function2 {
                     Object telegramEndSlot = composer.rememberedValue();
                     if (telegramEndChanged || telegramEndSlot == empty) {
                         // Arity 3 matches (Ljava/lang/String;JJ)V.
-                        lk4 telegramEndReference = new lk4(3, viewModel, SharedViewModel.class, "onTelegramPlaybackEnded",
+                        lk4 telegramEndReference = new lk4(3, viewModel, SharedViewModel2.class, "onTelegramPlaybackEnded",
                                 "onTelegramPlaybackEnded(Ljava/lang/String;JJ)V", 0, 1);
                         composer.updateRememberedValue(telegramEndReference);
                         telegramEndSlot = telegramEndReference;
@@ -404,7 +404,7 @@ public final class PlaybackScreen implements Function2 {
                     Object upNextProgressSlot = composer.rememberedValue();
                     if (upNextProgressChanged || upNextProgressSlot == empty) {
                         // Arity 4 matches (JJJZ)V.
-                        mk4 upNextProgressReference = new mk4(4, 0, SharedViewModel.class, viewModel, "onUpNextProgress", "onUpNextProgress(JJJZ)V");
+                        mk4 upNextProgressReference = new mk4(4, 0, SharedViewModel2.class, viewModel, "onUpNextProgress", "onUpNextProgress(JJJZ)V");
                         composer.updateRememberedValue(upNextProgressReference);
                         upNextProgressSlot = upNextProgressReference;
                     }
@@ -413,7 +413,7 @@ public final class PlaybackScreen implements Function2 {
                     Object upNextEndSlot = composer.rememberedValue();
                     if (upNextEndChanged || upNextEndSlot == empty) {
                         // Arity 1 matches (J)V.
-                        b0 upNextEndReference = new b0(1, viewModel, SharedViewModel.class, "onUpNextRealEnd", "onUpNextRealEnd(J)V", 0, 19);
+                        b0 upNextEndReference = new b0(1, viewModel, SharedViewModel2.class, "onUpNextRealEnd", "onUpNextRealEnd(J)V", 0, 19);
                         composer.updateRememberedValue(upNextEndReference);
                         upNextEndSlot = upNextEndReference;
                     }
@@ -478,7 +478,7 @@ public final class PlaybackScreen implements Function2 {
             boolean teardownRegisteredChanged = composer.changed(viewModel);
             Object teardownRegisteredSlot = composer.rememberedValue();
             if (teardownRegisteredChanged || teardownRegisteredSlot == empty) {
-                b0 teardownRegisteredReference = new b0(1, viewModel, SharedViewModel.class, "onPlaybackTeardownRegistered",
+                b0 teardownRegisteredReference = new b0(1, viewModel, SharedViewModel2.class, "onPlaybackTeardownRegistered",
                         "onPlaybackTeardownRegistered(Ljava/lang/String;)V", 0, 20);
                 composer.updateRememberedValue(teardownRegisteredReference);
                 teardownRegisteredSlot = teardownRegisteredReference;
@@ -487,7 +487,7 @@ public final class PlaybackScreen implements Function2 {
             boolean teardownUnwatchedChanged = composer.changed(viewModel);
             Object teardownUnwatchedSlot = composer.rememberedValue();
             if (teardownUnwatchedChanged || teardownUnwatchedSlot == empty) {
-                b0 teardownUnwatchedReference = new b0(1, viewModel, SharedViewModel.class, "onPlaybackTeardownUnwatched",
+                b0 teardownUnwatchedReference = new b0(1, viewModel, SharedViewModel2.class, "onPlaybackTeardownUnwatched",
                         "onPlaybackTeardownUnwatched(Ljava/lang/String;)V", 0, 21);
                 composer.updateRememberedValue(teardownUnwatchedReference);
                 teardownUnwatchedSlot = teardownUnwatchedReference;
@@ -542,7 +542,7 @@ public final class PlaybackScreen implements Function2 {
             Object neighbourSlot = composer.rememberedValue();
             if (neighbourChanged || neighbourSlot == empty) {
                 // Arity 1 matches (Z)V.
-                b0 neighbourReference = new b0(1, viewModel, SharedViewModel.class, "playUpNextNeighbour", "playUpNextNeighbour(Z)V", 0, 22);
+                b0 neighbourReference = new b0(1, viewModel, SharedViewModel2.class, "playUpNextNeighbour", "playUpNextNeighbour(Z)V", 0, 22);
                 composer.updateRememberedValue(neighbourReference);
                 neighbourSlot = neighbourReference;
             }

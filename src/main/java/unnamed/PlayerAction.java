@@ -21,9 +21,9 @@ import org.drinkless.tdlib.TdApi;
 
 public final class PlayerAction implements Function0 {
     public final int actionId;
-    public final SharedViewModel viewModel;
+    public final SharedViewModel2 viewModel;
 
-    public PlayerAction(SharedViewModel viewModel, int actionId) {
+    public PlayerAction(SharedViewModel2 viewModel, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
     }
@@ -31,7 +31,7 @@ public final class PlayerAction implements Function0 {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        SharedViewModel viewModel = this.viewModel;
+        SharedViewModel2 viewModel = this.viewModel;
         switch (actionId) {
             case 0: {
                 RetryState retryInfo = viewModel.retryInfo;
@@ -267,7 +267,7 @@ public final class PlayerAction implements Function0 {
                 return new HomeSearchViewModel(scope, proxyFlowMapper, proxyFlowFilter, mergeFunction);
             }
             case 20:
-                return SharedViewModel.getCountryCode(viewModel.application);
+                return SharedViewModel2.getCountryCode(viewModel.application);
             case 21: {
                 String simCountry = null;
                 TelephonyManager telephonyManager = viewModel.application.getSystemService(TelephonyManager.class);
