@@ -34,7 +34,7 @@ if [ ! -f "$stamp" ]; then
     unzip -q -o "$aar" 'classes.jar' 'AndroidManifest.xml' 'res/*' 'libs/*' -d "$target/aars/$(basename "$aar" .aar)" 2>/dev/null || true
   done
   for jar in "$target"/aars/*/classes.jar "$target"/aars/*/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -x "META-INF/*" -d "$target/classes" || [ $? = 11 ]; fi
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -x "META-INF/MANIFEST.MF" -d "$target/classes" || [ $? = 11 ]; fi
   done
   # Debian's aapt reads <item type="id"> but not the newer <id> tag
   # nor the framework attribute android:lStar (API 31), which its framework-res lacks
