@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContainerFormatTest {
+public class ResourcesTest {
     @Test
     public void appLabelComesFromResources() {
         Context context = RuntimeEnvironment.getApplication();
