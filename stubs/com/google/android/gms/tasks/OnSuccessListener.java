@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.tasks.OnSuccessListener (play-services-tasks, not served by Maven
+// Central): the listener type of the Task stand-in.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

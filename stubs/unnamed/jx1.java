@@ -1,0 +1,24 @@
+// Stand-in for the app's minified copy of two Remote Config continuations (firebase-config, not
+// served by Maven Central): kind 1 ends setDefaultsAsync once the defaults are kept, kind 2 ends
+// fetch once values came in; both give a Task with no value.
+package unnamed;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class jx1 implements SuccessContinuation<Object, Void> {
+    private final int kind;
+
+    public jx1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Task<Void> then(Object ignored) {
+        if (kind != 1 && kind != 2) {
+            throw new IllegalStateException("Unknown Remote Config continuation " + kind);
+        }
+        return Tasks.forResult(null);
+    }
+}
