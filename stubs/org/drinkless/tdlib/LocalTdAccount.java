@@ -46,6 +46,7 @@ final class LocalTdAccount {
 
     final File dir;
     final long modified;
+    boolean readable = true;
     final String phoneNumber;
     final String code;
     final String password;
@@ -118,7 +119,9 @@ final class LocalTdAccount {
         } catch (Exception e) {
             LocalTdServer.log(1, "Can't read " + file + ": " + e);
             try {
-                return new LocalTdAccount(dir, file.lastModified(), new JSONObject());
+                LocalTdAccount empty = new LocalTdAccount(dir, file.lastModified(), new JSONObject());
+                empty.readable = false;
+                return empty;
             } catch (JSONException impossible) {
                 throw new IllegalStateException(impossible);
             }

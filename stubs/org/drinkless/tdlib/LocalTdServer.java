@@ -562,7 +562,12 @@ final class LocalTdServer {
     // Sends the updates that turn the old account into the one now in account.json.
     private void reload() {
         LocalTdAccount old = account;
-        account = LocalTdAccount.load();
+        LocalTdAccount loaded = LocalTdAccount.load();
+        if (!loaded.readable) {
+            // Half-written or broken: the served account stays until the file reads again.
+            return;
+        }
+        account = loaded;
         files.setSpeed(account.downloadBytesPerSecond);
         for (LocalTdAccount.ChatData chat : account.chats.values()) {
             LocalTdAccount.ChatData before = old.chats.get(chat.id);
