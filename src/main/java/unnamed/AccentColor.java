@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The accent colour setting ("accent_color" in tvgram_settings).
+ */
+public enum AccentColor {
+    RED
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The user's settings, loaded from the preferences "tvgram_settings" when the app starts
+ * (TvGramApp.onCreate) and observed by the screens as Compose state. Each state starts at the
+ * default that TvGramApp uses for a missing key.
+ */
+public final class AppSettings {
+    public static Context appContext;
+    public static SharedPreferences prefs;
+    public static final MutableState appearance = state(Appearance.SYSTEM);
+    public static final MutableState tvAppearance = state(Appearance.DARK);
+    public static final MutableState accentColor = state(AccentColor.RED);
+    public static final MutableState fontScale = state(1.0f);
+    public static final MutableState downloadsWifiOnly = state(false);
+    public static final MutableState downloadSpeed = state(DownloadSpeed.ADAPTIVE);
+    public static final MutableState autoplayNext = state(true);
+    public static final MutableState playbackQuality = state(PlaybackQuality.AUTO);
+    public static final MutableState autoDelete = state(AutoDeleteMode.OFF);
+    /** When Auto Delete was switched on, in ms since the epoch; 0 when it never was. */
+    public static long autoDeleteEnabledAtMs;
+    public static final MutableState externalPlayerDiscoverySeen = state(false);
+    public static final MutableState boostDownloadDiscoveryDismissed = state(false);
+    public static final MutableState watchNextEnabled = state(true);
+    public static final MutableState profilePhotosEnabled = state(true);
+    public static final MutableState channelView = state(ViewMode.GRID);
+    public static final MutableState downloadsView = state(ViewMode.GRID);
+    public static final MutableState videosView = state(ViewMode.GRID);
+
+    private AppSettings() {
+    }
+
+    private static MutableState state(Object initial) {
+        return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static AutoDeleteMode autoDeleteMode() {
+        return (AutoDeleteMode) autoDelete.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Process-wide LibVLC player bookkeeping: how many players use the shared LibVLC, and the thread
+ * that releases it.
+ */
+public final class VlcTelemetry {
+    public static final AtomicInteger activePlayers = new AtomicInteger();
+    public static final Executor releaseExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "vlc-release");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private VlcTelemetry() {
+    }
+}
