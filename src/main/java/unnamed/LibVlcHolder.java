@@ -10,6 +10,8 @@ import org.videolan.libvlc.util.VLCUtil;
 
 public final class LibVlcHolder {
     public static final LibVlcHolder INSTANCE;
+    /** The monitor of getOrCreate, for code that reads or clears instance beside it. */
+    public static final Object LOCK;
     /**
      * Both fields are volatile so other threads can read them without taking the lock.
      */
@@ -18,6 +20,7 @@ public final class LibVlcHolder {
 
     static {
         INSTANCE = new LibVlcHolder();
+        LOCK = INSTANCE;
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.text.Regex;
  * Steps from one stack frame found in a stored stack text to the next. Kind 7 is the step over
  * FRAME matches.
  */
-public final class StackFrameStep implements Function1<Object, Object> {
+public final class StackFrameStep implements Function1<MatchResult, MatchResult> {
     /** One frame as StackTraceElement.toString() writes it: class.method(file:line). */
     public static final Regex FRAME = new Regex("([\\w$.]+)\\.([\\w$<>-]+)\\(([^()]*)\\)");
 
@@ -19,10 +19,10 @@ public final class StackFrameStep implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object previous) {
+    public MatchResult invoke(MatchResult previous) {
         if (kind != 7) {
             throw new UnsupportedOperationException("StackFrameStep kind " + kind);
         }
-        return ((MatchResult) previous).next();
+        return previous.next();
     }
 }

@@ -7,6 +7,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dev.cylatix.tvgram.externalplayer.ExternalVideoStreamService;
@@ -22,6 +26,28 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import org.drinkless.tdlib.Client;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,12 +60,12 @@ import unnamed.AnalyticsTracker;
 import unnamed.AndroidUtils;
 import unnamed.AppLaunchBlock;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
 import unnamed.Appearance;
 import unnamed.AutoDeleteMode;
 import unnamed.CapturedSupplier;
 import unnamed.ClientState;
 import unnamed.CodedException;
+import unnamed.ContextUtils;
 import unnamed.CrashReportHandler;
 import unnamed.CrashReportingSupport;
 import unnamed.DownloadSpeed;
@@ -59,67 +85,44 @@ import unnamed.TrimRequest;
 import unnamed.TrimRequests;
 import unnamed.ViewMode;
 import unnamed.VlcTelemetry;
-import unnamed.aw6;
-import unnamed.bj5;
 import unnamed.bs5;
-import unnamed.bw6;
-import unnamed.cb7;
 import unnamed.dd4;
 import unnamed.ds0;
 import unnamed.ea1;
 import unnamed.es0;
 import unnamed.fa1;
 import unnamed.fs0;
-import unnamed.g26;
 import unnamed.g30;
 import unnamed.ga1;
 import unnamed.gs0;
-import unnamed.h47;
 import unnamed.ha1;
 import unnamed.hs0;
-import unnamed.iu2;
-import unnamed.j56;
-import unnamed.jp6;
 import unnamed.jx1;
 import unnamed.ks0;
-import unnamed.l61;
-import unnamed.nc1;
 import unnamed.nw1;
 import unnamed.nx1;
-import unnamed.ol;
-import unnamed.om6;
 import unnamed.ow7;
 import unnamed.ox1;
-import unnamed.p24;
-import unnamed.pi3;
 import unnamed.ps0;
-import unnamed.pv1;
-import unnamed.r45;
 import unnamed.rw1;
-import unnamed.s45;
-import unnamed.u64;
 import unnamed.un2;
-import unnamed.uw0;
 import unnamed.ux1;
-import unnamed.w08;
 import unnamed.w15;
 import unnamed.x51;
-import unnamed.xz5;
 import unnamed.yv1;
 import unnamed.yy4;
-import unnamed.z61;
 
 /**
  * Application object that owns the process-wide coroutine scope, the foreground tracker and a
  * single view-model store returned by n().
  */
-public final class TvGramApp extends Application implements bw6 {
+public final class TvGramApp extends Application implements ViewModelStoreOwner {
     public static final int DEFAULT_STATE;
     public int activityCount;
     public boolean viewModelStoreUsed;
-    public final uw0 appScope;
+    public final CoroutineScope appScope;
     public final ForegroundTracker foregroundTracker;
-    public final aw6 viewModelStore;
+    public final ViewModelStore viewModelStore;
 
     static {
         DEFAULT_STATE = 0;
@@ -130,11 +133,11 @@ public final class TvGramApp extends Application implements bw6 {
      * before any lifecycle callback that uses them.
      */
     public TvGramApp() {
-        g26 job = p24.a();
-        z61 defaultDispatcher = nc1.a;
-        appScope = cb7.a(h47.x(job, l61.s));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        appScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         foregroundTracker = new ForegroundTracker();
-        viewModelStore = new aw6();
+        viewModelStore = new ViewModelStore();
     }
 
     /**
@@ -225,7 +228,7 @@ public final class TvGramApp extends Application implements bw6 {
         boolean streamActive = StreamActivity.INSTANCE.isActive();
         if (used && count <= 0 && !streamActive) {
             this.viewModelStoreUsed = false;
-            viewModelStore.a();
+            viewModelStore.clear();
         }
     }
 
@@ -234,7 +237,7 @@ public final class TvGramApp extends Application implements bw6 {
      * it.
      */
     @Override
-    public final aw6 n() {
+    public final ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
@@ -268,7 +271,7 @@ public final class TvGramApp extends Application implements bw6 {
             if (message != null) {
                 // A blank or missing message becomes "Empty TDLib fatal error". A missing thread
                 // or stack becomes "", so the TdlibFatalError fields are never null.
-                if (xz5.q0(message)) {
+                if (StringsKt.isBlank(message)) {
                     message = null;
                 }
                 if (message == null) {
@@ -303,9 +306,9 @@ public final class TvGramApp extends Application implements bw6 {
                     String stack = recovered.stackTrace;
                     CapturedSupplier seed = new CapturedSupplier(5, stack);
                     StackFrameStep step = new StackFrameStep(7);
-                    j56 lines = new j56(seed, step, 1);
+                    Sequence lines = SequencesKt.generateSequence((Function0) seed, step);
                     ProxyAddEvent frameMapper = new ProxyAddEvent(20);
-                    Collection frames = bj5.J(new pv1(lines, false, frameMapper));
+                    Collection frames = SequencesKt.toList(SequencesKt.mapNotNull(lines, frameMapper));
                     if (frames.isEmpty()) {
                         frames = null;
                     }
@@ -323,9 +326,9 @@ public final class TvGramApp extends Application implements bw6 {
                     // aborts onCreate.
                     reportResult = reportPrefs.edit().putBoolean("reported", true).commit();
                 } catch (Throwable t) {
-                    reportResult = new r45(t);
+                    reportResult = ResultKt.createFailure(t);
                 }
-                Throwable failure = s45.a(reportResult);
+                Throwable failure = reportResult instanceof Result.Failure ? ((Result.Failure) reportResult).exception : null;
                 if (failure != null) {
                     Log.e("TdlibFatalError", "Unable to report recovered TDLib fatal error", failure);
                 }
@@ -349,16 +352,16 @@ public final class TvGramApp extends Application implements bw6 {
                         // real disk blocks rather than buffered data.
                         stream.getFD().sync();
                     } catch (Throwable t) {
-                        w08.j(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
                 }
-                reserveResult = om6.a;
+                reserveResult = Unit.INSTANCE;
             } catch (Throwable t) {
-                reserveResult = new r45(t);
+                reserveResult = ResultKt.createFailure(t);
             }
-            Throwable failure = s45.a(reserveResult);
+            Throwable failure = reserveResult instanceof Result.Failure ? ((Result.Failure) reserveResult).exception : null;
             if (failure != null) {
                 Log.w("TdlibFatalError", "Unable to create TDLib fatal-error disk reserve", failure);
             }
@@ -371,21 +374,21 @@ public final class TvGramApp extends Application implements bw6 {
         ux1 settings = new ux1();
         settings.a = settingsBuilder.a;
         Executor executor = remoteConfig.b;
-        w08.i(executor, new ds0(remoteConfig, 1, settings));
-        u64[] defaultPairs = new u64[6];
+        Tasks.call(executor, new ds0(remoteConfig, 1, settings));
+        Pair[] defaultPairs = new Pair[6];
         Long apiId = (long) GeneralUtils.apiId;
-        defaultPairs[0] = new u64("app_id", apiId);
+        defaultPairs[0] = new Pair("app_id", apiId);
         String apiHash = GeneralUtils.apiHash;
-        defaultPairs[1] = new u64("app_hash", apiHash);
+        defaultPairs[1] = new Pair("app_hash", apiHash);
         Boolean enabled = Boolean.TRUE;
-        defaultPairs[2] = new u64("hd_preview_enabled", enabled);
-        defaultPairs[3] = new u64("web_paddle_enabled", enabled);
-        u64 portalUrl = new u64("web_paddle_portal_url", "");
+        defaultPairs[2] = new Pair("hd_preview_enabled", enabled);
+        defaultPairs[3] = new Pair("web_paddle_enabled", enabled);
+        Pair portalUrl = new Pair("web_paddle_portal_url", "");
         Double previewFraction = 0.5;
-        u64 previewFractionPair = new u64("hd_preview_fraction", previewFraction);
+        Pair previewFractionPair = new Pair("hd_preview_fraction", previewFraction);
         defaultPairs[4] = portalUrl;
         defaultPairs[5] = previewFractionPair;
-        Map defaults = pi3.Q(defaultPairs);
+        Map defaults = MapsKt.mapOf(defaultPairs);
         // Every default is converted to a string before it goes into the JSON defaults: byte[] is
         // decoded with the platform charset, and anything else uses toString. For example, 0.5
         // becomes "0.5" and TRUE becomes "true".
@@ -407,7 +410,7 @@ public final class TvGramApp extends Application implements bw6 {
                 defaultsContainer = containerBuilder.a();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                w08.u(null);
+                Tasks.forResult(null);
                 break applyDefaults;
             }
             remoteConfig.e.d(defaultsContainer).i(directExecutor, new jx1(1));
@@ -434,7 +437,7 @@ public final class TvGramApp extends Application implements bw6 {
                 String fingerprint = Build.FINGERPRINT;
                 String[] abis = Build.SUPPORTED_ABIS;
                 abis.getClass();
-                for (Map.Entry entry : (Set<Map.Entry>) CrashReportingSupport.deviceKeys(socModel, (String) ol.a0(abis), isTelevision).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) CrashReportingSupport.deviceKeys(socModel, (String) ArraysKt.firstOrNull(abis), isTelevision).entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
                     AnalyticsLogger logger = AnalyticsTracker.logger;
@@ -459,21 +462,21 @@ public final class TvGramApp extends Application implements bw6 {
             String string = settingsPrefs.getString("appearance", null);
             appearanceResult = Appearance.valueOf(string == null ? "SYSTEM" : string);
         } catch (Throwable t) {
-            appearanceResult = new r45(t);
+            appearanceResult = ResultKt.createFailure(t);
         }
         Appearance systemAppearance = Appearance.SYSTEM;
-        Appearance appearance = (Appearance) (appearanceResult instanceof r45 ? systemAppearance : appearanceResult);
+        Appearance appearance = (Appearance) (appearanceResult instanceof Result.Failure ? systemAppearance : appearanceResult);
         AppSettings.appearance.setValue(appearance);
         SharedPreferences prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         boolean wifiOnly = prefs.getBoolean("downloads_wifi_only", false);
         AppSettings.downloadsWifiOnly.setValue(wifiOnly);
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         boolean autoplayNext = prefs.getBoolean("autoplay_next", true);
@@ -482,21 +485,21 @@ public final class TvGramApp extends Application implements bw6 {
         try {
             SharedPreferences qualityPrefs = AppSettings.prefs;
             if (qualityPrefs == null) {
-                iu2.C("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = qualityPrefs.getString("playback_quality", null);
             qualityResult = PlaybackQuality.valueOf(string == null ? "AUTO" : string);
         } catch (Throwable t) {
-            qualityResult = new r45(t);
+            qualityResult = ResultKt.createFailure(t);
         }
         PlaybackQuality autoQuality = PlaybackQuality.AUTO;
-        PlaybackQuality quality = (PlaybackQuality) (qualityResult instanceof r45 ? autoQuality : qualityResult);
+        PlaybackQuality quality = (PlaybackQuality) (qualityResult instanceof Result.Failure ? autoQuality : qualityResult);
         AppSettings.playbackQuality.setValue(quality);
         List fontSteps = FontScale.steps;
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // The stored scale is snapped onto FontScale.steps, so an out-of-list value such as an old
@@ -505,81 +508,81 @@ public final class TvGramApp extends Application implements bw6 {
         AppSettings.fontScale.setValue(fontScale);
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Unlike the other enum settings, this is not parsed with valueOf: only the exact string
         // "LIGHT" gives LIGHT, and anything else, including a missing key or "SYSTEM", gives DARK.
-        Appearance tvAppearance = iu2.f(prefs.getString("tv_appearance", null), "LIGHT") ? Appearance.LIGHT : Appearance.DARK;
+        Appearance tvAppearance = Intrinsics.areEqual(prefs.getString("tv_appearance", null), "LIGHT") ? Appearance.LIGHT : Appearance.DARK;
         AppSettings.tvAppearance.setValue(tvAppearance);
         Object accentResult;
         try {
             SharedPreferences accentPrefs = AppSettings.prefs;
             if (accentPrefs == null) {
-                iu2.C("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = accentPrefs.getString("accent_color", null);
             accentResult = AccentColor.valueOf(string == null ? "RED" : string);
         } catch (Throwable t) {
-            accentResult = new r45(t);
+            accentResult = ResultKt.createFailure(t);
         }
         AccentColor redAccent = AccentColor.RED;
-        AccentColor accent = (AccentColor) (accentResult instanceof r45 ? redAccent : accentResult);
+        AccentColor accent = (AccentColor) (accentResult instanceof Result.Failure ? redAccent : accentResult);
         AppSettings.accentColor.setValue(accent);
         Object speedResult;
         try {
             SharedPreferences speedPrefs = AppSettings.prefs;
             if (speedPrefs == null) {
-                iu2.C("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = speedPrefs.getString("download_speed", null);
             speedResult = DownloadSpeed.valueOf(string == null ? "ADAPTIVE" : string);
         } catch (Throwable t) {
-            speedResult = new r45(t);
+            speedResult = ResultKt.createFailure(t);
         }
         DownloadSpeed adaptiveSpeed = DownloadSpeed.ADAPTIVE;
-        DownloadSpeed speed = (DownloadSpeed) (speedResult instanceof r45 ? adaptiveSpeed : speedResult);
+        DownloadSpeed speed = (DownloadSpeed) (speedResult instanceof Result.Failure ? adaptiveSpeed : speedResult);
         AppSettings.downloadSpeed.setValue(speed);
         Object autoDeleteResult;
         try {
             SharedPreferences autoDeletePrefs = AppSettings.prefs;
             if (autoDeletePrefs == null) {
-                iu2.C("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = autoDeletePrefs.getString("auto_delete", null);
             autoDeleteResult = AutoDeleteMode.valueOf(string == null ? "OFF" : string);
         } catch (Throwable t) {
-            autoDeleteResult = new r45(t);
+            autoDeleteResult = ResultKt.createFailure(t);
         }
         AutoDeleteMode autoDeleteOff = AutoDeleteMode.OFF;
-        AutoDeleteMode autoDelete = (AutoDeleteMode) (autoDeleteResult instanceof r45 ? autoDeleteOff : autoDeleteResult);
+        AutoDeleteMode autoDelete = (AutoDeleteMode) (autoDeleteResult instanceof Result.Failure ? autoDeleteOff : autoDeleteResult);
         AppSettings.autoDelete.setValue(autoDelete);
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         AppSettings.autoDeleteEnabledAtMs = prefs.getLong("auto_delete_enabled_at_ms", 0L);
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         boolean discoverySeen = prefs.getBoolean("external_player_discovery_seen_v1", false);
         AppSettings.externalPlayerDiscoverySeen.setValue(discoverySeen);
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         boolean boostDismissed = prefs.getBoolean("boost_download_discovery_dismissed_v1", false);
         AppSettings.boostDownloadDiscoveryDismissed.setValue(boostDismissed);
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         boolean watchNext = prefs.getBoolean("watch_next_enabled", true);
@@ -588,50 +591,50 @@ public final class TvGramApp extends Application implements bw6 {
         try {
             SharedPreferences viewPrefs = AppSettings.prefs;
             if (viewPrefs == null) {
-                iu2.C("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = viewPrefs.getString("channel_view", null);
             channelViewResult = ViewMode.valueOf(string == null ? "GRID" : string);
         } catch (Throwable t) {
-            channelViewResult = new r45(t);
+            channelViewResult = ResultKt.createFailure(t);
         }
         ViewMode channelGrid = ViewMode.GRID;
-        ViewMode channelView = (ViewMode) (channelViewResult instanceof r45 ? channelGrid : channelViewResult);
+        ViewMode channelView = (ViewMode) (channelViewResult instanceof Result.Failure ? channelGrid : channelViewResult);
         AppSettings.channelView.setValue(channelView);
         Object downloadsViewResult;
         try {
             SharedPreferences viewPrefs = AppSettings.prefs;
             if (viewPrefs == null) {
-                iu2.C("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = viewPrefs.getString("downloads_view", null);
             downloadsViewResult = ViewMode.valueOf(string == null ? "GRID" : string);
         } catch (Throwable t) {
-            downloadsViewResult = new r45(t);
+            downloadsViewResult = ResultKt.createFailure(t);
         }
         ViewMode downloadsGrid = ViewMode.GRID;
-        ViewMode downloadsView = (ViewMode) (downloadsViewResult instanceof r45 ? downloadsGrid : downloadsViewResult);
+        ViewMode downloadsView = (ViewMode) (downloadsViewResult instanceof Result.Failure ? downloadsGrid : downloadsViewResult);
         AppSettings.downloadsView.setValue(downloadsView);
         Object videosViewResult;
         try {
             SharedPreferences viewPrefs = AppSettings.prefs;
             if (viewPrefs == null) {
-                iu2.C("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = viewPrefs.getString("videos_view", null);
             videosViewResult = ViewMode.valueOf(string != null ? string : gridName);
         } catch (Throwable t) {
-            videosViewResult = new r45(t);
+            videosViewResult = ResultKt.createFailure(t);
         }
         ViewMode videosGrid = ViewMode.GRID;
-        ViewMode videosView = (ViewMode) (videosViewResult instanceof r45 ? videosGrid : videosViewResult);
+        ViewMode videosView = (ViewMode) (videosViewResult instanceof Result.Failure ? videosGrid : videosViewResult);
         AppSettings.videosView.setValue(videosView);
         prefs = AppSettings.prefs;
         if (prefs == null) {
-            iu2.C("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         boolean profilePhotos = prefs.getBoolean("profile_photos_enabled", true);
@@ -660,14 +663,14 @@ public final class TvGramApp extends Application implements bw6 {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(0, this));
         // The launch block runs in appScope, which lives for the whole process rather than for any
         // single activity.
-        jp6.H(appScope, null, null, new AppLaunchBlock(this, null, 6), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchBlock(this, null, 6));
         AutoDeleteMode autoDeleteMode = AppSettings.autoDeleteMode();
         long autoDeleteEnabledAt = AppSettings.autoDeleteEnabledAtMs;
         autoDeleteMode.getClass();
         // Only the combination of OFF with a zero enable time skips scheduling. OFF with a nonzero
         // stored time still schedules.
         if (autoDeleteMode != AutoDeleteMode.OFF || autoDeleteEnabledAt != 0L) {
-            AppUtils.scheduleAutoDelete(this, autoDeleteMode);
+            ContextUtils.applyAutoDeletePolicy(this, autoDeleteMode);
         }
     }
 
