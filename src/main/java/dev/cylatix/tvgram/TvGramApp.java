@@ -285,7 +285,7 @@ public final class TvGramApp extends Application implements ViewModelStoreOwner 
             String stackTrace = fatalPrefs.getString("stack", null);
             pendingError = new TdlibFatalError(message, timestampMs,
                     threadName == null ? "" : threadName,
-                    stackTrace == null ? "" : stackTrace, AndroidUtils.fatalKind(message));
+                    stackTrace == null ? "" : stackTrace, AndroidUtils.classifyError(message));
         }
         // The pending error from the previous run is published before the TDLib log handler is
         // installed. It is then read back from ClientState, not from the local variable.
@@ -441,7 +441,7 @@ public final class TvGramApp extends Application implements ViewModelStoreOwner 
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
                     AnalyticsLogger logger = AnalyticsTracker.logger;
-                    AnalyticsTracker.putKey(key, value);
+                    AnalyticsTracker.setCustomKey(key, value);
                 }
             }
         }
