@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invoke(Object argument, Object completion) {
         int variant = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -296,7 +295,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                     return coroutine;
                 }
             case 16:
-                return new ActionCoroutine((SharedViewModel) this.subject, (Function0) captured, completion, 16);
+                return new ActionCoroutine((SharedViewModel2) this.subject, (Function0) captured, completion, 16);
             case 17:
                 return new ActionCoroutine((Function1) this.subject, (Long) captured, completion, 17);
             case 18:
@@ -695,7 +694,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 16:
                     {
                         ResultChecks.throwOnFailure(result);
-                        SharedViewModel viewModel = (SharedViewModel) this.subject;
+                        SharedViewModel2 viewModel = (SharedViewModel2) this.subject;
                         // The order is fixed: a new request is started, the toast is shown, and
                         // then the captured callback runs.
                         viewModel.startNewRequest();
@@ -811,7 +810,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                                 // The pending call is stored on the auth context. The return value
                                 // only reports success (Unit), not the call's outcome.
                                 authContext.task = GeneralUtils.collectToSnapshot(pending);
-                                Unit unit = UnitValue.INSTANCE;
+                                UnitValue unit = UnitValue.INSTANCE;
                                 resultBox = new ErrorUtils(unit);
                             } else {
                                 Object defaultValue = WorkFailure.DEFAULT_VALUE;

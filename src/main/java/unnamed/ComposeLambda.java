@@ -391,7 +391,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Application application = (Application) first;
                     SettingsPage page = (SettingsPage) second;
-                    SharedViewModel viewModel = (SharedViewModel) third;
+                    SharedViewModel2 viewModel = (SharedViewModel2) third;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
@@ -446,7 +446,7 @@ public final class ComposeLambda implements Function2 {
             case 17:
                 {
                     SettingsPage page = (SettingsPage) first;
-                    SharedViewModel viewModel = (SharedViewModel) second;
+                    SharedViewModel2 viewModel = (SharedViewModel2) second;
                     State measuringStorage = (State) third;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -457,7 +457,7 @@ public final class ComposeLambda implements Function2 {
                             boolean measureChanged = composer.changed(viewModel);
                             Object measureAction = composer.rememberedValue();
                             if (measureChanged || measureAction == emptySlot) {
-                                CaseDispatchFunction reference = new CaseDispatchFunction(1, viewModel, SharedViewModel.class, "measureClearableStorage",
+                                CaseDispatchFunction reference = new CaseDispatchFunction(1, viewModel, SharedViewModel2.class, "measureClearableStorage",
                                         "measureClearableStorage(Lkotlin/jvm/functions/Function1;)V", 0, 6);
                                 composer.updateRememberedValue(reference);
                                 measureAction = reference;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public abstract class FocusableNode extends ModifierNode implements ApproachNode, PlayerCallback, KeyInputNode {
+public abstract class FocusableNode extends ModifierNode implements ApproachNode, PointerInputNode, KeyInputNode {
     public HoverAnchor anchor;
     public HoverIcon fallbackTarget;
     public boolean pendingDismiss;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
@@ -15,10 +14,10 @@ import java.util.List;
  */
 public final class PendingTaskCallable implements Function0 {
     public final int variant;
-    public final SharedViewModel owner;
+    public final SharedViewModel2 owner;
     public final String key;
 
-    public PendingTaskCallable(int i, SharedViewModel sharedViewModel, String str) {
+    public PendingTaskCallable(int i, SharedViewModel2 sharedViewModel, String str) {
         this.variant = i;
         this.owner = sharedViewModel;
         this.key = str;
@@ -27,8 +26,8 @@ public final class PendingTaskCallable implements Function0 {
     @Override
     public final Object call() {
         int i = this.variant;
-        Unit unit = VoidValue.INSTANCE;
-        SharedViewModel sharedViewModel = this.owner;
+        VoidValue unit = VoidValue.INSTANCE;
+        SharedViewModel2 sharedViewModel = this.owner;
         String str = this.key;
         switch (i) {
             case 0:

@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements Function2 {
                 vj5.j(action8, showMoreButton, isStarred, handleReaction, composer12, w08.G(1));
                 return unit;
             case 14:
-                SharedViewModel recheckAvailabilityAction = (SharedViewModel) this.first;
+                SharedViewModel2 recheckAvailabilityAction = (SharedViewModel2) this.first;
                 Function1 onDownloadStorage = (Function1) this.second;
                 State onStreamingVideo = (State) this.third;
                 MutableState onRemove = (MutableState) this.fourth;
@@ -527,7 +527,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             default:
                 TaskProvider uiState = (TaskProvider) this.first;
-                SharedViewModel vm = (SharedViewModel) this.second;
+                SharedViewModel2 vm = (SharedViewModel2) this.second;
                 Context context3 = (Context) this.third;
                 State bannerState = (State) this.fourth;
                 Composer composer17 = (Composer) p1;
