@@ -40,6 +40,10 @@ public final class AppSettings {
         return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    public static boolean isProfilePhotosEnabled() {
+        return (Boolean) profilePhotosEnabled.getValue();
+    }
+
     public static AutoDeleteMode autoDeleteMode() {
         return (AutoDeleteMode) autoDelete.getValue();
     }

@@ -711,8 +711,8 @@ public final class OnboardingUi {
         // defaults values.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(palette, labelSize, titleSize, bodySize, bodyPadding, resolvedModifier,
-                    changed, defaults);
+            scope.updateScope(new HeaderRestart(palette, labelSize, titleSize, bodySize, bodyPadding, resolvedModifier,
+                    changed, defaults));
         }
     }
 
@@ -910,8 +910,8 @@ public final class OnboardingUi {
         // and the computed insets.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleSurfaceRestart(state, modifier, resolvedInteractions, resolvedInsets, enabled,
-                    style, onSelect, resolvedColors, focusEffect, resolvedBorder, content, changed, defaults);
+            scope.updateScope(new ToggleSurfaceRestart(state, modifier, resolvedInteractions, resolvedInsets, enabled,
+                    style, onSelect, resolvedColors, focusEffect, resolvedBorder, content, changed, defaults));
         }
     }
 
@@ -1141,14 +1141,14 @@ public final class OnboardingUi {
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(empty, 14.0F));
             // The current preference drives both the row's click action and the switch below.
-            boolean photosEnabled = PhotoPrefs.isEnabled();
+            boolean photosEnabled = AppSettings.isProfilePhotosEnabled();
             Modifier glowModifier = IconCache.drawBehind(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     new CardGlow(1.2F, palette, 20.0F));
             // The click action is remembered and rebuilt only when the preference value changes,
             // so it always captures the current value.
             boolean photosChanged = composer.changed(photosEnabled);
             Object toggleAction = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (photosChanged || toggleAction == emptyMarker) {
                 toggleAction = new TogglePhotosAction(photosEnabled, 0);
                 composer.updateRememberedValue(toggleAction);
@@ -1289,7 +1289,7 @@ public final class OnboardingUi {
             // The startup block is created once and launched with a constant key, so it runs once
             // while this call stays in composition, not on every recomposition.
             Object startup = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (startup == emptyMarker) {
                 startup = new StartupBlock(2, null, 4);
                 composer.updateRememberedValue(startup);
@@ -1499,7 +1499,7 @@ public final class OnboardingUi {
                     scope = null;
                 }
                 if (scope != null) {
-                    scope.owner = composition;
+                    CompositionHandle.adopt(scope, composition);
                 }
             }
         }
@@ -1834,8 +1834,8 @@ public final class OnboardingUi {
     public static final void setProfilePhotosEnabled(boolean enabled) {
         // Updating the state before storage lets UI that reads enabledState show the change at
         // once.
-        PhotoPrefs.enabledState.setValue(enabled);
-        SharedPreferences prefs = PhotoPrefs.prefs;
+        AppSettings.profilePhotosEnabled.setValue(enabled);
+        SharedPreferences prefs = AppSettings.prefs;
         // prefs stays null until it is set elsewhere; until then the value lives only in memory.
         if (prefs != null) {
             // apply() writes asynchronously and does not report failure.

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Analytics events and screen views (the calls AnalyticsTracker makes, for the onboarding screens). */
+public final class Analytics {
+    public static final AnalyticsClient CLIENT = new AnalyticsClient();
+
+    private Analytics() {}
+
+    /** Bit 2 of defaults means no parameters were given. */
+    public static void logEvent(String eventName, Bundle params, int defaults) {
+        CLIENT.get().logEvent(eventName, (defaults & 2) != 0 ? null : params);
+    }
+
+    public static void logScreenView(String screenName) {
+        Bundle params = new Bundle();
+        params.putString("screen_name", screenName);
+        params.putString("screen_class", screenName);
+        CLIENT.get().logEvent("screen_view", params);
+    }
+}

@@ -1,0 +1,9 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Arrangement constants. */
+object Arrangements {
+    @JvmField val TOP = VerticalArrangement(Arrangement.Top)
+}

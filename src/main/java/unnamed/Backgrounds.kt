@@ -1,0 +1,13 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** Modifier.background with a packed Color. */
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+}

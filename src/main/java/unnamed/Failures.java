@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** The failure of max() on an empty collection. */
+public final class Failures {
+    private Failures() {}
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,10 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+
+/** The two families of the onboarding texts: labels in monospace, everything else in the default sans serif. */
+object FontFamilies {
+    @JvmField val LABEL = FontFamilyRef(FontFamily.Monospace)
+    @JvmField val BODY = FontFamilyRef(FontFamily.SansSerif)
+}

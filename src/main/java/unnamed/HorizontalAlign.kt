@@ -1,0 +1,6 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment

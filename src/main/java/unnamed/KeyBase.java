@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of small value keys. */
+public abstract class KeyBase {
+}

@@ -1,0 +1,20 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** One of the ComposeUiNode setters (node, value), applied through Composer.apply. */
+public final class NodeSetter implements Function2<Object, Object, Unit> {
+    private final Function2 setter;
+
+    public NodeSetter(Function2 setter) {
+        this.setter = setter;
+    }
+
+    @Override
+    public Unit invoke(Object node, Object value) {
+        setter.invoke(node, value);
+        return Unit.INSTANCE;
+    }
+}

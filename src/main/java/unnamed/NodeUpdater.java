@@ -1,0 +1,31 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** The body of Updater.set: applies a node setter when the value is new or the node is being inserted. */
+public final class NodeUpdater {
+    private NodeUpdater() {}
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** See KeyHashApplier: nothing is left to apply in the served release. */
+    public static void applyKeyHash(Composer composer, KeyHashApplier applier) {
+    }
+
+    /** IntSize.toSize: a packed integer size (width high, height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+}

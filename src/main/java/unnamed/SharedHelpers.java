@@ -1,0 +1,21 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Helpers the decompiled layouts share. */
+public final class SharedHelpers {
+    private SharedHelpers() {}
+
+    /** The key-hash set and apply steps of a layout node in one call. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer applyComposer,
+            KeyHashApplier applier) {
+        NodeUpdater.set(setKeyHash, composer, keyHash);
+        NodeUpdater.applyKeyHash(applyComposer, applier);
+    }
+
+    /** The failure of an API whose options no client takes. */
+    public static RuntimeException unsupportedOptions(Object options) {
+        return new UnsupportedOperationException("No client for options " + options);
+    }
+}

@@ -1,0 +1,9 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Arrangement.spacedBy(space dp); the start alignment lambda (Utility kind 3) is spacedBy's own. */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

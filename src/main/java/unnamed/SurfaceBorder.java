@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The border of a toggle surface; the served Surface draws none. */
+public final class SurfaceBorder {
+}

@@ -1,0 +1,8 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+/** Packed TextUnit values: the unit type in the high 32 bits (1 = sp, 2 = em), the float value in the low 32. */
+object TextUnits {
+    @JvmStatic fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
+    @JvmStatic fun sp(value: Double): Long = pack(value.toFloat(), 0x100000000L)
+}

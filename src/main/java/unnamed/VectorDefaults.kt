@@ -1,0 +1,7 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+/** Vector path defaults: the non-zero fill type. */
+object VectorDefaults {
+    @JvmField val DEFAULT_FILL: Int = 0
+}

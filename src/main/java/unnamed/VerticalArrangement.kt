@@ -1,0 +1,6 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+class VerticalArrangement(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement

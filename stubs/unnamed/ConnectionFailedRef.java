@@ -1,0 +1,8 @@
+// Stand-in for a renamed copy of Play services' client internals (play-services-base, not served by
+// Maven Central). Google sign-in and the other Play services APIs are not rebuilt: the client only
+// keeps what it was built with.
+package unnamed;
+
+/** A connection listener that an API client is built with. */
+public interface ConnectionFailedRef {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a renamed copy of Play services' client internals (play-services-base, not served by
+// Maven Central). Google sign-in and the other Play services APIs are not rebuilt: the client only
+// keeps what it was built with.
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+/** A Play services client (service 308). */
+public final class ProviderClient extends ApiClient {
+    public ProviderClient(Context context, Looper looper, ClientConfig config, ConnectionListener callbacks,
+            ConnectionListener failedListener) {
+        super(context, looper, 308, config, callbacks, failedListener);
+    }
+}
