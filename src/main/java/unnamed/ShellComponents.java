@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,11 +52,11 @@ public abstract class ShellComponents {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             // The scrim is one fixed colour at 34% alpha in both palettes.
-            long scrimColor = ColorValue.withAlpha(0.34F, GeneralUtils.shiftLeft32(4278716426L));
+            long scrimColor = ColorValue.withAlpha(0.34F, ColorValue.fromArgb(4278716426L));
             RectShape rectangle = LayoutHelpers.rectangle;
             Modifier scrimBackground = Backgrounds.background(fillMaxSize, scrimColor, rectangle);
             Object scrimSource = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // A tap anywhere on the scrim calls onDismiss. The interaction source is made on the
             // first pass and reused on later ones.
             Modifier scrim = TestTags.testTag(Clickables.clickableWithSource(scrimBackground,
@@ -69,7 +70,7 @@ public abstract class ShellComponents {
             // bottom, after the inner column.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -300,7 +301,7 @@ public abstract class ShellComponents {
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -393,7 +394,7 @@ public abstract class ShellComponents {
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, barBackground);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -499,7 +500,7 @@ public abstract class ShellComponents {
             composer.endReplaceGroup();
             composer.endNode();
             // This spacer takes the navigation bar inset as its size, keeping the items above it.
-            GeneralUtils.spacer(composer, InsetPaddings.navigationBarsPadding(base));
+            SpacerKt.Spacer(InsetPaddings.navigationBarsPadding(base), composer, 0);
             composer.endNode();
             usedModifier = base;
         } else {
@@ -710,7 +711,7 @@ public abstract class ShellComponents {
                 // The overlay content is held with a fixed key. Only onDismiss's change state goes
                 // into the flags, moved from bits 1–3 to 7–9.
                 Overlays.showOverlay(null, onDismiss, new Spacing(30),
-                        VideoUiUtils.rememberTransitionState(1487560155, new MenuPanelContent(onDismiss, topOffset, menuWidth, contentBuilder), composer),
+                        ComposableLambdas.remember(1487560155, new MenuPanelContent(onDismiss, topOffset, menuWidth, contentBuilder), composer),
                         composer, dirty << 6 & 0x380 | 0x6c00);
                 composer.endReplaceGroup();
             }
@@ -870,7 +871,7 @@ public abstract class ShellComponents {
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1045,7 +1046,7 @@ public abstract class ShellComponents {
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1179,7 +1180,7 @@ public abstract class ShellComponents {
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, fillMaxHeight);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1222,11 +1223,11 @@ public abstract class ShellComponents {
             ComposeHelpers.updateComposer(columnHash, composer, setCompoundKeyHash, composer, setProbe);
             NodeUpdaters.updateRemembered(setModifier, composer, columnMaterialized);
             AppLogo.draw(26.0F, 0L, composer, 6);
-            GeneralUtils.spacer(composer, Sizing.height(base, 14.0F));
+            SpacerKt.Spacer(Sizing.height(base, 14.0F), composer, 0);
             composer.startReplaceGroup(606805017);
             // The tab list depends on expanded, and each item is matched to activeTab by identity.
             Iterator iterator = (expanded ? ShellTab.PRIMARY_TABS : ShellTab.SECONDARY_TABS).iterator();
-            EmptySentinel empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is set before the break, so it is sure to be assigned for the settings
@@ -1309,7 +1310,7 @@ public abstract class ShellComponents {
             if (!expanded) {
                 composer.startReplaceGroup(1632099084);
                 // This weighted spacer pushes the settings button to the bottom of the rail.
-                GeneralUtils.spacer(composer, new WeightModifier(1.0F, true));
+                SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
                 Modifier settingsSize = ModifierExt.clip(Sizing.size(base, 44.0F), ShapeFactory.circle);
                 // The handler is rebuilt only when onSettingsClick's slot reads 256.
                 int keysChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
@@ -1405,7 +1406,7 @@ public abstract class ShellComponents {
         if (((ThemeTokens) composer.consume(ThemeLocals.appColors)).dark) {
             return ColorValue.withAlpha(strong != 0 ? 0.08F : 0.07F, ColorValue.white);
         }
-        return ColorValue.withAlpha(0.05F, GeneralUtils.shiftLeft32(4279834908L));
+        return ColorValue.withAlpha(0.05F, ColorValue.fromArgb(4279834908L));
     }
 
     /**

@@ -18,9 +18,9 @@ public final class StateUpdateTask implements Function2 {
     public final Modifier modifier;
     public final int mode;
     public final boolean notifyStatusChange;
-    public final TabList selectedSidebar;
+    public final ShellTab selectedSidebar;
 
-    public StateUpdateTask(TabList selectedSidebar, Function1 callback, Function0 chatWindow, Modifier modifier, boolean notifyStatusChange, int flags, int mode) {
+    public StateUpdateTask(ShellTab selectedSidebar, Function1 callback, Function0 chatWindow, Modifier modifier, boolean notifyStatusChange, int flags, int mode) {
         this.selectedSidebar = selectedSidebar;
         this.callback = callback;
         this.chatWindow = chatWindow;

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Compose glue: steps that the decompiled layout blocks share. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    /** Sets the compound key hash on the current node (Updater.set with SetCompositeKeyHash). */
+    public static void updateComposer(int hash, Composer composer, Function2 setter, Composer same, Probe probe) {
+        NodeUpdaters.updateRemembered(setter, composer, hash);
+    }
+
+    /** remember { MutableInteractionSource() }, for a slot that has just read Composer.Empty. */
+    public static InteractionTracker rememberDefault(Composer composer) {
+        InteractionTracker tracker = new InteractionTracker(InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(tracker);
+        return tracker;
+    }
+
+    /** Ends a replace group (false) or a node (true) for each flag, in order. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+}

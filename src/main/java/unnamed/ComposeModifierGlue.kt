@@ -1,0 +1,179 @@
+package unnamed
+
+// Compose glue: the modifier factories, shapes and colours that the decompiled Java calls under
+// these names. Each hands on to the served androidx.compose API. Sizes are dp, colours are the
+// packed Color values (argb shl 32), as the decompiled code passes them.
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** A Modifier that stands for the one it wraps (fold and any/all go to it). */
+open class ModifierWrapper(@JvmField val inner: Modifier) : Modifier {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = inner.foldIn(initial, operation)
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = inner.foldOut(initial, operation)
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = inner.any(predicate)
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = inner.all(predicate)
+    override fun equals(other: Any?): Boolean = other is ModifierWrapper && other.inner == inner
+    override fun hashCode(): Int = inner.hashCode()
+}
+
+/** Modifier.Companion, the empty modifier. */
+class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
+    override infix fun then(other: Modifier): Modifier = other
+
+    companion object {
+        @JvmField val none = ModifierDefaults()
+    }
+}
+
+class FillModifier(inner: Modifier) : ModifierWrapper(inner)
+
+
+private fun Float.orUnspecified(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) Dp.Unspecified else dp
+private fun Float.orZero(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) 0.dp else dp
+
+object Sizing {
+    @JvmField val fillMaxSize = FillModifier(Modifier.fillMaxSize())
+    @JvmField val fillMaxHeight = FillModifier(Modifier.fillMaxHeight())
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun dimensions(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+
+    /** defaults bit 1 omits min, bit 2 omits max. */
+    @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        m.widthIn(min.orUnspecified(defaults, 1), max.orUnspecified(defaults, 2))
+}
+
+object ModifierExt {
+    @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier =
+        m.padding(horizontal.dp, vertical.dp)
+
+    /** defaults bit 1 omits horizontal, bit 2 vertical (0 each). */
+    @JvmStatic fun paddingSymmetricWithDefaults(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        m.padding(horizontal.orZero(defaults, 1), vertical.orZero(defaults, 2))
+
+    /** defaults bits 1, 2, 4, 8 omit start, top, end, bottom (0 each). */
+    @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        m.padding(start.orZero(defaults, 1), top.orZero(defaults, 2), end.orZero(defaults, 4), bottom.orZero(defaults, 8))
+}
+
+object Backgrounds {
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(ColorValue.color(color), shape)
+}
+
+object Borders {
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        m.border(width.dp, ColorValue.color(color), shape)
+}
+
+object Shadows {
+    /** defaults bit 4 omits clip, which then follows elevation > 0. */
+    @JvmStatic fun shadow(m: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =
+        m.shadow(elevation.dp, shape, elevation > 0f, ColorValue.color(ambientColor), ColorValue.color(spotColor))
+}
+
+object TestTags {
+    @JvmStatic fun testTag(m: Modifier, tag: String): Modifier = m.testTag(tag)
+}
+
+object Clickables {
+    /** defaults bit 1 omits enabled (true); label and role are not used by these callers. */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        m.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = label, onClick = onClick)
+
+    /** defaults bit 4 omits enabled (true). */
+    @JvmStatic fun clickableWithSource(m: Modifier, source: InteractionTracker, indication: Any?, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        m.clickable(source.source, null, enabled || defaults and 4 != 0, label, null, onClick)
+}
+
+/** A remembered MutableInteractionSource. */
+class InteractionTracker(@JvmField val source: MutableInteractionSource) : MutableInteractionSource by source
+
+object InsetPaddings {
+    @JvmStatic fun statusBarsPadding(m: Modifier): Modifier = m.statusBarsPadding()
+    @JvmStatic fun navigationBarsPadding(m: Modifier): Modifier = m.navigationBarsPadding()
+}
+
+/** WindowInsetsSides values. */
+object InsetSides {
+    @JvmField val vertical = 0x30
+    @JvmField val start = 9
+}
+
+class InsetsValue(@JvmField val insets: WindowInsets) : WindowInsets by insets
+
+/** WindowInsets.only(sides). */
+class SidedInsets(insets: InsetsValue, sides: Int) : WindowInsets by insets.only(WindowInsetsSides.sidesOf(sides))
+
+private fun WindowInsetsSides.Companion.sidesOf(bits: Int): WindowInsetsSides {
+    var sides: WindowInsetsSides? = null
+    fun add(side: WindowInsetsSides) { sides = sides?.plus(side) ?: side }
+    if (bits and 0x30 == 0x30) add(WindowInsetsSides.Vertical)
+    if (bits and 9 == 9) add(WindowInsetsSides.Start)
+    if (bits and 6 == 6) add(WindowInsetsSides.End)
+    return sides ?: WindowInsetsSides.Horizontal
+}
+
+class RectShape private constructor() : Shape by RectangleShape {
+    companion object {
+        @JvmField val instance = RectShape()
+    }
+}
+
+class RoundShape(shape: Shape) : Shape by shape
+
+object LayoutHelpers {
+    @JvmField val rectangle = RectShape.instance
+    @JvmStatic fun insetsPadding(m: Modifier, insets: WindowInsets): Modifier = m.windowInsetsPadding(insets)
+}
+
+object ShapeFactory {
+    @JvmField val circle = RoundShape(CircleShape)
+    @JvmStatic fun rounded(radius: Float): RoundShape = RoundShape(RoundedCornerShape(radius.dp))
+}
+
+object ColorValue {
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun color(value: Long): Color = Color(value.toULong())
+
+    /** Color(argb): the packed value of an sRGB colour given as 0xAARRGGBB. */
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb.toInt()).value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+}

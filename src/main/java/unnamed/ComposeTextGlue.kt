@@ -1,0 +1,148 @@
+package unnamed
+
+// Compose glue: text units, weights and styles, the text and icon composables, and the shell's
+// icons, under the names that the decompiled Java calls. The icons are plain placeholders, one
+// solid shape each.
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** Packed TextUnit values: the unit type in the high word, the float bits in the low word. */
+object TextUnits {
+    private const val SP = 0x1_0000_0000L
+    private const val EM = 0x2_0000_0000L
+
+    @JvmStatic fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
+    @JvmStatic fun sp(value: Double): Long = pack(value.toFloat(), SP)
+    @JvmStatic fun spInt(value: Int): Long = pack(value.toFloat(), SP)
+
+    @JvmStatic fun unit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xff_0000_0000L) {
+            SP -> value.sp
+            EM -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+}
+
+object TextUnitValues {
+    @JvmField val unspecified: Long = TextUnits.pack(Float.NaN, 0L)
+}
+
+class TextWeight(@JvmField val weight: FontWeight) {
+    companion object {
+        @JvmField val normal = TextWeight(FontWeight.Normal)
+        @JvmField val medium = TextWeight(FontWeight.Medium)
+        @JvmField val semiBold = TextWeight(FontWeight.SemiBold)
+        @JvmField val bold = TextWeight(FontWeight.Bold)
+    }
+}
+
+class FontRef(@JvmField val family: FontFamily)
+
+object TextStyleDefaults {
+    @JvmField val labelFont = FontRef(FontFamily.Default)
+    @JvmField val bodyFont = FontRef(FontFamily.Default)
+}
+
+/**
+ * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight) from packed
+ * values; the other arguments are the decompiled defaults and keep TextStyle's own.
+ */
+class TextStyleSpec(
+    color: Long, fontSize: Long, weight: TextWeight?, font: FontRef?, letterSpacing: Long,
+    unused: Any?, unusedFlags: Int, lineHeight: Long, defaults: Int,
+) {
+    @JvmField val style = TextStyle(
+        color = if (color == 0L) Color.Unspecified else ColorValue.color(color),
+        fontSize = TextUnits.unit(fontSize),
+        fontWeight = weight?.weight,
+        fontFamily = font?.family,
+        letterSpacing = TextUnits.unit(letterSpacing),
+        lineHeight = TextUnits.unit(lineHeight),
+    )
+}
+
+object TextLayout {
+    /** Text in the given colour and style; overflow 2 is TextOverflow.Ellipsis. */
+    @Composable @JvmStatic fun drawText(
+        text: String, modifier: Modifier, color: Long, fontSize: Any? = null, overflow: Int, maxLines: Int,
+        style: TextStyleSpec, onTextLayout: Any?, softWrap: Boolean,
+    ) {
+        BasicText(
+            text, modifier, style.style.copy(color = ColorValue.color(color)),
+            overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+            softWrap = softWrap || maxLines > 1, maxLines = maxLines,
+        )
+    }
+}
+
+class IconGraphic(@JvmField val vector: ImageVector)
+
+object IconViews {
+    @Composable @JvmStatic fun icon(icon: IconGraphic, modifier: Modifier, description: String?, tint: Long, unused: Boolean = false) {
+        Icon(icon.vector, description, modifier, ColorValue.color(tint))
+    }
+}
+
+private fun placeholder(name: String, stroke: Boolean = false, shape: PathBuilder.() -> Unit) = IconGraphic(
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(
+        fill = if (stroke) null else SolidColor(Color.Black),
+        stroke = if (stroke) SolidColor(Color.Black) else null, strokeLineWidth = 2f, pathBuilder = shape,
+    ).build()
+)
+
+/** The shell's icons: placeholders, one solid shape each. */
+object AppIcons {
+    @JvmField val back = placeholder("back") { moveTo(16f, 4f); lineTo(6f, 12f); lineTo(16f, 20f); close() }
+    @JvmField val chevronRight = placeholder("chevron_right") { moveTo(9f, 6f); lineTo(16f, 12f); lineTo(9f, 18f); close() }
+    @JvmField val film = placeholder("film") { moveTo(3f, 5f); lineTo(21f, 5f); lineTo(21f, 19f); lineTo(3f, 19f); close() }
+    @JvmField val send = placeholder("send") { moveTo(3f, 4f); lineTo(21f, 12f); lineTo(3f, 20f); close() }
+    @JvmField val sendOutline = placeholder("send_outline", stroke = true) { moveTo(4f, 5f); lineTo(20f, 12f); lineTo(4f, 19f); close() }
+    @JvmField val linkRail = placeholder("link") { moveTo(2f, 9f); lineTo(22f, 9f); lineTo(22f, 15f); lineTo(2f, 15f); close() }
+    @JvmField val settings = placeholder("settings") {
+        moveTo(12f, 3f); arcTo(9f, 9f, 0f, true, true, 11.99f, 3f); close()
+    }
+    @JvmField val logo = placeholder("logo") { moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() }
+}
+
+object AppLogo {
+    /** The app's mark at size dp; a color of 0 draws it in the logo blue. */
+    @Composable @JvmStatic fun draw(size: Float, color: Long) {
+        Icon(AppIcons.logo.vector, "TvGram", Modifier.size(size.dp), if (color == 0L) Color(0xFF2AABEE) else ColorValue.color(color))
+    }
+}
+
+object Equality {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun settingsIcon(): IconGraphic = AppIcons.settings
+}
+
+object CollectionHelpers {
+    @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
+}
+
+/** An action button of a header: icon, its label, test tag and click handler. */
+class IconDescriptor(
+    @JvmField val icon: IconGraphic,
+    @JvmField val label: String,
+    @JvmField val testTag: String,
+    @JvmField val onClick: () -> Unit,
+)
