@@ -9,4 +9,12 @@ object Alignments {
     @JvmField val START = HorizontalAlign(Alignment.Start)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlign(Alignment.CenterHorizontally)
     @JvmField val CENTER_VERTICALLY = VerticalAlign(Alignment.CenterVertically)
+
+    @JvmField val topStart = BoxAlignment(Alignment.TopStart)
+    @JvmField val topEnd = BoxAlignment(Alignment.TopEnd)
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val top = VerticalAlignment(Alignment.Top)
+    @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val start = HorizontalAlignment(Alignment.Start)
+    @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
 }

@@ -6,4 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 /** Arrangement constants. */
 object Arrangements {
     @JvmField val TOP = VerticalArrangement(Arrangement.Top)
+
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }

@@ -14,6 +14,10 @@ public final class Boxes {
         return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }

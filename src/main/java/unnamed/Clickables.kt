@@ -13,4 +13,12 @@ object Clickables {
         onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
         onClick = { onClick.invoke() },
     )
+
+    /** defaults bit 1 omits enabled (true); label and role are not used by these callers. */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        m.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = label, onClick = onClick)
+
+    /** defaults bit 4 omits enabled (true). */
+    @JvmStatic fun clickableWithSource(m: Modifier, source: InteractionTracker, indication: Any?, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        m.clickable(source.source, null, enabled || defaults and 4 != 0, label, null, onClick)
 }

@@ -26,4 +26,8 @@ public final class CollectionHelpers {
         }
         return single;
     }
+
+    public static kotlin.Unit throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

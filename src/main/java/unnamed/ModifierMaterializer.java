@@ -13,4 +13,8 @@ public final class ModifierMaterializer {
         return ComposedModifierKt.materializeModifier(composer,
                 modifier instanceof ModifierDefaults ? Modifier.Companion : modifier);
     }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

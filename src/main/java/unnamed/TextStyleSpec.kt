@@ -8,16 +8,28 @@ import androidx.compose.ui.text.TextStyle
  * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., lineHeight) with its
  * defaults mask; packed values of 0 (and the masked ones) stay unspecified.
  */
-class TextStyleSpec(
-    color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: FontFamilyRef?,
-    letterSpacing: Long, fontStyle: Any?, textAlign: Int, lineHeight: Long, defaults: Int,
-) {
-    @JvmField val style = TextStyle(
+class TextStyleSpec(@JvmField val style: TextStyle) {
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: FontFamilyRef?,
+        letterSpacing: Long, fontStyle: Any?, textAlign: Int, lineHeight: Long, defaults: Int,
+    ) : this(TextStyle(
         color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
         fontSize = TextUnitValues.toTextUnit(fontSize),
         fontWeight = fontWeight?.fontWeight,
         fontFamily = fontFamily?.family,
         letterSpacing = TextUnitValues.toTextUnit(letterSpacing),
         lineHeight = TextUnitValues.toTextUnit(lineHeight),
-    )
+    ))
+
+    constructor(
+        color: Long, fontSize: Long, weight: TextWeight?, font: FontRef?, letterSpacing: Long,
+        unused: Any?, unusedFlags: Int, lineHeight: Long, defaults: Int,
+    ) : this(TextStyle(
+        color = if (color == 0L) Color.Unspecified else ColorValue.color(color),
+        fontSize = TextUnits.unit(fontSize),
+        fontWeight = weight?.weight,
+        fontFamily = font?.family,
+        letterSpacing = TextUnits.unit(letterSpacing),
+        lineHeight = TextUnits.unit(lineHeight),
+    ))
 }

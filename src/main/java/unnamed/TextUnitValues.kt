@@ -14,4 +14,5 @@ object TextUnitValues {
         2L -> value(packed).em
         else -> TextUnit.Unspecified
     }
+    @JvmField val unspecified: Long = TextUnits.pack(Float.NaN, 0L)
 }
