@@ -2,17 +2,32 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class PurchaseHandler {
+public final class PurchaseHandler implements PurchasesUpdatedListener {
     public final PurchaseManager billingManager;
 
     public PurchaseHandler(PurchaseManager purchaseManager) {
         this.billingManager = purchaseManager;
+    }
+
+    /** The served client's purchases update, handed on as the copies that handlePurchases reads. */
+    @Override
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<com.android.billingclient.api.Purchase> list) {
+        List<Purchase> purchases = null;
+        if (list != null) {
+            purchases = new ArrayList<>();
+            for (com.android.billingclient.api.Purchase purchase : list) {
+                purchases.add(new Purchase(purchase));
+            }
+        }
+        handlePurchases(new BillingResult(billingResult), purchases);
     }
 
     /**
