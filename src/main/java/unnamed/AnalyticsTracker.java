@@ -26,6 +26,35 @@ public final class AnalyticsTracker {
         logEventInternal(eventName, (defaultsMask & 2) != 0 ? null : params, null);
     }
 
+    // The names the callers use for logEvent, logButtonClick, setCustomKey and logScreenView.
+    public static void logEventWithDefaults(String eventName, Bundle params, int defaultsMask) {
+        logEvent(eventName, params, defaultsMask);
+    }
+
+    public static void logEventWithDefaults(String eventName, Bundle params) {
+        logEventInternal(eventName, params, null);
+    }
+
+    public static void logEventWithDefaults(String eventName) {
+        logEventInternal(eventName, null, null);
+    }
+
+    public static void eventWithDefaults(String eventName, Bundle params, int defaultsMask) {
+        logEvent(eventName, params, defaultsMask);
+    }
+
+    public static void logAction(String buttonId, String screenName) {
+        logButtonClick(buttonId, screenName);
+    }
+
+    public static void setCustomKey2(String key, String value) {
+        setCustomKey(key, value);
+    }
+
+    public static void trackScreen(String screenName) {
+        logScreenView(screenName);
+    }
+
     public static void logEventInternal(String eventName, Bundle params, AnalyticsSession session) {
         Bundle attempt = params;
         if (errorEvents.contains(eventName)) {
