@@ -37,7 +37,7 @@ public final class MainActivityCallback implements Function1 {
                     Context applicationContext = mainActivity.getApplicationContext();
                     Context context = applicationContext == null ? mainActivity : applicationContext;
                     ReviewSession reviewSession = new ReviewSession(context);
-                    final ValueResolver valueResolver = new ValueResolver(reviewSession);
+                    final ReviewManagerHolder valueResolver = new ReviewManagerHolder(reviewSession);
                     ReviewSession reviewSession2 = (ReviewSession) valueResolver.value;
                     Object[] objArr = {reviewSession2.packageName};
                     ReviewLogger reviewLogger = ReviewSession.LOGGER;

@@ -1,0 +1,10 @@
+// Stand-in for the Tasks completion source of the app's Play Core copies: task (in-app review) and
+// result (Play Integrity) are views of the one served-API Task stand-in it completes.
+package unnamed;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class ResultCallback2<T> extends TaskCompletionSource<T> {
+    public final ReviewTask<T> task = new ReviewTask<>(getTask());
+    public final AsyncResult<T> result = new AsyncResult<>(getTask());
+}
