@@ -1,4 +1,4 @@
-// Stand-in for Play Core's in-app review error codes : a message and the constant name of
+// Stand-in for Play Core's in-app review error codes: a message and the constant name of
 // each code, as the app's copy of the review client reads them.
 package unnamed;
 

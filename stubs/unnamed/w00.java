@@ -38,19 +38,19 @@ public class w00 {
     }
 
     public void f(BillingClientStateListener stateListener) {
-        stateListener.onBillingSetupFinished(result(BillingResponseCode.BILLING_UNAVAILABLE, "Billing service unavailable on device."));
+        stateListener.onBillingSetupFinished(result(BillingResponseCode.BILLING_UNAVAILABLE, "No Play Store here: the billing service is not available"));
     }
 
     public void e(ProductDetailsQuery params, ProductDetailsResponseListener detailsListener) {
-        detailsListener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected."),
+        detailsListener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"),
             QueryProductDetailsResult.create(Collections.emptyList(), Collections.emptyList()));
     }
 
     public void a(AckParams params, AcknowledgePurchaseResponseListener ackListener) {
-        ackListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected."));
+        ackListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"));
     }
 
     public e10 d(Activity activity, a10 params) {
-        return new BillingResult(result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected."));
+        return new BillingResult(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"));
     }
 }
