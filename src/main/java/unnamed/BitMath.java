@@ -1,12 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.google.android.gms.tasks.Tasks;
 
-/** Compose glue: updateChangedFlags, which a restart block applies to the caller's changed bits. */
+/**
+ * Holder of static helpers that the files call under this name: updateChangedFlags, which a
+ * restart block applies to the caller's changed bits (Compose glue), and the failed tasks of the
+ * Play Core copies (in-app review, Play Integrity).
+ */
 public final class BitMath {
     private BitMath() {}
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static <T> ReviewTask<T> failedTask(Exception exception) {
+        return new ReviewTask<>(Tasks.forException(exception));
+    }
+
+    public static <T> AsyncResult<T> failedResult(Exception exception) {
+        return new AsyncResult<>(Tasks.forException(exception));
     }
 }
