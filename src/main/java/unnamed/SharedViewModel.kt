@@ -448,30 +448,30 @@ abstract class SharedViewModel(
     @Volatile var tdClient: Client? = null
     var isConnected: Boolean = false
 
-    lateinit var authStateFlow: StateFlowHolder
-    lateinit var chatFlow: StateFlowHolder
-    lateinit var fetchRangeState: StateFlowHolder
+    lateinit var authStateFlow: StateFlowHolder<Any?>
+    lateinit var chatFlow: StateFlowHolder<Any?>
+    lateinit var fetchRangeState: StateFlowHolder<Any?>
 
     lateinit var liveCount: ValueFlow
     lateinit var rangeLiveData: ValueFlow
     lateinit var analyticsSink: ValueFlow
-    lateinit var fetchPlaybackState: StateFlowHolder
+    lateinit var fetchPlaybackState: StateFlowHolder<Any?>
 
-    lateinit var loadingState2: StateFlowHolder
-    lateinit var errorFlow: StateFlowHolder
-    lateinit var downloadingState: StateFlowHolder
-    lateinit var bufferingState: StateFlowHolder
-    lateinit var durationState: StateFlowHolder
-    lateinit var authScreenState: StateFlowHolder
+    lateinit var loadingState2: StateFlowHolder<Any?>
+    lateinit var errorFlow: StateFlowHolder<Any?>
+    lateinit var downloadingState: StateFlowHolder<Any?>
+    lateinit var bufferingState: StateFlowHolder<Any?>
+    lateinit var durationState: StateFlowHolder<Any?>
+    lateinit var authScreenState: StateFlowHolder<Any?>
 
     @Volatile var bufferedRanges: List<Pair<Long, Long>> = emptyList()
     @Volatile
     var bufferThreshold: Long = 0
 
-    lateinit var fileFlow: StateFlowHolder
+    lateinit var fileFlow: StateFlowHolder<Any?>
 
-    private lateinit var authFlow: StateFlowHolder
-    lateinit var progressFlow2: StateFlowHolder
+    private lateinit var authFlow: StateFlowHolder<Any?>
+    lateinit var progressFlow2: StateFlowHolder<Any?>
 
     val activeFileIds: ConcurrentHashMap.KeySetView<Long, Boolean>
 

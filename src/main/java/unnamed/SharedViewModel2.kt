@@ -157,7 +157,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
         }
 
         @JvmStatic
-        fun notifyPlayerState(viewModel: SharedViewModel2, state: PlayerState) {
+        fun notifyPlayerState(viewModel: SharedViewModel2, state: ShellTab) {
             // A login still in progress counts as authenticated when saving the shell tab.
             val authenticated = viewModel.isAuthorized || viewModel.authInProgress
             viewModel.syncState.set(state)
@@ -1810,22 +1810,22 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
                     val stateUpdate = (obj as TdApi.UpdateConnectionState).state
                     // Unlisted connection states are treated as Connecting.
                     val mapped = when (stateUpdate.constructor) {
-                        48608492 -> ConnectionState.Ready
-                        -1298400670 -> ConnectionState.Connecting
-                        -93187239 -> ConnectionState.ConnectingToProxy
-                        1695405912 -> ConnectionState.WaitingForNetwork
-                        -188104009 -> ConnectionState.Updating
-                        else -> ConnectionState.Connecting
+                        48608492 -> ConnectionStatus.Ready
+                        -1298400670 -> ConnectionStatus.Connecting
+                        -93187239 -> ConnectionStatus.ConnectingToProxy
+                        1695405912 -> ConnectionStatus.WaitingForNetwork
+                        -188104009 -> ConnectionStatus.Updating
+                        else -> ConnectionStatus.Connecting
                     }
                     connectionState.post(mapped)
                     // Ready and Updating both count as connected. The stuck-connection job is
                     // cancelled and the connecting flag cleared.
-                    if (mapped == ConnectionState.Ready || mapped == ConnectionState.Updating) {
+                    if (mapped == ConnectionStatus.Ready || mapped == ConnectionStatus.Updating) {
                         connectionJob?.cancel(null)
                         connectionJob = null
                         connectingState.post(false)
                         isConnectionReady = true
-                        if (mapped == ConnectionState.Ready) {
+                        if (mapped == ConnectionStatus.Ready) {
                             // On Ready, the type of the first enabled proxy, if any, is logged as
                             // a proxy_connected event.
                             val enabledProxy = (proxyListState.current() as List<*>?)

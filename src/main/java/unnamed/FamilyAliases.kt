@@ -1,0 +1,49 @@
+// Names under which the Kotlin files use served Kotlin, coroutine and Compose types
+// (survey/families.txt), with extension functions for the members they call by other names.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Compose state (the MutableState family). */
+typealias StateHolder<T> = MutableState<T>
+
+/** Observable values of the view model: state flows, and live data that any thread posts to. */
+typealias MutableHolder<T> = MutableLiveData<T>
+typealias StateFlowHolder<T> = MutableStateFlow<T>
+typealias ValueFlow = MutableStateFlow<Any?>
+
+/** Function0 and Function1 families. */
+typealias ActionFunction = Function0<Any?>
+typealias ActionLambda = Function1<Any?, Any?>
+typealias ChatUpdateInfo = Function1<Any?, Any?>
+
+/** Coroutine jobs. */
+typealias CoroutineJobRef = Job
+typealias Cancellable = Job
+typealias LoadJob = Job
+
+fun <T> MutableState<T>.get(): T = value
+fun <T> MutableState<T>.set(newValue: T) { value = newValue }
+fun <T> MutableState<T>.post(newValue: T) { value = newValue }
+
+fun <T> MutableStateFlow<T>.getValue(): T = value
+fun <T> MutableStateFlow<T>.setValue(newValue: T) { value = newValue }
+fun <T> MutableStateFlow<T>.post(newValue: T) { value = newValue }
+fun <T> MutableStateFlow<T>.set(newValue: T) { value = newValue }
+fun <T> MutableStateFlow<T>.get(): T = value
+fun <T> MutableStateFlow<T>.current(): T = value
+fun <T> MutableStateFlow<T>.publish(newValue: T) { value = newValue }
+
+fun <T> MutableLiveData<T>.post(newValue: T) = postValue(newValue)
+fun <T> MutableLiveData<T>.current(): T? = value
+
+/** Sets [newValue] when the value is [expected]; a null [expected] sets it unconditionally. */
+fun <T> MutableStateFlow<T>.emit(expected: T?, newValue: T) {
+    if (expected == null) value = newValue else compareAndSet(expected, newValue)
+}
+
+/** Completes a one-argument callback with its result. */
+fun <P> Function1<P, Any?>.complete(result: P) { invoke(result) }

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The up-next card's state: the candidate that would play next, the card shown now, and the
+ * reasons that pause its countdown, with the time that each began.
+ */
+class PlaybackTimer {
+    @Volatile var candidate: Any? = null
+    @Volatile var current: Any? = null
+    @Volatile var active: Boolean = false
+    @Volatile var counter: Int = 0
+    val pauseReasons: MutableMap<PauseReason, Long> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Adds [reason] (from [now]) when [clear] is false, and removes it when [clear] is true. */
+    fun updateReason(reason: PauseReason, clear: Boolean, now: Long) {
+        if (clear) pauseReasons.remove(reason) else pauseReasons.putIfAbsent(reason, now)
+    }
+}
