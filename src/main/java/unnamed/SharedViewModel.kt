@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import java.util.TreeMap
@@ -21,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -982,5 +984,33 @@ abstract class SharedViewModel(
                 client.send(function) { result -> if (cont.isActive) cont.resume(result, onCancellation = null) }
             }
         }
+    }
+
+    init {
+        stateLock = ReentrantLock()
+        handledVerificationIds = ConcurrentHashMap.newKeySet()
+        offsetState = MutableStateFlow(null)
+        limitState = MutableStateFlow(null)
+        fileSizeState = MutableStateFlow(null)
+        downloadMode = DownloadModeProvider.BOUNDED
+        downloadEvents = MutableLiveData()
+        chatListState = SyncedIndex()
+        authStateFlow = MutableStateFlow(null)
+        chatFlow = MutableStateFlow(null)
+        fetchRangeState = MutableStateFlow(null)
+        liveCount = MutableStateFlow(null)
+        rangeLiveData = MutableStateFlow(null)
+        analyticsSink = MutableStateFlow(null)
+        fetchPlaybackState = MutableStateFlow(null)
+        loadingState2 = MutableStateFlow(null)
+        errorFlow = MutableStateFlow(null)
+        downloadingState = MutableStateFlow(null)
+        bufferingState = MutableStateFlow(null)
+        durationState = MutableStateFlow(null)
+        authScreenState = MutableStateFlow(null)
+        fileFlow = MutableStateFlow(null)
+        authFlow = MutableStateFlow(null)
+        progressFlow2 = MutableStateFlow(null)
+        activeFileIds = ConcurrentHashMap.newKeySet()
     }
 }

@@ -15,6 +15,8 @@ import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.util.Base64
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.lang.ref.WeakReference
@@ -33,6 +35,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.drinkless.tdlib.Client
@@ -92,7 +95,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
 
     @Volatile
     var currentChatId: Long? = null
-    val settings: AppSettings
+    val settings: AppSettings?
     val started: AtomicBoolean
     val pendingDownloads: ConcurrentHashMap.KeySetView<Any, Boolean>
     val refreshing: AtomicBoolean
@@ -139,6 +142,26 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
     val startPosition: StateHolder<Any?>
 
     companion object {
+        /** The live view model, while one exists. */
+        @JvmStatic
+        @Volatile
+        var instance: SharedViewModel2? = null
+
+        @JvmStatic
+        fun getCountryCode(application: Application): String = detectCountryCode(application)
+
+        /** Logs a request's error result; other results need nothing. */
+        @JvmStatic
+        fun logErrorResult(request: String, result: Any?) {
+            if (result is TdApi.Error) Log.e("SharedViewModel", "$request failed: ${result.code} ${result.message}")
+        }
+
+        @JvmStatic
+        fun startPlaybackFor(
+            viewModel: SharedViewModel2, fileId: Int, fileSize: Long, messageId: Long, chatId: Long, source: String,
+            width: Int, height: Int, fromResume: Boolean, origin: String?,
+        ) = launchPlayback(viewModel, fileId, fileSize, messageId, chatId, source, width, height, fromResume, origin)
+
         @JvmStatic
         fun launchPlayback(
             viewModel: SharedViewModel2,
@@ -2656,5 +2679,205 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
                 client.send(TdApi.OpenChat(chatId), ChatResultHandler(chatId, this, 3))
             }
         }
+    }
+
+    /** Logged instead of acting on an auth state while the demo sign-in runs. */
+    fun isAuthSuppressed(): Boolean = authInProgress
+
+    fun logSuppressedAuthState(stateName: String) {
+        Log.i("SharedViewModel", "$stateName ignored during the demo sign-in")
+    }
+
+    /** An auth step this app can't show: [message] goes to the notice screen. */
+    fun showUnsupportedAuthStep(state: TdApi.AuthorizationState, message: String) {
+        awaitingAuthStep = false
+        lastAuthStep = state.javaClass.simpleName
+        hideLoading()
+        noticeState.set(message)
+        authScreenState.post(AuthNoticeScreen)
+    }
+
+    /** The client answered with the ready state: threads that wait for it go on. */
+    fun onClientReady() {
+        hasActiveClient = true
+        clientReady.countDown()
+    }
+
+    /** Forgets the signed-in account's chats. */
+    fun clearSessionData() {
+        chatInfoMap.clear()
+        chatHolders.clear()
+        chatCache.clear()
+        synchronized(chatPositionMap) { chatPositionMap.clear() }
+        chatListLive.post(emptyList())
+        openChatId = null
+    }
+
+    /** TDLib's files directory, made when it is missing. */
+    fun tdlibFilesDir(): File = ensureFilesDir()
+
+    /** Answers AuthorizationStateWaitTdlibParameters: the directories and the app's credentials. */
+    fun sendTdlibParameters() {
+        val client = tdClient ?: return
+        isStepPending = true
+        migrateTdlibFiles()
+        val parameters = TdApi.SetTdlibParameters().apply {
+            databaseDirectory = File(application.filesDir, "tdlib").absolutePath
+            filesDirectory = tdlibFilesDir().absolutePath
+            useFileDatabase = true
+            useChatInfoDatabase = true
+            useMessageDatabase = true
+            useSecretChats = false
+            apiId = GeneralUtils.apiId
+            apiHash = GeneralUtils.apiHash
+            systemLanguageCode = Locale.getDefault().language.ifEmpty { "en" }
+            deviceModel = android.os.Build.MODEL ?: "Android"
+            systemVersion = android.os.Build.VERSION.RELEASE ?: ""
+            applicationVersion = runCatching {
+                application.packageManager.getPackageInfo(application.packageName, 0).versionName
+            }.getOrNull() ?: "1.0"
+        }
+        client.send(parameters) { result ->
+            // A refused parameter set may be sent again on the next WaitTdlibParameters state.
+            if (result is TdApi.Error) {
+                isStepPending = false
+                logErrorResult("SetTdlibParameters", result)
+            }
+        }
+    }
+
+    @Volatile
+    var clientReady: CountDownLatch = CountDownLatch(1)
+
+    init {
+        settings = null
+        started = AtomicBoolean()
+        pendingDownloads = ConcurrentHashMap.newKeySet()
+        refreshing = AtomicBoolean()
+        thumbnailCache = ThumbnailCache()
+        downloadsState = mutableStateOf(null)
+        activeRequests = AtomicInteger()
+        pageSize = 50
+        pendingFileIds = ConcurrentHashMap.newKeySet()
+        chatsState = mutableStateOf(null)
+        messageCache = TreeMap()
+        messageCacheLock = Any()
+        createdAt = SystemClock.elapsedRealtime()
+        isLoadingMedia = mutableStateOf(null)
+        mediaLoadError = mutableStateOf(null)
+        isFirstPageLoading = mutableStateOf(null)
+        isLoadingMessages = AtomicBoolean()
+        loadGeneration = AtomicLong()
+        searchResults = mutableStateOf(null)
+        storageUsage = mutableStateOf(null)
+        foldersState = mutableStateOf(null)
+        noticeState = mutableStateOf(null)
+        hasMoreMedia = mutableStateOf(null)
+        connectionState = mutableStateOf(null)
+        allowHighQuality = mutableStateOf(null)
+        filtersState = mutableStateOf(null)
+        searchLimit = 100
+        syncState = mutableStateOf(null)
+        upNextController = UpNextController()
+        downloadTracker = DownloadTracker()
+        bandwidthMeter = BandwidthEstimator()
+        availableQualities = mutableStateOf(null)
+        selectedQualityState = mutableStateOf(null)
+        qualityPreference = QualityPreference.AUTO
+        startPosition = mutableStateOf(null)
+        chatOutcomeReported = AtomicBoolean()
+        activeKeys = ConcurrentHashMap.newKeySet()
+        closed = AtomicBoolean()
+        stateChanged = stateLock.newCondition()
+        notifier = Notifier()
+        authStateLive = MutableLiveData()
+        playbackGeneration = MutableLiveData()
+        lastActivityAt = AtomicLong()
+        rangesLock = Any()
+        downloadGeneration = AtomicLong()
+        preloader = Preloader()
+        chatHolders = ConcurrentHashMap()
+        chatInfoMap = ConcurrentHashMap()
+        chatsLive = MutableLiveData()
+        chatListLive = MutableLiveData()
+        stateLock2 = Any()
+        _isBuffering = MutableLiveData()
+        chatNotice = MutableLiveData()
+        chatEndReached = MutableLiveData()
+        busyLive = MutableLiveData()
+        busy = AtomicBoolean()
+        loadingOlder = AtomicBoolean()
+        chatGeneration = AtomicLong()
+        playerState = MutableLiveData()
+        titleLive = MutableLiveData()
+        widthLive = MutableLiveData()
+        heightLive = MutableLiveData()
+        progressPercent = MutableLiveData()
+        fromDocumentLive = MutableLiveData()
+        statusLive = MutableLiveData()
+        messageLive = MutableLiveData()
+        taskRunner = ActivityTaskRunner()
+        cacheDir = File(application.filesDir, "tdlib_files")
+        eventSource = EventSource()
+        eventStore = ValueStore()
+        requestedDownloads = ConcurrentHashMap.newKeySet()
+        rateTracker = DownloadRateTracker()
+        readCursor = ReadCursor()
+        failureCount = AtomicInteger()
+        sequence = AtomicLong()
+        pendingFlow = MutableStateFlow(null)
+        sortedIndex = TreeMap()
+        searchingFlow = MutableStateFlow(null)
+        generation = AtomicLong()
+        localPathState = MutableStateFlow(null)
+        completedState = MutableStateFlow(null)
+        doneState = MutableStateFlow(null)
+        canRetryFlow = MutableStateFlow(null)
+        imageState = MutableStateFlow(null)
+        durationFlow = MutableStateFlow(null)
+        proxyListState = MutableStateFlow(null)
+        connectingState = MutableStateFlow(null)
+        infoState = MutableStateFlow(null)
+        relevantUpdates = MutableStateFlow(null)
+        otherState = MutableStateFlow(null)
+        activityTracker = PurchaseManager(SubscriptionController(this))
+        downloadSpeedTracker = TimestampedValue()
+        bandwidthStats = DownloadSpeedSample()
+        authStore = ObjectHolder(0, application.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE))
+        clientLock = Any()
+        clientClosedLatch = CountDownLatch(1)
+        stateCondition = stateLock.newCondition()
+        chatCache = ChatStore2()
+        isRetryScheduled = AtomicBoolean()
+        handledChats = setOf(LoginOptionsScreen, PhoneNumberScreen, QrLoginScreen, CodeScreen, PasswordScreen, AuthNoticeScreen, SettingsSignInScreen)
+        chatsRequested = ConcurrentHashMap.newKeySet()
+        pendingUpdates = TreeMap()
+        pendingLock = Any()
+        flushScheduled = AtomicBoolean()
+        qrLinkLiveData = MutableLiveData()
+        timeoutLiveData = MutableLiveData()
+        nextCodeTypeLiveData = MutableLiveData()
+        passwordHintLiveData = MutableLiveData()
+        recoveryEmailLiveData = MutableLiveData()
+        loadingLiveData = MutableLiveData()
+        authVersion = AtomicInteger()
+        codeErrorLiveData = MutableLiveData()
+        migratedPrefsKey = "tdlib_files_migrated"
+        migrationAttemptsKey = "tdlib_files_migration_attempts"
+        maxMigrationAttempts = 3
+        pathMapping = null
+        authorizedState = MutableLiveData()
+        storageTargetState = MutableLiveData()
+        selectionState = SelectionState()
+        progressTimestamp = ProgressTimestamp()
+        requestSlot = RequestSlot()
+
+        // The first client: its authorization states drive authScreenState (onAuthorizationState).
+        ViewModelRegistry.register(this)
+        synchronized(clientLock) {
+            tdClient = Client.create(this, this, this)
+            isConnected = true
+        }
+        Client.execute(TdApi.SetLogVerbosityLevel(0))
     }
 }
