@@ -47,3 +47,13 @@ fun <T> MutableStateFlow<T>.emit(expected: T?, newValue: T) {
 
 /** Completes a one-argument callback with its result. */
 fun <P> Function1<P, Any?>.complete(result: P) { invoke(result) }
+
+/** Jobs under the names of what they run. */
+typealias BootstrapTimer = Job
+typealias DownloadMonitor = Job
+
+/** Single values that the view model swaps in one step. */
+typealias SelectionState = MutableStateFlow<Any?>
+
+/** Sets [newValue] when the value is [expected]; a null [expected] sets it unconditionally. */
+fun <T> MutableStateFlow<T>.update(expected: T?, newValue: T) = emit(expected, newValue)

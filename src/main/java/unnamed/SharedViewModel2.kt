@@ -2868,7 +2868,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
         pathMapping = null
         authorizedState = MutableLiveData()
         storageTargetState = MutableLiveData()
-        selectionState = SelectionState()
+        selectionState = MutableStateFlow(null)
         progressTimestamp = ProgressTimestamp()
         requestSlot = RequestSlot()
 

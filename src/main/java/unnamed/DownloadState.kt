@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the played file's bootstrap download stands. */
+enum class DownloadState { PENDING, DONE }
