@@ -57,3 +57,7 @@ typealias SelectionState = MutableStateFlow<Any?>
 
 /** Sets [newValue] when the value is [expected]; a null [expected] sets it unconditionally. */
 fun <T> MutableStateFlow<T>.update(expected: T?, newValue: T) = emit(expected, newValue)
+
+/** The shell tab, under the names of the content source that it shows. */
+typealias PlaybackSource = ShellTab
+typealias ContentSource = ShellTab
