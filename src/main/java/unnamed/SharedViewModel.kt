@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import java.util.TreeMap
@@ -21,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -448,30 +450,30 @@ abstract class SharedViewModel(
     @Volatile var tdClient: Client? = null
     var isConnected: Boolean = false
 
-    lateinit var authStateFlow: StateFlowHolder
-    lateinit var chatFlow: StateFlowHolder
-    lateinit var fetchRangeState: StateFlowHolder
+    lateinit var authStateFlow: StateFlowHolder<Any?>
+    lateinit var chatFlow: StateFlowHolder<Any?>
+    lateinit var fetchRangeState: StateFlowHolder<Any?>
 
     lateinit var liveCount: ValueFlow
     lateinit var rangeLiveData: ValueFlow
     lateinit var analyticsSink: ValueFlow
-    lateinit var fetchPlaybackState: StateFlowHolder
+    lateinit var fetchPlaybackState: StateFlowHolder<Any?>
 
-    lateinit var loadingState2: StateFlowHolder
-    lateinit var errorFlow: StateFlowHolder
-    lateinit var downloadingState: StateFlowHolder
-    lateinit var bufferingState: StateFlowHolder
-    lateinit var durationState: StateFlowHolder
-    lateinit var authScreenState: StateFlowHolder
+    lateinit var loadingState2: StateFlowHolder<Any?>
+    lateinit var errorFlow: StateFlowHolder<Any?>
+    lateinit var downloadingState: StateFlowHolder<Any?>
+    lateinit var bufferingState: StateFlowHolder<Any?>
+    lateinit var durationState: StateFlowHolder<Any?>
+    lateinit var authScreenState: StateFlowHolder<Any?>
 
     @Volatile var bufferedRanges: List<Pair<Long, Long>> = emptyList()
     @Volatile
     var bufferThreshold: Long = 0
 
-    lateinit var fileFlow: StateFlowHolder
+    lateinit var fileFlow: StateFlowHolder<Any?>
 
-    private lateinit var authFlow: StateFlowHolder
-    lateinit var progressFlow2: StateFlowHolder
+    private lateinit var authFlow: StateFlowHolder<Any?>
+    lateinit var progressFlow2: StateFlowHolder<Any?>
 
     val activeFileIds: ConcurrentHashMap.KeySetView<Long, Boolean>
 
@@ -982,5 +984,33 @@ abstract class SharedViewModel(
                 client.send(function) { result -> if (cont.isActive) cont.resume(result, onCancellation = null) }
             }
         }
+    }
+
+    init {
+        stateLock = ReentrantLock()
+        handledVerificationIds = ConcurrentHashMap.newKeySet()
+        offsetState = MutableStateFlow(null)
+        limitState = MutableStateFlow(null)
+        fileSizeState = MutableStateFlow(null)
+        downloadMode = DownloadModeProvider.BOUNDED
+        downloadEvents = MutableLiveData()
+        chatListState = SyncedIndex()
+        authStateFlow = MutableStateFlow(null)
+        chatFlow = MutableStateFlow(null)
+        fetchRangeState = MutableStateFlow(null)
+        liveCount = MutableStateFlow(null)
+        rangeLiveData = MutableStateFlow(null)
+        analyticsSink = MutableStateFlow(null)
+        fetchPlaybackState = MutableStateFlow(null)
+        loadingState2 = MutableStateFlow(null)
+        errorFlow = MutableStateFlow(null)
+        downloadingState = MutableStateFlow(null)
+        bufferingState = MutableStateFlow(null)
+        durationState = MutableStateFlow(null)
+        authScreenState = MutableStateFlow(null)
+        fileFlow = MutableStateFlow(null)
+        authFlow = MutableStateFlow(null)
+        progressFlow2 = MutableStateFlow(null)
+        activeFileIds = ConcurrentHashMap.newKeySet()
     }
 }
