@@ -28,7 +28,8 @@ echo "first-commit files in the build: $(comm -12 "$first" "$target/in-sources.t
 # AAR classes onto the class path (target/classes is on every compile and test class path)
 mkdir -p "$target/classes"
 stamp=$target/aars/.classes-done
-if [ ! -f "$stamp" ]; then
+aars=$(ls "$target"/aar-files 2>/dev/null)
+if [ "$(cat "$stamp" 2>/dev/null)" != "$aars" ]; then
   for aar in "$target"/aar-files/*.aar; do
     mkdir -p "$target/aars/$(basename "$aar" .aar)"
     unzip -q -o "$aar" 'classes.jar' 'AndroidManifest.xml' 'res/*' 'libs/*' -d "$target/aars/$(basename "$aar" .aar)" 2>/dev/null || true
@@ -40,7 +41,7 @@ if [ ! -f "$stamp" ]; then
   # nor the framework attribute android:lStar (API 31), which its framework-res lacks
   find "$target/aars" -path '*/res/values*/*.xml' -exec sed -i -e 's|<id name=|<item type="id" name=|g' \
     -e 's|<attr name="android:lStar"/>||g' {} +
-  touch "$stamp"
+  echo "$aars" > "$stamp"
 fi
 
 # R and resources
