@@ -9,4 +9,6 @@ object Alignments {
     @JvmField val START = HorizontalAlign(Alignment.Start)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlign(Alignment.CenterHorizontally)
     @JvmField val CENTER_VERTICALLY = VerticalAlign(Alignment.CenterVertically)
+    @JvmField val TOP = VerticalAlign(Alignment.Top)
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
 }

@@ -462,7 +462,7 @@ public abstract class GeneralUtils {
         // bit 1. 4 << 3k marks the value as changed and 2 << 3k as unchanged; bit 0 goes to
         // shouldExecute on its own. Groups the caller already filled are taken as given; otherwise
         // the composer compares the value.
-        composer.startGroupKey(-1025616722);
+        composer.startRestartGroup(-1025616722);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(onClick) ? 4 : 2) | changed;
@@ -527,7 +527,7 @@ public abstract class GeneralUtils {
             // rememberedValue takes no key, so remembered slots are matched by call order. Every
             // pass must read and update them in the same sequence.
             Object clickValue = composer.rememberedValue();
-            EmptyMarker2 empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             if (clickChanged || clickValue == empty) {
                 clickValue = new ClickLogger(label, onClick, 3);
                 composer.updateRememberedValue(clickValue);
@@ -924,7 +924,7 @@ public abstract class GeneralUtils {
         NodeSetter setLocals = DefaultTransformers.setLocals;
         NodeSetter setMeasurePolicy = DefaultTransformers.setMeasurePolicy;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        composer.startGroupKey(1379181748);
+        composer.startRestartGroup(1379181748);
         // menuLabel is always compared, whatever bits the caller passed. The check (dirty & 3) !=
         // 2 runs the body unless bit 0 is clear and the unchanged bit is set.
         int dirty = changed | (composer.changed(menuLabel) ? 4 : 2);
@@ -1083,7 +1083,7 @@ public abstract class GeneralUtils {
 
   public static final void renderNetworkScreen(Function3 onOpen, Function3 onChannelSelected, String incomingLink,
       Function0 onIncomingLinkConsumed, Composer composer, int changed) {
-        composer.startGroupKey(-1298882702);
+        composer.startRestartGroup(-1298882702);
         // All four parameters are always compared here: onOpen (4/2), onChannelSelected (32/16),
         // incomingLink (256/128) and onIncomingLinkConsumed (2048/1024). 1170, in the next check,
         // is 2 + 16 + 128 + 1024, the four unchanged codes.
@@ -1098,7 +1098,7 @@ public abstract class GeneralUtils {
             State secondaryState = StateCollectors.collectAsState(StaticLists.secondaryItems, composer, 0);
             boolean contextChanged = composer.changed(context);
             Object loaderValue = composer.rememberedValue();
-            EmptyMarker2 empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             // The banner loader is rebuilt when the Context changes and runs as an effect keyed on
             // UnitValue.INSTANCE.
             if (contextChanged || loaderValue == empty) {
@@ -1341,7 +1341,7 @@ public abstract class GeneralUtils {
         // 0x1c00, onRemoveLink 0xe000, placeholder 0x70000, enabled 0x380000, incomingLink
         // 0x1c00000, onIncomingLinkConsumed 0xe000000 and primaryItems 0x70000000. The last six
         // arguments use extraFlags.
-        composer.startGroupKey(-1171396167);
+        composer.startRestartGroup(-1171396167);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of a group selects the comparison: composer.changed when it is set,
@@ -1384,7 +1384,7 @@ public abstract class GeneralUtils {
             Object[] urlInputs = new Object[0];
             boolean urlReset = (flags & 0x70000) == 131072;
             Object urlInit = composer.rememberedValue();
-            EmptyMarker2 empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             if (urlReset || urlInit == empty) {
                 urlInit = new BannerPriority(10);
                 composer.updateRememberedValue(urlInit);
@@ -1883,7 +1883,7 @@ public abstract class GeneralUtils {
 
   public static final void renderRecentCard(RecentItem item, String progressLabel, Function0 onClick, Function0 onLongClick,
       Composer composer, int changed) {
-        composer.startGroupKey(-2122452966);
+        composer.startRestartGroup(-2122452966);
         // All four parameters are always compared, with 4, 32, 256 and 2048 as the changed codes.
         // 1170, in the next check, is the sum of the unchanged codes.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(progressLabel) ? 32 : 16)
@@ -2048,7 +2048,7 @@ public abstract class GeneralUtils {
    * Maps by ordinal, so reordering ConnectionState's constants changes the labels. Any ordinal
    * above 4 reaches reportUnreachable.
    */
-  public static final String connectionStateLabel(ConnectionState connectionState) {
+  public static final String connectionStateLabel(ConnectionStatus connectionState) {
         int ordinal = connectionState.ordinal();
         if (ordinal == 0) {
             return "waiting_for_network";

@@ -14,5 +14,6 @@ class ModifierDefaults private constructor() : Modifier {
 
     companion object {
         @JvmField val EMPTY = ModifierDefaults()
+        @JvmField val INSTANCE = EMPTY
     }
 }

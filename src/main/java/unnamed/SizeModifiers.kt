@@ -1,6 +1,7 @@
 // Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,6 +14,10 @@ import androidx.compose.ui.unit.dp
 /** Size and padding modifiers of foundation.layout; sizes are in dp. */
 object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_SIZE: Modifier = FILL_MAX_SIZE
+    @JvmStatic fun fillWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    @JvmStatic fun fillHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

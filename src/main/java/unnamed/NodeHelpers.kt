@@ -1,0 +1,33 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** The steps that close a layout node: its composite key hash, and the ends of groups and nodes. */
+object NodeHelpers {
+    /** Sets the key hash on the node when inserting or when it changed, as Layout's update block does. */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, setter: NodeSetter, applier: Composer, init: SlotReset) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
+            composer.updateRememberedValue(hash)
+            applier.apply(hash, setter)
+        }
+        NodeUpdates.reset(composer, init)
+    }
+
+    /** Ends the open replace group (when [group]), then one or two nodes. */
+    @JvmStatic
+    fun endNodes(composer: Composer, group: Boolean, node: Boolean, outerNode: Boolean) {
+        composer.endReplaceGroup()
+        if (node) composer.endNode()
+        if (outerNode) composer.endNode()
+    }
+
+    /** remember { FocusRequester() }. */
+    @JvmStatic
+    fun rememberFocusHandle(composer: Composer): FocusHandle {
+        val handle = FocusHandle()
+        composer.updateRememberedValue(handle)
+        return handle
+    }
+}

@@ -1,0 +1,24 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Updater.set and Updater.init on the node that the composer is updating. */
+public final class NodeUpdates {
+    private NodeUpdates() {}
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void reset(Composer composer, SlotReset block) {
+        if (composer.getInserting()) {
+            composer.apply(Unit.INSTANCE, (node, unit) -> block.invoke(node));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// WorkManager glue: a copied androidx.work name that the decompiled code calls, pointed at the served work-runtime.
+package unnamed;
+
+import androidx.work.Logger;
+
+/** androidx.work.Logger.get(). */
+public final class WorkLogger {
+    private WorkLogger() {}
+
+    public static Logger get() {
+        return Logger.get();
+    }
+}
