@@ -5,4 +5,32 @@ public abstract class ByteSequence {
     public abstract int size();
 
     public abstract boolean isBalanced();
+
+    public static final ByteSequence EMPTY = new Literal(new byte[0]);
+
+    /** A copy of length bytes of data from offset (ByteString.copyFrom). */
+    public static ByteSequence copyOf(int offset, int length, byte[] data) {
+        byte[] bytes = new byte[length];
+        System.arraycopy(data, offset, bytes, 0, length);
+        return new Literal(bytes);
+    }
+
+    /** A byte string held in one array (LiteralByteString). */
+    private static final class Literal extends ByteSequence {
+        private final byte[] bytes;
+
+        Literal(byte[] bytes) {
+            this.bytes = bytes;
+        }
+
+        @Override
+        public int size() {
+            return bytes.length;
+        }
+
+        @Override
+        public boolean isBalanced() {
+            return true;
+        }
+    }
 }

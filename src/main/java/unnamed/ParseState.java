@@ -10,6 +10,11 @@ public final class ParseState {
     public Object payload;
     public int flags;
     public int sizeHint;
+    // the last value decoded, and the nesting depth of groups and messages (ArrayDecoders.Registers)
+    public int intValue;
+    public long longValue;
+    public Object objectValue;
+    public int recursionDepth;
 
     public ParseState(ByteSource source) {
         Objects.requireNonNull(source);

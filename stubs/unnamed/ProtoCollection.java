@@ -1,0 +1,8 @@
+// Stand-in for protobuf-javalite internals (copied into the app under this name): the smallest declaration that the decompiled callers need.
+package unnamed;
+
+import java.util.List;
+
+/** A repeated field's list (Internal.ProtobufList). */
+public interface ProtoCollection<E> extends List<E> {
+}
