@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-class HorizontalAlign(alignment: Alignment.Horizontal) : HorizontalAlignment, Alignment.Horizontal by alignment
+class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment

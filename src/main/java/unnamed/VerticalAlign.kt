@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-class VerticalAlign(alignment: Alignment.Vertical) : VerticalAlignment, Alignment.Vertical by alignment
+class VerticalAlign(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
