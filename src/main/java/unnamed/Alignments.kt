@@ -17,4 +17,6 @@ object Alignments {
     @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val start = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val TOP = VerticalAlign(Alignment.Top)
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
 }

@@ -51,6 +51,7 @@ class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
     companion object {
         @JvmField val none = ModifierDefaults()
         @JvmField val EMPTY = none
+        @JvmField val INSTANCE = none
     }
 }
 
