@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin list builders. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List listOfOne(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOfArray(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+}

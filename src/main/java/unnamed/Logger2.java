@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Failure helpers (Kotlin's error/require/checkNotNull throws), and, as an instance, the
+ * start-alignment function that a spaced arrangement uses for leftover space.
+ */
+public final class Logger2 implements Function2<Integer, Object, Integer> {
+    public Logger2(int kind) {
+    }
+
+    @Override
+    public Integer invoke(Integer size, Object layoutDirection) {
+        return 0;
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

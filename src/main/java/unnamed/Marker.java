@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tracer that labels a WorkManager operation; WorkManager traces its own operations. */
+public final class Marker {
+}

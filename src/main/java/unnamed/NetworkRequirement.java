@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The network a work request needs (names as WorkManager's NetworkType). */
+public enum NetworkRequirement {
+    NOT_REQUIRED
+}

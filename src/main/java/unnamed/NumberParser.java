@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin string prefix and region checks. */
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** Whether text holds part at index. */
+    public static boolean matchesAt(int index, String text, String part, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, index, part, 0, part.length());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin string helpers. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    /** The index of any of chars in text from startIndex, or -1 (the mask argument is ignored). */
+    public static int indexOf(String chars, char c, int startIndex, int mask) {
+        return chars.indexOf(c, startIndex);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+
+import java.util.Set;
+
+/**
+ * WorkManager constraints: network type, then charging, device idle, battery not low and storage
+ * not low, the content trigger delays and the content URI triggers.
+ */
+public final class WorkConstraints {
+    public final Constraints constraints;
+
+    public WorkConstraints(NetworkRequestHolder request, NetworkRequirement network, boolean requiresCharging,
+            boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
+            long triggerUpdateDelay, long triggerMaxDelay, Set triggers) {
+        constraints = new Constraints(NetworkType.valueOf(network.name()), requiresCharging, requiresDeviceIdle,
+                requiresBatteryNotLow, requiresStorageNotLow, triggerUpdateDelay, triggerMaxDelay, triggers);
+    }
+}
