@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CodecDefaults {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public static final EmptyMarker2 DEFAULT_ENCODER = new EmptyMarker2(2);
+    public static final Object DEFAULT_ENCODER = Composer.Companion.getEmpty();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -871,7 +872,7 @@ public abstract class ContextUtils {
 
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
             int hashCode = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = r.getCurrentCompositionLocalMap();
 
             Modifier co2 = LayoutNodeState.materialize(r, empty);
             NodeFactories.companion.getClass();
@@ -917,7 +918,7 @@ public abstract class ContextUtils {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy zj = RowPolicies.create(new SpacedArrangement(13.0f, true, new Logger2(3)), centerVertically, r, 54);
             int hashCode1 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l1 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l1 = r.getCurrentCompositionLocalMap();
             Modifier co6 = LayoutNodeState.materialize(r, co4);
 
 
@@ -937,7 +938,7 @@ public abstract class ContextUtils {
             int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
 
 
-            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = r.getCurrentCompositionLocalMap();
             Modifier co5 = LayoutNodeState.materialize(r, e);
 
             r.startReusableNode();
@@ -1029,7 +1030,7 @@ public abstract class ContextUtils {
 
             int hashCode = Long.hashCode(r.getCompoundKeyHash());
 
-            NodeSetters l = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = r.getCurrentCompositionLocalMap();
             Modifier Modifier = LayoutNodeState.materialize(r, e2);
             NodeFactories.companion.getClass();
 
@@ -1105,7 +1106,7 @@ public abstract class ContextUtils {
             MutableState contentState = AndroidUtils.rememberUpdated(content, r);
             Object[] inputs = new Object[0];
             Object cached = r.rememberedValue();
-            Marker empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             if (cached == empty) {
                 cached = new Holder(9);
                 r.updateRememberedValue(cached);
@@ -1174,7 +1175,7 @@ public abstract class ContextUtils {
             ColumnMeasure zj = (ColumnMeasure) g;
 
             int hashCode = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = r.getCurrentCompositionLocalMap();
             Modifier co2 = LayoutNodeState.materialize(r, co);
             NodeFactories.companion.getClass();
 
@@ -1356,7 +1357,7 @@ public abstract class ContextUtils {
                 | (r.changedInstance(startSlot) ? 2048 : 1024) | (r.changedInstance(endSlot) ? 16384 : 8192);
         if (r.shouldExecute((i5 & 0x2493) != 9362, i5 & 1)) {
             Object g = r.rememberedValue();
-            Marker empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             if (g == empty) {
                 g = new SlotsState();
                 r.updateRememberedValue(g);
@@ -1386,7 +1387,7 @@ public abstract class ContextUtils {
             ColumnMeasure zj = (ColumnMeasure) g2;
 
             int i6 = CompositionKeys.currentKeyHash(r);
-            NodeSetters l = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = r.getCurrentCompositionLocalMap();
             Modifier co = LayoutNodeState.materialize(r, EmptyModifier.INSTANCE);
             NodeFactories.companion.getClass();
 
@@ -1431,7 +1432,7 @@ public abstract class ContextUtils {
 
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
             int hashCode = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = r.getCurrentCompositionLocalMap();
             Modifier co5 = LayoutNodeState.materialize(r, Modifier);
             NodeFactories.companion.getClass();
 
@@ -1484,7 +1485,7 @@ public abstract class ContextUtils {
             RowPolicy zj = RowPolicies.create(new SpacedArrangement(14.0f, true, new Logger2(3)), centerVertically, r, 54);
             int hashCode = Long.hashCode(r.getCompoundKeyHash());
 
-            NodeSetters l = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = r.getCurrentCompositionLocalMap();
             Modifier Modifier = LayoutNodeState.materialize(r, co2);
             NodeFactories.companion.getClass();
 
@@ -1513,7 +1514,7 @@ public abstract class ContextUtils {
             Modifier e2 = Backgrounds.apply(Sizes.square(empty, 44.0f), ri.iconContainer, ShapeDefaults.rounded(13.0f));
             ColumnMeasure zj2 = Boxes.measurePolicy(Alignments.center, false);
             int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = r.getCurrentCompositionLocalMap();
             Modifier co4 = LayoutNodeState.materialize(r, e2);
 
             r.startReusableNode();
@@ -1534,7 +1535,7 @@ public abstract class ContextUtils {
             TextStyleSpec style = new TextStyleSpec(1.0f, true);
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
             int hashCode3 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l3 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l3 = r.getCurrentCompositionLocalMap();
             Modifier co5 = LayoutNodeState.materialize(r, style);
 
             r.startReusableNode();
@@ -1558,7 +1559,7 @@ public abstract class ContextUtils {
             HorizontalAlignment s = Alignments.centerHorizontally;
             ColumnPolicy sm2 = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new Logger2(3)), s, r, 54);
             int hashCode5 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l5 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l5 = r.getCurrentCompositionLocalMap();
             Modifier co7 = LayoutNodeState.materialize(r, empty);
 
             r.startReusableNode();
@@ -1574,7 +1575,7 @@ public abstract class ContextUtils {
             NodeUpdater.set(setModifier, r, co7);
             RowPolicy zj3 = RowPolicies.create(new SpacedArrangement(5.0f, true, new Logger2(3)), centerVertically, r, 54);
             int hashCode6 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l6 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l6 = r.getCurrentCompositionLocalMap();
             Modifier co8 = LayoutNodeState.materialize(r, empty);
 
             r.startReusableNode();
@@ -1649,7 +1650,7 @@ public abstract class ContextUtils {
 
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
             int hashCode = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = r.getCurrentCompositionLocalMap();
             EmptyModifier count = EmptyModifier.INSTANCE;
             Modifier co = LayoutNodeState.materialize(r, count);
             NodeFactories.companion.getClass();
@@ -1681,7 +1682,7 @@ public abstract class ContextUtils {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy zj = RowPolicies.create(new SpacedArrangement(13.0f, true, new Logger2(3)), centerVertically, r, 54);
             int hashCode1 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters l1 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l1 = r.getCurrentCompositionLocalMap();
             Modifier co2 = LayoutNodeState.materialize(r, e);
 
             r.startReusableNode();
@@ -1702,7 +1703,7 @@ public abstract class ContextUtils {
             ColumnMeasure zj2 = Boxes.measurePolicy(Alignments.center, false);
             int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
 
-            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = r.getCurrentCompositionLocalMap();
             Modifier Modifier = LayoutNodeState.materialize(r, e2);
 
             r.startReusableNode();
@@ -1785,7 +1786,7 @@ public abstract class ContextUtils {
 
                 int hashCode3 = Long.hashCode(r.getCompoundKeyHash());
 
-                NodeSetters l3 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l3 = r.getCurrentCompositionLocalMap();
                 Modifier co4 = LayoutNodeState.materialize(r, count);
 
                 r.startReusableNode();
@@ -1813,7 +1814,7 @@ public abstract class ContextUtils {
                 Modifier co5 = ModifierSpacing.paddingOnly(count, 43.0f, 0.0f, 0.0f, 10.0f, 6);
                 RowPolicy zj4 = RowPolicies.create(new SpacedArrangement(8.0f, true, new Logger2(3)), centerVertically, r, 54);
                 int hashCode4 = Long.hashCode(r.getCompoundKeyHash());
-                NodeSetters l4 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l4 = r.getCurrentCompositionLocalMap();
                 Modifier co6 = LayoutNodeState.materialize(r, co5);
                 r.startReusableNode();
                 if (r.getInserting()) {
@@ -1916,7 +1917,7 @@ public abstract class ContextUtils {
             boolean invalid = (i5 & 0xe000) == 16384 | ((i5 & 0x70) == 32 | (i6 & 0xe000000) == 67108864
                     | (i6 & 0x70000000) == 536870912 | (progressBits == 4 || (i5 & 8) != 0 && r.changed(labelProgress))) | r.changed(iconPadding);
             Object next = r.rememberedValue();
-            Marker emptyValue = CodecDefaults.DEFAULT_ENCODER;
+            Object emptyValue = CodecDefaults.DEFAULT_ENCODER;
             if (invalid || next == emptyValue) {
                 FieldMeasurePolicy created = new FieldMeasurePolicy(onLabelMeasured, singleLine, labelState, labelProgress, padding, iconPadding);
                 r.updateRememberedValue(created);
@@ -1926,7 +1927,7 @@ public abstract class ContextUtils {
 
             ViewGroupHolder direction11 = (ViewGroupHolder) r.consume(DefaultHandler.layoutDirection);
             int i32 = CompositionKeys.currentKeyHash(r);
-            NodeSetters l2 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = r.getCurrentCompositionLocalMap();
             Modifier co6 = LayoutNodeState.materialize(r, empty);
 
             NodeFactories.companion.getClass();
@@ -1966,7 +1967,7 @@ public abstract class ContextUtils {
                 ColumnMeasure zj11 = Boxes.measurePolicy(center, false);
                 int hashCode12 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l4 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l4 = r.getCurrentCompositionLocalMap();
                 Modifier co9 = LayoutNodeState.materialize(r, co8);
                 r.startReusableNode();
                 if (r.getInserting()) {
@@ -1999,7 +2000,7 @@ public abstract class ContextUtils {
                 ColumnMeasure zj12 = Boxes.measurePolicy(center, false);
                 int hashCode22 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l5 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l5 = r.getCurrentCompositionLocalMap();
                 Modifier co10 = LayoutNodeState.materialize(r, co9);
                 r.startReusableNode();
                 if (r.getInserting()) {
@@ -2051,7 +2052,7 @@ public abstract class ContextUtils {
 
                 ColumnMeasure zj13 = Boxes.measurePolicy(topStart, false);
                 int hashCode32 = CompositionKeys.currentKeyHash(r);
-                NodeSetters l6 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l6 = r.getCurrentCompositionLocalMap();
                 Modifier co14 = LayoutNodeState.materialize(r, co13);
                 r.startReusableNode();
                 if (r.getInserting()) {
@@ -2084,7 +2085,7 @@ public abstract class ContextUtils {
                 ColumnMeasure zj14 = Boxes.measurePolicy(topStart, false);
                 int hashCode4 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l7 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l7 = r.getCurrentCompositionLocalMap();
                 Modifier co18 = LayoutNodeState.materialize(r, co17);
                 r.startReusableNode();
                 if (r.getInserting()) {
@@ -2125,7 +2126,7 @@ public abstract class ContextUtils {
             ColumnMeasure zj15 = Boxes.measurePolicy(topStart, true);
             int hashCode5 = CompositionKeys.currentKeyHash(r);
 
-            NodeSetters l8 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap l8 = r.getCurrentCompositionLocalMap();
             Modifier co26 = LayoutNodeState.materialize(r, co25);
             r.startReusableNode();
             if (r.getInserting()) {
@@ -2165,7 +2166,7 @@ public abstract class ContextUtils {
                 ColumnMeasure zj16 = Boxes.measurePolicy(topStart, false);
                 int hashCode6 = CompositionKeys.currentKeyHash(r);
 
-                NodeSetters l9 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l9 = r.getCurrentCompositionLocalMap();
                 Modifier co32 = LayoutNodeState.materialize(r, element1);
                 r.startReusableNode();
                 if (r.getInserting()) {
@@ -2202,7 +2203,7 @@ public abstract class ContextUtils {
 
                 ColumnMeasure zj17 = Boxes.measurePolicy(topStart, false);
                 int hashCode7 = CompositionKeys.currentKeyHash(r);
-                NodeSetters l10 = r.getCurrentCompositionLocalMap();
+                CompositionLocalMap l10 = r.getCurrentCompositionLocalMap();
                 Modifier co35 = LayoutNodeState.materialize(r, co34);
 
                 r.startReusableNode();
@@ -2461,7 +2462,7 @@ public abstract class ContextUtils {
             r.endDefaults();
             int backChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = r.rememberedValue();
-            Marker empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             if (backChanged != 0 || cached == empty) {
                 cached = new BackLambda(9, onBack);
                 r.updateRememberedValue(cached);
@@ -2613,7 +2614,7 @@ public abstract class ContextUtils {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new Logger2(3)), centerVertically, r, 54);
             int hashCode = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters locals = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutNodeState.materialize(r, rowModifier);
             NodeFactories.companion.getClass();
             r.startReusableNode();
@@ -2638,7 +2639,7 @@ public abstract class ContextUtils {
             Modifier iconBox = Backgrounds.apply(Sizes.square(empty, 44.0f), tokens.iconContainer, ShapeDefaults.rounded(13.0f));
             ColumnMeasure boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int hashCode1 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters locals1 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = r.getCurrentCompositionLocalMap();
             Modifier materialized1 = LayoutNodeState.materialize(r, iconBox);
             r.startReusableNode();
             if (r.getInserting()) {
@@ -2655,7 +2656,7 @@ public abstract class ContextUtils {
             TextStyleSpec weight = new TextStyleSpec(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
             int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
-            NodeSetters locals2 = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = r.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutNodeState.materialize(r, weight);
             r.startReusableNode();
             if (r.getInserting()) {
@@ -2728,7 +2729,7 @@ public abstract class ContextUtils {
         int dirty4 = (0xc00000 & i) == 0 ? dirty3 | (r.changedInstance(onClick) ? 8388608 : 4194304) : dirty3;
         if (r.shouldExecute((0x492493 & dirty4) != 4793490, dirty4 & 1)) {
             Object cached = r.rememberedValue();
-            Marker empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             InteractionState interactions = (InteractionState) (cached == empty ? Strings.rememberInteraction(r) : cached);
             State focusState = FocusUtils.collectIsFocused(interactions, r, 6);
             // The effect is keyed on "focused and requestFocus". It is rebuilt when requester,

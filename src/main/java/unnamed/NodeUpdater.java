@@ -28,4 +28,11 @@ public final class NodeUpdater {
         float height = (float) (int) intSize;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** The icon that ContextUtils's accent row builds on first use. */
+    public static VectorIcon colorLensIcon;
+
+    /** See ApplyHook: nothing is left to apply in the served release. */
+    public static void applyHook(Composer composer, ApplyHook hook) {
+    }
 }

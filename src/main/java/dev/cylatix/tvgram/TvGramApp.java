@@ -206,6 +206,11 @@ public final class TvGramApp extends Application implements ViewModelStoreOwner 
         }
     }
 
+    /** The auto-delete worker's name for isBusy(). */
+    public final boolean hasActiveWork() {
+        return isBusy();
+    }
+
     /**
      * Busy means at least one activity is started or resumed, or the stream activity is active.
      */

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Iterates an enum's entries from index start. */
+public final class EnumIterator implements Iterator<Object> {
+    private final EnumEntryList list;
+    private int index;
+
+    public EnumIterator(int start, EnumEntryList list) {
+        this.index = start;
+        this.list = list;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < list.entries.size();
+    }
+
+    @Override
+    public Object next() {
+        return list.entries.get(index++);
+    }
+}

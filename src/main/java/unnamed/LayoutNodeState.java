@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** materializeModifier for the inlined Layout calls, and the launcher of a WorkManager operation. */
+public final class LayoutNodeState {
+    private LayoutNodeState() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /**
+     * Runs a WorkManager operation. The operation calls WorkManager's public API, which traces it
+     * under its own label and runs it on WorkManager's serial executor.
+     */
+    public static void launchOperation(Marker tracer, String label, DefaultFinalizerRef executor, Runnable operation) {
+        operation.run();
+    }
+}
