@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,8 +77,8 @@ public abstract class ContextUtils {
         return Float.intBitsToFloat((int) (j >> 32));
     }
 
-    public static final WaitElement getMonotonicFrameClock(Context2 context) {
-        WaitElement clock = (WaitElement) context.get(ContextKeys.frameClockKey);
+    public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(ContextKeys.frameClockKey);
         if (clock != null) {
             return clock;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a Kotlin function object (kotlin.Function), which a Bundle does not take. */
+public interface FunctionMarker {
+}
