@@ -1,14 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose glue: the ComposeUiNode.Companion setters under the names the decompiled code gives them. */
+/**
+ * Compose glue: the ComposeUiNode.Companion setters under the names that the decompiled code gives
+ * them, and the structural policy.
+ */
 public final class DefaultTransformers {
-    public static final LambdaFactory4 setMeasurePolicy = new LambdaFactory4(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final LambdaFactory4 setDensity = new LambdaFactory4(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final LambdaFactory4 setCompoundKeyHash = new LambdaFactory4(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final LambdaFactory4 setModifier = new LambdaFactory4(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    public static final NodeSetter setDensity = NodeSetters.LOCALS;
+    public static final NodeSetter setLocalMap = NodeSetters.LOCALS;
+    public static final NodeSetter setCompoundKeyHash = NodeSetters.KEY_HASH;
+    public static final NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.MODIFIER;
     public static final Probe setProbe = new Probe();
+    public static final ApplyHook applyHook = new ApplyHook();
+    public static final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
 
-    private DefaultTransformers() {}
+    private DefaultTransformers() {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Compose glue: one of the ComposeUiNode setters, (node, value) -> Unit. */
-public final class LambdaFactory4 implements Function2<Object, Object, Object> {
+public class LambdaFactory4 implements Function2 {
     private final Function2 setter;
 
     public LambdaFactory4(Function2 setter) {

@@ -10,7 +10,7 @@ object NodeHelpers {
     fun updateKeyHash(hash: Int, composer: Composer, setter: NodeSetter, applier: Composer, init: SlotReset) {
         if (composer.inserting || composer.rememberedValue() != hash) {
             composer.updateRememberedValue(hash)
-            applier.apply(hash, setter)
+            @Suppress("UNCHECKED_CAST") applier.apply(hash, setter as Function2<Any?, Int, Unit>)
         }
         NodeUpdates.reset(composer, init)
     }

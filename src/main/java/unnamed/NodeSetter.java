@@ -5,10 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** One of the ComposeUiNode setters (node, value), applied through Composer.apply. */
-public final class NodeSetter implements Function2<Object, Object, Unit> {
+public final class NodeSetter extends LambdaFactory4 {
     private final Function2 setter;
 
     public NodeSetter(Function2 setter) {
+        super(setter);
         this.setter = setter;
     }
 
