@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -436,7 +440,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer13.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The argument array is empty, and copyOf with length 0 gives jp6.L another
                     // empty array.
-                    mu3[] argumentArr = new mu3[0];
+                    Navigator[] argumentArr = new Navigator[0];
                     Context context2 = (Context) composer13.consume(b9.b);
                     Object[] navigatorArgs = Arrays.copyOf(argumentArr, 0);
                     LambdaFactory4 saverFactory = new LambdaFactory4(24);
@@ -450,7 +454,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue9 = new ContextCallback2(context2, 5);
                         composer13.updateRememberedValue(rememberedValue9);
                     }
-                    st3 bindText = (st3) jp6.L(navigatorArgs, saver, (Function0) rememberedValue9, composer13, 0);
+                    NavHostController bindText = (NavHostController) jp6.L(navigatorArgs, saver, (Function0) rememberedValue9, composer13, 0);
                     // suggestion and key are both the current name from onStreamingVideo. It is
                     // read once for ns7.d and once as the key of the second effect.
                     String suggestion = ((NamedValue) onStreamingVideo.getValue()).name;
@@ -461,8 +465,8 @@ public final class ScreenContentLambda implements Function2 {
                         composer13.updateRememberedValue(rememberedValue10);
                     }
                     ns7.d(bindText, suggestion, null, null, null, null, null, null, null, null, (Function1) rememberedValue10, composer13, 0);
-                    um5 backStackFlow = bindText.b.z;
-                    MutableState pageContent = yd8.k(new cy4(backStackFlow), null, composer13, 48, 2);
+                    Flow backStackFlow = bindText.getCurrentBackStackEntryFlow();
+                    MutableState pageContent = yd8.k(backStackFlow, null, composer13, 48, 2);
                     Object rememberedValue11 = composer13.rememberedValue();
                     if (rememberedValue11 == emptyMarker22) {
                         // The holder from se8.u(null) is created once and then reused on later
@@ -471,7 +475,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer13.updateRememberedValue(rememberedValue11);
                     }
                     MutableState mutableStatePtr = (MutableState) rememberedValue11;
-                    at3 state = (at3) pageContent.getValue();
+                    NavBackStackEntry state = (NavBackStackEntry) pageContent.getValue();
                     boolean zChanged7 = composer13.changedInstance(pageContent) | composer13.changedInstance(onStreamingVideo) | composer13.changed(recheckAvailabilityAction);
                     Object rememberedValue12 = composer13.rememberedValue();
                     if (zChanged7 || rememberedValue12 == emptyMarker22) {

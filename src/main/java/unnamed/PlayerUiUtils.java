@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
+/** Compose helpers that the screens call. */
+public final class PlayerUiUtils {
+    private PlayerUiUtils() {}
+
+    /** LaunchedEffect(key) { block() }: the block restarts whenever key changes. */
+    public static void rememberWithKey(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}
