@@ -39,6 +39,10 @@ import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
 
 class SharedViewModel2(application: Application) : SharedViewModel(application) {
+    /** Asks MainActivity to start the in-app review flow, and to open PlayerActivity. */
+    @JvmField val showReviewPrompt = ObservableFlag(false)
+    @JvmField val openPlayer = ObservableFlag(false)
+
     var refreshJob: LoadJob? = null
 
     var mediaLoadJob: LoadJob? = null

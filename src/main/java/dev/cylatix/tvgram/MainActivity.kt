@@ -1,0 +1,55 @@
+package dev.cylatix.tvgram
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import unnamed.MainActivityCallback
+import unnamed.OnboardingPalette
+import unnamed.ScreenContentLambda
+import unnamed.SharedViewModel2
+import unnamed.ThemeLocals
+
+/**
+ * The launcher activity: it shows the app's nav host (ScreenContentLambda kind 14) under the
+ * theme, and opens the player and the review prompt when the shared view model asks for them.
+ */
+class MainActivity : ComponentActivity() {
+    /** The view model that this activity and PlayerActivity share, kept in TvGramApp's store. */
+    val viewModel: SharedViewModel2 by lazy {
+        val app = application as? TvGramApp
+            ?: error("Application must be TvGramApp to own the shared ViewModel store")
+        ViewModelProvider(app.viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModel2::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val reviewPrompt = MainActivityCallback(this, 0)
+        viewModel.showReviewPrompt.observe(this) { reviewPrompt.invoke(it) }
+        val openPlayer = MainActivityCallback(this, 3)
+        viewModel.openPlayer.observe(this) { openPlayer.invoke(it) }
+        showContent()
+    }
+
+    /** Composes the content again, so that it reads the current settings. */
+    fun refresh() {
+        showContent()
+    }
+
+    private fun showContent() {
+        val viewModel = viewModel
+        setContent {
+            val screenState = viewModel.authScreenState.collectAsState()
+            val shellState = remember { mutableStateOf<Any?>(null) }
+            val onAction: (Any?) -> Unit = { shellState.value = it }
+            CompositionLocalProvider(ThemeLocals.PALETTE provides OnboardingPalette.DEFAULT) {
+                ScreenContentLambda(viewModel, onAction, screenState, shellState, 14).invoke(currentComposer, 0)
+            }
+        }
+    }
+}
