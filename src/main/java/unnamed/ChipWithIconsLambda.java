@@ -28,7 +28,7 @@ public final class ChipWithIconsLambda implements Function2 {
         // Low two bits equal to 2 mean nothing changed, so the body may be skipped unless bit 0
         // forces it.
         boolean shouldRender = ((changed = ((Number) obj2).intValue()) & 3) != 2;
-        if (composer.R(changed & 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed & 1)) {
             // These four specs are resolved once and used for the enter and exit transitions of
             // both icon slots.
             EffectSpec slowEffects = MessageRenderer.resolveEffect(EffectKind.SlowEffects, composer);
@@ -39,27 +39,27 @@ public final class ChipWithIconsLambda implements Function2 {
             ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
             Modifier modifier = SizeModifiers.padding(os5.a(modifierDefaults, Float.NaN, minWidth), this.style);
             // remembered once per composition
-            Object state = composer.O();
+            Object state = composer.rememberedValue();
             // EMPTY means the first composition. The state is created and stored, so later passes
             // reuse the same instance.
             if (state == ComposerConstants.EMPTY) {
                 state = new ChipWithIconsState();
-                composer.k0(state);
+                composer.updateRememberedValue(state);
             }
             ChipWithIconsState chipState = (ChipWithIconsState) state;
             int keyHash = x41.n(composer);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClockUtils.materializeModifier(composer, modifier);
             SharedDefaults.DEFAULTS.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.nodeConstructor;
             // A node is created only while inserting; otherwise the existing node is reused. Every
             // node opened here must be closed by a matching p(true).
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             LambdaFactory4 setMeasurePolicy = DefaultTransformers.setMeasurePolicy;
             TvGramUtils.updateRemembered(setMeasurePolicy, composer, chipState);
@@ -68,7 +68,7 @@ public final class ChipWithIconsLambda implements Function2 {
             LambdaFactory4 setKeyHash = DefaultTransformers.setKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composer.S || !Equality.areEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 sx0.q(keyHash, composer, keyHash, setKeyHash);
             }
             LambdaFactory4 setModifier = DefaultTransformers.setModifier;
@@ -88,17 +88,17 @@ public final class ChipWithIconsLambda implements Function2 {
             Modifier paddedLabel = SizeModifiers.symmetricPadding(labelModifier, 8.0f, 0.0f, 2);
             RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, AlignmentPresets.rowVertical, composer, 54);
             int labelKeyHash = x41.n(composer);
-            CompositionLocalMap labelLocals = composer.l();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ClockUtils.materializeModifier(composer, paddedLabel);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             TvGramUtils.updateRemembered(setMeasurePolicy, composer, rowPolicy);
             TvGramUtils.updateRemembered(setLocals, composer, labelLocals);
-            if (composer.S || !Equality.areEqual(composer.O(), labelKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 sx0.q(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             TvGramUtils.updateRemembered(setModifier, composer, labelMaterialized);
@@ -107,17 +107,17 @@ public final class ChipWithIconsLambda implements Function2 {
             this.content.invoke(composer, integer);
             // Closes the label row. The second p(true) below closes the outer chip node, so the
             // two calls must stay in this order.
-            composer.p(true);
+            composer.endNode();
             Modifier trailingModifier = ModifierUtils.testTag(modifierDefaults, "trailingIcon");
             AlignmentValue trailingAlignment = AlignmentPresets.trailing;
             VideoUiUtils.ChipIconSlot(false, trailingModifier,
                     EffectUtils.expandIn(fastSpatial, trailingAlignment, 12).plus(EffectUtils.fadeIn(slowEffects, 2)),
                     EffectUtils.shrinkOut(defaultEffects, trailingAlignment, 12).plus(EffectUtils.fadeOut(fastEffects, 2)), null,
                     VideoUiUtils.rememberTransitionState(1905252304, new ChipIconContent(this.endPadding, 3), composer), composer, 196656, 16);
-            composer.p(true);
+            composer.endNode();
         } else {
             // Skip path, taken when the inputs are unchanged and no recomposition is forced.
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

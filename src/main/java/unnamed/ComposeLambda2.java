@@ -269,7 +269,7 @@ public final class ComposeLambda2 implements Function3 {
                 int i1 = (Integer) object3;
                 ResultWrapper defaultComposerMovableContentKey = CodecDefaults.empty;
                 menuScope.getClass();
-                if (c2.R(i1 & 1, (i1 & 17) != 16)) {
+                if (c2.shouldExecute((i1 & 17) != 16, i1 & 1)) {
                     ShellComponents.sectionHeader("SORT BY", c2, 6);
                     c2.startReplaceGroup(-925200235);
                     // The replace group wraps the loop so that the number of rows can change
@@ -520,7 +520,7 @@ public final class ComposeLambda2 implements Function3 {
                 Composer connectionState2 = (Composer) object2;
                 int n12 = (Integer) object3;
                 chatFilterHolder.getClass();
-                if (connectionState2.R(n12 & 1, (n12 & 17) != 16)) {
+                if (connectionState2.shouldExecute((n12 & 17) != 16, n12 & 1)) {
                     // The screen gets true only if at least one proxy is enabled; an empty list
                     // gives false.
                     if (list2.isEmpty()) {
@@ -617,7 +617,7 @@ public final class ComposeLambda2 implements Function3 {
                 Composer composer = (Composer) object2;
                 int n16 = (Integer) object3;
                 chatfilterholder.getClass();
-                if (composer.R(n16 & 1, (n16 & 17) != 16)) {
+                if (composer.shouldExecute((n16 & 17) != 16, n16 & 1)) {
                     ChatFilter filter = searchState.filter;
                     boolean z5 = composer.changed(suspendFunction2);
                     ResultWrapper defaultComposerMovableContentKey = CodecDefaults.empty;
@@ -668,7 +668,7 @@ public final class ComposeLambda2 implements Function3 {
                 MenuScope menuScope = (MenuScope) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
-                if (composer.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == CodecDefaults.empty) {
                         remembered = new ItemBuilder();
@@ -692,7 +692,7 @@ public final class ComposeLambda2 implements Function3 {
                 Composer composer = (Composer) object2;
                 int n22 = (Integer) object3;
                 boxScope.getClass();
-                if (composer.R(n22 & 1, (n22 & 17) != 16)) {
+                if (composer.shouldExecute((n22 & 17) != 16, n22 & 1)) {
                     // The two branches use different group keys so that switching the spinner on
                     // or off replaces the group instead of reusing its slots.
                     if ((Boolean) xr.getValue()) {
@@ -742,7 +742,7 @@ public final class ComposeLambda2 implements Function3 {
                 ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int n28 = (Integer) object3;
-                if (composer.R(n28 & 1, (n28 & 17) != 16)) {
+                if (composer.shouldExecute((n28 & 17) != 16, n28 & 1)) {
                     AlertDialogKt.provideColor(((Palette) composer.consume(PaletteLocals.local)).contentColor,
                             ComposableLambdas.remember(311252164, new ContentLambda(contentPadding, 5, m), composer), composer, 48);
                 } else {
@@ -757,7 +757,7 @@ public final class ComposeLambda2 implements Function3 {
                 Composer composer = (Composer) object2;
                 int n30 = (Integer) object3;
                 itemScope.getClass();
-                if (composer.R(n30 & 1, (n30 & 17) != 16)) {
+                if (composer.shouldExecute((n30 & 17) != 16, n30 & 1)) {
                     TvGramUtils.panel(panelState, ca2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -772,7 +772,7 @@ public final class ComposeLambda2 implements Function3 {
                 int n32 = (Integer) object3;
                 contentScope.getClass();
                 boolean bl8 = (n32 & 17) != 16;
-                if (composer.R(n32 & 1, bl8)) {
+                if (composer.shouldExecute(bl8, n32 & 1)) {
                     Strings.text(
                             string2,
                             cO,
@@ -800,7 +800,7 @@ public final class ComposeLambda2 implements Function3 {
                 int n34 = (Integer) object3;
                 columnScope2.getClass();
                 boolean bl10 = (n34 & 17) != 16;
-                if (composer.R(n34 & 1, bl10)) {
+                if (composer.shouldExecute(bl10, n34 & 1)) {
                     Modifier cO = PaddingKt.fillMaxSize;
                     ColumnMeasure measurePolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);
                     int n34a = Long.hashCode(composer.getCompoundKeyHash());
@@ -858,7 +858,7 @@ public final class ComposeLambda2 implements Function3 {
         if ((flags & 6) == 0) {
             flags |= !composer.changed(contentPadding) ? 2 : n3;
         }
-        if (composer.R(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             ModifierDefaults defaultModifier = ModifierDefaults.INSTANCE;
             Modifier rootModifier = LayoutKt.padding(defaultModifier, contentPadding).then(PaddingKt.fillMaxSize);
             ColumnMeasure boxPolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);

@@ -87,10 +87,10 @@ public final class ComposeSwitchLambda implements Function3 {
                 // or 2 from composer.h(content). A caller-supplied value is kept. Those bits are
                 // part of mask 19 tested next.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.h(content) ? 4 : 2;
+                    intValue |= composer.changed(content) ? 4 : 2;
                 }
                 if (!dev.cylatix.tvgram.R(intValue & 1, (intValue & 19) != 18)) {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 } else {
                     Alignment2 alignment2 = ComposeBoxStyles.CENTER_VERTICALLY;
                     SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
@@ -100,15 +100,15 @@ public final class ComposeSwitchLambda implements Function3 {
                     // theme.outline otherwise.
                     Modifier chatModifierFromKey = ModifierExtensions.paddingDefault(OnboardingUi.border(BackgroundModifiers.background(ModifierExtensions.clip(fillWidth, DpFactory.of(density)), theme.surface, ShapeDefaults.RECTANGLE), 2.0f, ((Boolean) visible.getValue()).booleanValue() ? theme.accent : theme.outline, DpFactory.of(density)), 16.0f, 0.0f, 2);
                     RowMeasure measurePolicy = RememberedProvider.rowPolicy(Alignments.HORIZONTAL_START, alignment2, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap composeElementNode = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap composeElementNode = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ClockUtils.materialize(composer, chatModifierFromKey);
                     UiNodes.companion.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     Probe probe = NodeSetters.WIDTH_STATE_APPLIER;
                     NodeUpdater.set(probe, composer, measurePolicy);
@@ -125,14 +125,14 @@ public final class ComposeSwitchLambda implements Function3 {
                     StringUtils.spacer(composer, SizeModifiers.width(modifier, 10.0f));
                     FillWeight fillWeight = new FillWeight(1.0f, true);
                     ColumnMeasure columnMeasure = ColumnLayouts.columnMeasure(ComposeBoxStyles.CENTER_LEFT_INSET, false);
-                    int compositeKeyHash2 = Long.hashCode(composer.T);
-                    CompositionLocalMap composeElementNode2 = composer.l();
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap composeElementNode2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = ClockUtils.materialize(composer, fillWeight);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(probe, composer, columnMeasure);
                     NodeUpdater.set(localsSetter, composer, composeElementNode2);
@@ -142,20 +142,20 @@ public final class ComposeSwitchLambda implements Function3 {
                     // a0 call with one p(false), so both paths make the same calls apart from the
                     // key.
                     if (query.length() == 0) {
-                        composer.a0(-155540011);
-                        TextViews.text(StringResources.load(R.string.search_videos, composer), null, theme.textTertiary, null, 0, 1, TextStyles.copy(((TypographyTokens) composer.j(TypographyLocals.LOCAL)).body, 0L, TextUnits.sp(18), null, null, 0L, 0L, null, null, 16777213), null, false, composer, 196608, 410);
-                        composer.p(false);
+                        composer.startReplaceGroup(-155540011);
+                        TextViews.text(StringResources.load(R.string.search_videos, composer), null, theme.textTertiary, null, 0, 1, TextStyles.copy(((TypographyTokens) composer.consume(TypographyLocals.LOCAL)).body, 0L, TextUnits.sp(18), null, null, 0L, 0L, null, null, 16777213), null, false, composer, 196608, 410);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-155368147);
-                        composer.p(false);
+                        composer.startReplaceGroup(-155368147);
+                        composer.endReplaceGroup();
                     }
                     // Only the bits under mask 14 are passed on. For example, a caller value of 0
                     // with composer.h true becomes 4, and 4 is passed.
                     content.invoke(composer, intValue & 14);
                     // There is one p(true) for each e0 above: the inner column first, then the
                     // outer row. Keep the counts matched when adding or removing a node.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             case 1:
@@ -167,7 +167,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Function1 onPlanSelected = (Function1) third;
                 defaultDensityHolder.getClass();
                 if (!dev.cylatix.tvgram.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 } else {
                     PremiumScreens.planSelector(activePlan, billingPrices, false, onPlanSelected, false, composer2, 384, 16);
                 }
@@ -181,25 +181,25 @@ public final class ComposeSwitchLambda implements Function3 {
                 Function0 feedbackClickAction = (Function0) third;
                 defaultDensityHolder2.getClass();
                 if (!dev.cylatix.tvgram.R(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 } else {
                     VectorIcon aboutIcon = ModifierExtensions.infoIcon();
-                    boolean changedAbout = composer3.f(aboutClickAction);
-                    Object aboutClick = composer3.O();
+                    boolean changedAbout = composer3.changedInstance(aboutClickAction);
+                    Object aboutClick = composer3.rememberedValue();
                     // The click wrapper is rebuilt only when composer.f reports true for its
                     // action or the stored object is the empty marker. Otherwise the object from
                     // composer.O() is reused.
                     if (changedAbout || aboutClick == empty) {
                         aboutClick = new ActionClick(10, aboutClickAction);
-                        composer3.k0(aboutClick);
+                        composer3.updateRememberedValue(aboutClick);
                     }
                     AppUtils.settingsRow(aboutIcon, "About", "v3.0", true, false, "settings_about", null, (Function0) aboutClick, composer3, 199728, 80);
                     VectorIcon privacyIcon = OnboardingUi.privacyIcon();
-                    boolean changedPrivacy = composer3.f(privacyClickAction);
-                    Object privacyClick = composer3.O();
+                    boolean changedPrivacy = composer3.changedInstance(privacyClickAction);
+                    Object privacyClick = composer3.rememberedValue();
                     if (changedPrivacy || privacyClick == empty) {
                         privacyClick = new ActionClick(5, privacyClickAction);
-                        composer3.k0(privacyClick);
+                        composer3.updateRememberedValue(privacyClick);
                     }
                     AppUtils.settingsRow(privacyIcon, "Privacy & data", "", true, false, "settings_privacy", null, (Function0) privacyClick, composer3, 200112, 80);
                     VectorIcon feedbackIcon = ClockUtils.feedbackIcon;
@@ -237,11 +237,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         feedbackIcon = imageVectorBuilder.build();
                         ClockUtils.feedbackIcon = feedbackIcon;
                     }
-                    boolean changedFeedback = composer3.f(feedbackClickAction);
-                    Object feedbackClick = composer3.O();
+                    boolean changedFeedback = composer3.changedInstance(feedbackClickAction);
+                    Object feedbackClick = composer3.rememberedValue();
                     if (changedFeedback || feedbackClick == empty) {
                         feedbackClick = new ActionClick(6, feedbackClickAction);
-                        composer3.k0(feedbackClick);
+                        composer3.updateRememberedValue(feedbackClick);
                     }
                     AppUtils.settingsRow(feedbackIcon, "Send Feedback", "", false, false, "settings_feedback", null, (Function0) feedbackClick, composer3, 200112, 80);
                 }
@@ -255,22 +255,22 @@ public final class ComposeSwitchLambda implements Function3 {
                 MutableState showMenu = (MutableState) second;
                 menuScope.getClass();
                 if (!dev.cylatix.tvgram.R(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 } else {
-                    boolean changedSettings = composer4.f(settingsClickAction);
-                    Object settingsClick = composer4.O();
+                    boolean changedSettings = composer4.changedInstance(settingsClickAction);
+                    Object settingsClick = composer4.rememberedValue();
                     // Both menu wrappers also capture showMenu, but only the click action is
                     // tested for changes when deciding whether to rebuild them.
                     if (changedSettings || settingsClick == empty) {
                         settingsClick = new SettingsActionLambda(settingsClickAction, showMenu, 4);
-                        composer4.k0(settingsClick);
+                        composer4.updateRememberedValue(settingsClick);
                     }
                     ShellComponents.menuItem("Settings", null, (Function0) settingsClick, "telegram_menu_settings", null, false, composer4, 3126, 48);
-                    boolean changedProxy = composer4.f(proxySettingsClickAction);
-                    Object proxyClick = composer4.O();
+                    boolean changedProxy = composer4.changedInstance(proxySettingsClickAction);
+                    Object proxyClick = composer4.rememberedValue();
                     if (changedProxy || proxyClick == empty) {
                         proxyClick = new SettingsActionLambda(proxySettingsClickAction, showMenu, 5);
-                        composer4.k0(proxyClick);
+                        composer4.updateRememberedValue(proxyClick);
                     }
                     ShellComponents.menuItem("Connection / Proxy", null, (Function0) proxyClick, "telegram_menu_proxy", null, false, composer4, 3126, 48);
                 }
@@ -284,19 +284,19 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue5 = ((Integer) c).intValue();
                 columnScope.getClass();
                 if (!dev.cylatix.tvgram.R(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 } else {
                     Modifier cardModifier = ModifierExtensions.padding(ModifierDefaults.INSTANCE, 15.0f, 13.0f);
                     VerticalMeasure backgroundBrush = RememberedBrush.columnPolicy(Alignments.VERTICAL_TOP, ComposeBoxStyles.START, composer5, 0);
-                    int compositeKeyHash3 = Long.hashCode(composer5.T);
-                    CompositionLocalMap composeElementNode3 = composer5.l();
+                    int compositeKeyHash3 = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap composeElementNode3 = composer5.getCurrentCompositionLocalMap();
                     Modifier composed3 = ClockUtils.materialize(composer5, cardModifier);
                     UiNodes.companion.getClass();
-                    composer5.e0();
-                    if (composer5.S) {
-                        composer5.k(constructor);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor);
                     } else {
-                        composer5.n0();
+                        composer5.useNode();
                     }
                     NodeUpdater.set(NodeSetters.WIDTH_STATE_APPLIER, composer5, backgroundBrush);
                     NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer5, composeElementNode3);
@@ -307,14 +307,14 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The tree is a column holding a row (a badge box plus the domain label)
                     // followed by the display URL label.
                     RowMeasure measureSpec = RememberedProvider.rowPolicy(new SpacedArrangement(7.0f, true, new Logger2(3)), ComposeBoxStyles.CENTER_VERTICALLY, composer5, 54);
-                    int compositeKeyHash4 = Long.hashCode(composer5.T);
-                    CompositionLocalMap composeElementNode4 = composer5.l();
+                    int compositeKeyHash4 = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap composeElementNode4 = composer5.getCurrentCompositionLocalMap();
                     Modifier composed4 = ClockUtils.materialize(composer5, ModifierDefaults.INSTANCE);
-                    composer5.e0();
-                    if (composer5.S) {
-                        composer5.k(constructor);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor);
                     } else {
-                        composer5.n0();
+                        composer5.useNode();
                     }
                     NodeUpdater.set(NodeSetters.WIDTH_STATE_APPLIER, composer5, measureSpec);
                     NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer5, composeElementNode4);
@@ -322,14 +322,14 @@ public final class ComposeSwitchLambda implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, composed4);
                     Modifier box = ModifierExtensions.padding(BackgroundModifiers.background(ModifierExtensions.clip(ModifierDefaults.INSTANCE, DpFactory.of(2.5f)), theme2.surface, ShapeDefaults.RECTANGLE), 2.5f, 1.0f);
                     ColumnMeasure layoutSpec = ColumnLayouts.columnMeasure(ComposeBoxStyles.TOP_START, false);
-                    int compositeKeyHash5 = Long.hashCode(composer5.T);
-                    CompositionLocalMap composeElementNode5 = composer5.l();
+                    int compositeKeyHash5 = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap composeElementNode5 = composer5.getCurrentCompositionLocalMap();
                     Modifier composed5 = ClockUtils.materialize(composer5, box);
-                    composer5.e0();
-                    if (composer5.S) {
-                        composer5.k(constructor);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor);
                     } else {
-                        composer5.n0();
+                        composer5.useNode();
                     }
                     NodeUpdater.set(NodeSetters.WIDTH_STATE_APPLIER, composer5, layoutSpec);
                     NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer5, composeElementNode5);
@@ -338,16 +338,16 @@ public final class ComposeSwitchLambda implements Function3 {
                     UrlFormatter urlFormatter = UrlUtils.DEFAULT;
                     ShellComponents.label(UrlUtils.badgeText(url), ShellComponents.textStyle(TextUnits.sp(8), 0.1f, FontWeights.BOLD), theme2.textSecondary, null, 0, composer5, 0, 24);
                     // This closes the badge box.
-                    composer5.p(true);
+                    composer5.endNode();
                     long domainFontSize = TextUnits.sp(10);
                     FontWeights normalWeight = FontWeights.NORMAL;
                     ShellComponents.label(domainName, ShellComponents.textStyleDefault(domainFontSize, normalWeight, 0.0f, 12), theme2.textTertiary, null, 0, composer5, 0, 24);
                     // This closes the row, so the URL label below goes into the outer column.
-                    composer5.p(true);
+                    composer5.endNode();
                     ShellComponents.label(UrlUtils.displayUrl(url), ShellComponents.textStyle(TextUnits.spOf(9.5d), 0.0f, normalWeight), theme2.textPrimary, ModifierExtensions.paddingEdgesDefault(ModifierDefaults.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0, composer5, 3072, 16);
                     // This closes the outer column opened first, matching the third e0 in this
                     // branch.
-                    composer5.p(true);
+                    composer5.endNode();
                 }
                 return unit;
             case 5:
@@ -514,10 +514,10 @@ public final class ComposeSwitchLambda implements Function3 {
                 // This follows the same rule as case 0. Bits under mask 6 are set from
                 // composer.f(constraintsScope) only when the caller left them unset.
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer6.f(constraintsScope) ? 4 : 2;
+                    intValue6 |= composer6.changedInstance(constraintsScope) ? 4 : 2;
                 }
                 if (!dev.cylatix.tvgram.R(intValue6 & 1, (intValue6 & 19) != 18)) {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = ScreenInsets.applyInsets(SizeModifiers.fillMaxSize(ModifierDefaults.INSTANCE, 1.0f), ScreenInsets.currentInsets(composer6));
                     DensityMeasure density3 = constraintsScope.density;
@@ -527,15 +527,15 @@ public final class ComposeSwitchLambda implements Function3 {
                     float platformHeight = Constraints.c(size) ? density3.toPx(Constraints.g(size)) : Float.POSITIVE_INFINITY;
                     Modifier chatModifierFromKey2 = ConscryptLoader.testTag(ModifierExtensions.paddingEdgesDefault(ModifierExtensions.paddingDefault(SizeModifiers.heightIn(modifier2, platformHeight, 0.0f, 2), 28.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 0.0f, 13), "videos_permission");
                     VerticalMeasure backgroundBrush2 = RememberedBrush.columnPolicy(Alignments.VERTICAL_TOP, ComposeBoxStyles.START, composer6, 0);
-                    int compositeKeyHash6 = Long.hashCode(composer6.T);
-                    CompositionLocalMap composeElementNode6 = composer6.l();
+                    int compositeKeyHash6 = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap composeElementNode6 = composer6.getCurrentCompositionLocalMap();
                     Modifier composed6 = ClockUtils.materialize(composer6, chatModifierFromKey2);
                     UiNodes.companion.getClass();
-                    composer6.e0();
-                    if (composer6.S) {
-                        composer6.k(constructor);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(constructor);
                     } else {
-                        composer6.n0();
+                        composer6.useNode();
                     }
                     NodeUpdater.set(NodeSetters.WIDTH_STATE_APPLIER, composer6, backgroundBrush2);
                     NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer6, composeElementNode6);
@@ -554,15 +554,15 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The explanatory text appears only for DENIED or BLOCKED. The BLOCKED wording
                     // points to system settings, and DENIED explains what is lost.
                     if (access != denied && access != blocked) {
-                        composer6.a0(718758767);
-                        composer6.p(false);
+                        composer6.startReplaceGroup(718758767);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.a0(718337849);
+                        composer6.startReplaceGroup(718337849);
                         ShellComponents.label(access == blocked
                                 ? "Access is turned off. Open Settings \u2192 Permissions \u2192 Photos and videos to allow it."
                                 : "Videos on this phone can't be listed or played without it. Telegram still works without it.",
                                 ShellComponents.textStyleWithLineHeight(TextUnits.sp(13), normalWeight2, 0.0f, TextUnits.spOf(18.85d)), theme3.textTertiary, ModifierExtensions.paddingEdgesDefault(ModifierDefaults.INSTANCE, 0.0f, 14.0f, 0.0f, 0.0f, 13), 4, composer6, 27648, 0);
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                     }
                     StringUtils.spacer(composer6, new FillWeight(1.0f, true));
                     // The label, action and key all switch together on BLOCKED. Every other access
@@ -573,7 +573,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     ActionButton.render(buttonLabel, buttonAction, ConscryptLoader.testTag(ModifierExtensions.paddingEdgesDefault(ModifierDefaults.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7), "videos_allow_access"), false, false, buttonKey, null, composer6, 384, 88);
                     // This closes the single column opened above, after the weighted spacer has
                     // pushed the button to the bottom.
-                    composer6.p(true);
+                    composer6.endNode();
                 }
                 return unit;
             case 7:
@@ -585,7 +585,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue7 = ((Integer) c).intValue();
                 defaultDensityHolder3.getClass();
                 if (!dev.cylatix.tvgram.R(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. The
                     // result is truncated to 28 before it becomes the header.
@@ -595,25 +595,25 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The non-short-circuit | runs all three composer checks on every pass, so the
                     // sequence of calls stays the same whatever the earlier results. The other
                     // multi-input checks here rely on this too.
-                    boolean changedCallbacks2 = composer7.f(callbacks2) | composer7.f(onAction) | composer7.h(video);
-                    Object playAction = composer7.O();
+                    boolean changedCallbacks2 = composer7.changedInstance(callbacks2) | composer7.changedInstance(onAction) | composer7.changed(video);
+                    Object playAction = composer7.rememberedValue();
                     if (changedCallbacks2 || playAction == empty) {
                         playAction = new VideoMenuLambda(callbacks2, onAction, video, 0);
-                        composer7.k0(playAction);
+                        composer7.updateRememberedValue(playAction);
                     }
                     ShellComponents.menuItem("Play", null, (Function0) playAction, "video_menu_play", null, false, composer7, 3126, 48);
-                    boolean changedCallbacks22 = composer7.f(callbacks2) | composer7.f(onAction) | composer7.h(video);
-                    Object playFromStartAction = composer7.O();
+                    boolean changedCallbacks22 = composer7.changedInstance(callbacks2) | composer7.changedInstance(onAction) | composer7.changed(video);
+                    Object playFromStartAction = composer7.rememberedValue();
                     if (changedCallbacks22 || playFromStartAction == empty) {
                         playFromStartAction = new VideoMenuLambda(callbacks2, onAction, video, 1);
-                        composer7.k0(playFromStartAction);
+                        composer7.updateRememberedValue(playFromStartAction);
                     }
                     ShellComponents.menuItem("Play from start", null, (Function0) playFromStartAction, "video_menu_play_start", null, false, composer7, 3126, 48);
-                    boolean changedCallbacks23 = composer7.f(callbacks2) | composer7.f(onAction) | composer7.h(video);
-                    Object shareAction = composer7.O();
+                    boolean changedCallbacks23 = composer7.changedInstance(callbacks2) | composer7.changedInstance(onAction) | composer7.changed(video);
+                    Object shareAction = composer7.rememberedValue();
                     if (changedCallbacks23 || shareAction == empty) {
                         shareAction = new VideoMenuLambda(callbacks2, onAction, video, 2);
-                        composer7.k0(shareAction);
+                        composer7.updateRememberedValue(shareAction);
                     }
                     ShellComponents.menuItem("Share", null, (Function0) shareAction, "video_menu_share", null, false, composer7, 3126, 48);
                 }
@@ -627,16 +627,16 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue8 = ((Integer) c).intValue();
                 headerScope.getClass();
                 if (!dev.cylatix.tvgram.R(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 } else {
                     // The header count is the current size of videoList, read during this
                     // composition.
                     int size2 = ((List) localVideosState.videoList.getValue()).size();
-                    boolean changedMutableState = composer8.f(mutableState) | composer8.f(mutableState2);
-                    Object countAction = composer8.O();
+                    boolean changedMutableState = composer8.changedInstance(mutableState) | composer8.changedInstance(mutableState2);
+                    Object countAction = composer8.rememberedValue();
                     if (changedMutableState || countAction == empty) {
                         countAction = new VideoCountLambda(mutableState, mutableState2, 4);
-                        composer8.k0(countAction);
+                        composer8.updateRememberedValue(countAction);
                     }
                     VideoAllSection.countHeader(size2, (Function0) countAction, composer8, 0);
                 }
@@ -650,10 +650,10 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue9 = ((Integer) c).intValue();
                 defaultDensityHolder4.getClass();
                 if (!dev.cylatix.tvgram.R(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 } else {
                     ShellComponents.sectionHeader("VIEW MODE", composer9, 6);
-                    composer9.a0(1016981474);
+                    composer9.startReplaceGroup(1016981474);
                     // The order of this list is the order of the menu items. The loop sits inside
                     // one a0/p(false) pair.
                     for (ChatEntry chatEntry : (List<ChatEntry>) ListUtils.listOfVarargs(new ChatEntry[]{new ChatEntry(ViewMode.ALL_FOLDERS, "All folders"), new ChatEntry(ViewMode.FOLDERS, "Folders"), new ChatEntry(ViewMode.FILES, "Files")})) {
@@ -662,11 +662,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         Boolean checked = videosState.viewMode == viewMode;
                         // viewMode is tested by ordinal, so the select wrapper is also rebuilt
                         // when the same slot shows a different mode.
-                        boolean changedViewMode = composer9.f(callbacks3) | composer9.d(viewMode.ordinal()) | composer9.f(onOptionsChange);
-                        Object selectAction = composer9.O();
+                        boolean changedViewMode = composer9.changedInstance(callbacks3) | composer9.changed(viewMode.ordinal()) | composer9.changedInstance(onOptionsChange);
+                        Object selectAction = composer9.rememberedValue();
                         if (changedViewMode || selectAction == empty) {
                             selectAction = new ActionEffect(callbacks3, viewMode, onOptionsChange, 25);
-                            composer9.k0(selectAction);
+                            composer9.updateRememberedValue(selectAction);
                         }
                         Function0 onClick = (Function0) selectAction;
                         // The test tag is built from the enum name with Locale.ROOT. For example,
@@ -675,20 +675,20 @@ public final class ComposeSwitchLambda implements Function3 {
                         lowerCase.getClass();
                         ShellComponents.menuItem(title, checked, onClick, "view_mode_".concat(lowerCase), null, false, composer9, 0, 48);
                     }
-                    composer9.p(false);
+                    composer9.endReplaceGroup();
                     ShellComponents.divider(0.0f, composer9, 0, 1);
                     ShellComponents.sectionHeader("LAYOUT", composer9, 6);
                     Modifier modifier5 = ModifierExtensions.paddingEdges(modifier, 16.0f, 2.0f, 16.0f, 10.0f);
                     ColumnMeasure layoutSpec2 = ColumnLayouts.columnMeasure(ComposeBoxStyles.TOP_START, false);
-                    int compositeKeyHash7 = Long.hashCode(composer9.T);
-                    CompositionLocalMap composeElementNode7 = composer9.l();
+                    int compositeKeyHash7 = Long.hashCode(composer9.getCompoundKeyHash());
+                    CompositionLocalMap composeElementNode7 = composer9.getCurrentCompositionLocalMap();
                     Modifier composed7 = ClockUtils.materialize(composer9, modifier5);
                     UiNodes.companion.getClass();
-                    composer9.e0();
-                    if (composer9.S) {
-                        composer9.k(constructor);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(constructor);
                     } else {
-                        composer9.n0();
+                        composer9.useNode();
                     }
                     NodeUpdater.set(NodeSetters.WIDTH_STATE_APPLIER, composer9, layoutSpec2);
                     NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer9, composeElementNode7);
@@ -700,20 +700,20 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Only LIST maps to index 0, which is "List". Every other layout mode selects
                     // index 1, which is "Grid".
                     int selectedIndex = videosState.layoutMode == LayoutMode.LIST ? 0 : 1;
-                    boolean changedCallbacks3 = composer9.f(callbacks3);
-                    Object layoutAction = composer9.O();
+                    boolean changedCallbacks3 = composer9.changedInstance(callbacks3);
+                    Object layoutAction = composer9.rememberedValue();
                     if (changedCallbacks3 || layoutAction == empty) {
                         layoutAction = new ToggleLambda(callbacks3, 0);
-                        composer9.k0(layoutAction);
+                        composer9.updateRememberedValue(layoutAction);
                     }
                     ShellComponents.segmentedControl(layoutOptions, selectedIndex, (Function1) layoutAction, null, "layout", composer9, 24582);
-                    composer9.p(true);
+                    composer9.endNode();
                     ShellComponents.divider(0.0f, composer9, 0, 1);
-                    boolean changedOptionsChange = composer9.f(onOptionsChange);
-                    Object sortAction = composer9.O();
+                    boolean changedOptionsChange = composer9.changedInstance(onOptionsChange);
+                    Object sortAction = composer9.rememberedValue();
                     if (changedOptionsChange || sortAction == empty) {
                         sortAction = new ValueResolver(onOptionsChange, 12);
-                        composer9.k0(sortAction);
+                        composer9.updateRememberedValue(sortAction);
                     }
                     Function0 onValueChange = (Function0) sortAction;
                     String sortLabel = videosState.sortKey.label.toUpperCase(Locale.ROOT);

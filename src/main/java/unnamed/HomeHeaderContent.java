@@ -40,29 +40,29 @@ public final class HomeHeaderContent implements Function3 {
         int changed = ((Integer) obj3).intValue();
         rowScope.getClass();
         // Bits 0 and 4. A masked value of 16 means unchanged and unforced, so the body is skipped.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Each branch opens a group with its own key and closes it. Keys must stay distinct so
             // the composer does not mix state between branches.
             if (this.searching) {
-                composer.a0(-974215904);
-                composer.p(false);
+                composer.startReplaceGroup(-974215904);
+                composer.endReplaceGroup();
             } else if (!((Boolean) this.searchExpanded.getValue()).booleanValue()) {
-                composer.a0(-973415453);
+                composer.startReplaceGroup(-973415453);
                 ClientOptions gp = VideoUiUtils.rememberTransitionState(-172796558, new HomeHeaderSlot(this.compact, 1, (byte) 0), composer);
                 LayoutMeasurer.IconButton(this.searchIcon, this.modifier, false, false, "home_search", gp, composer, 221190, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-974091997);
+                composer.startReplaceGroup(-974091997);
                 ClientOptions gp2 = VideoUiUtils.rememberTransitionState(1350935634, new HomeHeaderSlot(this.compact, 0, (byte) 0), composer);
                 LayoutMeasurer.IconButton(this.closeIcon, this.modifier, false, false, "home_search_close", gp2, composer, 221184, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // While searching, the settings and logout buttons are hidden.
             if (this.searching) {
-                composer.a0(-972990784);
-                composer.p(false);
+                composer.startReplaceGroup(-972990784);
+                composer.endReplaceGroup();
             } else if (this.showExtras) {
-                composer.a0(-972851036);
+                composer.startReplaceGroup(-972851036);
                 // Each button is bracketed by drawCounter calls sized 8f. The sequence of calls is
                 // part of the group's structure.
                 GeneralUtils.drawCounter(composer, os5.m(ModifierDefaults.INSTANCE, 8.0f));
@@ -70,18 +70,18 @@ public final class HomeHeaderContent implements Function3 {
                 GeneralUtils.drawCounter(composer, os5.m(ModifierDefaults.INSTANCE, 8.0f));
                 LayoutMeasurer.IconButton(this.logoutIcon, this.modifier, false, false, "home_logout", AndroidUtils.cacheKeyC, composer, 221184, 12);
                 GeneralUtils.drawCounter(composer, os5.m(ModifierDefaults.INSTANCE, 8.0f));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-971568504);
+                composer.startReplaceGroup(-971568504);
                 GeneralUtils.drawCounter(composer, os5.m(ModifierDefaults.INSTANCE, 8.0f));
                 LayoutMeasurer.IconButton(this.settingsIcon, this.modifier, false, false, "home_settings", VideoUiUtils.rememberTransitionState(689616361, new HomeHeaderSlot(this.compact, 2, (byte) 0), composer), composer, 221184, 12);
                 GeneralUtils.drawCounter(composer, os5.m(ModifierDefaults.INSTANCE, 8.0f));
                 LayoutMeasurer.IconButton(this.logoutIcon, this.modifier, false, false, "home_logout", VideoUiUtils.rememberTransitionState(1465206432, new HomeHeaderSlot(this.compact, 3, (byte) 0), composer), composer, 221184, 12);
                 GeneralUtils.drawCounter(composer, os5.m(ModifierDefaults.INSTANCE, 8.0f));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -57,18 +57,18 @@ public abstract class MainScreens {
         onTabSelected.getClass();
         navAction.getClass();
         videosBackAction.getClass();
-        composer.c0(-945643441);
+        composer.startRestartGroup(-945643441);
         Integer slotFlags = 6;
         // Each argument owns a 3-bit group: tab 0xe, onTabSelected 0x70, deviceType 0x380 and
         // navAction 0x1c00. A group holds 4, 32, 256 or 2048 when the composer check is true, else
         // 2, 16, 128 or 1024. Example: changed 0 with only tab flagged gives 4|16|128|1024 = 1172.
-        int dirty = changed | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.h(onTabSelected) ? 32 : 16)
-                | (composer.d(deviceType.ordinal()) ? 256 : 128) | (composer.h(navAction) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(tab.ordinal()) ? 4 : 2) | (composer.changed(onTabSelected) ? 32 : 16)
+                | (composer.changed(deviceType.ordinal()) ? 256 : 128) | (composer.changed(navAction) ? 2048 : 1024);
         // When this check fails the whole body is skipped and the else branch calls composer.U().
         // The restart lambda at the end is stored either way.
-        if (composer.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ThemeTokens tokens = (ThemeTokens) composer.j(ThemeLocals.tokens);
-            Configuration configuration = (Configuration) composer.j(ConfigurationLocal.configuration);
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.tokens);
+            Configuration configuration = (Configuration) composer.consume(ConfigurationLocal.configuration);
             SnapState snapState = PlayerUiUtils.rememberSnapState(composer);
             // Tab's group is reused for selectChanged and passed on to sideNavigation and
             // bottomNavigation.
@@ -77,11 +77,11 @@ public abstract class MainScreens {
             // 256 or 32, or when nothing has been stored yet.
             int selectChanged = (tabBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object selectValue = composer.O();
+            Object selectValue = composer.rememberedValue();
             EmptyMarker empty = LazyInitializer.EMPTY;
             if (selectChanged != 0 || selectValue == empty) {
                 selectValue = new TabSelectLambda(tab, onTabSelected, deviceType, 1);
-                composer.k0(selectValue);
+                composer.updateRememberedValue(selectValue);
             }
             Function1 selectTab = (Function1) selectValue;
             // One content lambda serves every layout below and is always invoked inside the
@@ -93,21 +93,21 @@ public abstract class MainScreens {
             // The first back handler is enabled on every tab except VIDEOS. Its callback is
             // rebuilt whenever selectTab differs.
             boolean notOnVideos = tab != videos;
-            boolean selectTabChanged = composer.f(selectTab);
-            Object backCallback = composer.O();
+            boolean selectTabChanged = composer.changedInstance(selectTab);
+            Object backCallback = composer.rememberedValue();
             if (selectTabChanged || backCallback == empty) {
                 backCallback = new ValueResolver(selectTab, 0);
-                composer.k0(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
             MessageRenderer.backHandler(notOnVideos, (Function0) backCallback, composer, 0, 0);
             // The second handler is enabled only on VIDEOS with DeviceType.TV. There notOnVideos
             // is false, so only videosBackAction handles back.
             boolean videosOnTv = tab == videos && deviceType == DeviceType.TV;
-            Object videosBack = composer.O();
+            Object videosBack = composer.rememberedValue();
             // Created once on the first pass and never rebuilt afterwards.
             if (videosBack == empty) {
                 videosBack = new FocusLambda(1, videosBackAction);
-                composer.k0(videosBack);
+                composer.updateRememberedValue(videosBack);
             }
             MessageRenderer.backHandler(videosOnTv, (Function0) videosBack, composer, 0, 0);
             int ordinal = deviceType.ordinal();
@@ -119,24 +119,24 @@ public abstract class MainScreens {
                     if (ordinal != 2) {
                         // Ordinals other than 0, 1 and 2 end here and return without reaching the
                         // scope update at the end.
-                        composer.a0(1769804782);
-                        composer.p(false);
+                        composer.startReplaceGroup(1769804782);
+                        composer.endReplaceGroup();
                         Logger2.noWhenBranch();
                         return;
                     }
                     // Ordinal 2: shellState starts false and is stored once. The effect is also
                     // created once around it and handed to rememberWithKey with tab as the key.
-                    composer.a0(-969022881);
-                    Object stateValue = composer.O();
+                    composer.startReplaceGroup(-969022881);
+                    Object stateValue = composer.rememberedValue();
                     if (stateValue == empty) {
                         stateValue = AndroidUtils.mutableState(Boolean.FALSE);
-                        composer.k0(stateValue);
+                        composer.updateRememberedValue(stateValue);
                     }
                     MutableState shellState = (MutableState) stateValue;
-                    Object effect = composer.O();
+                    Object effect = composer.rememberedValue();
                     if (effect == empty) {
                         effect = new LaunchedEffectBlock(shellState, null, 0);
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     PlayerUiUtils.rememberWithKey((RecomposeBlock) effect, composer, tab);
                     // shellState becomes the LOCAL_SHELL_STATE value for everything built inside
@@ -145,30 +145,30 @@ public abstract class MainScreens {
                             VideoUiUtils.rememberLambda(1092291279,
                                     new TvShellLambda(tokens, shellState, tab, selectTab, content, 0), composer),
                             composer, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Ordinal 1: a full-size row tagged app_shell holds side navigation and a
                     // weighted column. Unlike the wide ordinal 0 layout, it passes false to
                     // sideNavigation and adds no insets padding.
-                    composer.a0(1769844061);
+                    composer.startReplaceGroup(1769844061);
                     Modifier shellModifier = ConscryptLoader.testTag(
                             BackgroundModifiers.background(SizeModifiers.fullSize, tokens.backgroundColor, shape),
                             "app_shell");
                     LayoutPolicy rowPolicy = RememberedProvider.rememberCached(rowArrangement, rowAlignment, composer,
                             0);
-                    int rowHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ClockUtils.materialize(composer, shellModifier);
                     SharedDefaults.DEFAULTS.getClass();
                     // Each layout node follows one sequence. First compute the policy, hash,
                     // locals and modifier, then call e0. Next call k(nodeFactory) or n0()
                     // depending on S. Finally apply policy, locals, hash and modifier through the
                     // setters, in that order.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, rowPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, rowLocals);
@@ -184,14 +184,14 @@ public abstract class MainScreens {
                             new WeightModifier(1.0F, true).then(SizeModifiers.fullSpan));
                     ColumnPolicy columnPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    CompositionLocalMap columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ClockUtils.materialize(composer, columnBase);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, columnPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, columnLocals);
@@ -202,14 +202,14 @@ public abstract class MainScreens {
                     topBar.invoke(composer, slotFlags);
                     WeightModifier boxBase = new WeightModifier(1.0F, true);
                     ColumnMeasure boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    CompositionLocalMap boxLocals = composer.l();
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ClockUtils.materialize(composer, boxBase);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, boxPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, boxLocals);
@@ -218,31 +218,31 @@ public abstract class MainScreens {
                     content.invoke(composer, slotFlags);
                     // These three p(true) calls balance the three e0 calls for row, column and
                     // box. Keep the counts equal when adding or removing a node.
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Ordinal 0: screens wider than tall get side navigation. Equal or taller screens
                 // get the column layout with bottom navigation.
-                composer.a0(1769813532);
+                composer.startReplaceGroup(1769813532);
                 if (configuration.screenWidthDp > configuration.screenHeightDp) {
-                    composer.a0(-970303243);
+                    composer.startReplaceGroup(-970303243);
                     Modifier shellModifier = ConscryptLoader.testTag(
                             BackgroundModifiers.background(SizeModifiers.fullSize, tokens.backgroundColor, shape),
                             "app_shell");
                     LayoutPolicy rowPolicy = RememberedProvider.rememberCached(rowArrangement, rowAlignment, composer,
                             0);
-                    int rowHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ClockUtils.materialize(composer, shellModifier);
                     SharedDefaults.DEFAULTS.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, rowPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, rowLocals);
@@ -260,14 +260,14 @@ public abstract class MainScreens {
                     Modifier paddedBase = UiHelpers.insetsPadding(columnBase, new SizeModifier(bars, 6 | 0x30));
                     ColumnPolicy columnPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    CompositionLocalMap columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ClockUtils.materialize(composer, paddedBase);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, columnPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, columnLocals);
@@ -276,42 +276,42 @@ public abstract class MainScreens {
                     topBar.invoke(composer, slotFlags);
                     WeightModifier boxBase = new WeightModifier(1.0F, true);
                     ColumnMeasure boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    CompositionLocalMap boxLocals = composer.l();
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ClockUtils.materialize(composer, boxBase);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, boxPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, boxLocals);
                     NodeUpdates.setCompositeHash(boxHash, composer, hashSetter, composer, hashUpdater);
                     TvGramUtils.updateRemembered(modifierSetter, composer, boxModifier);
                     content.invoke(composer, slotFlags);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Portrait: an outer column tagged app_shell holds a weighted inner column of
                     // topBar and content, with bottom navigation below it.
-                    composer.a0(1769833496);
+                    composer.startReplaceGroup(1769833496);
                     Modifier shellModifier = ConscryptLoader.testTag(
                             BackgroundModifiers.background(SizeModifiers.fullSize, tokens.backgroundColor, shape),
                             "app_shell");
                     ColumnPolicy outerPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
-                    int outerHash = Long.hashCode(composer.T);
-                    CompositionLocalMap outerLocals = composer.l();
+                    int outerHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ClockUtils.materialize(composer, shellModifier);
                     SharedDefaults.DEFAULTS.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, outerPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, outerLocals);
@@ -320,14 +320,14 @@ public abstract class MainScreens {
                     Modifier columnBase = ModifierUtils.wrap(Modifiers.fillWeight());
                     ColumnPolicy columnPolicy = MeasureHelper.columnPolicy(columnArrangement, columnAlignment,
                             composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    CompositionLocalMap columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ClockUtils.materialize(composer, columnBase);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, columnPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, columnLocals);
@@ -336,39 +336,39 @@ public abstract class MainScreens {
                     topBar.invoke(composer, slotFlags);
                     Modifier boxBase = Modifiers.fillWeight();
                     ColumnMeasure boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    CompositionLocalMap boxLocals = composer.l();
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ClockUtils.materialize(composer, boxBase);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     TvGramUtils.updateRemembered(policySetter, composer, boxPolicy);
                     TvGramUtils.updateRemembered(localsSetter, composer, boxLocals);
                     NodeUpdates.setCompositeHash(boxHash, composer, hashSetter, composer, hashUpdater);
                     TvGramUtils.updateRemembered(modifierSetter, composer, boxModifier);
                     content.invoke(composer, slotFlags);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Called after two p(true) calls have balanced the inner column and box, so it
                     // sits in the outer column after the content. The next p(true) balances the
                     // outer column.
                     ShellComponents.bottomNavigation(tab, selectTab, null, composer, tabBits);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Balances the a0 that opened the ordinal 0 branch, after the orientation branch
                 // has balanced its own.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Stores a restart lambda built from the original arguments and the incoming changed
         // value, not dirty. Nothing is stored when t() returns null.
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MainScreensLambda(tab, onTabSelected, deviceType, navAction, videosBackAction,
                     primaryContent, secondaryContent, extraContent, topBar, changed);
@@ -383,18 +383,18 @@ public abstract class MainScreens {
             Function0 onBack, Composer composer, int changed) {
         // Throws NullPointerException when openItem is null.
         openItem.getClass();
-        composer.c0(-1578707726);
+        composer.startRestartGroup(-1578707726);
         // Groups: state 0xe, deviceType 0x70, openItem 0x380 and onBack 0x1c00, each holding 4,
         // 32, 256 or 2048 when flagged.
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(deviceType.ordinal()) ? 32 : 16)
-                | (composer.h(openItem) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(deviceType.ordinal()) ? 32 : 16)
+                | (composer.changed(openItem) ? 256 : 128) | (composer.changed(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The keys are source, lifecycle, STARTED and the coroutine context. A copy of them
             // keys the collecting effect.
             Object[] keys = new Object[4];
             State source = state.source;
             LocalKey ownerKey = SharedHolder.owner;
-            ValueProvider owner = (ValueProvider) composer.j(ownerKey);
+            ValueProvider owner = (ValueProvider) composer.consume(ownerKey);
             ValueFlow flow = source.flow;
             keys[0] = source;
             // Read on every pass, but used only when flowState is first created.
@@ -406,33 +406,33 @@ public abstract class MainScreens {
             keys[3] = coroutineContext;
             // The collector is rebuilt when the lifecycle, the context or the source differs.
             // composer.d(3) checks the constant minimum state.
-            boolean keysChanged = composer.h(lifecycle) | composer.d(3) | composer.h(coroutineContext)
-                    | composer.h(source);
-            Object collectorValue = composer.O();
+            boolean keysChanged = composer.changed(lifecycle) | composer.changed(3) | composer.changed(coroutineContext)
+                    | composer.changed(source);
+            Object collectorValue = composer.rememberedValue();
             EmptyMarker empty = LazyInitializer.EMPTY;
             if (keysChanged || collectorValue == empty) {
                 FlowCollectorLambda collectorLambda = new FlowCollectorLambda(lifecycle, minState, coroutineContext,
                         source, null, 3);
-                composer.k0(collectorLambda);
+                composer.updateRememberedValue(collectorLambda);
                 collectorValue = collectorLambda;
             }
             RecomposeBlock collector = (RecomposeBlock) collectorValue;
-            Object stateValue = composer.O();
+            Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                 stateValue = AndroidUtils.mutableState(initial);
-                composer.k0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
             MutableState flowState = (MutableState) stateValue;
             // Arrays.copyOf hands the effect its own array, separate from keys.
             Object[] keyCopy = Arrays.copyOf(keys, 4);
-            boolean collectorChanged = composer.h(collector);
-            Object effect = composer.O();
+            boolean collectorChanged = composer.changed(collector);
+            Object effect = composer.rememberedValue();
             if (collectorChanged || effect == empty) {
                 effect = new SuspendingLambda(collector, flowState, null, 3);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             PlayerUiUtils.rememberCallbackArray(keyCopy, (RecomposeBlock) effect, composer);
-            Context context = (Context) composer.j(ConfigurationLocal.context);
+            Context context = (Context) composer.consume(ConfigurationLocal.context);
             Activity activity;
             // Null when the context is not itself an Activity. No unwrapping is attempted.
             if (context instanceof Activity) {
@@ -440,39 +440,39 @@ public abstract class MainScreens {
             } else {
                 activity = null;
             }
-            Object timesValue = composer.O();
+            Object timesValue = composer.rememberedValue();
             if (timesValue == empty) {
                 // A one-element array stored once. LambdaDispatcher and ConditionProbe hold the
                 // same reference, so both see one shared long across passes.
                 timesValue = new long[]{0L};
-                composer.k0(timesValue);
+                composer.updateRememberedValue(timesValue);
             }
             long[] lastTimes = (long[]) timesValue;
             ParamHolder contract = new ParamHolder(0);
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changed(context);
             int stateBits = dirty & 0xe;
             // When stateBits is 4, the || skips the composer.h(state) call.
-            boolean resultChanged = contextChanged | (stateBits == 4 || composer.h(state)) | composer.h(activity)
-                    | composer.h(lastTimes);
-            Object onResult = composer.O();
+            boolean resultChanged = contextChanged | (stateBits == 4 || composer.changed(state)) | composer.changed(activity)
+                    | composer.changed(lastTimes);
+            Object onResult = composer.rememberedValue();
             if (resultChanged || onResult == empty) {
                 onResult = new LambdaDispatcher(context, state, activity, lastTimes, 0);
-                composer.k0(onResult);
+                composer.updateRememberedValue(onResult);
             }
             ResultLauncher launcher = UiHelpers.rememberLauncher(contract, (Function1) onResult, composer, 0);
             // The lifecycle is read again from ownerKey. The observer is rebuilt when it or state
             // differs.
-            LifecycleHandle currentLifecycle = ((ValueProvider) composer.j(ownerKey)).lifecycle();
-            boolean observerChanged = (stateBits == 4 || composer.h(state)) | composer.h(currentLifecycle);
-            Object observer = composer.O();
+            LifecycleHandle currentLifecycle = ((ValueProvider) composer.consume(ownerKey)).lifecycle();
+            boolean observerChanged = (stateBits == 4 || composer.changed(state)) | composer.changed(currentLifecycle);
+            Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
                 observer = new ProviderLambda(currentLifecycle, 3, state);
-                composer.k0(observer);
+                composer.updateRememberedValue(observer);
             }
             PlayerUiUtils.rememberCallback(currentLifecycle, (Function1) observer, composer);
-            int actionsChanged = (stateBits != 4 && !composer.f(state) ? 0 : 1)
+            int actionsChanged = (stateBits != 4 && !composer.changedInstance(state) ? 0 : 1)
                     | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object actionsValue = composer.O();
+            Object actionsValue = composer.rememberedValue();
             State valueState;
             // The actions are rebuilt only when the state or deviceType group is flagged, or on
             // the first pass.
@@ -506,7 +506,7 @@ public abstract class MainScreens {
                 }
                 ScreenActions newActions = new ScreenActions(mediaAction, setQuery, openItem, contextLambda,
                         conditionProbe, contextHandler, setViewMode, setLayout, setSort, setOrder, backAction);
-                composer.k0(newActions);
+                composer.updateRememberedValue(newActions);
                 actionsValue = newActions;
             }
             ScreenActions actions = (ScreenActions) actionsValue;
@@ -516,30 +516,30 @@ public abstract class MainScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.a0(-1014592853);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1014592853);
+                        composer.endReplaceGroup();
                         Logger2.noWhenBranch();
                         return;
                     }
-                    composer.a0(-1014591635);
+                    composer.startReplaceGroup(-1014591635);
                     TvGramUtils.localMediaTv((LocalMediaState) valueState.getValue(), actions, 0L, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1014589736);
+                    composer.startReplaceGroup(-1014589736);
                     VideoUiUtils.localMediaScreen((LocalMediaState) valueState.getValue(), actions, true, 0L,
                             composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.a0(-1014587527);
+                composer.startReplaceGroup(-1014587527);
                 VideoUiUtils.localMediaScreen((LocalMediaState) valueState.getValue(), actions, false, 0L, composer,
                         384);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LocalContentLambda(state, deviceType, openItem, onBack, changed, 0));
         }

@@ -47,17 +47,17 @@ public final class PlayerOverlay implements Function3 {
     public final Object PlayerContent(final Object o, final Object o2, final Object o3) {
         final Composer composer = (Composer)o2;
         final int i = (int)o3;
-        if (composer.R(i & 0x1, (i & 0x11) != 0x10)) {
+        if (composer.shouldExecute((i & 0x11) != 0x10, i & 0x1)) {
             final TrackList trackList = (TrackList)this.tracks.getValue();
             final int size = trackList.audioTracks.size();
             final int size2 = trackList.subtitleTracks.size();
             // The clock text is computed once and remembered.
             Object o4;
-            if ((o4 = composer.O()) == ModifierEffectUtils.EMPTY) {
+            if ((o4 = composer.rememberedValue()) == ModifierEffectUtils.EMPTY) {
                 // Because the value is remembered, the text shows the time of first composition
                 // and does not tick. "h:mm" is 12-hour without AM/PM, for example "3:07".
                 o4 = new SimpleDateFormat("h:mm", Locale.getDefault()).format(new Date());
-                composer.k0(o4);
+                composer.updateRememberedValue(o4);
             }
             final String s = (String)o4;
             // The boxed isFullscreen is passed to every card, so all cards share one fullscreen
@@ -67,31 +67,31 @@ public final class PlayerOverlay implements Function3 {
             // In fullscreen no OverlayHost is read. No callback is registered and the row gets no
             // extra handler.
             if ((boolean)value) {
-                composer.a0(339260745);
-                composer.p(false);
+                composer.startReplaceGroup(339260745);
+                composer.endReplaceGroup();
                 o5 = null;
             }
             else {
-                composer.a0(1119323515);
-                o5 = (OverlayHost)composer.j(NotificationManagerDefaults.cardBrush);
-                composer.p(false);
+                composer.startReplaceGroup(1119323515);
+                o5 = (OverlayHost)composer.consume(NotificationManagerDefaults.cardBrush);
+                composer.endReplaceGroup();
             }
             if (o5 != null) {
-                composer.a0(339343516);
-                final boolean f = composer.f(o5);
+                composer.startReplaceGroup(339343516);
+                final boolean f = composer.changedInstance(o5);
                 Object o6;
                 // The stored wi4 is replaced whenever composer.f(o5) returns true, not only when
                 // the slot is EMPTY.
-                if ((f | (o6 = composer.O()) == ModifierEffectUtils.EMPTY)) {
+                if ((f | (o6 = composer.rememberedValue()) == ModifierEffectUtils.EMPTY)) {
                     o6 = new wi4(o5, 0);
-                    composer.k0(o6);
+                    composer.updateRememberedValue(o6);
                 }
                 PlayerUiUtils.rememberCallback(o5, (Function1)o6, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.a0(339514574);
-                composer.p(false);
+                composer.startReplaceGroup(339514574);
+                composer.endReplaceGroup();
             }
             final ModifierDefaults q = ModifierDefaults.BASE;
             Modifier modifierChain = os5.d(q, 1.0f);
@@ -111,32 +111,32 @@ public final class PlayerOverlay implements Function3 {
             // Without an OverlayHost the row keeps the base modifier, so the row has no handler of
             // its own.
             if (o5 == null) {
-                composer.a0(1119348348);
-                composer.p(false);
+                composer.startReplaceGroup(1119348348);
+                composer.endReplaceGroup();
                 f2 = q;
             }
             else {
-                composer.a0(1119349922);
-                final boolean f3 = composer.f(o5);
+                composer.startReplaceGroup(1119349922);
+                final boolean f3 = composer.changedInstance(o5);
                 Object o7;
-                if ((f3 | (o7 = composer.O()) == ModifierEffectUtils.EMPTY)) {
+                if ((f3 | (o7 = composer.rememberedValue()) == ModifierEffectUtils.EMPTY)) {
                     o7 = new wi4(o5, 1);
-                    composer.k0(o7);
+                    composer.updateRememberedValue(o7);
                 }
                 f2 = SemanticsUtils.withHandler(q, (Function1)o7);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             final t00 a = CrashReportingSupport.ROW_ALIGNMENT;
             final e85 maybeCache = d85.a(Alignments.START, a, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final CompositionLocalMap l = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ClockUtils.materialize(composer, modifierChain.then(f2));
-            composer.e0();
-            if (composer.S) {
-                composer.k(LayoutNodeState.FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeState.FACTORY);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.updateRemembered(DefaultTransformers.SET_MEASURE_POLICY, composer, maybeCache);
             NodeUpdater.updateRemembered(DefaultTransformers.SET_LOCAL_MAP, composer, l);
@@ -146,27 +146,27 @@ public final class PlayerOverlay implements Function3 {
             NodeUpdater.updateRemembered(DefaultTransformers.SET_MODIFIER, composer, materialized);
             // The back card appears only outside fullscreen.
             if (!((boolean)value)) {
-                composer.a0(-411779091);
+                composer.startReplaceGroup(-411779091);
                 final um2 back = jc6.a;
                 final Function0 onBack = this.onBack;
-                final boolean h = composer.f(onBack);
+                final boolean h = composer.changedInstance(onBack);
                 Object o8;
-                if ((h | (o8 = composer.O()) == ModifierEffectUtils.EMPTY)) {
+                if ((h | (o8 = composer.rememberedValue()) == ModifierEffectUtils.EMPTY)) {
                     o8 = new o(18, onBack);
-                    composer.k0(o8);
+                    composer.updateRememberedValue(o8);
                 }
                 PlayerComposables.playbackItemCard(back, "player_back", (boolean)value, (Function0)o8, composer, 48);
                 GeneralUtils.drawCounter(composer, os5.m(q, 4.0f));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.a0(-411589774);
-                composer.p(false);
+                composer.startReplaceGroup(-411589774);
+                composer.endReplaceGroup();
             }
             final long c = ColorValue.LIGHT;
             final long c2 = c;
             final ResultWrapper b3 = ThemeLocals.typography;
-            final TextStyleValue baseStyle = ((TypeScale)composer.j(b3)).bodyStyle;
+            final TextStyleValue baseStyle = ((TypeScale)composer.consume(b3)).bodyStyle;
             final FontFamilySpec b4 = AppFonts.main;
             // Title text is the theme body style, resized to 13.5sp, with TITLE weight and the
             // main font family.
@@ -178,78 +178,78 @@ public final class PlayerOverlay implements Function3 {
             // The audio card appears only with two or more audio tracks. A single track leaves
             // nothing to switch to.
             if (size > 1) {
-                composer.a0(1649308548);
+                composer.startReplaceGroup(1649308548);
                 PlayerComposables.playbackItemCard(jc6.x, "player_audio_tracks", (boolean)value, this.onAudioTracks, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.a0(-410838830);
-                composer.p(false);
+                composer.startReplaceGroup(-410838830);
+                composer.endReplaceGroup();
             }
             // One subtitle track is enough to show the subtitle card.
             if (size2 > 0) {
-                composer.a0(1649316503);
+                composer.startReplaceGroup(1649316503);
                 final um2 cc = jc6.A;
                 final PlayerController2 subtitles = this.subtitles;
-                final boolean h3 = composer.h(subtitles);
+                final boolean h3 = composer.changed(subtitles);
                 Object o10;
-                if ((h3 | (o10 = composer.O()) == ModifierEffectUtils.EMPTY)) {
+                if ((h3 | (o10 = composer.rememberedValue()) == ModifierEffectUtils.EMPTY)) {
                     o10 = new ei4(subtitles, 2);
-                    composer.k0(o10);
+                    composer.updateRememberedValue(o10);
                 }
                 PlayerComposables.playbackItemCard(cc, "player_subtitles", (boolean)value, (Function0)o10, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.a0(-410635470);
-                composer.p(false);
+                composer.startReplaceGroup(-410635470);
+                composer.endReplaceGroup();
             }
             // The quality card needs at least two options to choose between.
             if (((List)this.qualities.options).size() > 1) {
-                composer.a0(-410555056);
+                composer.startReplaceGroup(-410555056);
                 final um2 l2 = lr2.l();
                 Object o11;
                 // Unlike the other callbacks, this one is stored only when the slot is EMPTY. It
                 // is not rebuilt when a different qualityState is passed later.
-                if ((o11 = composer.O()) == ModifierEffectUtils.EMPTY) {
+                if ((o11 = composer.rememberedValue()) == ModifierEffectUtils.EMPTY) {
                     o11 = new q74(6, this.qualityState);
-                    composer.k0(o11);
+                    composer.updateRememberedValue(o11);
                 }
                 PlayerComposables.playbackItemCard(l2, "player_video_quality", (boolean)value, (Function0)o11, composer, 3120);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.a0(-410307118);
-                composer.p(false);
+                composer.startReplaceGroup(-410307118);
+                composer.endReplaceGroup();
             }
             if (this.pipEnabled) {
-                composer.a0(1649333513);
+                composer.startReplaceGroup(1649333513);
                 final um2 pip = jc6.D;
                 final Function0 onPip = this.onPip;
-                final boolean h4 = composer.f(onPip);
+                final boolean h4 = composer.changedInstance(onPip);
                 Object o12;
-                if ((h4 | (o12 = composer.O()) == ModifierEffectUtils.EMPTY)) {
+                if ((h4 | (o12 = composer.rememberedValue()) == ModifierEffectUtils.EMPTY)) {
                     o12 = new o(19, onPip);
-                    composer.k0(o12);
+                    composer.updateRememberedValue(o12);
                 }
                 PlayerComposables.playbackItemCard(pip, "player_pip", (boolean)value, (Function0)o12, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.a0(-410152366);
-                composer.p(false);
+                composer.startReplaceGroup(-410152366);
+                composer.endReplaceGroup();
             }
             // The clock uses the same LIGHT colour at 0.85 alpha and a smaller 11.5sp size, so it
             // reads as secondary to the title.
             final long b5 = ColorValue.withAlpha(0.85f, c2);
-            final TextStyleValue a3 = TextStyleValue.copyOf(((TypeScale)composer.j(b3)).bodyStyle, 0L, TextUnits.sp(11.5), null, b4, 0L, 0L, null, null, 16777181);
+            final TextStyleValue a3 = TextStyleValue.copyOf(((TypeScale)composer.consume(b3)).bodyStyle, 0L, TextUnits.sp(11.5), null, b4, 0L, 0L, null, null, 16777181);
             final Modifier z = Paddings.paddingDefaults(ModifierDefaults.BASE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             final int n5 = 0;
             Labels.label(s, z, b5, null, n5, n5, a3, null, false, composer, 432, 440);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

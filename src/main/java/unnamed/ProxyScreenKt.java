@@ -504,7 +504,7 @@ public abstract class ProxyScreenKt {
         composer.startRestartGroup(-609746081);
         // This function has no parameters, so changed is the only flag: any nonzero value runs the
         // body, and 0 lets it skip.
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeTokens theme = (ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME_TOKENS);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardModifier = ModifierOps.padding(

@@ -9,24 +9,24 @@ public abstract class RememberedProvider {
    public static final BoxPolicy rememberCached(NestedScroller contentScale, Alignment2 alignment, Composer composer, int flags) {
       // Default inputs return one shared policy without touching the cached slot.
       if (contentScale.equals(Alignments.DEFAULT) && Equality.areEqual(alignment, CrashReportingSupport.DEFAULT)) {
-         composer.a0(-1073830487);
-         composer.p(false);
+         composer.startReplaceGroup(-1073830487);
+         composer.endReplaceGroup();
          return DEFAULT_VALUE;
       } else {
-         composer.a0(-1073779616);
+         composer.startReplaceGroup(-1073779616);
          // For example, flags 4 always rebuilds, flags 6 never does, and flags 0 asks composer.f
          // about contentScale.
-         boolean scaleChanged = (flags & 14 ^ 6) > 4 && composer.f(contentScale) || (flags & 6) == 4;
-         boolean alignmentChanged = (flags & 112 ^ 48) > 32 && composer.f(alignment) || (flags & 48) == 32;
-         Object cached = composer.O();
+         boolean scaleChanged = (flags & 14 ^ 6) > 4 && composer.changedInstance(contentScale) || (flags & 6) == 4;
+         boolean alignmentChanged = (flags & 112 ^ 48) > 32 && composer.changedInstance(alignment) || (flags & 48) == 32;
+         Object cached = composer.rememberedValue();
          // A new policy is built and stored when an input changed or the slot is still empty.
          if (scaleChanged | alignmentChanged || cached == ComposerMarkers.EMPTY) {
             cached = new BoxPolicy(contentScale, alignment);
-            composer.k0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          BoxPolicy policy = (BoxPolicy) cached;
-         composer.p(false);
+         composer.endReplaceGroup();
          return policy;
       }
    }

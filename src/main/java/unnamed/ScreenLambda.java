@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Captures every argument of one ScreenRenderer.render call so the same call can be replayed later
  * with a new composer.
  */
-public final class ScreenLambda implements k82 {
+public final class ScreenLambda implements Function2 {
     public final String $name;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $seasonPoster;
     public final FontSpec $description;
     public final int $state;
@@ -17,7 +23,7 @@ public final class ScreenLambda implements k82 {
     public final int $$dirty;
     public final int $$default;
 
-    public ScreenLambda(String name, Modifier2 modifier, long seasonPoster, FontSpec description, int state, int alpha, KeyHolder onEnter, ShapeSpec shapes, boolean enabled, int dirty, int defaults) {
+    public ScreenLambda(String name, Modifier modifier, long seasonPoster, FontSpec description, int state, int alpha, KeyHolder onEnter, ShapeSpec shapes, boolean enabled, int dirty, int defaults) {
         this.$name = name;
         this.$modifier = modifier;
         this.$seasonPoster = seasonPoster;
@@ -32,13 +38,13 @@ public final class ScreenLambda implements k82 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        j92 composer = (j92) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Bit 1 is forced into the dirty flags before w08.G. The default mask is passed on
         // unchanged.
         int iUpdateChangedFlags = w08.G(this.$$dirty | 1);
 
-        ScreenRenderer.render(this.$name, this.$modifier, this.$seasonPoster, this.$description, this.$state, this.$alpha, this.$onEnter, this.$shapes, this.$enabled, composer, iUpdateChangedFlags, this.$$default);
+        Function4.render(this.$name, this.$modifier, this.$seasonPoster, this.$description, this.$state, this.$alpha, this.$onEnter, this.$shapes, this.$enabled, composer, iUpdateChangedFlags, this.$$default);
         return om6.a;
     }
 }

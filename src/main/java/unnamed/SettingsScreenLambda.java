@@ -40,7 +40,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // hu2.B (cases 2 and 9) pass 0.
                     g30.a("About", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,12 +53,12 @@ public final class SettingsScreenLambda implements Function2 {
                     // of colors.text. Each branch passes its own constant to a0 and ends with
                     // p(false).
                     if (ka1.a(composer)) {
-                        composer.a0(10521001);
-                        textColor = ((pl0) composer.j(wv0.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(10521001);
+                        textColor = ((pl0) composer.consume(wv0.a)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(10521478);
-                        composer.p(false);
+                        composer.startReplaceGroup(10521478);
+                        composer.endReplaceGroup();
                         textColor = this.colors.text;
                     }
                     // Calls with a null second argument end in 384, 18. Calls passing os5.j(...)
@@ -66,7 +66,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // (value 2) cleared.
                     cu8.c(backIcon, null, null, textColor, false, composer, 384, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a(hu2.B(R.string.search_videos, composer), null, this.colors.faint, null, 0, 0, null, null, false, composer, 0, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // leaves its twin unchanged.
                     cu8.c(Icons.report, null, hu2.B(R.string.report, composer), this.colors.text, false, composer, 0, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     cu8.c(Icons.report, null, hu2.B(R.string.report, composer), this.colors.text, false, composer, 0, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long text = this.colors.text;
                     cu8.c(icon, null, null, text, false, composer, 384, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long text = this.colors.text;
                     cu8.c(icon, null, null, text, false, composer, 384, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long subtext = this.colors.subtext;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, subtext, false, composer, 432, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long faint = this.colors.faint;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, faint, false, composer, 432, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -158,13 +158,13 @@ public final class SettingsScreenLambda implements Function2 {
                     long text = this.colors.text;
                     // The style is read from composer.j(bl6.a) on every run, not taken from
                     // colors.
-                    dc6 textStyle = ((yk6) composer.j(bl6.a)).g;
+                    dc6 textStyle = ((yk6) composer.consume(bl6.a)).g;
                     // The last argument is 442 here and 506 in every other g30.a call. That is 506
                     // − 64, with bit 6 cleared, and this is the only call with a non-null argument
                     // at index 6.
                     g30.a(title, null, text, null, 0, 0, textStyle, null, false, composer, 0, 442);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -176,7 +176,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long subtext = this.colors.subtext;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, subtext, false, composer, 432, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long faint = this.colors.faint;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, faint, false, composer, 432, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Comments (optional)", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -208,7 +208,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Send Feedback", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -221,17 +221,17 @@ public final class SettingsScreenLambda implements Function2 {
                     // The constants 888405957 and 888406434 differ from those in case 1. Unlike
                     // case 1, this case passes "Back" as the third argument.
                     if (ka1.a(composer)) {
-                        composer.a0(888405957);
-                        textColor = ((pl0) composer.j(wv0.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(888405957);
+                        textColor = ((pl0) composer.consume(wv0.a)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(888406434);
-                        composer.p(false);
+                        composer.startReplaceGroup(888406434);
+                        composer.endReplaceGroup();
                         textColor = this.colors.text;
                     }
                     cu8.c(backIcon, null, str, textColor, false, composer, 384, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Privacy & data", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,7 +257,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Connection / Proxy", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -267,7 +267,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Username (optional)", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -277,7 +277,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Password (optional)", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Paste proxy link", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -297,7 +297,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Server", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -307,7 +307,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Port", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -317,7 +317,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Secret", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -331,7 +331,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long text = this.colors.text;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 20), null, text, false, composer, 432, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -343,7 +343,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long onAccent = this.colors.onAccent;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 20), null, onAccent, false, composer, 432, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -353,7 +353,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Settings", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -363,7 +363,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
                     g30.a("Storage", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -377,7 +377,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long text = this.colors.text;
                     cu8.c(icon, null, "Back", text, false, composer, 384, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -390,7 +390,7 @@ public final class SettingsScreenLambda implements Function2 {
                     long subtext = this.colors.subtext;
                     cu8.c(icon, null, "Not now", subtext, false, composer, 384, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -959,7 +959,7 @@ public abstract class ShellComponents {
      */
     public static final void NewBadge(int changed, Composer composer) {
         composer.startRestartGroup(381044778);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             long accent = tokens.accent;
             RoundShape shape = ShapeFactory.rounded(4.0F);

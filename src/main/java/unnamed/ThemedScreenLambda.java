@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.WeakHashMap;
 
 /**
  * Composable content lambdas for the screens; {@code index} selects which one runs.
  */
-public final class ThemedScreenLambda implements TwoArgFunction {
+public final class ThemedScreenLambda implements Function2 {
     public final int index;
     public final ThemeTokens state;
-    public final ActionFunction navigator;
+    public final Function0 navigator;
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
@@ -17,24 +23,24 @@ public final class ThemedScreenLambda implements TwoArgFunction {
         RowArrangement rowArrangement = Arrangements.row;
         NodeFactory factory = LayoutNodes.factory;
         ColumnArrangement columnArrangement = Arrangements.column;
-        BaseModifier empty = BaseModifier.empty;
+        Modifier empty = Modifier.empty;
         UnitResult done = UnitResult.INSTANCE;
         switch (index) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FillModifier fill = SizeModifiers.fillAll;
                         WeakHashMap insetsCache = InsetsHolders.cache;
-                        UiModifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
+                        Modifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
                         ColumnPolicy rootPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 0);
-                        int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rootLocals = composer.currentLocals();
-                        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                        int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -50,14 +56,14 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         Updaters.run(composer, keyHashCallback);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, rootMaterialized);
-                        UiModifier headerModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 4.0F, 26.0F, 0.0F, 8);
+                        Modifier headerModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 4.0F, 26.0F, 0.0F, 8);
                         VerticalAlign centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -69,13 +75,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ThemeTokens tokens = this.state;
                         AdapterBase.title(1.0F, 48, composer, tokens);
                         composer.endNode(true);
-                        UiModifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberState(composer)), 26.0F, 0.0F, 2);
+                        Modifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberState(composer)), 26.0F, 0.0F, 2);
                         BoxPolicy scrollPolicy = BoxPolicies.create(Alignments.center, false);
-                        int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap scrollLocals = composer.currentLocals();
-                        UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -87,13 +93,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         AdapterBase.artwork(1.0F, 48, composer, tokens);
                         composer.endNode(true);
                         AdapterBase.body(tokens, AdapterBase.bodyText, TextUnits.spDouble(10.5), TextUnits.spInt(29), TextUnits.spDouble(15.5), PaddingModifiers.paddingSymmetric(empty, 30.0F, 0.0F, 2), composer, 224688, 0);
-                        UiModifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 24.0F, 26.0F, 12.0F);
+                        Modifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 24.0F, 26.0F, 12.0F);
                         RowPolicy footerPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
-                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap footerLocals = composer.currentLocals();
-                        UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                        int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -102,7 +108,7 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         Updaters.set(setLocals, composer, footerLocals);
                         ComposeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, footerMaterialized);
-                        UiModifier buttonModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillWidth(empty, 1.0F);
                         AdapterBase.actions(0.0F, 3072, 4, navigator, composer, buttonModifier, tokens);
                         composer.endNode(true);
                         composer.endNode(true);
@@ -113,20 +119,20 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FillModifier fill = SizeModifiers.fillAll;
                         WeakHashMap insetsCache = InsetsHolders.cache;
-                        UiModifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
+                        Modifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
                         BoxAlign topStart = Alignments.topStart;
                         BoxPolicy rootPolicy = BoxPolicies.create(topStart, false);
-                        int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rootLocals = composer.currentLocals();
-                        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                        int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -142,14 +148,14 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         Updaters.run(composer, keyHashCallback);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, rootMaterialized);
-                        UiModifier headerModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 56.0F, 0.0F, 2), 0.0F, 36.0F, 0.0F, 0.0F, 13);
+                        Modifier headerModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 56.0F, 0.0F, 2), 0.0F, 36.0F, 0.0F, 0.0F, 13);
                         VerticalAlign centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -161,13 +167,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ThemeTokens tokens = this.state;
                         AdapterBase.title(1.4F, 48, composer, tokens);
                         composer.endNode(true);
-                        UiModifier contentModifier = PaddingModifiers.paddingSymmetric(fill, 72.0F, 0.0F, 2);
+                        Modifier contentModifier = PaddingModifiers.paddingSymmetric(fill, 72.0F, 0.0F, 2);
                         RowPolicy contentPolicy = RowPolicies.create(new SpacedArrangement(72.0F, true, new AlignLambda(3)), centerVertically, composer, 54);
-                        int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap contentLocals = composer.currentLocals();
-                        UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                        int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -178,11 +184,11 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         Updaters.set(setModifier, composer, contentMaterialized);
                         WeightModifier textWeight = new WeightModifier(1.0F, true);
                         ColumnPolicy textPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                        int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -194,11 +200,11 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         AdapterBase.body(tokens, AdapterBase.bodyText, TextUnits.spInt(15), TextUnits.spInt(50), TextUnits.spInt(22), null, composer, 28080, 32);
                         Spacers.spacer(composer, SizeModifiers.height(empty, 46.0F));
                         RowPolicy buttonPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
-                        int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonLocals = composer.currentLocals();
-                        UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, empty);
+                        int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, empty);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -210,13 +216,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         AdapterBase.actions(1.2F, 384, 8, navigator, composer, null, tokens);
                         composer.endNode(true);
                         composer.endNode(true);
-                        UiModifier artworkModifier = SizeModifiers.width(empty, 520.0F);
+                        Modifier artworkModifier = SizeModifiers.width(empty, 520.0F);
                         BoxPolicy artworkPolicy = BoxPolicies.create(topStart, false);
-                        int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap artworkLocals = composer.currentLocals();
-                        UiModifier artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
+                        int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -234,20 +240,20 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FillModifier fill = SizeModifiers.fillAll;
                         WeakHashMap insetsCache = InsetsHolders.cache;
-                        UiModifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
+                        Modifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
                         BoxAlign topStart = Alignments.topStart;
                         BoxPolicy rootPolicy = BoxPolicies.create(topStart, false);
-                        int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rootLocals = composer.currentLocals();
-                        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                        int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -263,14 +269,14 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         Updaters.run(composer, keyHashCallback);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, rootMaterialized);
-                        UiModifier headerModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 56.0F, 0.0F, 2), 0.0F, 36.0F, 0.0F, 0.0F, 13);
+                        Modifier headerModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 56.0F, 0.0F, 2), 0.0F, 36.0F, 0.0F, 0.0F, 13);
                         VerticalAlign centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -282,13 +288,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ThemeTokens tokens = this.state;
                         ScreenParts.title(1.4F, 48, composer, tokens);
                         composer.endNode(true);
-                        UiModifier contentModifier = PaddingModifiers.paddingSymmetric(fill, 72.0F, 0.0F, 2);
+                        Modifier contentModifier = PaddingModifiers.paddingSymmetric(fill, 72.0F, 0.0F, 2);
                         RowPolicy contentPolicy = RowPolicies.create(new SpacedArrangement(72.0F, true, new AlignLambda(3)), centerVertically, composer, 54);
-                        int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap contentLocals = composer.currentLocals();
-                        UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                        int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -297,13 +303,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         Updaters.set(setLocals, composer, contentLocals);
                         ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, contentMaterialized);
-                        UiModifier textModifier = Weights.fill(1.0F);
+                        Modifier textModifier = Weights.fill(1.0F);
                         ColumnPolicy textPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
+                        int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -315,11 +321,11 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ScreenParts.body(tokens, TextUnits.spInt(15), TextUnits.spInt(50), TextUnits.spInt(22), 520.0F, null, composer, 28080, 32);
                         Spacers.spacer(composer, SizeModifiers.height(empty, 38.0F));
                         RowPolicy buttonPolicy = RowPolicies.create(new SpacedArrangement(20.0F, true, new AlignLambda(3)), centerVertically, composer, 54);
-                        int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonLocals = composer.currentLocals();
-                        UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, empty);
+                        int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, empty);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -332,13 +338,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ScreenParts.footer(tokens, null, composer, 0, 2);
                         composer.endNode(true);
                         composer.endNode(true);
-                        UiModifier artworkModifier = Weights.fill(1.0F);
+                        Modifier artworkModifier = Weights.fill(1.0F);
                         BoxPolicy artworkPolicy = BoxPolicies.create(topStart, false);
-                        int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap artworkLocals = composer.currentLocals();
-                        UiModifier artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
+                        int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -358,19 +364,19 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FillModifier fill = SizeModifiers.fillAll;
                         WeakHashMap insetsCache = InsetsHolders.cache;
-                        UiModifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
+                        Modifier rootModifier = InsetsModifiers.insetsPadding(fill, InsetsAccess.current(composer).safeArea);
                         ColumnPolicy rootPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 0);
-                        int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rootLocals = composer.currentLocals();
-                        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                        int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -386,14 +392,14 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         Updaters.run(composer, keyHashCallback);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, rootMaterialized);
-                        UiModifier headerModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 4.0F, 26.0F, 0.0F, 8);
+                        Modifier headerModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 4.0F, 26.0F, 0.0F, 8);
                         VerticalAlign centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -405,13 +411,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ThemeTokens tokens = this.state;
                         ScreenParts.title(1.0F, 48, composer, tokens);
                         composer.endNode(true);
-                        UiModifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberState(composer)), 26.0F, 0.0F, 2);
+                        Modifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberState(composer)), 26.0F, 0.0F, 2);
                         BoxPolicy scrollPolicy = BoxPolicies.create(Alignments.center, false);
-                        int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap scrollLocals = composer.currentLocals();
-                        UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -423,13 +429,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ScreenParts.artwork(tokens, composer, 48);
                         composer.endNode(true);
                         ScreenParts.body(tokens, TextUnits.spDouble(10.5), TextUnits.spInt(29), TextUnits.spDouble(15.5), 320.0F, PaddingModifiers.paddingSymmetric(empty, 30.0F, 0.0F, 2), composer, 224688, 0);
-                        UiModifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 24.0F, 26.0F, 8.0F);
+                        Modifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 24.0F, 26.0F, 8.0F);
                         RowPolicy footerPolicy = RowPolicies.create(new SpacedArrangement(14.0F, true, new AlignLambda(3)), centerVertically, composer, 54);
-                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap footerLocals = composer.currentLocals();
-                        UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                        int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -439,7 +445,7 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                         ComposeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, footerMaterialized);
                         ScreenParts.footer(tokens, new WeightModifier(1.0F, true), composer, 0, 0);
-                        UiModifier buttonModifier = SizeModifiers.limitSize(empty, 188.0F, 0.0F, 2);
+                        Modifier buttonModifier = SizeModifiers.limitSize(empty, 188.0F, 0.0F, 2);
                         ScreenParts.actions(0.0F, 384, 8, navigator, composer, buttonModifier, tokens);
                         composer.endNode(true);
                         composer.endNode(true);
@@ -450,9 +456,9 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                         ComposableBlock icon = ComposableBlocks.remember(814331358, new ThemeLambda(state, 14, (byte) 0), composer);
                         IconButtons.iconButton(navigator, null, false, false, "invite_back", icon, composer, 221184, 14);
                     } else {
@@ -462,9 +468,9 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ComposableBlock icon = ComposableBlocks.remember(-1888898639, new ThemeLambda(state, 28, (byte) 0), composer);
                         IconButtons.iconButton(navigator, null, false, false, "storage_back", icon, composer, 221184, 14);
                     } else {
@@ -474,9 +480,9 @@ public final class ThemedScreenLambda implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                         ComposableBlock titleBlock = ComposableBlocks.remember(456251507, new ThemeLambda(state, 27, (byte) 0), composer);
                         ComposableBlock navigationBlock = ComposableBlocks.remember(-1329151755, new ThemedScreenLambda(navigator, state, 5), composer);
                         long background = state.backgroundColor;
@@ -489,13 +495,13 @@ public final class ThemedScreenLambda implements TwoArgFunction {
         }
     }
 
-    public ThemedScreenLambda(ActionFunction actionFunction, ThemeTokens themeTokens, int i) {
+    public ThemedScreenLambda(Function0 actionFunction, ThemeTokens themeTokens, int i) {
         this.index = i;
         this.navigator = actionFunction;
         this.state = themeTokens;
     }
 
-    public ThemedScreenLambda(ThemeTokens themeTokens, ActionFunction actionFunction, int i) {
+    public ThemedScreenLambda(ThemeTokens themeTokens, Function0 actionFunction, int i) {
         this.index = i;
         this.state = themeTokens;
         this.navigator = actionFunction;

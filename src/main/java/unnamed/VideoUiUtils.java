@@ -2018,7 +2018,7 @@ public abstract class VideoUiUtils {
     public static final void EmptyVideos(int changed, Composer composer) {
         composer.startRestartGroup(1741401022);
         // There are no parameters, so any non-zero changed makes the body run.
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppColors colors = (AppColors) composer.consume(Locals.appColors);
             ModifierDefaults base = ModifierDefaults.EMPTY;
             Modifier modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), "videos_empty");

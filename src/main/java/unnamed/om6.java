@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /** Holder of kotlin.Unit under the name that the decompiled callers use. */
-public final class om6 {
+public final class Unit {
     public static final Unit a = Unit.INSTANCE;
 
-    private om6() {}
+    private Unit() {}
 }
