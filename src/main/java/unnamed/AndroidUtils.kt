@@ -12,6 +12,12 @@ import android.view.Surface
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalView
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -269,8 +275,8 @@ fun parseLongOrNull(s: String): UnsignedLong? {
 }
 
 @JvmStatic
-fun createNode(id: Int, name: String): NodeFactory {
-    return NodeFactory(InsetValues(0, 0, 0, 0), name)
+fun createNode(id: Int, name: String): WindowInsets {
+    return WindowInsets(0, 0, 0, 0)
 }
 
 @JvmStatic
@@ -463,10 +469,10 @@ fun lenientToString(o: Any?): String {
 }
 
 @JvmStatic
-fun createState(value: Any?): SnapshotState = SnapshotState(value, StatePolicy.defaultPolicy)
+fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value, structuralEqualityPolicy())
 
 @JvmStatic
-fun rememberMutableState(value: Any?, composer: ComposeContext): StateHolder {
+fun rememberMutableState(value: Any?, composer: ComposeContext): StateHolder<Any?> {
     var result = composer.rememberedValue()
     // The state is created once per slot, but setValue runs on every call so it tracks the latest
     // value.
@@ -474,7 +480,7 @@ fun rememberMutableState(value: Any?, composer: ComposeContext): StateHolder {
         result = createState(value)
         composer.updateRememberedValue(result)
     }
-    val state = result as StateHolder
+    val state = result as StateHolder<Any?>
     state.setValue(value)
     return state
 }
@@ -679,9 +685,10 @@ fun logWarnXX(message: String) {
     Log.w("FIAM.Headless", message)
 }
 
+@OptIn(InternalComposeApi::class)
 @JvmStatic
 fun rememberViewAnchor(j: ComposeContext): InsetsHolder {
-    val view = j.consume(CompositionLocals.localView) as View
+    val view = j.consume(LocalView) as View
     val holder = helperFor(view)
     // This uses or rather than || so both changed() calls run in every composition and each
     // records its value. The effect is rebuilt when either the holder or the view differs.

@@ -17,4 +17,9 @@ public final class CollectionUtils {
     public static List listOfArray(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    @SafeVarargs
+    public static <T> List<T> listOfVarargs(T... elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -28,6 +28,7 @@ typealias LoadJob = Job
 fun <T> MutableState<T>.get(): T = value
 fun <T> MutableState<T>.set(newValue: T) { value = newValue }
 fun <T> MutableState<T>.post(newValue: T) { value = newValue }
+fun <T> MutableState<T>.setValue(newValue: T) { value = newValue }
 
 fun <T> MutableStateFlow<T>.getValue(): T = value
 fun <T> MutableStateFlow<T>.setValue(newValue: T) { value = newValue }
@@ -47,3 +48,22 @@ fun <T> MutableStateFlow<T>.emit(expected: T?, newValue: T) {
 
 /** Completes a one-argument callback with its result. */
 fun <P> Function1<P, Any?>.complete(result: P) { invoke(result) }
+
+/** Composer and Modifier families under the Kotlin files' names. */
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ModifierChain = androidx.compose.ui.Modifier
+
+/** Compose text, geometry and scrolling types under the copies' names. */
+typealias EditorValue = androidx.compose.ui.text.input.TextFieldValue
+val androidx.compose.ui.text.input.TextFieldValue.annotatedText get() = annotatedString
+typealias ScrollableTarget = androidx.compose.foundation.gestures.ScrollableState
+typealias ScrollAnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
+typealias CoroutineScope3 = androidx.compose.foundation.MutatePriority
+
+/** java.time, java.util and android.util types under the copies' names. */
+typealias InstantValue = java.time.Instant
+fun java.time.Instant.nanos(): Int = nano
+fun java.time.Instant.epochSeconds(): Long = epochSecond
+typealias OptionalValue = java.util.Optional<Any>
+fun PresentValue(value: Any): java.util.Optional<Any> = java.util.Optional.of(value)
+typealias FlagArrayMap = android.util.ArrayMap<String, Any?>

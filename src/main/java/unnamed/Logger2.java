@@ -30,4 +30,8 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void failNoBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void illegalArgument(String message) {
+        failArgument(message);
+    }
 }

@@ -19,4 +19,8 @@ public final class StringUtils {
     public static int indexOf(String chars, char c, int startIndex, int mask) {
         return chars.indexOf(c, startIndex);
     }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.TextRange
+
+/** The ends of a Compose TextRange under the name that the copies use. */
+object SelectionRange {
+    fun min(range: TextRange): Int = range.min
+    fun max(range: TextRange): Int = range.max
+}
