@@ -22,4 +22,8 @@ public final class CollectionUtils {
     public static <T> List<T> listOfVarargs(T... elements) {
         return ArraysKt.asList(elements);
     }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -34,4 +34,8 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void illegalArgument(String message) {
         failArgument(message);
     }
+
+    public static void unreachable() {
+        failNoBranch();
+    }
 }

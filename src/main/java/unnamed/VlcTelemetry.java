@@ -18,4 +18,9 @@ public final class VlcTelemetry {
 
     private VlcTelemetry() {
     }
+
+    /** True once the player was released; a released player takes no more calls. */
+    public static boolean isReleased(org.videolan.libvlc.MediaPlayer player) {
+        return player.isReleased();
+    }
 }

@@ -145,6 +145,11 @@ public class MediaPlayer {
         listener = null;
     }
 
+    /** True once release() has run (LibVLC's VLCObject.isReleased). */
+    public synchronized boolean isReleased() {
+        return released;
+    }
+
     public synchronized boolean isPlaying() {
         return state == PLAYING;
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Holder of the empty list (kotlin.collections.emptyList()) under the name that the code uses. */
+public final class ChannelList {
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    private ChannelList() {}
+}
