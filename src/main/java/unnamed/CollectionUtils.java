@@ -17,4 +17,13 @@ public final class CollectionUtils {
     public static List listOfArray(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    @SafeVarargs
+    public static <T> List<T> listOfVarargs(T... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

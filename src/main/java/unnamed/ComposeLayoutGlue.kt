@@ -40,18 +40,6 @@ object ComposerDefaults {
 }
 
 
-/**
- * A composable lambda (ComposableLambdaImpl) under the name the decompiled code gives it; the
- * served one does the work. key, block and tracked are as composableLambdaInstance takes them.
- */
-class ClientOptions(@JvmField val lambda: ComposableLambda) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(p1 as Composer, p2 as Int)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = lambda.invoke(p1, p2 as Composer, p3 as Int)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = lambda.invoke(p1, p2, p3 as Composer, p4 as Int)
-}
 
 object InsetsRegistry {
     @JvmField val views = java.util.WeakHashMap<Any, Any>()

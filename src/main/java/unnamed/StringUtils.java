@@ -19,4 +19,12 @@ public final class StringUtils {
     public static int indexOf(String chars, char c, int startIndex, int mask) {
         return chars.indexOf(c, startIndex);
     }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
 }
