@@ -7,4 +7,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class ResultCallback2<T> extends TaskCompletionSource<T> {
     public final ReviewTask<T> task = new ReviewTask<>(getTask());
     public final AsyncResult<T> result = new AsyncResult<>(getTask());
+
+    /** The failure of the work: the task fails with it. */
+    public void onError(Exception e) {
+        setException(e);
+    }
 }

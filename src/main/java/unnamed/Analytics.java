@@ -13,6 +13,10 @@ public final class Analytics {
         CLIENT.get().logEvent(eventName, (defaults & 2) != 0 ? null : params);
     }
 
+    public static void logEvent(String eventName, Bundle params) {
+        logEvent(eventName, params, 0);
+    }
+
     public static void logScreenView(String screenName) {
         Bundle params = new Bundle();
         params.putString("screen_name", screenName);

@@ -12,8 +12,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public final class AnalyticsTracker {
-    public static final LazyHolder analyticsLazy = new LazyHolder(new LazyInitializer(2));
-    public static final LazyHolder crashlyticsLazy = new LazyHolder(new LazyInitializer(3));
+    public static final AnalyticsLogger analyticsLazy = new AnalyticsLogger(2);
+    public static final AnalyticsLogger crashlyticsLazy = new AnalyticsLogger(3);
 
     public static final Set errorEvents = ArrayHelpers.toSet(new String[]{"app_error", "feature_failure", "player_error", "network_error", "auth_error"});
     public static final Set streamEvents = ArrayHelpers.toSet(new String[]{"playback_started", "video_completed_or_closed", "unrecoverable_stall"});

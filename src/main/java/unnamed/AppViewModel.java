@@ -9,6 +9,6 @@ public abstract class AppViewModel extends BaseViewModel {
 
     public final Application application;
 
-    public AppViewModel(Application application) { this.application = application; }
+    public AppViewModel(Application application) { super(application); this.application = application; }
 
 }

@@ -52,9 +52,9 @@ class Spacing(defaults: Int) {
 
 object Overlays {
     /** A popup over the screen that calls onDismiss when dismissed. */
-    @Composable @JvmStatic fun showOverlay(alignment: Any?, onDismiss: () -> Unit, spacing: Spacing, content: ClientOptions) {
+    @Composable @JvmStatic fun showOverlay(alignment: Any?, onDismiss: () -> Unit, spacing: Spacing, content: ComposableLambda) {
         Popup(onDismissRequest = onDismiss, properties = spacing.properties) {
-            content.lambda.invoke(androidx.compose.runtime.currentComposer, 0)
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -165,3 +165,13 @@ object ColorValue {
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
 }
+
+/** pl0: the colour helpers under their copied name; h is Color's toString of a packed value. */
+object pl0 {
+    @JvmStatic fun h(color: Long): String = ColorValue.color(color).toString()
+}
+
+/** ql6: equality of two packed values (the colour value class compares its ULong). */
+object ql6 {
+    @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+}

@@ -94,6 +94,7 @@ object AppLogo {
 
 object Equality {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun settingsIcon(): IconGraphic = AppIcons.settings
 }
 

@@ -38,4 +38,14 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void unreachable() {
         failNoBranch();
     }
+
+    /** Kotlin's error(message). */
+    public static void error(String message) {
+        failState(message);
+    }
+
+    /** Logs a warning. */
+    public static void warn(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }

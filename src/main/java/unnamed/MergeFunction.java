@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ import java.util.Set;
  * One class serves many two-argument functions, selected by kind. The types of both arguments
  * depend on kind, and a wrong type throws ClassCastException.
  */
-public final class MergeFunction implements ContentLambda {
+public final class MergeFunction implements Function2 {
    public final int kind;
 
    public MergeFunction(int kind) {

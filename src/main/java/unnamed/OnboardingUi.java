@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import android.content.ComponentName;
@@ -89,9 +90,9 @@ public final class OnboardingUi {
     static {
         // Each ClientOptions gets a fresh ContentLambda; variants 0 and 1 keep the two options
         // apart.
-        ContentLambda firstContent = new ContentLambda(0);
+        MissingLambda firstContent = new MissingLambda(0);
         SignInAccount = new ClientOptions(636288403, firstContent, false);
-        ContentLambda secondContent = new ContentLambda(1);
+        MissingLambda secondContent = new MissingLambda(1);
         SignInSuccess = new ClientOptions(-1357803046, secondContent, false);
         DefaultSupplier = new ObjectSupplier(1);
     }
@@ -654,7 +655,7 @@ public final class OnboardingUi {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node group starts here. When the composer is inserting, a new node is created;
             // otherwise the existing node is reused. Its measure policy, locals, key hash and
             // modifier are then written in this order, and endGroup(true) further down closes the
@@ -740,7 +741,7 @@ public final class OnboardingUi {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tileModifier);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -933,7 +934,7 @@ public final class OnboardingUi {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier materialized = ModifierMaterializer.materialize(composer, empty);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
@@ -1020,7 +1021,7 @@ public final class OnboardingUi {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
@@ -1403,7 +1404,7 @@ public final class OnboardingUi {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);

@@ -295,7 +295,7 @@ public abstract class ShellComponents {
             usedModifier = ModifierDefaults.none;
             Modifier rowModifier = ModifierExt.paddingWithDefaults(Sizing.height(Sizing.fillMaxWidth(usedModifier, 1.0F), 58.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(4.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(4.0F, true, new IndexedLambda(3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
@@ -444,7 +444,7 @@ public abstract class ShellComponents {
                 // The test tag is "shell_tab_" followed by the tab's label.
                 Modifier itemModifier = TestTags.testTag(Clickables.clickable(itemSize, false, null, null, (Function0) clickHandler, 15), "shell_tab_".concat(shellTab.label));
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy itemPolicy = Columns.measurePolicy(new PaddingConfig(5.0F, false, new IndexedFunction(2)), centerHorizontally, composer, 54);
+                ColumnPolicy itemPolicy = Columns.measurePolicy(new PaddingConfig(5.0F, false, new IndexedLambda(2)), centerHorizontally, composer, 54);
                 int itemHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
@@ -769,7 +769,7 @@ public abstract class ShellComponents {
             ModifierDefaults base = ModifierDefaults.none;
             Modifier rowModifier = TestTags.testTag(ModifierExt.paddingSymmetric(Clickables.clickable(Sizing.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 9.5F), testTag);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(11.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(11.0F, true, new IndexedLambda(3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
@@ -865,7 +865,7 @@ public abstract class ShellComponents {
             ModifierDefaults base = ModifierDefaults.none;
             Modifier rowModifier = ModifierExt.paddingSymmetricWithDefaults(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 54.0F), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(4.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(4.0F, true, new IndexedLambda(3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
@@ -919,7 +919,7 @@ public abstract class ShellComponents {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            RowPolicy actionsPolicy = Rows.measurePolicy(new PaddingConfig(6.0F, true, new IndexedFunction(3)), centerVertically, composer, 54);
+            RowPolicy actionsPolicy = Rows.measurePolicy(new PaddingConfig(6.0F, true, new IndexedLambda(3)), centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierMaterializer.materializeModifier(composer, base);
@@ -959,7 +959,7 @@ public abstract class ShellComponents {
      */
     public static final void NewBadge(int changed, Composer composer) {
         composer.startRestartGroup(381044778);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             long accent = tokens.accent;
             RoundShape shape = ShapeFactory.rounded(4.0F);
@@ -1040,7 +1040,7 @@ public abstract class ShellComponents {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             ModifierDefaults base = ModifierDefaults.none;
             Modifier trackModifier = ModifierExt.paddingAll(Backgrounds.background(ModifierExt.clip(Sizing.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(13.0F)), tokens.surfaceVariant, rectangle), 3.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(2.0F, true, new IndexedFunction(3)), Alignments.top, composer, 6);
+            RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(2.0F, true, new IndexedLambda(3)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, trackModifier);
@@ -1208,7 +1208,7 @@ public abstract class ShellComponents {
             }
             // Adds 22 top and 18 bottom padding inside the rail, after the insets.
             Modifier railModifier = ModifierExt.paddingWithDefaults(railBackground.then(railBounds), 0.0F, 22.0F, 0.0F, 18.0F, 5);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new PaddingConfig(10.0F, true, new IndexedFunction(3)), centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new PaddingConfig(10.0F, true, new IndexedLambda(3)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, railModifier);
@@ -1260,7 +1260,7 @@ public abstract class ShellComponents {
                 }
                 Modifier itemModifier = TestTags.testTag(ModifierExt.paddingWithDefaults(Clickables.clickable(itemSize, false, null, null, (Function0) clickHandler, 15), 0.0F, 4.0F, 0.0F, 2.0F, 5),
                         "shell_tab_".concat(shellTab.label));
-                ColumnPolicy itemPolicy = Columns.measurePolicy(new PaddingConfig(6.0F, true, new IndexedFunction(3)), centerHorizontally, composer, 54);
+                ColumnPolicy itemPolicy = Columns.measurePolicy(new PaddingConfig(6.0F, true, new IndexedLambda(3)), centerHorizontally, composer, 54);
                 int itemHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierMaterializer.materializeModifier(composer, itemModifier);
@@ -1373,7 +1373,7 @@ public abstract class ShellComponents {
         if (ordinal == 2) {
             return AppIcons.linkRail;
         }
-        IndexedFunction.noBranchMatched();
+        IndexedLambda.noBranchMatched();
         return null;
     }
 
@@ -1424,5 +1424,10 @@ public abstract class ShellComponents {
      */
     public static TextStyleSpec buildDefaultTextStyle(long fontSize, TextWeight weight, float letterSpacingEm, int defaults) {
         return buildTextStyle(fontSize, weight, (defaults & 4) != 0 ? 0.0F : letterSpacingEm, TextUnitValues.unspecified);
+    }
+
+    /** NewBadge under the name that its restart block (MergeFunction kind 9) calls. */
+    public static final void shell(int changed, Composer composer) {
+        NewBadge(changed, composer);
     }
 }

@@ -20,4 +20,17 @@ public final class Strings {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** The values() of an enum that R8 turned into ints, under the names that the copied switch maps use. */
+    public static int[] ordinals(int count) {
+        return OrdinalArrays.values(count);
+    }
+
+    public static int[] constantValues(int count) {
+        return OrdinalArrays.values(count);
+    }
+
+    public static int[] valuesOf(int count) {
+        return OrdinalArrays.values(count);
+    }
 }

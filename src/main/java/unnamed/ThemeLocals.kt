@@ -11,4 +11,15 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ThemeLocals {
     @JvmField val PALETTE: ProvidableCompositionLocal<OnboardingPalette> =
         staticCompositionLocalOf { OnboardingPalette.DEFAULT }
+
+    /** The shell's colours; MainScreens reads them as tokens and ShellComponents as appColors. */
+    @JvmField val tokens: ProvidableCompositionLocal<ThemeTokens> = staticCompositionLocalOf { DARK_TOKENS }
+    @JvmField val appColors: ProvidableCompositionLocal<ThemeTokens> = tokens
+
+    /** The default: the onboarding's dark TV colours, light text on near-black surfaces. */
+    @JvmField val DARK_TOKENS = ThemeTokens(
+        OnboardingPalette.argb(0xFF2AABEE), OnboardingPalette.argb(0xFFFFFFFF), OnboardingPalette.argb(0xFF0F1419),
+        OnboardingPalette.argb(0xFF1A212B), OnboardingPalette.argb(0xFF2C3542), OnboardingPalette.argb(0xFFF2F5F8),
+        OnboardingPalette.argb(0xFFB7C0CC), OnboardingPalette.argb(0xFF8893A2), OnboardingPalette.argb(0xFF3C4757),
+        OnboardingPalette.argb(0x332AABEE), true)
 }

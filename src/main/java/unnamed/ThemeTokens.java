@@ -16,6 +16,14 @@ public final class ThemeTokens {
     public final long subtext;
     public final long surface;
     public final long text;
+    // The same values under the names that the shell widgets (ShellComponents, MainScreens) read.
+    public final long backgroundColor;
+    public final boolean dark;
+    public final long outline;
+    public final long surfaceVariant;
+    public final long textMuted;
+    public final long textPrimary;
+    public final long textSecondary;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -29,6 +37,13 @@ public final class ThemeTokens {
         this.line = line;
         this.accentSoft = accentSoft;
         this.isDark = isDark;
+        this.backgroundColor = canvas;
+        this.dark = isDark;
+        this.outline = line;
+        this.surfaceVariant = raised;
+        this.textMuted = faint;
+        this.textPrimary = text;
+        this.textSecondary = subtext;
     }
 
     @Override // java.lang.Object

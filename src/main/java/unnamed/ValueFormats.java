@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class ValueFormats
 {
     public static int boolToTriState(final Boolean b) {
@@ -47,7 +49,7 @@ public abstract class ValueFormats
         return (n + Long.hashCode(l)) * n2;
     }
     
-    public static int hashObject(final dc6 dc6, final int n, final int n2) {
+    public static int hashObject(final TextStyle dc6, final int n, final int n2) {
         return (n + dc6.hashCode()) * n2;
     }
     
@@ -118,5 +120,15 @@ public abstract class ValueFormats
     
     public static String describeDirection(final int n) {
         return (n != 1) ? ((n != 2) ? "null" : "OUTBOUND") : "INBOUND";
+    }
+
+    /** hashLong under the other name that the code uses: (hash + Long.hashCode(value)) * factor. */
+    public static int mixLong(final int hash, final int factor, final long value) {
+        return hashLong(hash, factor, value);
+    }
+
+    /** formatIntBetween under the other name that the code uses. */
+    public static String format(final int n, final String s, final String s2) {
+        return formatIntBetween(n, s, s2);
     }
 }

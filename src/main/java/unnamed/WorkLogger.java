@@ -10,4 +10,9 @@ public final class WorkLogger {
     public static Logger get() {
         return Logger.get();
     }
+
+    /** androidx.work.Logger.tagWithPrefix(tag). */
+    public static String tagWithPrefix(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
 }

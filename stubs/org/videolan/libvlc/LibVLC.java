@@ -16,4 +16,8 @@ public class LibVLC {
     public LibVLC(Context context, List<String> options) {
         this.context = context.getApplicationContext();
     }
+
+    /** Releases the instance; the stand-in holds nothing native. */
+    public void release() {
+    }
 }

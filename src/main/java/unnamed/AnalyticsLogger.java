@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The lazily made Firebase client that AnalyticsTracker logs to: kind 2 is FirebaseAnalytics for
+ * the app's context, kind 3 is FirebaseCrashlytics. Its callers keep it under the other names of
+ * kotlin.Lazy (p46, TrackerInstance, AnalyticsBackend).
+ */
+public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBackend {
+    public final int kind;
+    private final Lazy lazy;
+
+    public AnalyticsLogger(int kind) {
+        this.kind = kind;
+        this.lazy = LazyKt.lazy(() -> kind == 3 ? FirebaseCrashlytics.getInstance() : FirebaseAnalytics.getInstance(AppSettings.appContext));
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin stdlib array helpers under the name that the decompiled callers give them. */
+public final class ArrayHelpers {
+    private ArrayHelpers() {}
+
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.os.Bundle
+
+/** Analytics parameters: a Bundle of string pairs (key, value, key, value ...). */
+object BundleFactory {
+    @JvmStatic
+    fun of(vararg keysAndValues: String?): Bundle {
+        val bundle = Bundle()
+        var i = 0
+        while (i + 1 < keysAndValues.size) {
+            bundle.putString(keysAndValues[i], keysAndValues[i + 1])
+            i += 2
+        }
+        return bundle
+    }
+
+    @JvmStatic
+    fun bundleOf(vararg keysAndValues: String?): Bundle = of(*keysAndValues)
+
+    @JvmStatic
+    fun createBundle(vararg keysAndValues: String?): Bundle = of(*keysAndValues)
+
+    @JvmStatic
+    fun create(vararg keysAndValues: String?): Bundle = of(*keysAndValues)
+}
+
+/** [BundleFactory] under the other names that its callers give it. */
+object Bundles {
+    @JvmStatic
+    fun of(vararg keysAndValues: String?): Bundle = BundleFactory.of(*keysAndValues)
+
+    @JvmStatic
+    fun ofString(key: String, value: String?): Bundle = BundleFactory.of(key, value)
+}
+
+object BundlePairs {
+    @JvmStatic
+    fun of(vararg keysAndValues: String?): Bundle = BundleFactory.of(*keysAndValues)
+}
+
+object BundleUtils {
+    @JvmStatic
+    fun bundleOf(vararg keysAndValues: String?): Bundle = BundleFactory.of(*keysAndValues)
+
+    @JvmStatic
+    fun withString(key: String, value: String?): Bundle = BundleFactory.of(key, value)
+}
+
+typealias FeatureBundles = BundleFactory
+
+/** Analytics events under the name the proxy screen's callers give them. */
+typealias EventLog = Analytics

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String building helpers of the copied code. */
+public final class BundleUtil {
+    private BundleUtil() {
+    }
+
+    /** Appends value and then suffix to builder, and returns the text. */
+    public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

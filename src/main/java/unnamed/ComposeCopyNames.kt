@@ -1,0 +1,270 @@
+package unnamed
+
+// Compose glue: the obfuscated names of the Compose copies that the decompiled screens call
+// (w08, mn0, g56, qg2, kk, x75, os5, p67, lr2, eo2, dc6, sx0, vj5, ee0,
+// ns7; l13, jq0, gb2, u30, qm0, d85 and bl6 are Java, as they reach Compose's published internals), each handing on to the served androidx.compose API. Sizes are dp, colours the packed
+// Color values and text sizes the packed TextUnit values, as the decompiled code passes them. The
+// last argument of a call that ends in a mask names the arguments that take their default.
+
+import android.os.Bundle
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+/** A packed Color value as the served Color. */
+internal fun packedColor(value: Long): Color = Color(value.toULong())
+
+/** A packed TextUnit value (unit type in bits 32-39, the float in the low bits) as the served TextUnit. */
+internal fun packedTextUnit(value: Long): TextUnit {
+    val amount = Float.fromBits(value.toInt())
+    return when (value and 0xFF00000000L) {
+        0x100000000L -> amount.sp
+        0x200000000L -> amount.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** A dp value that a set mask bit leaves at Dp.Unspecified. */
+private fun dpOrUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else value.dp
+
+/** updateChangedFlags and BorderStroke. */
+object w08 {
+    @JvmStatic fun G(flags: Int): Int = BitMath.updateChangedFlags(flags)
+
+    @JvmStatic fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, packedColor(color))
+}
+
+/** Updater.set and Updater.init on the node that the composer is updating. */
+object mn0 {
+    @JvmStatic fun P(setter: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply<Any?, Any?>(value) { v -> setter.invoke(this, v) }
+        }
+    }
+
+    @JvmStatic fun K(composer: Composer, block: Function1<Any?, Any?>) {
+        if (composer.inserting) {
+            composer.apply<Unit, Any?>(Unit) { block.invoke(this) }
+        }
+    }
+}
+
+/** The ComposeUiNode setters: modifier, locals, measure policy, key hash, and the step after the hash. */
+object g56 {
+    @JvmField val v: NodeSetter = NodeSetters.MODIFIER
+    @JvmField val w: NodeSetter = NodeSetters.LOCALS
+    @JvmField val x: NodeSetter = NodeSetters.MEASURE_POLICY
+    @JvmField val y: NodeSetter = NodeSetters.KEY_HASH
+    @JvmField val z: KeyHashApplier = NodeSetters.APPLY_KEY_HASH
+}
+
+/** A layout's measure policies under the names that the screens declare. */
+data class zj3(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+data class sm0(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+data class e85(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+
+/** Alignment.Companion, in its declaration order. */
+object qg2 {
+    @JvmField val q: Alignment = Alignment.TopStart
+    @JvmField val r: Alignment = Alignment.TopCenter
+    @JvmField val s: Alignment = Alignment.TopEnd
+    @JvmField val t: Alignment = Alignment.CenterStart
+    @JvmField val u: Alignment = Alignment.Center
+    @JvmField val v: Alignment = Alignment.CenterEnd
+    @JvmField val w: Alignment = Alignment.BottomStart
+    @JvmField val x: Alignment = Alignment.BottomCenter
+    @JvmField val y: Alignment = Alignment.BottomEnd
+    @JvmField val z: Alignment.Vertical = Alignment.Top
+    @JvmField val A: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val B: Alignment.Vertical = Alignment.Bottom
+    @JvmField val C: Alignment.Horizontal = Alignment.Start
+    @JvmField val D: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val E: Alignment.Horizontal = Alignment.End
+}
+
+/** Arrangement, in its declaration order. */
+object kk {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+}
+
+/** RoundedCornerShape(radius) and CircleShape. */
+object x75 {
+    @JvmField val a: RoundedCornerShape = CircleShape
+
+    @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}
+
+/** The size modifiers. */
+object os5 {
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+    @JvmStatic fun b(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(dpOrUnspecified(min, mask, 1), dpOrUnspecified(max, mask, 2))
+    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(dpOrUnspecified(min, mask, 1), dpOrUnspecified(max, mask, 2))
+}
+
+/** border(width, color, shape). */
+object p67 {
+    @JvmStatic fun n(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, packedColor(color), shape)
+}
+
+/** background(color, shape). */
+object lr2 {
+    @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
+}
+
+/** Text sizes in sp. */
+object eo2 {
+    @JvmStatic @JvmName("s") fun s(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("r") fun r(value: Double): TextUnit = value.sp
+}
+
+/**
+ * TextStyle.copy with the colour, font size, font weight and letter spacing that the callers
+ * give; mask bits 0, 1, 2 and 7 leave them at the style's own. The other arguments are always
+ * left at their default by the callers.
+ */
+object dc6 {
+    @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, unused4: Any?, letterSpacing: Long,
+            unused6: Long, unused7: Any?, unused8: Any?, mask: Int): TextStyle =
+        style.copy(
+            color = if (mask and 1 != 0) style.color else packedColor(color),
+            fontSize = if (mask and 2 != 0) style.fontSize else packedTextUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+            letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else packedTextUnit(letterSpacing),
+        )
+}
+
+/** An interaction source, remembered under the name that the screens declare. */
+class yq3(source: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by source
+
+/** The remembered interaction source, and the key-hash step of a layout node. */
+object sx0 {
+    @JvmStatic fun g(composer: Composer): yq3 {
+        val source = yq3()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    @JvmStatic fun r(hash: Int, composer: Composer, setter: Function2<Any?, Any?, Any?>, applyComposer: Composer, block: Function1<Any?, Any?>) {
+        mn0.P(setter, composer, hash)
+        mn0.K(applyComposer, block)
+    }
+}
+
+/** clickable: with an interaction source and indication (o), or the plain one (p). */
+object vj5 {
+    @JvmStatic fun o(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?,
+            onClick: Function0<Any?>, mask: Int): Modifier =
+        modifier.clickable(
+            interactionSource = source,
+            indication = indication,
+            enabled = if (mask and 4 != 0) true else enabled,
+            role = if (mask and 16 != 0) null else role as Role?,
+            onClick = { onClick.invoke() },
+        )
+
+    @JvmStatic fun p(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Any?>, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as Role?,
+            onClick = { onClick.invoke() },
+        )
+}
+
+/** A pair: key in q, value in r. */
+class u64(@JvmField val q: Any?, @JvmField val r: Any?)
+
+/** bundleOf(pairs). */
+object ee0 {
+    @JvmStatic fun l(pairs: Array<u64>): Bundle = bundleOf(*pairs.map { it.q as String to it.r }.toTypedArray())
+}
+
+/** NavHost, and the padding, clip and icon calls that the screens make through ns7. */
+object ns7 {
+    /** NavHost(navController, startDestination, builder); a null argument takes NavHost's default. */
+    @JvmStatic fun d(navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?, route: String?,
+            enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+            popExitTransition: Function1<*, *>?, sizeTransform: Function1<*, *>?, builder: Function1<NavGraphBuilder, Unit>,
+            composer: Composer, changed: Int) {
+        val given = arrayOf(modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform)
+        var defaults = 0
+        for (i in given.indices) {
+            if (given[i] == null) defaults = defaults or (1 shl (i + 2))
+        }
+        NavHostGlue.navHost(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+            popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, defaults)
+    }
+
+    @JvmStatic fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** padding(horizontal, vertical); mask bits 0 and 1 leave them at 0. */
+    @JvmStatic fun x(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    @JvmStatic fun w(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom); mask bits 0 to 3 leave them at 0. */
+    @JvmStatic fun z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    @JvmStatic fun u(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+}

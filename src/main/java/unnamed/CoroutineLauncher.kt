@@ -1,0 +1,90 @@
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * kotlinx.coroutines' builders under the name the decompiled callers give them: the context and
+ * start may be null (the defaults), and the last argument is the callers' mask of omitted ones.
+ */
+object CoroutineLauncher {
+    @JvmStatic
+    @JvmOverloads
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int = 0,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    @JvmOverloads
+    fun async(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        block: suspend CoroutineScope.() -> Any?,
+        defaults: Int = 0,
+    ): Deferred<Any?> = scope.async(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
+
+    /** Play Integrity's token requester for [context]. */
+    @JvmStatic
+    fun integrityManager(context: Context): IntegrityTokenRequester =
+        IntegrityTokenRequester(IntegrityClient(context.applicationContext ?: context))
+}
+
+/** The scope of a view model (viewModelScope), and state flows, under the callers' names. */
+object FlowFactory {
+    @JvmStatic
+    fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scopeFor(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun <T> stateFlow(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)
+
+    /** MutableStateFlow(value) as the dx5 that NetworkStreamCache keeps. */
+    @JvmStatic
+    fun mutableState(value: Any?): dx5 = dx5(value)
+}
+
+/** Dispatchers under the names the view model gives them. */
+object BackgroundDispatcher {
+    @JvmField
+    val io: CoroutineDispatcher = Dispatchers.IO
+}
+
+object UiDispatcher {
+    @JvmField
+    val main: CoroutineDispatcher = Dispatchers.Main
+}
+
+/** The main thread as an Executor, for Task listeners. */
+object MainExecutors {
+    @JvmField
+    val main: Executor = object : Executor {
+        private val handler = Handler(Looper.getMainLooper())
+        override fun execute(command: Runnable) {
+            handler.post(command)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.ranges helpers under the name that the code uses. */
+public final class MathUtils {
+    private MathUtils() {}
+
+    /** start until end: the ints from start up to end - 1, empty when end <= start. */
+    public static IntRange2 until(int start, int end) {
+        return new IntRange2(start, end - 1);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 1-2: the onboarding route shows the data-access card, the photo switch, and Continue ends onboarding. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void dataAccessCardTogglesPhotosAndContinueFinishes() {
+        int[] finished = {0};
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            OnboardingUi.OnboardingRoute(() -> finished[0]++, composer, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(view);
+        settle();
+
+        List<SemanticsNode> nodes = nodes(activity.getWindow().getDecorView(), new ArrayList<>());
+        String text = texts(nodes);
+        assertTrue(text, text.contains("DATA ACCESS") && text.contains("Choose what TvGram downloads")
+                && text.contains("Read Video Files") && text.contains("REQUIRED TO PLAY") && text.contains("Profile picture"));
+
+        boolean photos = AppSettings.isProfilePhotosEnabled();
+        click(nodes, "Profile picture");
+        settle();
+        assertEquals(!photos, AppSettings.isProfilePhotosEnabled());
+
+        assertEquals(0, finished[0]);
+        click(nodes(activity.getWindow().getDecorView(), new ArrayList<>()), "permissions_continue");
+        settle();
+        assertEquals(1, finished[0]);
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static void add(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) add(child, out);
+    }
+
+    private static String texts(List<SemanticsNode> nodes) {
+        StringBuilder out = new StringBuilder();
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    out.append(text.getText()).append('\n');
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    /** Runs the click of the innermost clickable node that holds the text or test tag. */
+    @SuppressWarnings("unchecked")
+    private static void click(List<SemanticsNode> nodes, String label) {
+        for (SemanticsNode node : nodes) {
+            SemanticsNode target = node;
+            boolean match = node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                    && label.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()));
+            if (!match && texts(List.of(node)).contains(label)) {
+                while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    target = target.getParent();
+                }
+                match = target != null;
+            }
+            if (match && target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0<Boolean>) ((AccessibilityAction<?>) target.getConfig()
+                        .get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                return;
+            }
+        }
+        assertFalse("no clickable " + label, true);
+    }
+}

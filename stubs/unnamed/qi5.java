@@ -1,0 +1,30 @@
+// Stand-in for a renamed copy of Play services' safe-parcel writer (play-services-basement, not
+// served by Maven Central): an object is a header (the object id and the byte length of its body),
+// then each field as a header (size in the high 16 bits, field number in the low 16) and its value.
+package unnamed;
+
+import android.os.Parcel;
+
+public final class qi5 {
+    private qi5() {}
+
+    /** Begins an object: writes its header with a length to be filled in by n0; returns where the body starts. */
+    public static int k0(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the header of a field whose value of size bytes follows. */
+    public static void j0(Parcel parcel, int field, int size) {
+        parcel.writeInt(size << 16 | field);
+    }
+
+    /** Ends the object begun at start: stores the length of its body. */
+    public static void n0(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}
