@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface di {
+    /** The instance of the component registered under a qualified type. */
+    Object j(pv4 qualified);
 }

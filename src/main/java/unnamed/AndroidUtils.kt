@@ -93,6 +93,10 @@ var displayListener: DisplayChangeListener? = null
 @JvmField
 var listenerRegistered: Boolean = false
 
+/** A state holding value (a remembered initialiser, SettingsActionSupplier kind 6). */
+@JvmStatic
+fun resolve(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
 @JvmStatic
 fun applySurfaceRate(activity: Activity, surface: Surface, f: Float, l: Long, o: DisplayChangeListener) {
     // Values in [1, 300000) only set the surface rate, with no support check and no display
@@ -470,6 +474,22 @@ fun lenientToString(o: Any?): String {
 
 @JvmStatic
 fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value, structuralEqualityPolicy())
+
+/** mutableStateOf(value) with structural equality. */
+@JvmStatic
+fun mutableStateOf(value: Any?): MutableState<Any?> = createState(value)
+
+/** rememberUpdatedState(value), as the MutableState that it keeps. */
+@JvmStatic
+fun rememberUpdated(value: Any?, composer: androidx.compose.runtime.Composer): MutableState<Any?> {
+    var state = composer.rememberedValue()
+    if (state === androidx.compose.runtime.Composer.Empty) {
+        state = createState(value)
+        composer.updateRememberedValue(state)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return (state as MutableState<Any?>).also { it.value = value }
+}
 
 @JvmStatic
 fun rememberMutableState(value: Any?, composer: ComposeContext): StateHolder<Any?> {

@@ -32,6 +32,9 @@ public final class AppSettings {
     public static final MutableState channelView = state(ViewMode.GRID);
     public static final MutableState downloadsView = state(ViewMode.GRID);
     public static final MutableState videosView = state(ViewMode.GRID);
+    // The same states under the names that the settings actions (SettingsActionSupplier) use.
+    public static final MutableState textSize = fontScale;
+    public static final MutableState autoDeleteMode = autoDelete;
 
     private AppSettings() {
     }
@@ -42,6 +45,10 @@ public final class AppSettings {
 
     public static boolean isProfilePhotosEnabled() {
         return (Boolean) profilePhotosEnabled.getValue();
+    }
+
+    public static AutoDeleteMode getAutoDeleteMode() {
+        return autoDeleteMode();
     }
 
     public static AutoDeleteMode autoDeleteMode() {

@@ -15,6 +15,11 @@ public final class BitMath {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Closes a resource after a failure, keeping a failure of close as suppressed (kotlin.io closeFinally). */
+    public static void closeWithCause(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static <T> ReviewTask<T> failedTask(Exception exception) {
         return new ReviewTask<>(Tasks.forException(exception));
     }

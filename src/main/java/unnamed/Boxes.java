@@ -18,6 +18,11 @@ public final class Boxes {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** Spacer(modifier). */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }

@@ -23,6 +23,10 @@ object BundleFactory {
 
     @JvmStatic
     fun create(vararg keysAndValues: String?): Bundle = of(*keysAndValues)
+
+    /** A data class hash step: (hash + the string's hash, 0 for null) * factor. */
+    @JvmStatic
+    fun mixString(hash: Int, factor: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * factor
 }
 
 /** [BundleFactory] under the other names that its callers give it. */

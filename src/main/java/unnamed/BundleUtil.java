@@ -9,4 +9,9 @@ public final class BundleUtil {
     public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** A data class hash step: (hash + value) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }

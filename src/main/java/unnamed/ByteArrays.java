@@ -24,4 +24,9 @@ public abstract class ByteArrays {
         }
         return result;
     }
+
+    /** hashBytes under the name that the other copies use. */
+    public static int partialHash(int result, byte[] data, int index, int size) {
+        return hashBytes(result, data, index, size);
+    }
 }

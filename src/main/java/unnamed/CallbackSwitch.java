@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import androidx.navigation.NavGraphBuilder;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;

@@ -8,6 +8,11 @@ public final class Checks {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** A lateinit property read before it was set (kotlin Intrinsics). */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }

@@ -10,6 +10,11 @@ public final class ClockUtils {
         return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
     }
 
+    /** A text range: start in the high 32 bits, end in the low 32 bits. */
+    public static long range(int start, int end) {
+        return packInts(start, end);
+    }
+
     public static void validate(Object value) {
         java.util.Objects.requireNonNull(value);
     }

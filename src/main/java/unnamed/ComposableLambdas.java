@@ -9,6 +9,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 
+    /** rememberComposableLambda(key, true, block), kept as one ClientOptions while the lambda stays. */
+    public static ClientOptions composableLambda(int key, Object block, Composer composer) {
+        ComposableLambda lambda = remember(key, block, composer);
+        Object cached = composer.rememberedValue();
+        if (!(cached instanceof ClientOptions) || ((ClientOptions) cached).lambda != lambda) {
+            cached = new ClientOptions(lambda);
+            composer.updateRememberedValue(cached);
+        }
+        return (ClientOptions) cached;
+    }
+
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 // Compose glue: the obfuscated names of the Compose copies that the decompiled screens call
-// (w08, mn0, g56, qg2, kk, x75, os5, p67, lr2, eo2, dc6, sx0, vj5, ee0,
+// (w08, mn0, g56, qg2, kk, x75, os5, p67, lr2, eo2, dc6, sx0, vj5, ee0, gp0,
 // ns7; l13, jq0, gb2, u30, qm0, d85 and bl6 are Java, as they reach Compose's published internals), each handing on to the served androidx.compose API. Sizes are dp, colours the packed
 // Color values and text sizes the packed TextUnit values, as the decompiled code passes them. The
 // last argument of a call that ends in a mask names the arguments that take their default.
@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -267,4 +269,12 @@ object ns7 {
         )
 
     @JvmStatic fun u(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+}
+
+/** A composable lambda (Compose's ComposableLambda) under the name that the screens construct and call. */
+class gp0(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+
+    /** The lambda's composable body with no argument: invoke(composer, changed). */
+    fun i(composer: Composer, changed: Int): Any? = invoke(composer, changed)
 }

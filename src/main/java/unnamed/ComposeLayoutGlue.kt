@@ -31,7 +31,7 @@ class HorizontalAlignment(a: Alignment.Horizontal) : Alignment.Horizontal by a
 class PaddingConfig(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
-data class BoxPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+data class BoxPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, ColumnMeasure
 data class ColumnPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
 data class RowPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
 
@@ -47,6 +47,11 @@ object InsetsRegistry {
 
 /** PopupProperties for an overlay; the number is the decompiled defaults mask. */
 class Spacing(defaults: Int) {
+    companion object {
+        /** A text field's icon padding (12 dp) that its start and end padding give up. */
+        @JvmStatic fun iconPadding(composer: Composer): Float = 12f
+    }
+
     @JvmField val properties = PopupProperties(focusable = true)
 }
 

@@ -106,6 +106,7 @@ object Shadows {
 
 object TestTags {
     @JvmStatic fun testTag(m: Modifier, tag: String): Modifier = m.testTag(tag)
+    @JvmStatic fun tag(m: Modifier, tag: String): Modifier = m.testTag(tag)
 }
 
 
@@ -157,6 +158,9 @@ object ColorValue {
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val BLACK: Long = black
+    @JvmField val WHITE: Long = white
+    @JvmField val TRANSPARENT: Long = transparent
 
     @JvmStatic fun color(value: Long): Color = Color(value.toULong())
 

@@ -96,6 +96,25 @@ object Equality {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun settingsIcon(): IconGraphic = AppIcons.settings
+    @JvmStatic fun compare(first: Char, second: Int): Int = first.code.compareTo(second)
+
+    // The material3 list item tokens: heights by line count (dp), colours, disabled alphas, shape.
+    @JvmField val oneLineHeight = 56f
+    @JvmField val twoLineHeight = 72f
+    @JvmField val threeLineHeight = 88f
+    @JvmField val containerColorToken = ColorToken { it.surface }
+    @JvmField val headlineColorToken = ColorToken { it.onSurface }
+    @JvmField val leadingColorToken = ColorToken { it.onSurfaceVariant }
+    @JvmField val overlineColorToken = ColorToken { it.onSurfaceVariant }
+    @JvmField val supportingColorToken = ColorToken { it.onSurfaceVariant }
+    @JvmField val trailingColorToken = ColorToken { it.onSurfaceVariant }
+    @JvmField val disabledHeadlineColorToken = ColorToken { it.onSurface }
+    @JvmField val disabledLeadingColorToken = ColorToken { it.onSurface }
+    @JvmField val disabledTrailingColorToken = ColorToken { it.onSurface }
+    @JvmField val disabledHeadlineAlpha = 0.38f
+    @JvmField val disabledLeadingAlpha = 0.38f
+    @JvmField val disabledTrailingAlpha = 0.38f
+    @JvmField val containerShapeToken = ShapeTokens.listItem
 }
 
 

@@ -8,6 +8,11 @@ public final class CompositionKeys {
     private CompositionKeys() {
     }
 
+    /** rememberCompositionContext(), for a view that hosts a child composition. */
+    public static ComposeScope rememberParentContext(Composer composer) {
+        return new ComposeScope(ComposablesKt.rememberCompositionContext(composer, 0));
+    }
+
     public static int currentKeyHash(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }

@@ -14,6 +14,12 @@ import java.util.List;
  * and any other value renders a channel list.
  */
 public final class ContentLambda implements Function2 {
+    /** The empty slots that a multi-content layout gets for an omitted one (ContextUtils.CompositeSlots). */
+    public static final Function2 emptyTop = EmptySlotContent.INSTANCE;
+    public static final Function2 emptyStart = EmptySlotContent.INSTANCE;
+    public static final Function2 emptyEnd = EmptySlotContent.INSTANCE;
+    public static final Function2 emptyBottom = EmptySlotContent.INSTANCE;
+
     public final int kind;
     public final Function3 content;
 

@@ -12,6 +12,9 @@ public final class ContextKeys {
     public static final SnapshotMutationPolicy referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
     public static final SnapshotMutationPolicy neverEqualPolicy = SnapshotStateKt.neverEqualPolicy();
 
+    /** KeyboardOptions.Default. */
+    public static final TextFieldOptions defaultKeyboardOptions = TextFieldOptions.DEFAULT;
+
     private ContextKeys() {
     }
 }

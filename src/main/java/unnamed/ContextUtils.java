@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -528,7 +530,7 @@ public abstract class ContextUtils {
 
     public static final BuildStepSpec buildLazyFlow(Function2 steps) {
         OverflowMode overflowMode = OverflowMode.SUSPEND;
-        Dispatcher dispatcher = Dispatcher.EMPTY;
+        CoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
         return new BuildStepSpec(steps, dispatcher, -2, overflowMode);
     }
 
@@ -960,11 +962,11 @@ public abstract class ContextUtils {
 
             r.endNode();
 
-            TextStyleLocal a = ThemeLocals.typography;
+            ProvidableCompositionLocal a = ThemeLocals.typography;
             ColorValueHolder h1 = ((ColorSet) r.consume(a)).titleStyle;
             Weight v1 = Weight.STRONG;
             long f4 = ri.primaryText;
-            TextLabel.render(title, new TextStyleSpec(1.0f, true), f4, v1, 0, 0, h1, null, false, r, 3078, 432);
+            TextLabel.render(title, new LayoutWeight(1.0f, true), f4, v1, 0, 0, h1, null, false, r, 3078, 432);
 
             // Both branches open a group with its own key, even when it is empty, so showing or
             // hiding the subtitle does not shift the groups that follow.
@@ -1003,7 +1005,7 @@ public abstract class ContextUtils {
         }
     }
 
-    public static final void ThemeOptionIcon(ThemeMode current, boolean z, boolean z2, Modifier co, Function0 onSelect, Composer r, int i) {
+    public static final void ThemeOptionIcon(AccentColor current, boolean z, boolean z2, Modifier co, Function0 onSelect, Composer r, int i) {
         r.startRestartGroup(167887740);
         int i5 = i | (r.changed(current.ordinal()) ? 4 : 2) | (r.changed(z) ? 32 : 16) | (r.changed(z2) ? 256 : 128)
                 | (r.changed(co) ? 2048 : 1024) | (r.changedInstance(onSelect) ? 16384 : 8192);
@@ -1073,7 +1075,7 @@ public abstract class ContextUtils {
         }
     }
 
-    public static final void AndroidViewHost(Function0 state, ActionRunner insertionMode, ClientOptions content, Composer r, int i, int i2) {
+    public static final void AndroidViewHost(Function0 state, HostOptions insertionMode, ClientOptions content, Composer r, int i, int i2) {
         r.startRestartGroup(826668973);
         int i3;
         if ((i & 6) == 0) {
@@ -1082,7 +1084,7 @@ public abstract class ContextUtils {
             i3 = i;
         }
         int optionsDefault = i2 & 2;
-        ActionRunner instance;
+        HostOptions instance;
         if (optionsDefault != 0) {
             i3 |= 0x30;
             instance = insertionMode;
@@ -1096,10 +1098,10 @@ public abstract class ContextUtils {
             i3 |= r.changedInstance(content) ? 256 : 128;
         }
         if (r.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            // When the caller omits insertionMode, a default ActionRunner(7) is made on each run;
+            // When the caller omits insertionMode, a default HostOptions(7) is made on each run;
             // its flags decide whether the host below is rebuilt.
             if (optionsDefault != 0) {
-                instance = new ActionRunner(7);
+                instance = new HostOptions(7);
             }
             View hostView = (View) r.consume(ConfigurationLocal.view);
             ScreenDensity density = (ScreenDensity) r.consume(DefaultHandler.density);
@@ -1289,7 +1291,7 @@ public abstract class ContextUtils {
             }
             r.endDefaults();
 
-            ClientOptions content = VideoUiUtils.composableLambda(629852750, new HeadlineContent(param3, 1, leading), r);
+            ClientOptions content = ComposableLambdas.composableLambda(629852750, new HeadlineContent(param3, 1, leading), r);
 
             ClientOptions trailingSlot;
             if (trailing == null) {
@@ -1298,7 +1300,7 @@ public abstract class ContextUtils {
                 trailingSlot = null;
             } else {
                 r.startReplaceGroup(-510713869);
-                trailingSlot = VideoUiUtils.composableLambda(-1291211644, new SlotContent(param3, trailing, 1), r);
+                trailingSlot = ComposableLambdas.composableLambda(-1291211644, new SlotContent(param3, trailing, 1), r);
                 r.endReplaceGroup();
             }
             // An empty group kept so the groups after it stay at stable positions.
@@ -1311,7 +1313,7 @@ public abstract class ContextUtils {
                 supportingSlot = null;
             } else {
                 r.startReplaceGroup(-510083887);
-                supportingSlot = VideoUiUtils.composableLambda(449548451, new SlotContent(param3, supporting, 0), r);
+                supportingSlot = ComposableLambdas.composableLambda(449548451, new SlotContent(param3, supporting, 0), r);
                 r.endReplaceGroup();
             }
             ClientOptions stateSlot;
@@ -1321,7 +1323,7 @@ public abstract class ContextUtils {
                 stateSlot = null;
             } else {
                 r.startReplaceGroup(-509666658);
-                stateSlot = VideoUiUtils.composableLambda(1946411067, new SlotContent(param3, maybeValue12, 2), r);
+                stateSlot = ComposableLambdas.composableLambda(1946411067, new SlotContent(param3, maybeValue12, 2), r);
                 r.endReplaceGroup();
             }
             Object g = r.rememberedValue();
@@ -1331,11 +1333,11 @@ public abstract class ContextUtils {
             }
 
             Modifier co4 = Semantics.apply(empty, true, (Function1) g).then(co1);
-            ShapeValue shape = ShapeResolver.resolve(Equality.containerShapeToken, r);
+            ShapeValue shape = ShapeTokens.resolve(Equality.containerShapeToken, r);
             long containerColor = param3.containerColor;
             long contentColor = param3.contentColor;
             // Slots are passed in this order: supporting, state, headline content, null, trailing.
-            ClientOptions gp2 = VideoUiUtils.composableLambda(1192488737, new ListItemContent(supportingSlot, stateSlot, content, null, trailingSlot), r);
+            ClientOptions gp2 = ComposableLambdas.composableLambda(1192488737, new ListSlotsContent(supportingSlot, stateSlot, content, null, trailingSlot), r);
             int i12 = i9 >> 9;
 
             SurfaceHost.render(co4, shape, containerColor, contentColor, gp2, r, i12 & 0x70000 | (0xe000 & i12 | 0xc00000), 64);
@@ -1534,7 +1536,7 @@ public abstract class ContextUtils {
 
             r.endNode();
 
-            TextStyleSpec style = new TextStyleSpec(1.0f, true);
+            Modifier style = new LayoutWeight(1.0f, true);
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
             int hashCode3 = Long.hashCode(r.getCompoundKeyHash());
             CompositionLocalMap l3 = r.getCurrentCompositionLocalMap();
@@ -1551,7 +1553,7 @@ public abstract class ContextUtils {
 
             Strings.updateKeyHash(hashCode3, r, setKeyHash, r, applyHook);
             NodeUpdater.set(setModifier, r, co5);
-            TextStyleLocal a = ThemeLocals.typography;
+            ProvidableCompositionLocal a = ThemeLocals.typography;
             ColorValueHolder h1 = ((ColorSet) r.consume(a)).titleStyle;
 
             TextLabel.render("Connection / Proxy", null, ri.primaryText, null, 0, 0, h1, null, false, r, 6, 442);
@@ -1613,7 +1615,7 @@ public abstract class ContextUtils {
     }
 
 
-    public static final void DeviceAccentSection(UiScope store, boolean z, Composer r, int i) {
+    public static final void DeviceAccentSection(ChatStore store, boolean z, Composer r, int i) {
         r.startRestartGroup(-1191987357);
         Integer contentFlags = 6;
         int i5 = i | (r.changed(z) ? 32 : 16);
@@ -1624,7 +1626,7 @@ public abstract class ContextUtils {
             }
             r.endDefaults();
             ThemeTokens ri = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
-            ThemeMode mode = (ThemeMode) AppSettings.accentMode.getValue();
+            AccentColor mode = (AccentColor) AppSettings.accentColor.getValue();
             r.startReplaceGroup(1256423461);
             String page;
             // Page key by form factor: "tv" when z, "tablet" at a smallest width of 600 dp or
@@ -1647,7 +1649,7 @@ public abstract class ContextUtils {
             Function1 set = (Function1) changed;
 
 
-            ClientOptions gp = VideoUiUtils.composableLambda(1802608327, new AccentSectionContent(10, mode, store, set, z), r);
+            ClientOptions gp = ComposableLambdas.composableLambda(1802608327, new AccentSectionContent(10, mode, store, set, z), r);
 
 
             ColumnPolicy sm = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
@@ -1768,12 +1770,12 @@ public abstract class ContextUtils {
             IconRenderer.draw(lensIcon, null, null, ri.secondaryText, false, r, 384, 18);
 
             r.endNode();
-            TextStyleLocal a2 = ThemeLocals.typography;
+            ProvidableCompositionLocal a2 = ThemeLocals.typography;
             ColorValueHolder h1 = ((ColorSet) r.consume(a2)).titleStyle;
 
             Weight v1 = Weight.STRONG;
             long f = ri.primaryText;
-            TextLabel.render("Accent color", new TextStyleSpec(1.0f, true), f, v1, 0, 0, h1, null, false, r, 3078, 432);
+            TextLabel.render("Accent color", new LayoutWeight(1.0f, true), f, v1, 0, 0, h1, null, false, r, 3078, 432);
 
             String mqName = mode.label;
 
@@ -2360,7 +2362,7 @@ public abstract class ContextUtils {
                     minLines = 1;
                 }
                 if ((i3 & 0x200000) != 0) {
-                    shapeValue = ShapeResolver.resolve(ShapeTokens.textField, r);
+                    shapeValue = ShapeTokens.resolve(ShapeTokens.textField, r);
                 } else {
                     shapeValue = shape;
                 }
@@ -2395,7 +2397,7 @@ public abstract class ContextUtils {
             // Only the colour is set in this style, so every other field comes from dc.
             ColorValueHolder merged = dc.merge(new ColorValueHolder(l, 0L, null, null, 0L, null, 0, 0L, 16777214));
             CompositionProvider.provide(SelectionLocal.LOCAL.provides(paletteValue.selectionColors),
-                    VideoUiUtils.composableLambda(1874034984, new TextFieldContent(center, leadingValue, paletteValue, state, onValueChange, enabled, merged, actionsValue, transformValue, singleLine, maxLines, minLines, optionsValue, container10, trailingValue, shapeValue), r), r,
+                    ComposableLambdas.composableLambda(1874034984, new TextFieldContent(center, leadingValue, paletteValue, state, onValueChange, enabled, merged, actionsValue, transformValue, singleLine, maxLines, minLines, optionsValue, container10, trailingValue, shapeValue), r), r,
                     56);
         } else {
             r.skipToGroupEnd();
@@ -2473,10 +2475,10 @@ public abstract class ContextUtils {
             ThemeTokens tokens = (ThemeTokens) r.consume(AppThemeLocals.themeTokens);
             Object cachedScope = r.rememberedValue();
             // The scope is remembered once and stays with this composition.
-            UiScope scope = (UiScope) (cachedScope == empty ? Strings.rememberScope(r) : cachedScope);
+            ChatStore scope = (ChatStore) (cachedScope == empty ? Strings.rememberScope(r) : cachedScope);
             Object cachedStartup = r.rememberedValue();
             if (cachedStartup == empty) {
-                cachedStartup = new StartupEffect(2, null, 6);
+                cachedStartup = new ScreenViewTrackingContinuation(2, null, 6);
                 r.updateRememberedValue(cachedStartup);
             }
             Function2 startup = (Function2) cachedStartup;
@@ -2552,19 +2554,19 @@ public abstract class ContextUtils {
             }
             Object cachedTextSize = r.rememberedValue();
             if (cachedTextSize == empty) {
-                cachedTextSize = new HintAction(16);
+                cachedTextSize = new SettingsActionSupplier(16);
                 r.updateRememberedValue(cachedTextSize);
             }
             Function0 textSizeHint = (Function0) cachedTextSize;
             Object cachedWifi = r.rememberedValue();
             if (cachedWifi == empty) {
-                cachedWifi = new HintAction(17);
+                cachedWifi = new SettingsActionSupplier(17);
                 r.updateRememberedValue(cachedWifi);
             }
             Function0 wifiHint = (Function0) cachedWifi;
             Object cachedQuality = r.rememberedValue();
             if (cachedQuality == empty) {
-                cachedQuality = new HintAction(18);
+                cachedQuality = new SettingsActionSupplier(18);
                 r.updateRememberedValue(cachedQuality);
             }
             Function0 qualityHint = (Function0) cachedQuality;
@@ -2585,8 +2587,8 @@ public abstract class ContextUtils {
             HintBar.show(ScreenId.SETTINGS, tvMode, hints, r, 6);
             // The inline assignment records the resolved tvMode, which the restart block below
             // passes on.
-            Layouts.scaffold(null, VideoUiUtils.composableLambda(178688201, new TopBarContent(tokens, onBack, tvMode, 10), r), null, null, null, 0, 0L, 0L, null,
-                    VideoUiUtils.composableLambda(552820638, new SettingsContent(storageEnabled, connected, tvModeValue = tvMode, proxyHint, onStorageClick, storageSize, textSizeHint, scope, qualityHint, wifiHint, onExtraOpen, onPageOpen, onDetailOpen, onInfoOpen), r), r,
+            Layouts.scaffold(null, ComposableLambdas.composableLambda(178688201, new TopBarContent(tokens, onBack, tvMode, 10), r), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(552820638, new SettingsContent(storageEnabled, connected, tvModeValue = tvMode, proxyHint, onStorageClick, storageSize, textSizeHint, scope, qualityHint, wifiHint, onExtraOpen, onPageOpen, onDetailOpen, onInfoOpen), r), r,
                     805306416, 509);
         } else {
             r.skipToGroupEnd();
@@ -2655,7 +2657,7 @@ public abstract class ContextUtils {
             NodeUpdater.set(setModifier, r, materialized1);
             IconRenderer.draw(StorageIcons.storage(), null, null, tokens.accentIcon, false, r, 384, 18);
             r.endNode();
-            TextStyleSpec weight = new TextStyleSpec(1.0f, true);
+            Modifier weight = new LayoutWeight(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, r, 0);
             int hashCode2 = Long.hashCode(r.getCompoundKeyHash());
             CompositionLocalMap locals2 = r.getCurrentCompositionLocalMap();
@@ -2670,7 +2672,7 @@ public abstract class ContextUtils {
             NodeUpdater.set(setLocals, r, locals2);
             Strings.updateKeyHash(hashCode2, r, setKeyHash, r, applyHook);
             NodeUpdater.set(setModifier, r, materialized2);
-            TextStyleLocal typography = ThemeLocals.typography;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
             ColorValueHolder titleStyle = ((ColorSet) r.consume(typography)).titleStyle;
             TextLabel.render("Storage", null, tokens.primaryText, null, 0, 0, titleStyle, null, false, r, 6, 442);
             // Description by state: a null size is still calculating, 0 means nothing to clear,
@@ -2748,7 +2750,7 @@ public abstract class ContextUtils {
             Effects.launched((Function2) cachedEffect, r, focusKey);
             Modifier sized = Sizes.square(co, 40.0f);
             RoundShape circle = ShapeDefaults.CIRCLE;
-            ClientOptions iconContent = VideoUiUtils.composableLambda(1361912857, new IconContent(0, icon), r);
+            ClientOptions iconContent = ComposableLambdas.composableLambda(1361912857, new IconContent(0, icon), r);
             int shifted = dirty4 << 3;
             CoroutineLauncher.iconButton(sized, circle, null, interactions, false, onClick, description, iconContent, r, dirty4 >> 6 & 0x70000 | 0x6000c00 | 0x380000 & shifted | shifted & 0x1c00000);
             enabled = true;

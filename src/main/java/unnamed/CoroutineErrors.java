@@ -4,7 +4,18 @@ import android.util.Log;
 
 /** Error helpers of the copied Kotlin and coroutine code. */
 public final class CoroutineErrors {
+    /** The kind of a shared instance that the copied code makes. */
+    public int kind;
+
     private CoroutineErrors() {
+    }
+
+    public CoroutineErrors(int kind) {
+        this.kind = kind;
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
     }
 
     /** Logs the message of a value that was found zero (not set). */

@@ -42,6 +42,18 @@ object CoroutineLauncher {
         defaults: Int = 0,
     ): Deferred<Any?> = scope.async(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
 
+    /** rememberSaveable(inputs) { init() } (ContextUtils's dialog host keeps its id with it). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = SettingsComposeHelpers.rememberSaveable(inputs, init)
+
+    /** An icon button with its interactions (ContextUtils.FocusableIconButton). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun iconButton(
+        modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, colors: Any?,
+        interactions: InteractionState, unused: Boolean, onClick: () -> Unit, description: String?,
+        content: Function2<Any?, Any?, Any?>,
+    ) = SettingsComposeHelpers.iconButton(modifier, onClick, interactions, description, content)
+
     /** Play Integrity's token requester for [context]. */
     @JvmStatic
     fun integrityManager(context: Context): IntegrityTokenRequester =
@@ -88,3 +100,4 @@ object MainExecutors {
         }
     }
 }
+

@@ -18,6 +18,11 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.tasks.await
+import androidx.compose.ui.BiasAlignment as ColorScheme
+import androidx.compose.ui.BiasAlignment.Horizontal as Alignment3
+import androidx.compose.ui.BiasAlignment.Vertical as Alignment2
+import androidx.compose.ui.text.TextLayoutResult as RecordHolder
 
 /**
  * One class serves many small interfaces. The companion object keeps a separate instance for each
@@ -275,6 +280,18 @@ class CrashReportingSupport :
         val clock: Clock = Clock()
         val fieldReader: CrashReportingSupport = CrashReportingSupport()
         val backoffRunner: CrashReportingSupport = CrashReportingSupport()
+
+        /** The shared instance (TvGramApp records the device keys under its monitor). */
+        @JvmField val INSTANCE: CrashReportingSupport = defaultInstance
+
+        /** Crashlytics' logger, under the name that the Java callers use. */
+        @JvmField val LOGGER: CrashReportingSupport = logger
+
+        /** Whether this process has recorded its device keys. */
+        @JvmField var deviceKeysRecorded: Boolean = false
+
+        /** The process's image loader, whose memory caches TvGramApp trims. */
+        @JvmStatic fun imageLoader(context: Context): ImageLoader = ImageLoader.get(context)
 
         /**
          * When the field still holds the shared ar7.f, a fresh ar7.e() is stored first. The result

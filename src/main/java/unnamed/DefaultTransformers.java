@@ -18,6 +18,11 @@ public final class DefaultTransformers {
     public static final ApplyHook applyHook = new ApplyHook();
     public static final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
 
+    /** TextFieldDefaults.colors(): the text field palette of the current theme. */
+    public static ImeOptions defaultPalette(int changed, androidx.compose.runtime.Composer composer) {
+        return new ImeOptions(androidx.compose.material3.TextFieldDefaults.INSTANCE.colors(composer, 0));
+    }
+
     private DefaultTransformers() {
     }
 }

@@ -4,5 +4,8 @@ package unnamed;
  * The download speed setting ("download_speed" in tvgram_settings).
  */
 public enum DownloadSpeed {
-    ADAPTIVE
+    ADAPTIVE;
+
+    /** The constants in order, as the settings actions cycle through them. */
+    public static final EnumList entries = new EnumList(values());
 }

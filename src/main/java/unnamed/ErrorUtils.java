@@ -2,6 +2,9 @@ package unnamed;
 
 /** Reads a result built with Failure2 (kotlin.Result.exceptionOrNull). */
 public final class ErrorUtils {
+    /** The holder as the copied code reads it. */
+    public static final ErrorUtils INSTANCE = new ErrorUtils();
+
     private ErrorUtils() {}
 
     public static Throwable exceptionOrNull(Object result) {

@@ -81,3 +81,7 @@ fun java.time.Instant.epochSeconds(): Long = epochSecond
 typealias OptionalValue = java.util.Optional<Any>
 fun PresentValue(value: Any): java.util.Optional<Any> = java.util.Optional.of(value)
 typealias FlagArrayMap = android.util.ArrayMap<String, Any?>
+
+/** The text layout result under the copied selection code's names: record is its input, content the input's text. */
+val androidx.compose.ui.text.TextLayoutResult.record: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+val androidx.compose.ui.text.TextLayoutInput.content: androidx.compose.ui.text.AnnotatedString get() = text

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,28 +40,28 @@ public abstract class GeneralUtils {
     '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
     'a', 'b', 'c', 'd', 'e', 'f'
   };
-  public static final ContentLambda firstContent;
-  public static final ContentLambda secondContent;
-  public static final ContentLambda thirdContent;
-  public static final ContentLambda fourthContent;
-  public static final ContentLambda fifthContent;
-  public static final ContentLambda sixthContent;
-  public static final ContentLambda seventhContent;
-  public static final ContentLambda eighthContent;
-  public static final ContentLambda ninthContent;
+  public static final ClientOptions firstContent;
+  public static final ClientOptions secondContent;
+  public static final ClientOptions thirdContent;
+  public static final ClientOptions fourthContent;
+  public static final ClientOptions fifthContent;
+  public static final ClientOptions sixthContent;
+  public static final ClientOptions seventhContent;
+  public static final ClientOptions eighthContent;
+  public static final ClientOptions ninthContent;
   public static final IndexedCallback defaultCallback;
   public static final EntryItem[] emptyEntries;
 
   static {
-    firstContent = new ContentLambda(-1521892663, new ContentBody(12), false);
-    secondContent = new ContentLambda(491444742, new ContentBody(13), false);
-    thirdContent = new ContentLambda(-1771903333, new ContentBody(14), false);
-    fourthContent = new ContentLambda(-1872595452, new ContentBody(15), false);
-    fifthContent = new ContentLambda(-1796375895, new ContentBody(16), false);
-    sixthContent = new ContentLambda(-2079876726, new ContentBody(17), false);
-    seventhContent = new ContentLambda(1965079900, new ContentBody(18), false);
-    eighthContent = new ContentLambda(1864387781, new ContentBody(19), false);
-    ninthContent = new ContentLambda(1940607338, new ContentBody(20), false);
+    firstContent = new ClientOptions(-1521892663, new ContentBody(12), false);
+    secondContent = new ClientOptions(491444742, new ContentBody(13), false);
+    thirdContent = new ClientOptions(-1771903333, new ContentBody(14), false);
+    fourthContent = new ClientOptions(-1872595452, new ContentBody(15), false);
+    fifthContent = new ClientOptions(-1796375895, new ContentBody(16), false);
+    sixthContent = new ClientOptions(-2079876726, new ContentBody(17), false);
+    seventhContent = new ClientOptions(1965079900, new ContentBody(18), false);
+    eighthContent = new ClientOptions(1864387781, new ContentBody(19), false);
+    ninthContent = new ClientOptions(1940607338, new ContentBody(20), false);
     defaultCallback = new IndexedCallback(9);
     // Shared zero-length array; being empty, it has no elements to modify.
     emptyEntries = new EntryItem[0];
@@ -457,7 +460,7 @@ public abstract class GeneralUtils {
     }
 
   public static final void renderSettingsItem(Function0 onClick, ButtonPadding padding, boolean focusStyle,
-      Modifier modifier, String label, ContentLambda content, Composer composer, int changed, int defaults) {
+      Modifier modifier, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit group in changed and dirty, in argument order starting at
         // bit 1. 4 << 3k marks the value as changed and 2 << 3k as unchanged; bit 0 goes to
         // shouldExecute on its own. Groups the caller already filled are taken as given; otherwise
@@ -545,7 +548,7 @@ public abstract class GeneralUtils {
                 composer.startReplaceGroup(250217430);
                 // Every button state uses the same shape and no glow.
                 ButtonPadding buttonPadding = currentPadding == null ? TvButtonDefaults.contentPadding : currentPadding;
-                ContentLambda buttonContent = VideoUiUtils.composableLambda(2107654657, new ContentWrapper(content, 2), composer);
+                ComposableLambda buttonContent = ComposableLambdas.remember(2107654657, new ContentWrapper(content, 2), composer);
                 CornerShape defaultShape = TvButtonDefaults.shape;
                 ButtonScale scale = new ButtonScale(1.1F);
                 Glow noGlow = Glow.NONE;
@@ -553,7 +556,7 @@ public abstract class GeneralUtils {
                 CornerShape shape = TvButtonDefaults.shape;
                 ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
                 long transparent = ColorValues.TRANSPARENT;
-                LocalKey colorsKey = ColorSchemeLocal.LOCAL;
+                CompositionLocal colorsKey = ColorSchemeLocal.LOCAL;
                 // Theme colors are read on each pass. Content is onSurface at 80% alpha, focused
                 // and pressed states use an onSurface container with surface content, and disabled
                 // content is onSurface at 40%.
@@ -578,7 +581,7 @@ public abstract class GeneralUtils {
                 composer.startReplaceGroup(250459168);
                 UiUtils.button(clickAction, semanticModifier, false, null, null, null,
                         currentPadding == null ? PaddingDefaults.STANDARD : currentPadding,
-                        VideoUiUtils.composableLambda(130831448, new ContentWrapper(content, 3), composer), composer,
+                        ComposableLambdas.remember(130831448, new ContentWrapper(content, 3), composer), composer,
                         805306368);
                 composer.endReplaceGroup();
             }
@@ -1015,7 +1018,7 @@ public abstract class GeneralUtils {
                 NodeHelpers.updateKeyHash(badgeHash, composer, setKeyHash, composer, resetSlots);
                 NodeUpdates.set(setModifier, composer, badgeMaterialized);
                 long keySize = TextUnits.sp(9);
-                LocalKey styleKey = TextViews.LOCAL_STYLE;
+                CompositionLocal styleKey = TextViews.LOCAL_STYLE;
                 FontWeights regular = FontWeights.REGULAR;
                 TextViews.text(key, TextViews.style(keySize, 0.06F, regular), tokens.textPrimary, null, 0, composer, 0, 24);
                 // The first end(true) closes the badge box and the second closes the hint row.
@@ -1093,7 +1096,7 @@ public abstract class GeneralUtils {
         RenderLambdaVi restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(ConfigurationLocal.CONTEXT);
-            State recentState = StateCollectors.collectAsState(NetworkStreamCache.recent, composer, 0);
+            State recentState = StateCollectors.collectAsState(NetworkStreamCache.streamsAccess, composer, 0);
             State primaryState = StateCollectors.collectAsState(StaticLists.primaryItems, composer, 0);
             State secondaryState = StateCollectors.collectAsState(StaticLists.secondaryItems, composer, 0);
             boolean contextChanged = composer.changed(context);
@@ -1216,7 +1219,7 @@ public abstract class GeneralUtils {
                 Map<String, Long> positions = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 Iterator iterator = recent.iterator();
                 while (iterator.hasNext()) {
-                    String link = ((RecentItem) iterator.next()).link;
+                    String link = ((NetworkStream) iterator.next()).url;
                     long position;
                     if (link.length() == 0) {
                         position = 0L;
@@ -1419,7 +1422,7 @@ public abstract class GeneralUtils {
             MutableState pendingDelete = (MutableState) pendingValue;
             LinkFormat linkFormat = LinkParser.DEFAULT;
             String normalizedLink = LinkParser.normalize((String) urlText.getValue());
-            PagingLoader loader = (PagingLoader) composer.consume(NetworkChannelRoute.LOCAL);
+            SoftwareKeyboardController loader = (SoftwareKeyboardController) composer.consume(NetworkChannelRoute.LOCAL);
             Object fieldFocusValue = composer.rememberedValue();
             FocusHandle fieldFocus = (FocusHandle) (fieldFocusValue == empty ? NodeHelpers.rememberFocusHandle(composer) : fieldFocusValue);
             Object inputFocusValue = composer.rememberedValue();
@@ -1643,7 +1646,7 @@ public abstract class GeneralUtils {
                     !((Boolean) fieldFocused.getValue()).booleanValue() && !getBooleanValue(editing) ? tokens.outline : accent, fieldShape), fieldFocus);
             Object fieldFocusHandler = composer.rememberedValue();
             if (fieldFocusHandler == empty) {
-                fieldFocusHandler = new StateSetterLambda(22, fieldFocused);
+                fieldFocusHandler = new FocusFlagSetter(22, fieldFocused);
                 composer.updateRememberedValue(fieldFocusHandler);
             }
             // The outer field is focusable only while editing is false.
@@ -1709,14 +1712,14 @@ public abstract class GeneralUtils {
             Modifier inputModifier = FocusRequests.attach(SizeModifiers.fillWidth(base), inputFocus);
             Object inputFocusHandler = composer.rememberedValue();
             if (inputFocusHandler == empty) {
-                inputFocusHandler = new StateSetterLambda(19, editing);
+                inputFocusHandler = new FocusFlagSetter(19, editing);
                 composer.updateRememberedValue(inputFocusHandler);
             }
             Modifier inputTagged = TestTags.tag(BoxingUtils.onFocusEvent(inputModifier, (Function1) inputFocusHandler), "tv_network_url_input");
             boolean urlChanged = composer.changed(urlText);
             Object urlChangeValue = composer.rememberedValue();
             if (urlChanged || urlChangeValue == empty) {
-                urlChangeValue = new StateSetterLambda(20, urlText);
+                urlChangeValue = new FocusFlagSetter(20, urlText);
                 composer.updateRememberedValue(urlChangeValue);
             }
             TextInputs.textField(url, (Function1) urlChangeValue, inputTagged, false, inputStyle, keyboard, imeActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0,
@@ -1730,11 +1733,11 @@ public abstract class GeneralUtils {
             Modifier playModifier = FocusRequests.attach(SizeModifiers.width(base, 160.0F), playFocus);
             Object playFocusHandler = composer.rememberedValue();
             if (playFocusHandler == empty) {
-                playFocusHandler = new StateSetterLambda(21, playFocused);
+                playFocusHandler = new FocusFlagSetter(21, playFocused);
                 composer.updateRememberedValue(playFocusHandler);
             }
             ActionButtons.labeledButton("Play", play, TestTags.tag(StateCollectors.onFocusChanged(playModifier, (Function1) playFocusHandler), "tv_network_play"), canPlay, false, "network_play",
-                    VideoUiUtils.composableLambda(-1158749774, new ThemedContent(tokens, 15), composer), composer, 1769478, 16);
+                    ComposableLambdas.remember(-1158749774, new ThemedContent(tokens, 15), composer), composer, 1769478, 16);
             composer.endNode();
             EffectUtils.spacer(PaddingHelper.paddingWithDefaults(base, 4.0F, 9.0F, 0.0F, 0.0F, 12), composer, 6);
             if ((Long) receivedState.getValue() != null) {
@@ -1881,7 +1884,7 @@ public abstract class GeneralUtils {
             | ((data[position + 7] & 0xffL) << 56);
     }
 
-  public static final void renderRecentCard(RecentItem item, String progressLabel, Function0 onClick, Function0 onLongClick,
+  public static final void renderRecentCard(NetworkStream item, String progressLabel, Function0 onClick, Function0 onLongClick,
       Composer composer, int changed) {
         composer.startRestartGroup(-2122452966);
         // All four parameters are always compared, with 4, 32, 256 and 2048 as the changed codes.
@@ -1910,7 +1913,7 @@ public abstract class GeneralUtils {
             // so a changed onClick, 256, arrives as 4. dirty >> 3 & 0x380 moves onLongClick's
             // group (bits 10 to 12) into the third.
             EffectUtils.clickableCard(onClick, TestTags.tag(UiHelpers.onKey(cardModifier, (Function1) keyValue), "tv_network_recent_card"), onLongClick, false, shape, colors, scale, border, null, null,
-                    VideoUiUtils.composableLambda(1257475897, new ComposeSwitchLambda(4, item, tokens, progressLabel, false), composer), composer,
+                    ComposableLambdas.remember(1257475897, new ComposeSwitchLambda(4, item, tokens, progressLabel, false), composer), composer,
                     dirty >> 3 & 0x380 | dirty >> 6 & 0xe, 48, 1560);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 public final class IdAndState {
     public String id;
-    public u17 state;
+    public WorkInfo.State state;
 
     @Override
     public final boolean equals(Object object0) {

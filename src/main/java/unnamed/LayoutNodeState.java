@@ -12,6 +12,11 @@ public final class LayoutNodeState {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** Modifier.graphicsLayer(block): the block sets the layer's properties before drawing. */
+    public static Modifier withLayoutCallback(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     /**
      * Runs a WorkManager operation. The operation calls WorkManager's public API, which traces it
      * under its own label and runs it on WorkManager's serial executor.

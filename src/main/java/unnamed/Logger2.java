@@ -48,4 +48,14 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void warn(String message) {
         android.util.Log.w("Logger2", message);
     }
+
+    /** Logs a value that was null where it must not be. */
+    public static void reportNull(String message) {
+        android.util.Log.e("Logger2", message);
+    }
+
+    /** Kotlin's require failure: IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        failArgument(message);
+    }
 }

@@ -38,7 +38,7 @@ public abstract class MainScreens {
      * side-navigation row, and 2 is the TV shell under LOCAL_SHELL_STATE. Any other ordinal stops
      * at noWhenBranch.
      */
-    public static final void appContent(MainTab tab, Function1 onTabSelected, DeviceType deviceType,
+    public static final void appContent(ShellTab tab, Function1 onTabSelected, DeviceType deviceType,
             Function0 navAction, Function0 videosBackAction, ClientOptions primaryContent,
             ClientOptions secondaryContent, ClientOptions extraContent, ClientOptions topBar, Composer composer,
             int changed) {
@@ -80,7 +80,7 @@ public abstract class MainScreens {
             Object selectValue = composer.rememberedValue();
             EmptyMarker empty = LazyInitializer.EMPTY;
             if (selectChanged != 0 || selectValue == empty) {
-                selectValue = new TabSelectLambda(tab, onTabSelected, deviceType, 1);
+                selectValue = new SuspendLambda(tab, onTabSelected, deviceType, 1);
                 composer.updateRememberedValue(selectValue);
             }
             Function1 selectTab = (Function1) selectValue;
@@ -89,7 +89,7 @@ public abstract class MainScreens {
             ClientOptions content = VideoUiUtils.rememberLambda(-325544560,
                     new AppContentLambda(snapState, tab, primaryContent, secondaryContent, deviceType, extraContent),
                     composer);
-            MainTab videos = MainTab.VIDEOS;
+            ShellTab videos = ShellTab.VIDEOS;
             // The first back handler is enabled on every tab except VIDEOS. Its callback is
             // rebuilt whenever selectTab differs.
             boolean notOnVideos = tab != videos;

@@ -8,4 +8,9 @@ public final class MathUtils {
     public static IntRange2 until(int start, int end) {
         return new IntRange2(start, end - 1);
     }
+
+    /** value.coerceIn(min, max) for floats. */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface NestedScroller {
     /**
      * Implementations that do not override this report zero.
@@ -8,5 +10,5 @@ public interface NestedScroller {
         return 0.0f;
     }
 
-    void performScroll(DensityMeasure densityMeasure, int i, int[] iArr, NestedScrollType nestedScrollType, int[] iArr2);
+    void performScroll(Density densityMeasure, int i, int[] iArr, NestedScrollType nestedScrollType, int[] iArr2);
 }

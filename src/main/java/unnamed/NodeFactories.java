@@ -7,5 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class NodeFactories {
     public static final NodeConstructor CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
 
+    /** ComposeUiNode.Companion, which the inlined Layout calls read before making a node. */
+    public static final Object companion = ComposeUiNode.Companion;
+
     private NodeFactories() {}
 }

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,4 +36,12 @@ object PaddingHelper {
             vertical = (if (defaults and 2 != 0) 0f else value).dp,
         )
     )
+
+    /** A flag remembered from the first composition. */
+    @JvmStatic fun rememberFlag(value: Boolean, composer: Composer): Boolean {
+        val remembered = composer.rememberedValue()
+        if (remembered is Boolean) return remembered
+        composer.updateRememberedValue(value)
+        return value
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath;
+
 import android.graphics.Path;
 
 public abstract class PathUtils {
-    public static final jb createPath() {
-        return new jb(new Path());
+    public static final AndroidPath createPath() {
+        return new AndroidPath(new Path());
     }
 
     /**

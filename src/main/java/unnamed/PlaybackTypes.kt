@@ -153,3 +153,26 @@ class RequestSlot {
 
 /** A reCAPTCHA or Play Integrity request that can't be made with the values TDLib gave. */
 class InvalidRequestException(message: String, val code: Int) : IllegalArgumentException(message)
+
+/** Thumbnails the view model has loaded (no reads of it in the code yet). */
+class ThumbnailCache
+
+/** The next video's preloading state (no reads of it in the code yet). */
+class Preloader
+
+/** The view model's download byte counter (the player paths read it as their rate limiter). */
+class DownloadTracker
+
+/** The last value published to the view model's listeners. */
+class Notifier {
+    @Volatile
+    var value: Any? = null
+        private set
+
+    fun publish(newValue: Any?) {
+        value = newValue
+    }
+}
+
+/** The player helper the view model makes on first use (no calls on it in the code yet). */
+class ExoPlayerWrapper(val context: Context)

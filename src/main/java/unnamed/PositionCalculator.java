@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Computes a position from bounds, window size, direction and content size.
  */
 public interface PositionCalculator {
-    long calculatePosition(cs2 bounds, long windowSize, u03 direction, long contentSize);
+    long calculatePosition(IntRect bounds, long windowSize, LayoutDirection direction, long contentSize);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class SettingsActionSupplier implements Function0
     }
     
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         final Unit instance = UnitValue.INSTANCE;
         switch (this.branch) {
             default: {
@@ -64,7 +66,7 @@ public final class SettingsActionSupplier implements Function0
                 return instance;
             }
             case 20: {
-                return new StyleSet(StyleTokens.primary, StyleTokens.secondary, StyleTokens.tertiary, StyleTokens.quaternary, StyleTokens.quinary);
+                return new Shapes(StyleTokens.primary, StyleTokens.secondary, StyleTokens.tertiary, StyleTokens.quaternary, StyleTokens.quinary);
             }
             case 19: {
                 return new SettingsModel();
@@ -216,7 +218,7 @@ public final class SettingsActionSupplier implements Function0
                 return null;
             }
             case 9: {
-                return new ScrollPosition(0);
+                return new ScrollState(0);
             }
             case 8: {
                 return null;

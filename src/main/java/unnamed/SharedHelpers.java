@@ -18,4 +18,9 @@ public final class SharedHelpers {
     public static RuntimeException unsupportedOptions(Object options) {
         return new UnsupportedOperationException("No client for options " + options);
     }
+
+    /** Appends the three parts to builder and returns the text. */
+    public static String concat(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
 }

@@ -75,6 +75,8 @@ abstract class SharedViewModel(
     abstract fun remapPath(path: String): String
     abstract fun showToast(message: String)
     abstract fun clearAbandonedAuthStep()
+    /** Applies an update to the open chat's cached messages; see SharedViewModel2. */
+    abstract fun drainPendingUpdates(update: ChatUpdateInfo)
 
     fun recordCompletedFile(file: TdApi.File?): Boolean {
         if (file == null) return false

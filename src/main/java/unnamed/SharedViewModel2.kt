@@ -2750,6 +2750,67 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
         }
     }
 
+    /** The countries that GetCountries answered, for the phone number's country picker. */
+    val countriesState: MutableHolder<List<TdApi.CountryInfo>> = MutableLiveData()
+
+    /**
+     * Sends a sign-in step's request ("phone", "code", "password", "qr"). TDLib's next
+     * authorization state answers it (onAuthorizationState clears the step); an error ends the
+     * step and is shown.
+     */
+    fun sendRequest(step: String, function: TdApi.Function<*>) {
+        val client = tdClient
+        if (client == null) {
+            hideLoading()
+            showToast("Couldn't reach Telegram. Try again.")
+            return
+        }
+        authStepName = step
+        loadingLiveData.post(true)
+        client.send(function) { result ->
+            if (result is TdApi.Error) {
+                if (authStepName == step) clearAuthStep()
+                hideLoading()
+                codeErrorLiveData.post(result.message)
+                logErrorResult(function.javaClass.simpleName, result)
+            }
+        }
+    }
+
+    fun sendAuthRequest(step: String, function: TdApi.Function<*>) = sendRequest(step, function)
+
+    /** A request whose answer the caller awaits (at most 15 s, null without a client). */
+    suspend fun sendRequest(function: TdApi.Function<*>): Any? = sendRequestWithTimeout(function)
+
+    /**
+     * Applies [update] to the open chat's cached messages (by id) under their lock. When it
+     * reports a change, the chat's messages are published in id order.
+     */
+    override fun drainPendingUpdates(update: ChatUpdateInfo) {
+        val (changed, messages) = synchronized(messageCacheLock) {
+            (update.invoke(messageCache) == true) to messageCache.values.toList()
+        }
+        if (changed) messageLive.post(messages)
+    }
+
+    /** Adds [messages] to the open chat's cache; true when one was new or changed. */
+    fun appendMessages(messages: List<TdApi.Message>): Boolean {
+        var changed = false
+        synchronized(messageCacheLock) {
+            for (message in messages) {
+                if (messageCache.put(message.id, message) !== message) changed = true
+            }
+        }
+        return changed
+    }
+
+    /** Asks TDLib for its storage statistics; storageUsage shows them. */
+    fun updateStorageUsage() {
+        requestStorageStatistics { stats ->
+            if (stats != null) storageUsage.set(stats)
+        }
+    }
+
     @Volatile
     var clientReady: CountDownLatch = CountDownLatch(1)
 

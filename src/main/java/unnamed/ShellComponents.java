@@ -1426,6 +1426,16 @@ public abstract class ShellComponents {
         return buildTextStyle(fontSize, weight, (defaults & 4) != 0 ? 0.0F : letterSpacingEm, TextUnitValues.unspecified);
     }
 
+    /** Sidebar under the name that MainScreens.appContent calls (the side rail of the tablet and TV layouts). */
+    public static final void sideNavigation(ShellTab activeTab, Function1 onTabSelected, Function0 onSettingsClick, Modifier modifier, boolean expanded, Composer composer, int changed, int defaults) {
+        Sidebar(activeTab, onTabSelected, onSettingsClick, modifier, expanded, composer, changed, defaults);
+    }
+
+    /** TabRow under the name that MainScreens.appContent calls (the phone's bottom tabs). */
+    public static final void bottomNavigation(ShellTab tab, Function1 onTabSelected, Modifier modifier, Composer composer, int changed) {
+        TabRow(tab, onTabSelected, modifier, composer, changed);
+    }
+
     /** NewBadge under the name that its restart block (MergeFunction kind 9) calls. */
     public static final void shell(int changed, Composer composer) {
         NewBadge(changed, composer);

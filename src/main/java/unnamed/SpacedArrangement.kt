@@ -9,4 +9,7 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
     /** The same with the decompiled screens' start alignment lambda. */
     constructor(space: Float, rtlMirror: Boolean, alignment: InlineHelpers?) : this(space, rtlMirror, null as Utility?)
+
+    /** The same with ContextUtils's start alignment lambda (Logger2 kind 3). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: Logger2?) : this(space, rtlMirror, null as Utility?)
 }

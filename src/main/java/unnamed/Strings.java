@@ -21,6 +21,20 @@ public final class Strings {
         composer.apply(value, setter);
     }
 
+    /** remember { MutableInteractionSource() }: the caller has read the empty slot. */
+    public static InteractionState rememberInteraction(Composer composer) {
+        InteractionState state = new InteractionState(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** remember { FocusRequester() } as a ChatStore: the caller has read the empty slot. */
+    public static ChatStore rememberScope(Composer composer) {
+        ChatStore scope = new ChatStore(new androidx.compose.ui.focus.FocusRequester());
+        composer.updateRememberedValue(scope);
+        return scope;
+    }
+
     /** The values() of an enum that R8 turned into ints, under the names that the copied switch maps use. */
     public static int[] ordinals(int count) {
         return OrdinalArrays.values(count);

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.TextUnit
 object TextUnits {
     @JvmStatic fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
     @JvmStatic fun sp(value: Double): Long = pack(value.toFloat(), 0x100000000L)
+    @JvmStatic fun spValue(value: Double): Long = sp(value)
     @JvmStatic fun spInt(value: Int): Long = pack(value.toFloat(), 0x100000000L)
     @JvmStatic fun unit(packed: Long): TextUnit = TextUnitValues.toTextUnit(packed)
 }

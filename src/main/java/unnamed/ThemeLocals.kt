@@ -15,6 +15,13 @@ object ThemeLocals {
     /** The shell's colours; MainScreens reads them as tokens and ShellComponents as appColors. */
     @JvmField val tokens: ProvidableCompositionLocal<ThemeTokens> = staticCompositionLocalOf { DARK_TOKENS }
     @JvmField val appColors: ProvidableCompositionLocal<ThemeTokens> = tokens
+    @JvmField val TOKENS: ProvidableCompositionLocal<ThemeTokens> = tokens
+
+    /** The settings screen's typography (titles, body, labels). */
+    @JvmField val typography: ProvidableCompositionLocal<ColorSet> = staticCompositionLocalOf { ColorSet.DEFAULT }
+
+    /** A material3 typography token's style. */
+    @JvmStatic fun resolve(input: TextStyleInput, composer: androidx.compose.runtime.Composer): ColorValueHolder = ColorValueHolder(input.style)
 
     /** The default: the onboarding's dark TV colours, light text on near-black surfaces. */
     @JvmField val DARK_TOKENS = ThemeTokens(

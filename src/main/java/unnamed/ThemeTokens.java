@@ -24,6 +24,18 @@ public final class ThemeTokens {
     public final long textMuted;
     public final long textPrimary;
     public final long textSecondary;
+    // The Network tab's names: hint text is the faint colour and an alternate surface the raised one.
+    public final long textHint;
+    public final long surfaceAlt;
+    // The same values under the names that the settings screen (ContextUtils) reads.
+    public final long primaryText;
+    public final long secondaryText;
+    public final long tertiaryText;
+    public final long dividerColor;
+    public final long cardColor;
+    public final long iconBackground;
+    public final long iconContainer;
+    public final long accentIcon;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -44,6 +56,16 @@ public final class ThemeTokens {
         this.textMuted = faint;
         this.textPrimary = text;
         this.textSecondary = subtext;
+        this.textHint = faint;
+        this.surfaceAlt = raised;
+        this.primaryText = text;
+        this.secondaryText = subtext;
+        this.tertiaryText = faint;
+        this.dividerColor = line;
+        this.cardColor = surface;
+        this.iconBackground = raised;
+        this.iconContainer = accentSoft;
+        this.accentIcon = accent;
     }
 
     @Override // java.lang.Object

@@ -3,9 +3,9 @@ package unnamed;
 public final class UpNextKeyDecision {
     public final boolean consumed;
     public final Integer swallowKeyUp;
-    public final KeyAction action;
+    public final KeyFocus action;
 
-    public UpNextKeyDecision(boolean consumed, Integer swallowKeyUp, KeyAction action) {
+    public UpNextKeyDecision(boolean consumed, Integer swallowKeyUp, KeyFocus action) {
         this.consumed = consumed;
         this.swallowKeyUp = swallowKeyUp;
         this.action = action;

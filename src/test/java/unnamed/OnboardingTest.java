@@ -29,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-2: the onboarding route shows the data-access card, the photo switch, and Continue ends onboarding. */
+/**
+ * Jobs 1-2: the permissions step of onboarding (OnboardingRoute) shows the data-access card; the
+ * profile-picture row flips the stored choice, and Continue hands the end to the controller.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test

@@ -9,15 +9,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
+import unnamed.AppUpdateManager
 import unnamed.MainActivityCallback
 import unnamed.OnboardingPalette
 import unnamed.ScreenContentLambda
 import unnamed.SharedViewModel2
 import unnamed.ThemeLocals
+import unnamed.UpdateFlow
 
 /**
  * The launcher activity: it shows the app's nav host (ScreenContentLambda kind 14) under the
- * theme, and opens the player and the review prompt when the shared view model asks for them.
+ * theme, and opens the player and the review prompt when the shared view model asks for them. It
+ * asks for an in-app update when it starts, and resumes one in progress when it comes back.
  */
 class MainActivity : ComponentActivity() {
     /** The view model that this activity and PlayerActivity share, kept in TvGramApp's store. */
@@ -27,6 +30,9 @@ class MainActivity : ComponentActivity() {
         ViewModelProvider(app.viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModel2::class.java]
     }
 
+    private val updateFlow = UpdateFlow()
+    private val updateManager = AppUpdateManager()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val reviewPrompt = MainActivityCallback(this, 0)
@@ -34,6 +40,14 @@ class MainActivity : ComponentActivity() {
         val openPlayer = MainActivityCallback(this, 3)
         viewModel.openPlayer.observe(this) { openPlayer.invoke(it) }
         showContent()
+        val startUpdate = MainActivityCallback(updateFlow, this, 5)
+        updateManager.appUpdateInfo.addOnSuccessListener(mainExecutor) { startUpdate.invoke(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val resumeUpdate = MainActivityCallback(updateFlow, this, 4)
+        updateManager.appUpdateInfo.addOnSuccessListener(mainExecutor) { resumeUpdate.invoke(it) }
     }
 
     /** Composes the content again, so that it reads the current settings. */

@@ -1,0 +1,15 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRestorerKt;
+
+/** Modifier.focusRestorer(): focus coming back into the group goes to the child that had it. */
+public final class FocusModifiers {
+    private FocusModifiers() {}
+
+    public static Modifier restoreFocus(Modifier modifier) {
+        return FocusRestorerKt.focusRestorer(modifier, FocusRequester.Companion.getDefault());
+    }
+}

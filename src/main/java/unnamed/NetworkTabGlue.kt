@@ -1,0 +1,197 @@
+package unnamed
+
+// Compose glue for the Network tab (GeneralUtils): the shapes, strokes, text styles, modifiers,
+// text field, back handler and button that its decompiled Java calls under these names. Each hands
+// on to the served androidx.compose API. Sizes are dp, colours are packed Color values and text
+// sizes packed TextUnits, as the decompiled code passes them.
+
+import android.content.pm.PackageManager
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+
+class CornerShape(shape: Shape) : Shape by shape
+
+object CornerShapes {
+    @JvmStatic fun rounded(radius: Float): CornerShape = CornerShape(RoundedCornerShape(radius.dp))
+}
+
+object Strokes {
+    @JvmStatic fun create(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, ColorValue.color(color))
+}
+
+class FontWeights(@JvmField val weight: FontWeight) {
+    companion object {
+        @JvmField val REGULAR = FontWeights(FontWeight.Normal)
+        @JvmField val MEDIUM = FontWeights(FontWeight.Medium)
+        @JvmField val SEMI_BOLD = FontWeights(FontWeight.SemiBold)
+        @JvmField val BOLD = FontWeights(FontWeight.Bold)
+    }
+}
+
+class TextAppearance(@JvmField val style: TextStyle) {
+    companion object {
+        /** TextStyle.copy(color = color); bit 1 of keep keeps the style's own colour. The other arguments are not used. */
+        @JvmStatic fun copy(
+            style: TextAppearance, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+            background: Long, decoration: Any?, shadow: Any?, keep: Int,
+        ): TextAppearance = if (keep and 1 != 0) style else TextAppearance(style.style.copy(color = ColorValue.color(color)))
+    }
+}
+
+object TextViews {
+    @JvmField val LOCAL_STYLE: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
+
+    @JvmStatic fun style(size: Long, letterSpacing: Float, weight: FontWeights): TextAppearance =
+        TextAppearance(TextStyle(fontSize = TextUnits.unit(size), fontWeight = weight.weight, letterSpacing = letterSpacing.em))
+
+    @JvmStatic fun styleWithDefaults(size: Long, weight: FontWeights, letterSpacing: Float, defaults: Int): TextAppearance =
+        style(size, letterSpacing, weight)
+
+    /** A small caps-style label: semi-bold, widely spaced. */
+    @JvmStatic fun labelStyle(letterSpacing: Float, size: Long): TextAppearance = style(size, letterSpacing, FontWeights.SEMI_BOLD)
+
+    @Composable @JvmStatic fun text(text: String, style: TextAppearance, color: Long, modifier: Modifier? = null, overflow: Int) {
+        Text(text, modifier ?: Modifier, ColorValue.color(color), style = style.style)
+    }
+}
+
+class SurfaceShape(shape: Shape) : Shape by shape
+
+object UiHelpers {
+    @JvmField val RECTANGLE = SurfaceShape(RectangleShape)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun onPreviewKey(modifier: Modifier, handler: Function1<*, *>): Modifier =
+        modifier.onPreviewKeyEvent { (handler as (KeyEvent) -> Boolean)(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun onKey(modifier: Modifier, handler: Function1<*, *>): Modifier =
+        modifier.onKeyEvent { (handler as (KeyEvent) -> Boolean)(it) }
+}
+
+object SurfaceViews {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(ColorValue.color(color), shape)
+    @JvmStatic fun backgroundColor(color: Long, modifier: Modifier): Modifier = modifier.background(ColorValue.color(color))
+}
+
+object AlignmentList {
+    @JvmField val EMPTY: List<Any?> = emptyList()
+}
+
+object SemanticsUtils {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun applySemantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        modifier.semantics(mergeDescendants) { (properties as (SemanticsPropertyReceiver) -> Unit)(this) }
+}
+
+object DeviceDefaults {
+    /** TV-style focus buttons on a leanback device or one without a touch screen. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun prefersFocusStyle(composer: Composer): Boolean {
+        val packages = composer.consume(LocalContext).packageManager
+        return packages.hasSystemFeature(PackageManager.FEATURE_LEANBACK) || !packages.hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN)
+    }
+}
+
+/** The software keyboard of the composition, which the Network tab shows and hides. */
+object NetworkChannelRoute {
+    @JvmField val LOCAL: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+}
+
+/** KeyboardOptions(keyboardType, imeAction) from their int values; the mask is not used. */
+class KeyboardConfig(keyboardType: Int, imeAction: Int, mask: Int) {
+    @JvmField val options = KeyboardOptions(
+        keyboardType = when (keyboardType) {
+            2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword; 9 -> KeyboardType.Decimal
+            else -> KeyboardType.Text
+        },
+        imeAction = when (imeAction) {
+            0 -> ImeAction.None; 2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send; 5 -> ImeAction.Previous
+            6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Default
+        },
+    )
+}
+
+/** KeyboardActions(onDone, onGo, onNext); the mask is not used. */
+@Suppress("UNCHECKED_CAST")
+class ImeActions(onDone: Function1<*, *>?, onGo: Function1<*, *>?, onNext: Function1<*, *>?, mask: Int) {
+    @JvmField val actions = KeyboardActions(
+        onDone = onDone as (KeyboardActionScope.() -> Unit)?,
+        onGo = onGo as (KeyboardActionScope.() -> Unit)?,
+        onNext = onNext as (KeyboardActionScope.() -> Unit)?,
+    )
+}
+
+class FixedColumns(count: Int) : GridCells by GridCells.Fixed(count)
+
+object TextInputs {
+    /** BasicTextField; a max or min line count of 0 takes the default. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun textField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean, style: TextAppearance,
+        keyboard: KeyboardConfig, actions: ImeActions, singleLine: Boolean, maxLines: Int, minLines: Int,
+        transformation: Any?, onLayout: Any?, interactions: Any?, cursor: SolidBrush, decoration: Any? = null,
+    ) {
+        BasicTextField(
+            value, onValueChange as (String) -> Unit, modifier, readOnly = readOnly, textStyle = style.style,
+            keyboardOptions = keyboard.options, keyboardActions = actions.actions, singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1, cursorBrush = cursor.brush,
+        )
+    }
+}
+
+object BackHandling {
+    @Composable @JvmStatic fun handleBack(enabled: Boolean = true, onBack: () -> Unit) {
+        BackHandler(enabled, onBack)
+    }
+}
+
+object ActionButtons {
+    /** A button with its test tag: the content (an icon) before the label. */
+    @Composable @JvmStatic fun labeledButton(
+        label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, autoFocus: Boolean, tag: String,
+        content: ComposableLambda? = null,
+    ) {
+        Button(onClick, modifier.testTag(tag), enabled) {
+            content?.invoke(this as RowScope, androidx.compose.runtime.currentComposer, 0)
+            Text(label)
+        }
+    }
+}

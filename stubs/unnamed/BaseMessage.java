@@ -1,0 +1,10 @@
+// Stand-in for protobuf-javalite's GeneratedMessageLite.Builder under a name that the copied builders extend: it only keeps the message.
+package unnamed;
+
+public class BaseMessage {
+    public final Object value;
+
+    public BaseMessage(Object value) {
+        this.value = value;
+    }
+}

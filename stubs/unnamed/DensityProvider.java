@@ -1,0 +1,9 @@
+// Stand-in for the density helper interface of the copied androidx.window code (minified, not the
+// served API).
+package unnamed;
+
+import android.content.Context;
+
+public interface DensityProvider {
+    float getDisplayDensity(Context context);
+}

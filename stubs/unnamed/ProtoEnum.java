@@ -1,0 +1,6 @@
+// Stand-in for protobuf-javalite's Internal.EnumLite as the copied enums implement it.
+package unnamed;
+
+public interface ProtoEnum {
+    int getNumber();
+}
