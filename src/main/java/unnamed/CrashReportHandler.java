@@ -7,11 +7,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.function.Function;
 import java.util.NoSuchElementException;
 
 import org.drinkless.tdlib.Client;
@@ -20,7 +24,7 @@ import org.drinkless.tdlib.TdApi;
 /**
  * Kind selects the behavior in apply, onResult and resolve. The other callbacks ignore it.
  */
-public final class CrashReportHandler implements FailureCallback, ThrowingFunction, Client.ResultHandler, Provider2, Client.LogMessageHandler, TaskContinuation, TaskCallback, Resolver2 {
+public final class CrashReportHandler implements OnFailureListener, Function, Client.ResultHandler, Provider2, Client.LogMessageHandler, Continuation, TaskCallback, Resolver2 {
     public final int kind;
 
     public CrashReportHandler(int i) {
@@ -77,7 +81,7 @@ public final class CrashReportHandler implements FailureCallback, ThrowingFuncti
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (cursor.moveToNext()) {
-                        ContextHolder builder = RetryRequest.newBuilder();
+                        TransportContext.Builder builder = TransportContext.newBuilder();
                         builder.setBackendName(cursor.getString(1));
                         builder.priority = Priorities.fromValue(cursor.getInt(2));
                         String extras = cursor.getString(3);
@@ -102,9 +106,9 @@ public final class CrashReportHandler implements FailureCallback, ThrowingFuncti
     }
 
     @Override // unnamed.TaskContinuation
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         if (task.isSuccessful()) {
-            ReportRecord report = (ReportRecord) task.result();
+            ReportRecord report = (ReportRecord) task.getResult();
             CrashReportingSupport.LOGGER.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
             File file = report.reportFile;
             // The report file is deleted only after the report was enqueued. A failed delete is
@@ -116,7 +120,7 @@ public final class CrashReportHandler implements FailureCallback, ThrowingFuncti
             }
             return Boolean.TRUE;
         }
-        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.exception());
+        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
         return Boolean.FALSE;
     }
 
@@ -161,7 +165,7 @@ public final class CrashReportHandler implements FailureCallback, ThrowingFuncti
         try {
             FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
             firebaseCrashlytics.setCustomKey("tdlib_fatal", true);
-            firebaseCrashlytics.setCustomKey("tdlib_fatal_kind", AndroidUtils.classifyFatal(message).label);
+            firebaseCrashlytics.setCustomKey("tdlib_fatal_kind", AndroidUtils.classifyError(message).label);
             firebaseCrashlytics.setCustomKey("tdlib_fatal_marker_saved", committed);
             firebaseCrashlytics.log("TDLib fatal callback: ".concat(StringUtils.truncate(1024, message)));
         } catch (Throwable ignored) {
@@ -210,7 +214,7 @@ public final class CrashReportHandler implements FailureCallback, ThrowingFuncti
     }
 
     @Override // unnamed.Resolver2
-    public final Object resolve(Repository repository) {
+    public final Object resolve(di repository) {
         // Kinds 24 and 25 use c and b, and any other kind uses a.
         switch (this.kind) {
             case 24:

@@ -9,7 +9,9 @@ import android.content.res.Configuration
 import android.text.format.Formatter
 import android.view.View
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -538,4 +540,54 @@ object SettingsComposeHelpers {
 /** An empty composable slot: composes nothing. */
 object EmptySlotContent : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The settings screen's top bar, scrolling body and a plain text field. */
+object SettingsLayouts {
+    /** "Settings" with a back button (touch screens; TV remotes have Back). */
+    @Composable @JvmStatic fun topBar(tokens: ThemeTokens, onBack: () -> Unit, tvMode: Boolean) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            if (!tvMode) {
+                androidx.compose.material3.IconButton(onBack, Modifier.testTag("settings_back")) {
+                    Icon(AppIcons.back.vector, "Back", tint = ColorValue.color(tokens.text))
+                }
+            }
+            Text("Settings", color = ColorValue.color(tokens.text), style = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.SemiBold))
+        }
+    }
+
+    /** A column that scrolls, inside the scaffold's padding, with the rows that content composes. */
+    @Composable @JvmStatic fun body(padding: PaddingValues, content: Function2<Any?, Any?, Any?>) {
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth().padding(padding)
+                .verticalScroll(androidx.compose.foundation.rememberScrollState())
+                .padding(horizontal = 24.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) { content.invoke(currentComposer, 0) }
+    }
+
+    /** BasicTextField with the leading and trailing slots beside the text. */
+    @Composable @JvmStatic fun textField(
+        modifier: Modifier, leading: Function2<Any?, Any?, Any?>?, colors: ImeOptions, value: String,
+        onValueChange: (String) -> Unit, enabled: Boolean, style: ColorValueHolder, actions: TextFieldValue,
+        transformation: InputTransform, singleLine: Boolean, maxLines: Int, minLines: Int, options: TextFieldOptions,
+        interactions: InteractionState, trailing: Function2<Any?, Any?, Any?>?, shape: ShapeValue,
+    ) {
+        androidx.compose.foundation.text.BasicTextField(
+            value, onValueChange, modifier.background(colors.colors.unfocusedContainerColor, shape), enabled,
+            textStyle = style.style, keyboardOptions = options.options, keyboardActions = actions.actions,
+            singleLine = singleLine, maxLines = maxLines, minLines = minLines,
+            visualTransformation = transformation.transformation, interactionSource = interactions,
+            cursorBrush = SolidColor(colors.colors.cursorColor),
+        ) { inner ->
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                leading?.invoke(currentComposer, 0)
+                androidx.compose.foundation.layout.Box(Modifier.weight(1f).padding(16.dp)) { inner() }
+                trailing?.invoke(currentComposer, 0)
+            }
+        }
+    }
 }

@@ -7,6 +7,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The first maxLength characters of text (Kotlin's take). */
+    public static String truncate(int maxLength, String text) {
+        return StringsKt.take(text, maxLength);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
