@@ -11,4 +11,15 @@ public final class LayoutMeasurer {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /**
+     * (The view model's read size, under this name in its code.) The bytes to read from start of
+     * a file of size bytes lasting durationSec: 30 seconds' worth, at least minBytes, at most what
+     * is left after start; offset is where the read was asked for.
+     */
+    public static long limitFor(long offset, int minBytes, long start, long size, long durationSec) {
+        long rest = Math.max(0L, size - start);
+        long perThirtySeconds = durationSec > 0L ? size / durationSec * 30L : 0L;
+        return Math.min(rest, Math.max(minBytes, perThirtySeconds));
+    }
 }

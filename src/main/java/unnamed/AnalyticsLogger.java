@@ -20,6 +20,12 @@ public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBac
         this.lazy = LazyKt.lazy(() -> kind == 3 ? FirebaseCrashlytics.getInstance() : FirebaseAnalytics.getInstance(AppSettings.appContext));
     }
 
+    /** A lazy value of the given initializer. */
+    public AnalyticsLogger(kotlin.jvm.functions.Function0 initializer) {
+        this.kind = -1;
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
     @Override
     public Object getValue() {
         return lazy.getValue();

@@ -25,4 +25,9 @@ public final class AnalyticsSession {
         result.putString("source_kind", sourceKind);
         return result;
     }
+
+    /** The event's parameters with this session's (apply). */
+    public Bundle attachTo(Bundle params) {
+        return apply(params);
+    }
 }

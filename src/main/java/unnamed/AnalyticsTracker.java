@@ -161,4 +161,8 @@ public final class AnalyticsTracker {
         ((FirebaseAnalytics) analyticsLazy.getValue()).logEvent("screen_view", params);
         getCrashlytics().setCustomKey("last_screen", screenName);
     }
+
+    public static void logEvent(String eventName, Bundle params) {
+        logEventInternal(eventName, params, null);
+    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /** Another name that callers give ContextUtils: its members are ContextUtils's. */
 public abstract class AppUtils extends ContextUtils {
+    /** A settings row (icon, title, subtitle, divider) under the name the about card calls. */
+    public static void settingsRow(VectorIcon icon, String title, String subtitle, boolean showDivider, boolean highlighted, String tag, Modifier modifier,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        IconTitleRow(icon, title, subtitle, showDivider, highlighted, tag, modifier, onClick, composer, changed, defaults);
+    }
 }

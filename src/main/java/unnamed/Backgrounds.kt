@@ -10,4 +10,6 @@ import androidx.compose.ui.graphics.Shape
 object Backgrounds {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun apply(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 }

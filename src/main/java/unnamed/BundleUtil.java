@@ -14,4 +14,12 @@ public final class BundleUtil {
     public static int mixInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** bundleOf(firstKey to firstValue, secondKey to secondValue) for string values. */
+    public static android.os.Bundle of(String firstKey, String firstValue, String secondKey, String secondValue) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(firstKey, firstValue);
+        bundle.putString(secondKey, secondValue);
+        return bundle;
+    }
 }

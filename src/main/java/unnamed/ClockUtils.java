@@ -18,4 +18,29 @@ public final class ClockUtils {
     public static void validate(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /**
+     * The view model's next download window for a playhead at positionSec of durationSec: from
+     * where the data on disk at the playhead ends, 60 seconds of the file (4 MiB at least), or
+     * null when 30 seconds ahead of the playhead (10 while paused) are already on disk.
+     */
+    public static ByteWindow nextWindow(long positionSec, long durationSec, long size,
+            java.util.List<kotlin.Pair<Long, Long>> ranges, boolean isPlaying) {
+        if (size <= 0L) {
+            return null;
+        }
+        double bytesPerSecond = durationSec > 0L ? (double) size / durationSec : 0.0;
+        long playhead = Math.max(0L, Math.min(size - 1L, (long) (positionSec * bytesPerSecond)));
+        Long end = RangeUtils.endAt(ranges, playhead);
+        long frontier = end != null ? end : playhead;
+        if (frontier >= size) {
+            return null;
+        }
+        long ahead = (long) ((isPlaying ? 30 : 10) * bytesPerSecond);
+        if (end != null && frontier - playhead >= ahead) {
+            return null;
+        }
+        long length = Math.max(4L * 1024L * 1024L, (long) (60 * bytesPerSecond));
+        return new ByteWindow(frontier, Math.min(length, size - frontier));
+    }
 }

@@ -2611,7 +2611,7 @@ public abstract class ContextUtils {
                     0L, 1.0f, r, 4);
             Object cached = r.rememberedValue();
             if (cached == CodecDefaults.DEFAULT_ENCODER) {
-                cached = new SemanticsAction(21);
+                cached = new TagSemantics("settings_storage", 21);
                 r.updateRememberedValue(cached);
             }
             Modifier rowModifier = ModifierSpacing.padding(ModifierSpacing2.clickable(Semantics.apply(bordered, false, (Function1) cached), false, null, null, onClick, 15), 16.0f);

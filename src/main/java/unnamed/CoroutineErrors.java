@@ -14,6 +14,10 @@ public final class CoroutineErrors {
         this.kind = kind;
     }
 
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }

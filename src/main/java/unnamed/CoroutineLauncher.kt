@@ -51,7 +51,7 @@ object CoroutineLauncher {
     fun iconButton(
         modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, colors: Any?,
         interactions: InteractionState, unused: Boolean, onClick: () -> Unit, description: String?,
-        content: Function2<Any?, Any?, Any?>,
+        content: Function2<*, *, *>,
     ) = SettingsComposeHelpers.iconButton(modifier, onClick, interactions, description, content)
 
     /** Play Integrity's token requester for [context]. */

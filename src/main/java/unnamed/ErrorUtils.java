@@ -10,4 +10,9 @@ public final class ErrorUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure2 ? ((Failure2) result).exception : null;
     }
+
+    /** The failure's exception, under the name the view model reads it by. */
+    public static Throwable extractError(Object result) {
+        return exceptionOrNull(result);
+    }
 }

@@ -9,6 +9,11 @@ public final class MathUtils {
         return new IntRange2(start, end - 1);
     }
 
+    /** value.coerceIn(min, max) for ints. */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
     /** value.coerceIn(min, max) for floats. */
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -279,8 +280,8 @@ public abstract class MediaPlaybackUtils {
         return (Boolean) (result instanceof Failure2 ? false : result);
     }
 
-    public static Object runAfterBuffer(MediaPlayer mediaPlayer, Continuation2 continuation) {
-        if (ConscryptLoader.isDisposed(mediaPlayer) || !PlaybackProbe.isEligible(mediaPlayer)) {
+    public static Object runAfterBuffer(MediaPlayer mediaPlayer, Continuation continuation) {
+        if (VlcTelemetry.isReleased(mediaPlayer) || !isPlayerReady(mediaPlayer)) {
             return Unit.INSTANCE;
         }
         Map pausedMap = MediaPlaybackUtils.pausedAtTimes;
@@ -295,9 +296,9 @@ public abstract class MediaPlaybackUtils {
         long bufferTime = 300L - elapsed;
         long delay = bufferTime >= 0 ? bufferTime : 0L;
 
-        PlayerAction onElapsed = new PlayerAction(mediaPlayer, 0);
+        BufferResumeAction onElapsed = new BufferResumeAction(mediaPlayer, 0);
 
-        PlayerAction onCommit = new PlayerAction(mediaPlayer, 1);
+        BufferResumeAction onCommit = new BufferResumeAction(mediaPlayer, 1);
 
         WatchdogEntry entry = Watchdogs.of(mediaPlayer);
         EpochCounter epoch = entry.epoch;

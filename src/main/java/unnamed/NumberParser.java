@@ -7,6 +7,11 @@ public final class NumberParser {
     private NumberParser() {
     }
 
+    /** Kotlin's toIntOrNull: the decimal int in text, or null. */
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -13,6 +13,10 @@ public final class PrefixSizeHandler implements Client.ResultHandler {
     public final long offset;
     public final long requiredPrefix;
     public final Client client;
+    /** The blocking and the suspending forms: the answer's size goes to result and the latch, or the whole answer to the continuation. */
+    public final java.util.concurrent.atomic.AtomicLong result;
+    public final java.util.concurrent.CountDownLatch latch;
+    public final kotlin.coroutines.Continuation<Object> continuation;
 
     public PrefixSizeHandler(SharedViewModel2 viewModel, int fileId, long requestId, long generation, long offset, long requiredPrefix, Client client) {
         this.viewModel = viewModel;
@@ -22,10 +26,48 @@ public final class PrefixSizeHandler implements Client.ResultHandler {
         this.offset = offset;
         this.requiredPrefix = requiredPrefix;
         this.client = client;
+        this.result = null;
+        this.latch = null;
+        this.continuation = null;
+    }
+
+    public PrefixSizeHandler(java.util.concurrent.atomic.AtomicLong result, java.util.concurrent.CountDownLatch latch) {
+        this(null, 0, 0L, 0L, 0L, 0L, null, result, latch, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public PrefixSizeHandler(kotlin.coroutines.Continuation<?> continuation) {
+        this(null, 0, 0L, 0L, 0L, 0L, null, null, null, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    private PrefixSizeHandler(SharedViewModel2 viewModel, int fileId, long requestId, long generation, long offset, long requiredPrefix, Client client,
+            java.util.concurrent.atomic.AtomicLong result, java.util.concurrent.CountDownLatch latch, kotlin.coroutines.Continuation<Object> continuation) {
+        this.viewModel = viewModel;
+        this.fileId = fileId;
+        this.requestId = requestId;
+        this.generation = generation;
+        this.offset = offset;
+        this.requiredPrefix = requiredPrefix;
+        this.client = client;
+        this.result = result;
+        this.latch = latch;
+        this.continuation = continuation;
     }
 
     @Override
     public final void onResult(TdApi.Object result) {
+        if (this.latch != null) {
+            // An error leaves the size at 0.
+            if (result instanceof TdApi.FileDownloadedPrefixSize) {
+                this.result.set(((TdApi.FileDownloadedPrefixSize) result).size);
+            }
+            this.latch.countDown();
+            return;
+        }
+        if (this.continuation != null) {
+            this.continuation.resumeWith(result);
+            return;
+        }
         SharedViewModel2 vm = this.viewModel;
         int fileId = this.fileId;
         long requestId = this.requestId;

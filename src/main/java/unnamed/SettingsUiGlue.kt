@@ -393,7 +393,11 @@ class ChatStore(@JvmField val requester: FocusRequester = FocusRequester()) {
 }
 
 /** A focus requester passed to a focusable icon button. */
-class FocusRequesterRef(@JvmField val requester: FocusRequester = FocusRequester())
+class FocusRequesterRef(@JvmField val requester: FocusRequester = FocusRequester()) {
+    fun request() {
+        requester.requestFocus()
+    }
+}
 
 /** The rememberCompositionContext() of a composable that hosts a view. */
 class ComposeScope(@JvmField val context: CompositionContext)
@@ -408,41 +412,15 @@ object DeviceInfo {
     @JvmStatic fun isTv(composer: Composer): Boolean = DeviceTraits.isTelevision(composer.consume(LocalContext))
 }
 
-object Layouts {
-    /** LocalContentColor and the merged LocalTextStyle around content. */
-    @Composable @JvmStatic fun provideStyle(color: Long, style: ColorValueHolder, content: Function2<Any?, Any?, Any?>) {
-        CompositionLocalProvider(
-            LocalContentColor provides ColorValue.color(color),
-            LocalTextStyle provides LocalTextStyle.current.merge(style.style),
-        ) { content.invoke(currentComposer, 0) }
-    }
-
-    /** Scaffold(topBar, content); the omitted arguments keep Scaffold's defaults. */
-    @Composable @JvmStatic fun scaffold(
-        modifier: Modifier? = null, topBar: Function2<Any?, Any?, Any?>? = null, bottomBar: Any? = null, snackbarHost: Any? = null,
-        fab: Any? = null, fabPosition: Int = 0, containerColor: Long = 16L, contentColor: Long = 16L, insets: Any? = null,
-        content: Function3<Any?, Any?, Any?, Any?>,
-    ) {
-        if (containerColor == 16L) {
-            Scaffold(modifier ?: Modifier, topBar = { topBar?.invoke(currentComposer, 0) }) { padding -> content.invoke(padding, currentComposer, 0) }
-        } else {
-            Scaffold(
-                modifier ?: Modifier, topBar = { topBar?.invoke(currentComposer, 0) },
-                containerColor = ColorValue.color(containerColor), contentColor = ColorValue.color(contentColor),
-            ) { padding -> content.invoke(padding, currentComposer, 0) }
-        }
-    }
-}
-
 object SurfaceHost {
-    @Composable @JvmStatic fun render(modifier: Modifier = Modifier, shape: Shape, color: Long, contentColor: Long, content: Function2<Any?, Any?, Any?>) {
-        Surface(modifier, shape, ColorValue.color(color), ColorValue.color(contentColor)) { content.invoke(currentComposer, 0) }
+    @Composable @JvmStatic fun render(modifier: Modifier = Modifier, shape: Shape, color: Long, contentColor: Long, content: Function2<*, *, *>) {
+        Surface(modifier, shape, ColorValue.color(color), ColorValue.color(contentColor)) { content.composeSlot(currentComposer) }
     }
 }
 
 object CompositionProvider {
-    @Composable @JvmStatic fun provide(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>) {
-        CompositionLocalProvider(value) { content.invoke(currentComposer, 0) }
+    @Composable @JvmStatic fun provide(value: ProvidedValue<*>, content: Function2<*, *, *>) {
+        CompositionLocalProvider(value) { content.composeSlot(currentComposer) }
     }
 }
 
@@ -529,12 +507,18 @@ object SettingsComposeHelpers {
 
     @Composable @JvmStatic fun iconButton(
         modifier: Modifier, onClick: () -> Unit, interactions: InteractionState, description: String?,
-        content: Function2<Any?, Any?, Any?>,
+        content: Function2<*, *, *>,
     ) {
         androidx.compose.material3.IconButton(
             onClick, modifier.semantics { if (description != null) contentDescription = description }, interactionSource = interactions,
-        ) { content.invoke(currentComposer, 0) }
+        ) { content.composeSlot(currentComposer) }
     }
+}
+
+/** Invokes a composable lambda that Java hands over as a plain Function2 (composer, changed). */
+@Suppress("UNCHECKED_CAST")
+fun Function2<*, *, *>.composeSlot(composer: Composer) {
+    (this as Function2<Any?, Any?, Any?>).invoke(composer, 0)
 }
 
 /** An empty composable slot: composes nothing. */
@@ -560,21 +544,21 @@ object SettingsLayouts {
     }
 
     /** A column that scrolls, inside the scaffold's padding, with the rows that content composes. */
-    @Composable @JvmStatic fun body(padding: PaddingValues, content: Function2<Any?, Any?, Any?>) {
+    @Composable @JvmStatic fun body(padding: PaddingValues, content: Function2<*, *, *>) {
         androidx.compose.foundation.layout.Column(
             Modifier.fillMaxWidth().padding(padding)
                 .verticalScroll(androidx.compose.foundation.rememberScrollState())
                 .padding(horizontal = 24.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) { content.invoke(currentComposer, 0) }
+        ) { content.composeSlot(currentComposer) }
     }
 
     /** BasicTextField with the leading and trailing slots beside the text. */
     @Composable @JvmStatic fun textField(
-        modifier: Modifier, leading: Function2<Any?, Any?, Any?>?, colors: ImeOptions, value: String,
+        modifier: Modifier, leading: Function2<*, *, *>?, colors: ImeOptions, value: String,
         onValueChange: (String) -> Unit, enabled: Boolean, style: ColorValueHolder, actions: TextFieldValue,
         transformation: InputTransform, singleLine: Boolean, maxLines: Int, minLines: Int, options: TextFieldOptions,
-        interactions: InteractionState, trailing: Function2<Any?, Any?, Any?>?, shape: ShapeValue,
+        interactions: InteractionState, trailing: Function2<*, *, *>?, shape: ShapeValue,
     ) {
         androidx.compose.foundation.text.BasicTextField(
             value, onValueChange, modifier.background(colors.colors.unfocusedContainerColor, shape), enabled,
@@ -584,9 +568,9 @@ object SettingsLayouts {
             cursorBrush = SolidColor(colors.colors.cursorColor),
         ) { inner ->
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                leading?.invoke(currentComposer, 0)
+                leading?.composeSlot(currentComposer)
                 androidx.compose.foundation.layout.Box(Modifier.weight(1f).padding(16.dp)) { inner() }
-                trailing?.invoke(currentComposer, 0)
+                trailing?.composeSlot(currentComposer)
             }
         }
     }

@@ -55,8 +55,8 @@ abstract class SharedViewModel(
     var retryCount: Int = 0
     val stateLock: ReentrantLock
     val handledVerificationIds: ConcurrentHashMap.KeySetView<Long, Boolean>
-    val offsetState: StateFlowHolder<Any?>
-    val limitState: StateFlowHolder<Any?>
+    val offsetState: StateFlowHolder<Long?>
+    val limitState: StateFlowHolder<Long?>
     val fileSizeState: StateFlowHolder<Any?>
     @Volatile
     var hasEnded = false
@@ -71,7 +71,7 @@ abstract class SharedViewModel(
     val downloadEvents: MutableHolder<DownloadEvent>
 
     abstract fun updateChatSummary(chat: TdApi.Chat?)
-    internal abstract fun processMessages(messages: Array<TdApi.Message>?, isLoadFinished: Boolean)
+    internal abstract fun processMessages(messages: Array<TdApi.Message>?, isInitialLaunch: Boolean)
     abstract fun remapPath(path: String): String
     abstract fun showToast(message: String)
     abstract fun clearAbandonedAuthStep()
@@ -448,7 +448,7 @@ abstract class SharedViewModel(
         TreeMap<Long, ChatListEntry?>(Comparator { a: Long?, b: Long? -> b!!.compareTo(a!!) })
 
     private val downloadLock = Mutex()
-    private lateinit var chatListState: SyncedIndex
+    lateinit var chatListState: SyncedIndex
     @Volatile var tdClient: Client? = null
     var isConnected: Boolean = false
 
@@ -957,7 +957,7 @@ abstract class SharedViewModel(
         bytesDownloaded = 0L
         bytesExpected   = 0L
         val session = AnalyticsSession(UUID.randomUUID().toString(), "network", "network_url")
-        DefaultTransformers.activeSession = session
+        PlayerSessions.current = session
         AnalyticsTracker.logEvent(
             "network_stream_play",
             session.attachTo(BundleFactory.createBundle("source", source).apply {
@@ -1014,5 +1014,309 @@ abstract class SharedViewModel(
         authFlow = MutableStateFlow(null)
         progressFlow2 = MutableStateFlow(null)
         activeFileIds = ConcurrentHashMap.newKeySet()
+    }
+
+    // ── Members the merged parts call and none declared: the chat list, the chat search, the
+    // download window and the network channels ──────────────────────────────────────────────
+
+    /** The demo sign-in's sample chat, message and positions. */
+    val sampleChat: TdApi.Chat get() = SampleData.sampleChat
+    val sampleMessage: TdApi.Message get() = SampleData.sampleMessage
+    val samplePositions: List<ChatListEntry> get() = SampleData.samplePositions
+
+    /** The main chat list in its order, and whether its first page is still loading. */
+    val chatPositions: StateFlowHolder<List<ChatListEntry>> = MutableStateFlow(emptyList())
+    val chatsLoading: StateFlowHolder<Boolean> = MutableStateFlow(true)
+    val chatListStarted = AtomicBoolean(false)
+    val requestedChatLimit = AtomicInteger(0)
+    val chatsLoadInFlight = AtomicBoolean(false)
+    val chatsLoadGeneration = AtomicLong(0L)
+    val chatList: SyncedIndex get() = chatListState
+
+    /** The chat list in order, copied under its lock. */
+    fun chatListSnapshot(): List<ChatListEntry> =
+        synchronized(chatListState) { chatListState.sortedKeys.map { it as ChatListEntry } }
+
+    /** Publishes the chat list each time updateChatPositions queues a refresh. */
+    suspend fun observeChatList() {
+        while (true) {
+            if (chatsRefreshQueued.compareAndSet(true, false)) {
+                chatPositions.value = chatListSnapshot()
+            }
+            delay(100L)
+        }
+    }
+
+    /**
+     * Asks TDLib for more of the main chat list until [requestedChatLimit] chats are known; the
+     * chats and their positions arrive as updates. A 404 means the whole list is loaded.
+     */
+    suspend fun flushChatList(generation: Long, client: Client) {
+        try {
+            while (chatsLoadGeneration.get() == generation && !isPaused) {
+                val missing = requestedChatLimit.get() - chatList.size()
+                if (missing <= 0) break
+                val result = suspendCancellableCoroutine<TdApi.Object> { cont ->
+                    client.send(TdApi.LoadChats(TdApi.ChatListMain(), missing)) { result ->
+                        if (cont.isActive) cont.resume(result, onCancellation = null)
+                    }
+                }
+                if (result is TdApi.Error) {
+                    if (result.code != 404) LogManager.log("LoadChats failed: ${result.code} ${result.message}")
+                    break
+                }
+            }
+        } finally {
+            chatsLoadInFlight.set(false)
+            chatPositions.value = chatListSnapshot()
+            chatsLoading.value = false
+        }
+    }
+
+    /** The search of the open chat: has it more pages (null before the first), is it loading, how many match. */
+    val completeFlow: StateFlowHolder<Boolean?> = MutableStateFlow(null)
+    val loadingFlow: StateFlowHolder<Boolean> = MutableStateFlow(false)
+    val totalMessagesFlow: StateFlowHolder<Int?> = MutableStateFlow(null)
+
+    /** Searches [chatId] for [query] from the start. */
+    fun applyQuery(chatId: Long?, query: String?) {
+        activeToken = query.orEmpty()
+        isFreeSpaceChecked.set(false)
+        startChatSearch(chatId, null)
+    }
+
+    /** The query as TDLib searches it; a blank one searches nothing. */
+    fun String.toSearchKey(): String? = trim().takeIf { it.isNotEmpty() }
+
+    /** Does [message]'s text, caption or file name hold [query] (ignoring case)? */
+    fun matchesQuery(message: TdApi.Message, query: String): Boolean {
+        val key = query.toSearchKey() ?: return true
+        val content = message.content
+        val texts = when (content) {
+            is TdApi.MessageText -> listOf(content.text?.text)
+            is TdApi.MessageVideo -> listOf(content.caption?.text, content.video?.fileName)
+            is TdApi.MessageDocument -> listOf(content.caption?.text, content.document?.fileName)
+            else -> emptyList()
+        }
+        return texts.any { it != null && it.contains(key, ignoreCase = true) }
+    }
+
+    /** The number of messages in [chatId] that match the search of [sessionId]. */
+    suspend fun fetchTotalMessages(sessionId: Long, hasAnchor: Boolean, chatId: Long) {
+        if (hasAnchor) return
+        val query = activeToken.toSearchKey() ?: return
+        val found = sendRequestWithTimeout(TdApi.SearchChatMessages(chatId, null, query, null, 0L, 0, 1, null))
+        if (generation2.get() == sessionId && found is TdApi.FoundChatMessages) totalMessagesFlow.value = found.totalCount
+    }
+
+    /** One page of the chat search: older messages from [start] going back, or newer ones from it. */
+    fun buildSearchRequest(
+        chatId: Long,
+        backwardQuery: AtomicReference<String>,
+        forwardQuery: AtomicReference<String>,
+        query: String,
+        isBackward: Boolean,
+        start: Long,
+    ): TdApi.SearchChatMessages {
+        val pageSize = 50
+        return if (isBackward) {
+            TdApi.SearchChatMessages(chatId, null, backwardQuery.get() ?: query, null, start, 0, pageSize, null)
+        } else {
+            // A negative offset returns the messages newer than fromMessageId.
+            TdApi.SearchChatMessages(chatId, null, forwardQuery.get() ?: query, null, start, -(pageSize - 1), pageSize, null)
+        }
+    }
+
+    /**
+     * One direction's answer of the chat search (ChatSearchResultHandler). Results of an older
+     * session are dropped. When both directions have answered, the messages go to
+     * processMessages, the search slot is released and completeFlow tells whether more remain.
+     */
+    fun onChatSearchPage(
+        sessionId: Long,
+        chatId: Long,
+        result: TdApi.Object,
+        isBackward: Boolean,
+        buffer: MutableList<TdApi.Message>,
+        backwardCursor: AtomicLong,
+        forwardCursor: AtomicLong,
+        pendingDirections: AtomicInteger,
+    ) {
+        if (generation2.get() != sessionId) return
+        if (result is TdApi.FoundChatMessages) {
+            val messages = result.messages.filter { it.chatId == chatId }
+            buffer.addAll(messages)
+            if (isBackward) {
+                backwardCursor.set(result.nextFromMessageId)
+                lastPositionMs = result.nextFromMessageId
+                if (result.nextFromMessageId == 0L || result.messages.isEmpty()) chatSearchDone = true
+            } else {
+                val newest = messages.maxOfOrNull { it.id } ?: 0L
+                if (newest > forwardCursor.get()) forwardCursor.set(newest)
+                lastFetchTime = forwardCursor.get()
+                // A forward page with nothing newer than its anchor ends that direction.
+                if (messages.none { it.id > lastFetchTime - 1 && it.id != newest } && messages.size < 2) isBuffering = true
+            }
+        } else {
+            // An error ends that direction.
+            if (isBackward) chatSearchDone = true else isBuffering = true
+            if (result is TdApi.Error) LogManager.log("chat search failed: ${result.code} ${result.message}")
+        }
+        if (pendingDirections.decrementAndGet() > 0) return
+        val found = buffer.distinctBy { it.id }.sortedByDescending { it.id }
+        processMessages(found.toTypedArray(), true)
+        completeFlow.setValue(!(chatSearchDone && isBuffering))
+        loadingFlow.setValue(false)
+        isFreeSpaceChecked.set(false)
+    }
+
+    /** The playhead's download window: the size of the file, its length in seconds, and timing. */
+    @Volatile var durationMs: Long = 0L
+    @JvmField @Volatile var downloadStartTime: Long = 0L
+    @JvmField @Volatile var lastProgressTime: Long = 0L
+    @JvmField @Volatile var isLoading: Boolean = false
+    @JvmField @Volatile var isBootstrapping: Boolean = false
+    @JvmField @Volatile var activeFileId: Long = 0L
+    @Volatile var renditionId: String? = null
+
+    /** Wakes the readers that wait for more of the file. */
+    val changeSignal = ChangeSignal()
+
+    /** Resumes the watched file's download at the playhead's window. */
+    fun resumeDownload() {
+        downloadSuspended = false
+        currentDownload = null
+        updateDownloadWindow(lastUpdateTime, durationMs, downloadMode, true)
+    }
+
+    /**
+     * The download to send for [requestedLimit] bytes of [fileId] from [startOffset], clamped to
+     * the file, or null when that range is already downloaded.
+     */
+    fun getStreamPlan(
+        fileId: Int,
+        reason: PlaybackLoadReason,
+        priority: Int,
+        startOffset: Long,
+        requestedLimit: Long,
+        allowWithoutPrefixFile: Boolean,
+    ): DownloadSpan? {
+        val size = fileSize
+        val start = if (size > 0L) startOffset.coerceIn(0L, size - 1L) else startOffset.coerceAtLeast(0L)
+        var limit = requestedLimit.coerceAtLeast(0L)
+        if (size > 0L && limit > 0L) limit = limit.coerceAtMost(size - start)
+        if (size > 0L && RangeUtils.covers(bufferedRanges, start, if (limit == 0L) size else start + limit)) return null
+        LogManager.log("stream plan file=$fileId reason=$reason off=$start lim=$limit")
+        return DownloadSpan(priority, start, limit)
+    }
+
+    /** The download failure's kind, from TDLib's error. */
+    fun classifyDownloadError(code: Int, message: String?): DownloadErrorType {
+        val text = message.orEmpty().uppercase(Locale.US)
+        return when {
+            code == 420 || code == 429 || text.contains("FLOOD") -> DownloadErrorType.RATE_LIMITED
+            text.contains("NO_SPACE") || text.contains("ENOSPC") || text.contains("NOT ENOUGH SPACE") -> DownloadErrorType.STORAGE
+            code == 408 || text.contains("TIMEOUT") -> DownloadErrorType.TIMEOUT
+            code == 404 || text.contains("NOT_FOUND") || text.contains("FILE_REFERENCE") -> DownloadErrorType.UNAVAILABLE
+            code == 401 -> DownloadErrorType.SESSION
+            code < 0 || code >= 500 || text.contains("NETWORK") -> DownloadErrorType.NETWORK
+            else -> DownloadErrorType.UNKNOWN
+        }
+    }
+
+    fun getPauseReasonMessage(type: DownloadErrorType): String = when (type) {
+        DownloadErrorType.NETWORK, DownloadErrorType.TIMEOUT -> "Download paused. Check your connection and try again."
+        DownloadErrorType.RATE_LIMITED -> "Telegram is limiting requests. Try again shortly."
+        DownloadErrorType.STORAGE -> "Download paused. Free up some storage and try again."
+        DownloadErrorType.UNAVAILABLE -> "This file is no longer available."
+        else -> "Download paused. Try again."
+    }
+
+    /** Free space for the whole file, with 256 MiB to spare. */
+    fun canAffordFullFile(): Boolean = fileSize <= 0L || availableStorage >= fileSize + 268435456L
+
+    /** The aggressive (whole file) mode needs the space for the whole file. */
+    fun isBoundedDownloadAvailable(): Boolean = canAffordFullFile()
+
+    /** Records that [size] bytes from [offset] of [fileId] are on disk; for the watched file they join bufferedRanges. */
+    fun updateReplyRange(fileId: Int, offset: Long, size: Long) {
+        if (size <= 0L || fileId != watchedFileId) return
+        bufferedRanges = RangeUtils.add(bufferedRanges, offset, offset + size)
+        if (offset + size > downloadedBytes) lastProgressTime = SystemClock.elapsedRealtime()
+        changeSignal.fire()
+    }
+
+    /** Loading while the window at the playhead is not yet on disk. */
+    fun updateLoadingState() {
+        val size = fileSize
+        val duration = durationMs
+        val playheadOffset = if (size > 0L && duration > 0L) (size.toDouble() * lastUpdateTime / duration).toLong().coerceIn(0L, size - 1L) else 0L
+        val loading = hdCapActive && size > 0L && !RangeUtils.covers(bufferedRanges, playheadOffset, minOf(size, playheadOffset + 1L))
+        isLoading = loading
+        loadingState2.value = loading
+    }
+
+    /** What TDLib has of the file at [start], without waiting for more. */
+    suspend fun awaitPrefixSize(client: Client, fileId: Int, start: Long): Long =
+        (SharedViewModel2.getDownloadedPrefixSize(client, fileId, start) as? TdApi.FileDownloadedPrefixSize)?.size ?: 0L
+
+    /** Refreshes the downloads list once no newer request has come in meanwhile. */
+    suspend fun requestCoroutine(requestId: Long) {
+        delay(300L)
+        if (requestCounter.get() == requestId) refreshDownloads()
+    }
+
+    abstract fun refreshDownloads()
+    abstract fun onPlaybackFailed(fileId: Long, type: DownloadErrorType)
+    abstract fun startNetworkPlayback(url: String, title: String, width: Int, height: Int, session: AnalyticsSession)
+    abstract fun collectUpNextCandidates(): Pair<UpNextTarget?, UpNextTarget?>
+
+    /** The up-next card counts down only while nothing pauses it. */
+    open fun resumeStartup() {
+        cardState.active = playbackRangeActive && cardState.candidate != null && cardState.pauseReasons.isEmpty()
+    }
+
+    @JvmField @Volatile var isActivityStopped: Boolean = false
+    @JvmField @Volatile var isAutoplayEnabled: Boolean = true
+    @JvmField @Volatile var isDialogOpen: Boolean = false
+
+    fun getStorageStats(): android.os.StatFs? = (this as SharedViewModel2).storageStats()
+
+    /** The demo sign-in's session ends: its chats go. */
+    fun clearSession() = (this as SharedViewModel2).clearSessionData()
+
+    fun clearLoadingFlag() = (this as SharedViewModel2).hideLoading()
+
+    fun notifyPlayerState(viewModel: SharedViewModel, state: ShellTab) =
+        SharedViewModel2.notifyPlayerState(viewModel as SharedViewModel2, state)
+
+    fun logFeatureFailure(bytes: Long?, availableBytes: Long?, feature: String, reason: String?, screen: String?) =
+        SharedViewModel2.logFeatureFailure(bytes, availableBytes, feature, reason, screen)
+
+    fun onApplicationVerified(nonce: Long, body: String, result: Result<String>) =
+        onApplicationVerified(nonce, body, result.getOrElse { Failure2(it) })
+
+    /** A local file that playback can start from: it has a path and data at its start. */
+    fun isLocalFileReady(local: TdApi.LocalFile?): Boolean =
+        local != null && local.path.isNotEmpty() && (local.isDownloadingCompleted || local.downloadedPrefixSize > 0L)
+
+    /** The network stream playing now, its channel list and the surface it plays on. */
+    @Volatile var currentChannels: List<NetworkChannel> = emptyList()
+    val channelsFlow: MutableHolder<List<NetworkChannel>> = MutableLiveData()
+    val channelStateFlow: StateFlowHolder<Callback?> = MutableStateFlow(null)
+    @Volatile var playbackSurface: String = "tv"
+    @JvmField @Volatile var currentChannel: NetworkChannel? = null
+    @JvmField @Volatile var currentSource2: String? = null
+    @Volatile var currentSource3: String? = null
+    @Volatile var currentVideoTitle: String? = null
+    @JvmField @Volatile var bytesDownloaded: Long = 0L
+    @JvmField @Volatile var bytesExpected: Long = 0L
+    val qualityState: MutableHolder<Any?> = MutableLiveData()
+    val loopFlow: MutableHolder<Boolean> = MutableLiveData()
+
+    /** Keeps [index] as the playlist's current channel; [remember] also puts it in the recent links. */
+    fun insertDownloadItem(state: Callback, index: Int, remember: Boolean) {
+        channelStateFlow.publish(state.copy(currentIndex = index))
+        if (remember) NetworkStreamCache.recordStream(application, state.channels[index].url)
     }
 }

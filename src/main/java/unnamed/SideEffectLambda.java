@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class SideEffectLambda extends v36 implements Function2 {
    /**
     * Used where the receiver is known at creation (indexes 1 to 3 copy it over in r).
     */
-   public SideEffectLambda(Object receiver, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, ww0 completion, int stateIndex) {
+   public SideEffectLambda(Object receiver, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation completion, int stateIndex) {
       super(2, completion);
       this.stateIndex = stateIndex;
       this.receiver = receiver;
@@ -49,7 +51,7 @@ public final class SideEffectLambda extends v36 implements Function2 {
    /**
     * Leaves receiver null; r assigns it from the scope value for indexes 0 and 4.
     */
-   public SideEffectLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, ww0 completion, int stateIndex) {
+   public SideEffectLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation completion, int stateIndex) {
       super(2, completion);
       this.stateIndex = stateIndex;
       this.firstArg = firstArg;
@@ -66,8 +68,8 @@ public final class SideEffectLambda extends v36 implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       int idx = this.stateIndex;
       Unit unit = om6.a;
-      fy0 coroutineScope = (fy0) scope;
-      ww0 continuation = (ww0) completion;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch (idx) {
          case 0:
             return ((SideEffectLambda) this.r(continuation, coroutineScope)).t(unit);
@@ -87,7 +89,7 @@ public final class SideEffectLambda extends v36 implements Function2 {
    }
 
    @Override
-   public final ww0 r(ww0 completion, Object value) {
+   public final Continuation r(Continuation completion, Object value) {
       int idx = this.stateIndex;
       Object fourth = this.fourthArg;
       Object third = this.thirdArg;
@@ -121,7 +123,7 @@ public final class SideEffectLambda extends v36 implements Function2 {
          switch (idx) {
             case 0: {
                x41.C(result);
-               fy0 scope = (fy0) this.receiver;
+               CoroutineScope scope = (CoroutineScope) this.receiver;
                PlaybackHost host;
                // Both coroutines start on the same scope and run side by side. The second start
                // does not wait for the first, and its return value is the one passed back.
@@ -355,7 +357,7 @@ public final class SideEffectLambda extends v36 implements Function2 {
                   if (position <= 0L) {
                      AppUtils.startPlayback(context, mediaUri);
                   } else {
-                     gk0 viewModelScope = wv6.a(viewModel);
+                     CoroutineScope viewModelScope = wv6.a(viewModel);
                      jp6.H(viewModelScope, l61.s, null, new ResumePlaybackTask(videoPath, viewModel, mediaUri, position, null), 2);
                   }
                }

@@ -52,7 +52,7 @@ public final class TextFieldContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SettingsLayouts.textField(modifier, leading, colors, value, onValueChange, enabled, style, actions, transformation, singleLine, maxLines, minLines,
-                    options, interactions, trailing, shape, composer, 0);
+                    options, interactions, trailing, shape, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

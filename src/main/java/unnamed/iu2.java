@@ -10,4 +10,9 @@ public final class iu2 {
     public static boolean f(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void C(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -17,6 +17,11 @@ public class LibVLC {
         this.context = context.getApplicationContext();
     }
 
+    /** The major version of the LibVLC that this stands in for (3.6.0). */
+    public static int majorVersion() {
+        return 3;
+    }
+
     /** Releases the instance; the stand-in holds nothing native. */
     public void release() {
     }

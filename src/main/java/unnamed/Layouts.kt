@@ -1,0 +1,39 @@
+@file:JvmName("Layouts")
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+// Compose glue: material3's content colour and text style provider and Scaffold, as top-level
+// functions (class Layouts) so that their composer arguments match the decompiled Java calls.
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** LocalContentColor and the merged LocalTextStyle around content. */
+@Composable fun provideStyle(color: Long, style: ColorValueHolder, content: Function2<*, *, *>) {
+    CompositionLocalProvider(
+        LocalContentColor provides ColorValue.color(color),
+        LocalTextStyle provides LocalTextStyle.current.merge(style.style),
+    ) { content.composeSlot(currentComposer) }
+}
+
+/** Scaffold(topBar, content); the omitted arguments keep Scaffold's defaults. */
+@Composable fun scaffold(
+    modifier: Modifier? = null, topBar: Function2<*, *, *>? = null, bottomBar: Any? = null, snackbarHost: Any? = null,
+    fab: Any? = null, fabPosition: Int = 0, containerColor: Long = 16L, contentColor: Long = 16L, insets: Any? = null,
+    content: Function3<*, *, *, *>,
+) {
+    if (containerColor == 16L) {
+        Scaffold(modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) }) { padding -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0) }
+    } else {
+        Scaffold(
+            modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) },
+            containerColor = ColorValue.color(containerColor), contentColor = ColorValue.color(contentColor),
+        ) { padding -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0) }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import org.videolan.libvlc.LibVLC;
+
+/** A value made on demand, by kind. Kind 26 is LibVLC's major version. */
+public final class ThresholdProvider implements Function0<Object> {
+    public final int kind;
+
+    public ThresholdProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 26) {
+            throw new UnsupportedOperationException("ThresholdProvider kind " + kind);
+        }
+        return LibVLC.majorVersion();
+    }
+}

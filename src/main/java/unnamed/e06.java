@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string-to-number parsing (StringsKt) under the callers' name. */
+public final class e06 {
+    private e06() {
+    }
+
+    /** toLongOrNull: the number, or null for text that is not one. */
+    public static Long g0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's ResultKt.throwOnFailure under the name that the decompiled coroutines call. */
+public final class x41 {
+    private x41() {
+    }
+
+    public static void C(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
