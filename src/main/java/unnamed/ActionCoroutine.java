@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -710,52 +713,20 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                     }
                 case 18:
                     {
-                        NamedStateHolder stateHolder = (NamedStateHolder) this.captured;
+                        State stateHolder = (State) this.captured;
                         ResultChecks.throwOnFailure(result);
-                        AppNavigator navigator = (AppNavigator) this.subject;
-                        RouteDestination currentEntry = navigator.controller.getCurrentEntry();
-                        String currentRoute = currentEntry != null ? (String) currentEntry.routeInfo.route : null;
+                        NavHostController navigator = (NavHostController) this.subject;
+                        NavBackStackEntry currentEntry = navigator.getCurrentBackStackEntry();
+                        String currentRoute = currentEntry != null ? currentEntry.getDestination().getRoute() : null;
                         // Navigation happens only when the target route differs from the current
                         // one and is not "splash". Otherwise the call just returns Unit.
                         if (!((NamedValue) stateHolder.getValue()).name.equals(currentRoute)
                                 && !((NamedValue) stateHolder.getValue()).name.equals("splash")) {
                             String route = ((NamedValue) stateHolder.getValue()).name;
                             RouteOptionsBlock optionsBlock = new RouteOptionsBlock(navigator, 10, stateHolder);
-                            RouteController controller = navigator.controller;
-                            controller.getClass();
-                            NavCallback callback = MathUtils.toNavCallback(optionsBlock);
-                            // With no graph set, fail is called and the result is null rather than
-                            // Unit.
-                            if (controller.graph == null) {
-                                NavErrors.fail("Cannot navigate to ", route,
-                                        ". Navigation graph has not been set for NavController ", controller, ".");
-                                return outcome;
-                            }
-                            RouteGraph graph = controller.getGraph();
-                            RouteMatch match = graph.findMatch(route, true, graph);
-                            // A route missing from the graph is a hard error, not a silent no-op.
-                            if (match == null) {
-                                String message = "Navigation destination that matches route " + route
-                                        + " cannot be found in the navigation graph " + controller.graph;
-                                throw new IllegalArgumentException(message);
-                            }
-                            RouteDestination destination = match.destination;
-                            Bundle bundle = destination.getArgs(match.arguments);
-                            if (bundle == null) {
-                                bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                            }
-                            int defaultId = RouteDestination.DEFAULT_ID;
-                            String destinationRoute = (String) destination.routeInfo.route;
-                            Uri uri = Uri.parse(destinationRoute != null
-                                    ? "android-app://androidx.navigation/".concat(destinationRoute) : "");
-                            uri.getClass();
-                            Intent intent = new Intent();
-                            intent.setDataAndType(uri, null);
-                            intent.setAction(null);
-                            // The deep-link intent travels in the argument bundle under this key.
-                            // The destination receives it next to its own arguments.
-                            bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                            controller.navigate(destination, bundle, callback);
+                            // NavController.navigate(route, builder): it fails when no graph is set
+                            // or when the graph has no such route.
+                            navigator.navigate(route, optionsBlock);
                         }
                         outcome = UnitValue.INSTANCE;
                         return outcome;

@@ -14,6 +14,7 @@ object Alignments {
     @JvmField val topEnd = BoxAlignment(Alignment.TopEnd)
     @JvmField val center = BoxAlignment(Alignment.Center)
     @JvmField val top = VerticalAlignment(Alignment.Top)
+    @JvmField val bottom = VerticalAlignment(Alignment.Bottom)
     @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val start = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)

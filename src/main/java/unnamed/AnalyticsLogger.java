@@ -3,6 +3,8 @@ package unnamed;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import android.os.Bundle;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,6 +14,9 @@ import kotlin.LazyKt;
  * kotlin.Lazy (p46, TrackerInstance, AnalyticsBackend).
  */
 public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBackend {
+    /** The analytics client that the player's chapter jump reads before it logs (CallbackSwitch kind 5). */
+    public static final AnalyticsClient client = Analytics.CLIENT;
+
     public final int kind;
     private final Lazy lazy;
 
@@ -34,5 +39,10 @@ public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBac
     @Override
     public boolean isInitialized() {
         return lazy.isInitialized();
+    }
+
+    /** AnalyticsTracker.logEvent under the name that the player's callers give this class. */
+    public static void logEvent(String eventName, Bundle params, int defaultsMask) {
+        AnalyticsTracker.logEvent(eventName, params, defaultsMask);
     }
 }

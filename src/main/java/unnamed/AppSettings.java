@@ -54,4 +54,16 @@ public final class AppSettings {
     public static AutoDeleteMode autoDeleteMode() {
         return (AutoDeleteMode) autoDelete.getValue();
     }
+
+    private static final AppSettings INSTANCE = new AppSettings();
+
+    /** The settings as one object, for the Kotlin callers that read them as properties. */
+    public static AppSettings get() {
+        return INSTANCE;
+    }
+
+    /** How many days Auto Delete keeps a download; 0 when it is off. */
+    public int getAutoDeleteDays() {
+        return autoDeleteMode().days;
+    }
 }

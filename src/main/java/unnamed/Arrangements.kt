@@ -7,6 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     @JvmField val TOP = VerticalArrangement(Arrangement.Top)
 
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top = VerticalArrangement(Arrangement.Top)
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
-public final class AuthAction implements Function0 {
+public class AuthAction implements Function0 {
     public final int actionId;
     public final SharedViewModel2 viewModel;
 

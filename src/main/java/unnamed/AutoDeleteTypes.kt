@@ -27,22 +27,22 @@ class JobLock {
 
 /** Sends a TDLib request and suspends until its answer. */
 interface RequestClient {
-    suspend fun send(request: TdApi.Function): TdApi.Object
+    suspend fun send(request: TdApi.Function<*>): TdApi.Object
 }
 
 /** A TDLib client as a RequestClient. */
 class TdClientWrapper(private val client: Client) : RequestClient {
-    override suspend fun send(request: TdApi.Function): TdApi.Object = suspendCancellableCoroutine { continuation ->
+    override suspend fun send(request: TdApi.Function<*>): TdApi.Object = suspendCancellableCoroutine { continuation ->
         client.send(request) { result -> if (continuation.isActive) continuation.resume(result) }
     }
 }
 
 /**
- * One download in the Auto Delete ledger: its key (the preferences key, which the ledger releases
- * by), the payload (the file's remote id) and when it was downloaded, in ms since the epoch.
+ * One download in the Auto Delete ledger: its key (the TDLib file id, under which the ledger
+ * releases it), the payload (the file's remote id) and when it was downloaded, in ms since the epoch.
  */
 class LedgerEntry(@JvmField val key: String, @JvmField val payload: String, @JvmField val timestamp: Long) {
-    val id: String get() = key
+    val id: Int get() = key.toInt()
     val remoteFileId: String get() = payload
 }
 
@@ -72,6 +72,6 @@ class CleanupResult(
 )
 
 /** The cleanup's default file callbacks: 26 skips no file, 27 does nothing after a delete. */
-class DefaultChatUpdate(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(file: Any?): Any? = if (kind == 26) false else Unit
+class DefaultChatUpdate(private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(file: Any?): Boolean = false
 }

@@ -4,4 +4,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** The served Box measure policy under the name the decompiled screens declare. */
-class BoxMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+open class BoxMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy

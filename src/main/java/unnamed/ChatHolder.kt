@@ -5,14 +5,17 @@ import org.drinkless.tdlib.TdApi
 /** What the chat list shows of one chat. */
 data class ChatHolder(
     @JvmField val id: Long,
-    @JvmField val title: String?,
-    @JvmField val photoFileId: Int?,
-    @JvmField val photoPath: String?,
+    @JvmField val name: String?,
+    @JvmField val avatarUri: Int?,
+    @JvmField val localAvatarPath: String?,
     @JvmField val lastMessageText: String,
     @JvmField val lastMessageDate: Int,
     @JvmField val lastMessageIsVideo: Boolean,
     @JvmField val unreadCount: Int,
 ) {
+    /** The chat's title, as the chat list reads it. */
+    @JvmField val title: String? = name
+
     /** This summary with the last message's text, date and kind taken from [message]. */
     fun withLastMessage(message: TdApi.Message?): ChatHolder {
         if (message == null) return copy(lastMessageText = "", lastMessageDate = 0, lastMessageIsVideo = false)

@@ -100,7 +100,7 @@ public final class ChatScreenRenderer implements Function4 {
             }
             case 5: {
                 Composer composer = (Composer) p2;
-                OnboardingUi.OnboardingScreen(sharedViewModel, composer, 8);
+                OnboardingUi.OnboardingRoute(sharedViewModel, composer, 8);
                 return om6.a;
             }
             case 6: {

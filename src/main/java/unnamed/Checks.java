@@ -16,4 +16,8 @@ public final class Checks {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

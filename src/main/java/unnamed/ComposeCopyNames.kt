@@ -69,6 +69,9 @@ object w08 {
     @JvmStatic fun G(flags: Int): Int = BitMath.updateChangedFlags(flags)
 
     @JvmStatic fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, packedColor(color))
+
+    /** Closeable.closeFinally: closes, adding a close failure to the pending [cause]. */
+    @JvmStatic fun j(closeable: AutoCloseable?, cause: Throwable?) = CloseableUtils.closeFinally(closeable, cause)
 }
 
 /** Updater.set and Updater.init on the node that the composer is updating. */
@@ -112,20 +115,20 @@ object qg2 {
     @JvmField val w: Alignment = Alignment.BottomStart
     @JvmField val x: Alignment = Alignment.BottomCenter
     @JvmField val y: Alignment = Alignment.BottomEnd
-    @JvmField val z: Alignment.Vertical = Alignment.Top
-    @JvmField val A: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val B: Alignment.Vertical = Alignment.Bottom
-    @JvmField val C: Alignment.Horizontal = Alignment.Start
-    @JvmField val D: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val E: Alignment.Horizontal = Alignment.End
+    @JvmField val z: t00 = t00(Alignment.Top)
+    @JvmField val A: t00 = t00(Alignment.CenterVertically)
+    @JvmField val B: t00 = t00(Alignment.Bottom)
+    @JvmField val C: s00 = s00(Alignment.Start)
+    @JvmField val D: s00 = s00(Alignment.CenterHorizontally)
+    @JvmField val E: s00 = s00(Alignment.End)
 }
 
 /** Arrangement, in its declaration order. */
 object kk {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val c: fk = fk(Arrangement.Top)
+    @JvmField val d: fk = fk(Arrangement.Bottom)
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
@@ -142,7 +145,7 @@ object x75 {
 /** The size modifiers. */
 object os5 {
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val c: kv1 = kv1(Modifier.fillMaxSize())
 
     @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
     @JvmStatic fun b(modifier: Modifier): Modifier = modifier.fillMaxHeight()

@@ -19,8 +19,9 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 
 class BoxAlignment(a: Alignment) : Alignment by a
-class VerticalAlignment(a: Alignment.Vertical) : Alignment.Vertical by a
-class HorizontalAlignment(a: Alignment.Horizontal) : Alignment.Horizontal by a
+/** Also a VerticalAlign and a HorizontalAlign, the names other screens declare. */
+class VerticalAlignment(a: Alignment.Vertical) : VerticalAlign(a)
+class HorizontalAlignment(a: Alignment.Horizontal) : HorizontalAlign(a)
 
 
 
@@ -31,12 +32,13 @@ class HorizontalAlignment(a: Alignment.Horizontal) : Alignment.Horizontal by a
 class PaddingConfig(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
-data class BoxPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, ColumnMeasure
+data class BoxPolicy(@JvmField val policy: MeasurePolicy) : BoxMeasurePolicy(policy), MeasurePolicy by policy, ColumnMeasure
 data class ColumnPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
 data class RowPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
 
 object ComposerDefaults {
     @JvmField val empty: Any = Composer.Empty
+    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 

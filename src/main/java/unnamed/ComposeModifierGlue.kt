@@ -161,6 +161,7 @@ object ColorValue {
     @JvmField val BLACK: Long = black
     @JvmField val WHITE: Long = white
     @JvmField val TRANSPARENT: Long = transparent
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun color(value: Long): Color = Color(value.toULong())
 

@@ -56,11 +56,16 @@ object TextLayout {
     }
 }
 
-class IconGraphic(@JvmField val vector: ImageVector)
+/** Also a VectorIcon, the name other screens declare. */
+class IconGraphic(@JvmField val vector: ImageVector) : VectorIcon(vector)
 
 object IconViews {
     @Composable @JvmStatic fun icon(icon: IconGraphic, modifier: Modifier, description: String?, tint: Long, unused: Boolean = false) {
         Icon(icon.vector, description, modifier, ColorValue.color(tint))
+    }
+
+    @Composable @JvmStatic fun icon(icon: VectorIcon, modifier: Modifier, description: String?, tint: Long, unused: Boolean = false) {
+        Icon(icon.image, description, modifier, ColorValue.color(tint))
     }
 }
 
@@ -82,6 +87,11 @@ object AppIcons {
     @JvmField val settings = placeholder("settings") {
         moveTo(12f, 3f); arcTo(9f, 9f, 0f, true, true, 11.99f, 3f); close()
     }
+    @JvmField val search = placeholder("search") { moveTo(10f, 3f); arcTo(7f, 7f, 0f, true, true, 9.99f, 3f); close(); moveTo(15f, 14f); lineTo(21f, 20f); lineTo(20f, 21f); lineTo(14f, 15f); close() }
+    @JvmField val options = placeholder("options") { moveTo(11f, 4f); lineTo(13f, 4f); lineTo(13f, 20f); lineTo(11f, 20f); close() }
+    @JvmField val sort = placeholder("sort") { moveTo(4f, 6f); lineTo(20f, 6f); lineTo(12f, 18f); close() }
+    @JvmField val refresh = placeholder("refresh", stroke = true) { moveTo(12f, 4f); arcTo(8f, 8f, 0f, true, true, 4f, 12f) }
+    @JvmField val close = placeholder("close") { moveTo(5f, 6f); lineTo(6f, 5f); lineTo(19f, 18f); lineTo(18f, 19f); close() }
     @JvmField val logo = placeholder("logo") { moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() }
 }
 
@@ -119,9 +129,13 @@ object Equality {
 
 
 /** An action button of a header: icon, its label, test tag and click handler. */
-class IconDescriptor(
+open class IconDescriptor(
     @JvmField val icon: IconGraphic,
     @JvmField val label: String,
     @JvmField val testTag: String,
     @JvmField val onClick: () -> Unit,
 )
+
+/** A top bar action under the device-videos screens' name: the icon may be given as a VectorIcon. */
+class ToolbarAction(icon: VectorIcon, label: String, testTag: String, onClick: () -> Unit) :
+    IconDescriptor(icon as? IconGraphic ?: IconGraphic(icon.image), label, testTag, onClick)

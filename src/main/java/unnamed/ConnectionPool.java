@@ -24,8 +24,8 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class ConnectionPool {
 
-    public Object lock;
-    public Object condition;
+    public ReentrantLock lock;
+    public Condition condition;
     public Object state;
     public long signalCount;
 
@@ -38,6 +38,24 @@ public final class ConnectionPool {
         Condition newCondition = reentrantLock.newCondition();
         newCondition.getClass();
         this.condition = newCondition;
+    }
+
+    /** The reason the stream failed (state), under the view model's name. */
+    public String getError() {
+        return (String) this.state;
+    }
+
+    public void setError(String error) {
+        this.state = error;
+    }
+
+    /** How often the state changed (signalCount), under the view model's name. */
+    public long getGeneration() {
+        return this.signalCount;
+    }
+
+    public void setGeneration(long generation) {
+        this.signalCount = generation;
     }
 
     // Waits up to two minutes for bytes, polling at most every 250 ms, and reports why it stopped.

@@ -9,6 +9,11 @@ public final class DownloadResultHandler implements Client.ResultHandler {
    public final SharedViewModel2 viewModel;
    public final int fileId;
 
+   /** The base class's form: the view model is always a SharedViewModel2. */
+   public DownloadResultHandler(long requestId, SharedViewModel viewModel, int fileId) {
+      this(requestId, (SharedViewModel2) viewModel, fileId);
+   }
+
    public DownloadResultHandler(long requestId, SharedViewModel2 viewModel, int fileId) {
       // This constructor selects mode 1, which the default branch handles; the other constructor
       // selects mode 0.

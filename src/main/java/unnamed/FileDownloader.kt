@@ -7,9 +7,9 @@ internal object FileDownloader {
         client: RequestClient,
         list: List<LedgerEntry>,
         ledger: LedgerStore,
-        skip: ChatUpdateInfo = DefaultChatUpdate(26),
+        skip: (Any?) -> Boolean = DefaultChatUpdate(26),
         onDone: ChatUpdateInfo = DefaultChatUpdate(27),
-        cancelled: ActionFunction,
+        cancelled: () -> Boolean,
     ): CleanupStats {
         val ids = mutableListOf<Int>()
         val deleted_files = mutableListOf<TdApi.File>()

@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+open class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 
 /** materializeModifier for the inlined Layout calls, and the launcher of a WorkManager operation. */
 public final class LayoutNodeState {
+    /** The layout node factory of the inlined Layout calls. */
+    public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory();
+
     private LayoutNodeState() {
     }
 

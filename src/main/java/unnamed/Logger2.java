@@ -58,4 +58,9 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void fail(String message) {
         failArgument(message);
     }
+
+    /** A debug line (tag Logger2). */
+    public static void log(String message) {
+        android.util.Log.d("Logger2", message);
+    }
 }

@@ -60,6 +60,10 @@ class FontWeights(@JvmField val weight: FontWeight) {
         @JvmField val MEDIUM = FontWeights(FontWeight.Medium)
         @JvmField val SEMI_BOLD = FontWeights(FontWeight.SemiBold)
         @JvmField val BOLD = FontWeights(FontWeight.Bold)
+        @JvmField val normal = REGULAR
+        @JvmField val medium = MEDIUM
+        @JvmField val semiBold = SEMI_BOLD
+        @JvmField val bold = BOLD
     }
 }
 

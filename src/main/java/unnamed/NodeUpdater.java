@@ -32,6 +32,15 @@ public final class NodeUpdater {
     /** The icon that ContextUtils's accent row builds on first use. */
     public static VectorIcon colorLensIcon;
 
+    /** See NodeAction: nothing is left to apply in the served release. */
+    public static void applyAction(Composer composer, NodeAction action) {
+    }
+
+    /** Updater.set(compositeKeyHash): sets the node's key hash when it is new or differs. */
+    public static void setKeyHash(Composer composer, int keyHash) {
+        set(NodeSetters.KEY_HASH, composer, keyHash);
+    }
+
     /** See ApplyHook: nothing is left to apply in the served release. */
     public static void applyHook(Composer composer, ApplyHook hook) {
     }

@@ -38,12 +38,19 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
     public static final Object instanceLock = new Object();
 
     public static final Object stateLock = new Object();
+    /** The lock of a preferences store (kind 0, value = its SharedPreferences). */
+    public static final Object lock = new Object();
 
     public static final InfoFactory defaultSerializer = new InfoFactory(1);
     public static final Clock sharedPool = new Clock(15);
 
     public final int kind;
     public Object value;
+
+    /** The preferences of a store (kind 0). */
+    public final Object getPrefs() {
+        return value;
+    }
 
     @Override
     public final short readByte() throws EndOfStreamException {

@@ -224,6 +224,16 @@ public final class ReferrerServiceConnection implements ByteSource {
         return null;
     }
 
+    /** The download arbiter's ranges still wanted (its entries by key). */
+    public synchronized Map getPendingRanges() {
+        return (Map) this.primary;
+    }
+
+    /** The view model's bootstrap ends: the arbiter forgets its last range. */
+    public void cancel() {
+        reset();
+    }
+
     public synchronized void reset() {
         this.secondary = null;
         this.extra = null;

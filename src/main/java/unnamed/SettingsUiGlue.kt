@@ -106,6 +106,11 @@ private fun Float.orUnspecified(defaults: Int, bit: Int): Dp = if (defaults and 
 private fun Float.orZero(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) 0.dp else dp
 
 object Sizes {
+    @JvmField val fillMaxSize = Sizing.fillMaxSize
+    @JvmField val fillMaxHeight = Sizing.fillMaxHeight
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun width(m: Modifier, width: Float): Modifier = Sizing.width(m, width)
+    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun square(m: Modifier, size: Float): Modifier = m.size(size.dp)
@@ -162,6 +167,7 @@ class PaddingValuesSpec(start: Float, top: Float, end: Float, bottom: Float) :
 class PaddingSpec(padding: PaddingValues) : PaddingValues by padding
 
 object ShapeDefaults {
+    @JvmField val rectangle = RectShape.instance
     @JvmField val CIRCLE = RoundShape(CircleShape)
     @JvmStatic fun rounded(radius: Float): RoundShape = RoundShape(RoundedCornerShape(radius.dp))
 }

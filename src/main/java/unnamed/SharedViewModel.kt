@@ -466,7 +466,7 @@ abstract class SharedViewModel(
     lateinit var downloadingState: StateFlowHolder<Any?>
     lateinit var bufferingState: StateFlowHolder<Any?>
     lateinit var durationState: StateFlowHolder<Any?>
-    lateinit var authScreenState: StateFlowHolder<Any?>
+    lateinit var authScreenState: StateFlowHolder<AuthScreen?>
 
     @Volatile var bufferedRanges: List<Pair<Long, Long>> = emptyList()
     @Volatile
@@ -1301,8 +1301,8 @@ abstract class SharedViewModel(
         local != null && local.path.isNotEmpty() && (local.isDownloadingCompleted || local.downloadedPrefixSize > 0L)
 
     /** The network stream playing now, its channel list and the surface it plays on. */
-    @Volatile var currentChannels: List<NetworkChannel> = emptyList()
-    val channelsFlow: MutableHolder<List<NetworkChannel>> = MutableLiveData()
+    @Volatile var currentChannels: List<*> = emptyList<NetworkChannel>()
+    val channelsFlow: MutableHolder<List<*>> = MutableLiveData()
     val channelStateFlow: StateFlowHolder<Callback?> = MutableStateFlow(null)
     @Volatile var playbackSurface: String = "tv"
     @JvmField @Volatile var currentChannel: NetworkChannel? = null

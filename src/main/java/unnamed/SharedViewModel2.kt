@@ -41,10 +41,20 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
 
-class SharedViewModel2(application: Application) : SharedViewModel(application) {
+class SharedViewModel2(application: Application) : SharedViewModel(application), OnboardingController {
     /** Asks MainActivity to start the in-app review flow, and to open PlayerActivity. */
     @JvmField val showReviewPrompt = ObservableFlag(false)
     @JvmField val openPlayer = ObservableFlag(false)
+
+    /**
+     * The onboarding screen's continue (ChatScreenRenderer kinds 4 and 5): it marks onboarding as
+     * seen and logs onboarding_completed (PlayerAction 1), then marks the data-access page as seen
+     * and moves on to home or to sign-in (PlayerAction 2).
+     */
+    override fun finishOnboarding() {
+        PlayerAction(this, 1).invoke()
+        PlayerAction(this, 2).invoke()
+    }
 
     var refreshJob: LoadJob? = null
 
@@ -789,7 +799,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
     @Volatile var filesDirFailureReported: Boolean = false
     @Volatile var authLatch: CountDownLatch? = null
     val chatOutcomeReported: AtomicBoolean
-    val activeKeys: ConcurrentHashMap.KeySetView<Long, Boolean>
+    val activeKeys: ConcurrentHashMap.KeySetView<Int, Boolean>
     val closed: AtomicBoolean
     val stateChanged: Condition
     val notifier: Notifier
@@ -802,7 +812,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
     val chatHolders: ConcurrentHashMap<Long, MutableHolder<ChatHolder>>
     val chatInfoMap: ConcurrentHashMap<Long, ChatHolder>
     val chatsLive: MutableHolder<Any?>
-    val chatListLive: MutableHolder<List<ChatHolder>>
+    val chatListLive: MutableHolder<List<ChatListEntry?>>
     val stateLock2: Any
     val _isBuffering: MutableHolder<Boolean>
     val chatNotice: MutableHolder<String?>
@@ -1066,7 +1076,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
             lastProgressAt = SystemClock.elapsedRealtime()
         }
         lastDownloadedSize = file.local.downloadedSize
-        downloadedBytes.post(file.local.downloadedSize)
+        downloadedBytes = file.local.downloadedSize
         val downloadedSize = file.local.downloadedSize
         val size = file.size
         // file.size wins, then knownFileSize, then file.expectedSize. E.g. 30 MB of 120 MB gives
@@ -2811,6 +2821,338 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
         }
     }
 
+    // ── Members the merged parts call and none declared: playback start, the open chat's
+    // messages, downloads and the sources ───────────────────────────────────────────────────
+
+    private val playbackGenerationCounter = AtomicLong()
+    val currentGeneration = AtomicLong()
+    val isCancelled = AtomicBoolean()
+    val loadingState: StateFlowHolder<Boolean> = MutableStateFlow(false)
+    val chatListFlow: MutableHolder<List<Any?>> = MutableLiveData()
+    @Volatile var isPremium: Boolean = false
+    @Volatile var premiumCheckedGeneration: Long = 0L
+    /** A network stream to play: its address, title and session (PlayerActivity reads it). */
+    val networkStream: MutableHolder<Triple<String, String, AnalyticsSession>?> = MutableLiveData()
+    /** The local path of the file that plays, once TDLib has its start. */
+    val playbackPath: MutableHolder<String?> = MutableLiveData()
+
+    fun reportOpenOutcome(videoCount: Int, documentCount: Int, outcome: String, reason: String?) =
+        reportChatOpenOutcome(videoCount, documentCount, outcome, reason)
+
+    fun updateDownloadWindow(positionSec: Long, durationSec: Long, mode: DownloadModeProvider?, isPlaying: Boolean): Boolean =
+        updateDownloadWindow(positionSec, durationSec, mode ?: downloadMode, isPlaying)
+
+    /** The previous playback's watches and timers stop before a new one starts. */
+    fun clearPendingJobs() {
+        stallJob?.cancel(null)
+        stallJob = null
+        downloadMonitor?.cancel()
+        downloadMonitor = null
+        bootstrapTimer?.cancel()
+        bootstrapTimer = null
+        isRetryScheduled.set(false)
+    }
+
+    fun nextPlaybackGeneration(): Long = playbackGenerationCounter.incrementAndGet()
+
+    /** Telegram video [fileId] (or its chosen quality) plays from [chatId]'s message [messageId]. */
+    fun startPlayback(
+        fileId: Int, fileSize: Long, messageId: Long, chatId: Long, source: String,
+        width: Int, height: Int, fromResume: Boolean,
+    ) {
+        val message = playingMessage
+        val content = message?.content
+        val title = when (content) {
+            is TdApi.MessageVideo -> content.caption?.text?.takeIf { it.isNotBlank() } ?: content.video?.fileName
+            is TdApi.MessageDocument -> content.caption?.text?.takeIf { it.isNotBlank() } ?: content.document?.fileName
+            else -> null
+        } ?: source
+        if (content is TdApi.MessageVideo) durationMs = content.video?.duration?.toLong() ?: 0L
+        this.fileSize = fileSize
+        knownFileSize = fileSize
+        watchedFileId = fileId
+        activeFileId = fileId.toLong()
+        hdCapActive = true
+        hasActiveMedia = true
+        downloadActive = true
+        val position = if (fromResume) (startPosition.get() as Long?) ?: 0L else 0L
+        playFile(fileId, chatId, messageId, position, title, width, height, content is TdApi.MessageDocument)
+        openPlayer.set(true)
+    }
+
+    /** The second GetFile answer of playFile: the file's state decides between its local copy and a download. */
+    fun startPlayback(
+        generation: Long, client: Client, fileId: Int, chatId: Long, messageId: Long, positionMs: Long,
+        title: String, width: Int, height: Int, fromDocument: Boolean, result: TdApi.Object,
+    ) {
+        if (playbackGeneration.current() != null && playbackGeneration.current() != generation && playbackGenerationCounter.get() != generation) return
+        if (result !is TdApi.File) {
+            logRequestError("GetFile", result)
+            showError("This video is not available.")
+            return
+        }
+        expectedFileSize = result.size.takeIf { it > 0L } ?: result.expectedSize
+        if (result.size > 0L) fileSize = result.size
+        if (result.local.isDownloadingCompleted && result.local.path.isNotEmpty()) {
+            playbackPath.post(result.local.path)
+            return
+        }
+        resetDownloadWatch().also { startStallWatch(it) }
+        isBootstrapping = true
+        bootstrapRequestId = generation
+        bootstrapInProgress = true
+        currentDownload = null
+        if (!updateDownloadWindow(positionMs / 1000L, durationMs, downloadMode, false)) {
+            client.send(TdApi.DownloadFile(fileId, 21, 0L, 0L, false), DownloadResultHandler(activeFileId, this, fileId))
+        }
+    }
+
+    /** The chat list's pages, loaded under playWithTimeout's 45-second limit. */
+    suspend fun startPlayback(generation: Long, client: Client) {
+        currentGeneration.set(generation)
+        flushChatList(chatsLoadGeneration.incrementAndGet(), client)
+    }
+
+    /** The built-in demo file (-888) of the demo sign-in has no data here: the player says so. */
+    suspend fun playDemo() {
+        kotlinx.coroutines.delay(300L)
+        showError("The demo video isn't available.")
+    }
+
+    fun showError(message: String) {
+        lastErrorMessage = message
+        playerState.post(PlayerState.Error(PlayerErrorCode.UNAVAILABLE))
+        showToast(message)
+    }
+
+    /** The first GetFile answer of playFile: the file's sizes. */
+    fun onFileInfo(result: TdApi.Object) {
+        val file = result as? TdApi.File ?: return
+        if (file.size > 0L) knownFileSize = file.size
+        onDownloadProgress(file)
+    }
+
+    fun fallbackStatFs(): StatFs? = runCatching { StatFs(application.filesDir.path) }.getOrNull()
+
+    /** The whole file is on disk: the bootstrap is over and the file counts as complete. */
+    fun onBufferedChanged(covered: Boolean) {
+        completedState.post(covered)
+        if (covered) {
+            isBootstrapping = false
+            downloadEvents.post(FileReadyEvent)
+        }
+    }
+
+    /** Keeps the chat list's order for the next start while sync is on. */
+    fun persistChatList() {
+        val ids = synchronized(stateLock2) { chatPositionMap.keys.joinToString(",") }
+        application.getSharedPreferences("chat_list_cache", Context.MODE_PRIVATE).edit().putString("ids", ids).apply()
+    }
+
+    fun onDownloadResult(fileId: Int, result: TdApi.Object) {
+        if (result is TdApi.File) {
+            onDownloadProgress(result)
+        } else {
+            // A refused download may be asked for again.
+            requestedDownloads.remove(fileId)
+            logRequestError("DownloadFile", result)
+        }
+    }
+
+    /** The chat becomes the active one; its open is timed from now. */
+    fun markChatOpened(chatId: Long) {
+        activeChatId = chatId
+        currentChatId = chatId
+        chatOpenStartedNanos = System.nanoTime()
+        chatOutcomeReported.set(false)
+        synchronized(messageCacheLock) { messageCache.clear() }
+    }
+
+    /** Reports a chat whose first page has not come within 15 s. */
+    suspend fun watchChatOpen(chatId: Long) {
+        kotlinx.coroutines.delay(15000L)
+        if (activeChatId == chatId) reportChatOpenOutcome(0, 0, "timeout", null)
+    }
+
+    /** The open chat's videos and documents, from [fromMessageId] (0 for the first page). */
+    fun loadMessages(chatId: Long, fromMessageId: Long) {
+        val client = tdClient ?: return
+        val isPagination = fromMessageId != 0L
+        if (!isPagination) {
+            videosExhausted = false
+            documentsExhausted = false
+            videoNextFromMessageId = 0L
+            documentNextFromMessageId = 0L
+            hasMoreMedia.set(true)
+            isFirstPageLoading.set(true)
+            mediaLoadError.set(null)
+        }
+        if (!isLoadingMessages.compareAndSet(false, true)) return
+        val generation = loadGeneration.incrementAndGet()
+        val sides = listOfNotNull(true.takeIf { !videosExhausted }, false.takeIf { !documentsExhausted })
+        if (sides.isEmpty()) {
+            isLoadingMessages.set(false)
+            return
+        }
+        isLoadingMedia.set(true)
+        val filter = pendingQuery
+        val videoQuery = AtomicReference<String?>(filter)
+        val documentQuery = AtomicReference<String?>(filter)
+        val videoFrom = if (isPagination) videoNextFromMessageId else 0L
+        val documentFrom = if (isPagination) documentNextFromMessageId else 0L
+        val loaded = CopyOnWriteArrayList<TdApi.Message>()
+        val videoCount = AtomicInteger()
+        val documentCount = AtomicInteger()
+        val videoCursor = AtomicLong(videoFrom)
+        val documentCursor = AtomicLong(documentFrom)
+        val firstError = AtomicReference<String?>()
+        val pending = AtomicInteger(sides.size)
+        val startedAt = System.nanoTime()
+        val videoRetried = AtomicBoolean()
+        val documentRetried = AtomicBoolean()
+        for (isVideo in sides) {
+            client.send(
+                buildMediaSearch(chatId, videoQuery, documentQuery, filter, isVideo, if (isVideo) videoFrom else documentFrom),
+                MediaPageHandler(
+                    isVideo, this, chatId, generation, null, videoRetried, documentRetried, videoQuery, documentQuery,
+                    videoFrom, documentFrom, client, loaded, videoCount, documentCount, videoCursor, documentCursor,
+                    isPagination, firstError, pending, filter, startedAt, 0,
+                ),
+            )
+        }
+    }
+
+    /** The key that a video's stored data goes under. */
+    fun normalizeKey(id: String): String = remapPath(id)
+
+    /** Drops the thumbnail files cached for [key]. */
+    fun clearVideoCache(context: Context, key: String) {
+        if (key.isEmpty()) return
+        File(context.cacheDir, "thumbs").listFiles()?.filter { it.name.startsWith(key.hashCode().toString()) }?.forEach { it.delete() }
+    }
+
+    fun updateDownloadProgress(file: TdApi.File) = onDownloadProgress(file)
+
+    /** A file finished downloading; the watched one ends its download watch. */
+    fun onFileUpdated(file: TdApi.File) {
+        if (file.id != watchedFileId) return
+        downloadActive = false
+        resetDownloadWatch()
+        playbackPath.post(file.local.path)
+        downloadEvents.post(FileReadyEvent)
+    }
+
+    /** A download the user asked for is complete. */
+    fun onFileDownloaded(file: TdApi.File) {
+        activeKeys.remove(file.id)
+        showToast("Download complete")
+        refreshDownloads()
+    }
+
+    /** Acts on the up-next prompt's answer: the next video plays, or the cancel is logged. */
+    fun handleUpNextEvent(event: CancelStateType?) {
+        when (event) {
+            is UpNextAccepted -> {
+                val next = event.next
+                Analytics.logEvent("up_next_accepted", BundleFactory.of("method", event.method))
+                if (next != null) {
+                    val message = findMessage(next.chatId, next.messageId)
+                    val video = (message?.content as? TdApi.MessageVideo)?.video
+                    val file = video?.video
+                    if (file != null) {
+                        preparePlayback(file.id, file.size, next.messageId, next.chatId, "up_next", video.width, video.height, false, playbackOrigin, true, 0L)
+                    }
+                }
+            }
+            is UpNextCancelled -> Analytics.logEvent("up_next_cancelled", BundleFactory.of("reason", event.reason))
+            null -> {}
+        }
+        resumeStartup()
+    }
+
+    override fun collectUpNextCandidates(): Pair<UpNextTarget?, UpNextTarget?> {
+        val range = playbackRange ?: return null to null
+        val videos = synchronized(messageCacheLock) {
+            messageCache.values.filter { it.chatId == range.chatId && it.content is TdApi.MessageVideo }.map { it.id }
+        }
+        val older = videos.filter { it < range.messageId }.maxOrNull()
+        val newer = videos.filter { it > range.messageId }.minOrNull()
+        return newer?.let { UpNextTarget(range.chatId, it) } to older?.let { UpNextTarget(range.chatId, it) }
+    }
+
+    override fun onPlaybackFailed(fileId: Long, type: DownloadErrorType) {
+        if (fileId != activeFileId) return
+        playerState.post(PlayerState.Error(type))
+        showToast(getPauseReasonMessage(type))
+    }
+
+    override fun startNetworkPlayback(url: String, title: String, width: Int, height: Int, session: AnalyticsSession) {
+        playerState.post(PlayerState.Loading)
+        titleLive.post(title)
+        widthLive.post(width)
+        heightLive.post(height)
+        networkStream.post(Triple(url, title, session))
+        openPlayer.set(true)
+    }
+
+    /** Scans TDLib's video and document folders: the downloads list shows the finished files. */
+    override fun refreshDownloads() {
+        val dirs = listOf("videos", "documents").map { File(tdlibFilesDir(), it) }
+        val files = dirs.flatMap { it.listFiles()?.toList().orEmpty() }.filter { it.isFile && it.length() > 0L }
+            .sortedByDescending { it.lastModified() }
+        downloadsState.set(files.map { it.path })
+    }
+
+    /** Stored paths under [oldPath] (in keys and values of [prefsName]) move to [newPath]. */
+    fun migratePathPrefs(prefsName: String, oldPath: String, newPath: String) {
+        if (oldPath.isEmpty() || oldPath == newPath) return
+        val prefs = application.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        var changed = false
+        for ((key, value) in prefs.all) {
+            val newKey = key.replace(oldPath, newPath)
+            val newValue = if (value is String) value.replace(oldPath, newPath) else value
+            if (newKey == key && newValue == value) continue
+            changed = true
+            editor.remove(key)
+            when (newValue) {
+                is String -> editor.putString(newKey, newValue)
+                is Int -> editor.putInt(newKey, newValue)
+                is Long -> editor.putLong(newKey, newValue)
+                is Float -> editor.putFloat(newKey, newValue)
+                is Boolean -> editor.putBoolean(newKey, newValue)
+            }
+        }
+        if (changed) editor.apply()
+    }
+
+    fun forgetDownload(fileKey: String) {
+        pendingDownloads.remove(fileKey)
+    }
+
+    /** Applies the queued chat summaries. */
+    fun processPendingUpdates() {
+        val updates = synchronized(pendingLock) {
+            flushScheduled.set(false)
+            pendingUpdates.values.toList().also { pendingUpdates.clear() }
+        }
+        for (update in updates) if (update is ChatHolder) cacheChatSummary(update)
+    }
+
+    /** The shell shows [source]; [save] keeps it for the next start. */
+    fun selectSource(source: ContentSource, save: Boolean) {
+        syncState.set(source)
+        if (save) saveShellTab(source, true)
+    }
+
+    fun applySource(viewModel: SharedViewModel2, source: ContentSource) = notifyPlayerState(viewModel, source)
+
+    fun closeOpenChat() = closeCurrentChat()
+
+    fun optimizeStorageRequest(): TdApi.OptimizeStorage = buildOptimizeStorage()
+
+    private fun ActionFunction.run(): Any? = invoke()
+
     @Volatile
     var clientReady: CountDownLatch = CountDownLatch(1)
 
@@ -2882,6 +3224,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application) 
         statusLive = MutableLiveData()
         messageLive = MutableLiveData()
         taskRunner = ActivityTaskRunner()
+        taskRunner.viewModel = this
         cacheDir = File(application.filesDir, "tdlib_files")
         eventSource = EventSource()
         eventStore = ValueStore()

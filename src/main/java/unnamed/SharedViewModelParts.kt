@@ -49,3 +49,91 @@ class ChatSearchResultHandler(
         )
     }
 }
+
+/** The quality options of a video message: one per height (VideoOptionsSelector). */
+object QualityExtractor {
+    @JvmStatic
+    fun extract(message: TdApi.Message?, codecs: Set<String>): List<QualityOption> {
+        @Suppress("UNCHECKED_CAST")
+        return VideoOptionsSelector.buildVideoOptions(message, codecs) as List<QualityOption>
+    }
+}
+
+/** Fetches a message with GetMessage and waits up to 5 s for it (null on an error or timeout). */
+class MessageFetcher(private val viewModel: SharedViewModel2, private val kind: Int) {
+    fun fetch(chatId: Long, messageId: Long): TdApi.Object? {
+        val client = viewModel.tdClient ?: return null
+        val latch = java.util.concurrent.CountDownLatch(1)
+        val result = AtomicReference<TdApi.Object?>()
+        client.send(TdApi.GetMessage(chatId, messageId)) { answer ->
+            if (answer is TdApi.Message) result.set(answer)
+            latch.countDown()
+        }
+        latch.await(5L, java.util.concurrent.TimeUnit.SECONDS)
+        return result.get()
+    }
+}
+
+/** A step that needs an activity (a store or review flow), run once an activity is there. */
+class ActivityTaskRunner {
+    lateinit var viewModel: SharedViewModel2
+    @Volatile var request: (suspend (android.app.Activity) -> Unit)? = null
+    val host: ActivityTaskRunner get() = this
+
+    fun reset() {}
+
+    suspend fun run(activity: java.lang.ref.WeakReference<android.app.Activity>, callback: TaskCallback) {
+        val step = request ?: return
+        val target = activity.get() ?: return
+        request = null
+        step(target)
+    }
+}
+
+/** The view model's coroutines by kind: 0 applies the queued chat summaries, 1 ends a selection after 5 s. */
+class ScopedTask(private val kind: Int, private val continuation: Any?, private val viewModel: SharedViewModel2) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.processPendingUpdates()
+            else -> {
+                kotlinx.coroutines.delay(5000L)
+                val current = viewModel.selectionState.value
+                if (current is ItemSelection && !current.stopped) viewModel.selectionState.update(current, null)
+            }
+        }
+    }
+}
+
+/**
+ * Watches the download of [requestId]: while no progress comes for 20 s the download is asked for
+ * again, until the watch is reset.
+ */
+class StallWatchTask(
+    private val viewModel: SharedViewModel2,
+    private val requestId: Long,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        while (requestId == viewModel.currentRequestId && viewModel.downloadActive) {
+            kotlinx.coroutines.delay(5000L)
+            if (requestId != viewModel.currentRequestId || !viewModel.downloadActive) return
+            if (viewModel.millisSinceProgress() >= 20000L && viewModel.lastProgressAt != 0L) {
+                LogManager.log("download stalled for 20 s; asking again")
+                viewModel.resumeDownload()
+                viewModel.progressTimestamp.clear()
+            }
+        }
+    }
+}
+
+/** Work the view model posts to the main thread: 27 hands on the pending player event. */
+class PlayerRunnable(private val kind: Int, private val viewModel: SharedViewModel2) : Runnable {
+    override fun run() {
+        viewModel.dispatchPendingEvent()
+    }
+}
+
+/** The paid tier's state as the purchase manager keeps it, for this view model. */
+class SubscriptionController(@JvmField val viewModel: SharedViewModel2)

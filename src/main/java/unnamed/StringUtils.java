@@ -12,6 +12,11 @@ public final class StringUtils {
         return StringsKt.take(text, maxLength);
     }
 
+    /** Kotlin's take: the first count characters of text. */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -9,11 +9,21 @@ public final class Strings {
     private Strings() {
     }
 
+    /** The three strings joined, as a Kotlin string template joins them. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Sets the key hash when the node is new or the hash differs; the hook has nothing to do. */
     public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer hookComposer, ApplyHook hook) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             setKeyHash(hash, composer, hash, setter);
         }
+    }
+
+    /** The same, where the hook is given as a NodeAction. */
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer hookComposer, NodeAction hook) {
+        updateKeyHash(hash, composer, setter, hookComposer, (ApplyHook) null);
     }
 
     public static void setKeyHash(int hash, Composer composer, Object value, NodeSetter setter) {

@@ -32,6 +32,7 @@ public final class ThemeTokens {
     public final long secondaryText;
     public final long tertiaryText;
     public final long dividerColor;
+    public final long divider;
     public final long cardColor;
     public final long iconBackground;
     public final long iconContainer;
@@ -62,6 +63,7 @@ public final class ThemeTokens {
         this.secondaryText = subtext;
         this.tertiaryText = faint;
         this.dividerColor = line;
+        this.divider = line;
         this.cardColor = surface;
         this.iconBackground = raised;
         this.iconContainer = accentSoft;

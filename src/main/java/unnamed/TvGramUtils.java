@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -151,7 +152,7 @@ public abstract class TvGramUtils {
     public static final void recordValue(Composer composer, Integer value) {
         rp0 hashSetter = g56.y;
         if (composer.getInserting()) {
-            composer.b(hashSetter, value);
+            composer.apply(value, hashSetter);
         }
     }
 
@@ -243,11 +244,11 @@ public abstract class TvGramUtils {
     }
 
     public static final void registerEffect(Composer composer, qz keySetter) {
-        composer.b(new t86(2, keySetter), om6.a);
+        composer.apply(om6.a, new t86(2, keySetter));
     }
 
     public static final tm4 rememberEdgeSpacing(long color, Composer composer) {
-        vj1 densityLocal = nr0.h;
+        CompositionLocal densityLocal = nr0.h;
         n91 density = (n91) composer.consume(densityLocal);
         WeakHashMap insetsCache = e07.w;
         yy6 topInsets = se8.i(composer).e;
@@ -413,7 +414,7 @@ public abstract class TvGramUtils {
     public static final void updateRemembered(Function2 setter, Composer composer, Object value) {
         if (composer.getInserting() || !iu2.f(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.b(setter, value);
+            composer.apply(value, setter);
         }
     }
 
@@ -575,7 +576,7 @@ public abstract class TvGramUtils {
                 | (composer.changed(index) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024);
         // (dirty & 0x493) equals 1170 (0x492) only when all four unchanged bits are set and bit 0
         // is clear. One changed argument removes its bit from that pattern.
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((da5) content).d(item, b31.V(980966366, new kg(index, scope, item), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -612,7 +613,7 @@ public abstract class TvGramUtils {
         }
         // 0x13 covers bit 0 plus the two unchanged bits, 2 and 16. The body is skipped only when
         // both arguments report unchanged and bit 0 is clear.
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             Object remembered = composer.rememberedValue();
             Object empty = oq0.a;
@@ -692,7 +693,7 @@ public abstract class TvGramUtils {
         // modifier.
         int dirty = changed | (composer.changedInstance(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(onClick) ? 256 : 128) | (composer.changedInstance(modifier) ? 2048 : 1024);
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             Object remembered = composer.rememberedValue();
             Object empty = oq0.a;
@@ -826,7 +827,7 @@ public abstract class TvGramUtils {
         composer.startRestartGroup(-1240345936);
         // There are no arguments of its own, so only a nonzero changed value from the caller
         // forces the body.
-        if (dev.cylatix.tvgram.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = os5.o(ns7.z(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 420.0F, 1);
@@ -858,7 +859,7 @@ public abstract class TvGramUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new kh5(changed, 16));
+            restartScope.updateScope(new MergeFunction(changed, 16));
         }
     }
 
@@ -919,7 +920,7 @@ public abstract class TvGramUtils {
                 dirty |= composer.changedInstance(focusRequester) ? 67108864 : 33554432;
             }
         }
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -1023,8 +1024,8 @@ public abstract class TvGramUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jj6(library, folders, now, onOpenFolder, onMoveLeft, compact, focusState, autoFocus,
-                    requester, changed, defaults);
+            restartScope.updateScope(new jj6(library, folders, now, onOpenFolder, onMoveLeft, compact, focusState, autoFocus,
+                    requester, changed, defaults));
         }
     }
 
@@ -1058,7 +1059,7 @@ public abstract class TvGramUtils {
         rp0 policySetter = g56.x;
         s00 start = qg2.C;
         composer.startRestartGroup(-259735545);
-        if (dev.cylatix.tvgram.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = eb2.c(os5.o(ns7.z(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.0F, 390.0F, 1),
@@ -1136,7 +1137,7 @@ public abstract class TvGramUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new kh5(changed, 17));
+            restartScope.updateScope(new MergeFunction(changed, 17));
         }
     }
 
@@ -1241,7 +1242,7 @@ public abstract class TvGramUtils {
             dirty |= composer.changed(onMoveLeft) ? 67108864 : 33554432;
         }
         boolean unchanged = false;
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             me2 columns = new me2(4);
             Modifier gridModifier = ns7.z(os5.c, 0.0F, 9.0F, 0.0F, 0.0F, 13);
@@ -1272,8 +1273,8 @@ public abstract class TvGramUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new hj6(videos, library, gridState, focusedIndex, focusRequester, focusState,
-                    onItemFocused, onItemClick, onMoveLeft, changed);
+            restartScope.updateScope(new hj6(videos, library, gridState, focusedIndex, focusRequester, focusState,
+                    onItemFocused, onItemClick, onMoveLeft, changed));
         }
     }
 
@@ -1317,7 +1318,7 @@ public abstract class TvGramUtils {
 
     public static final void newBadge(int changed, Composer composer) {
         composer.startRestartGroup(2146244879);
-        if (dev.cylatix.tvgram.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             long accent = colors.accent;
             w75 shape = x75.a(3.0F);
@@ -1346,7 +1347,7 @@ public abstract class TvGramUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new kh5(changed, 19));
+            restartScope.updateScope(new MergeFunction(changed, 19));
         }
     }
 
@@ -1397,7 +1398,7 @@ public abstract class TvGramUtils {
         // 0x180 fills the third argument group, so the skip test with 0x93 depends only on
         // selected, onSelect and bit 0.
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changed(onSelect) ? 32 : 16) | 0x180;
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             kv1 fillHeight = os5.b;
             e85 rowPolicy = d85.a(kk.a, qg2.z, composer, 0);
@@ -1637,7 +1638,7 @@ public abstract class TvGramUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(onDismiss) ? 16384 : 8192;
         }
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             n91 density = (n91) composer.consume(nr0.h);
             Object remembered = composer.rememberedValue();
@@ -1871,7 +1872,7 @@ public abstract class TvGramUtils {
                 }
                 composer.endReplaceGroup();
                 long titleSize = eo2.s(9);
-                vj1 textStyleLocal = mq5.a;
+                CompositionLocal textStyleLocal = mq5.a;
                 mq5.c(title, mq5.q(titleSize, 0.14F, f52.u), colors.textMuted, ns7.z(base, 11.0F, 2.0F, 0.0F, 5.0F, 4),
                         0, composer, 3072, 16);
                 composer.startReplaceGroup(258097978);
@@ -1924,7 +1925,7 @@ public abstract class TvGramUtils {
             int changed) {
         composer.startRestartGroup(-344185608);
         int dirty = changed | (composer.changedInstance(title) ? 4 : 2) | (composer.changed(searchOpen) ? 32 : 16);
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TvColors colors = (TvColors) composer.consume(TvTheme.localColors);
             float targetAlpha = searchOpen ? 0.0F : 1.0F;
             t11 easing = ek1.a;
@@ -1998,7 +1999,7 @@ public abstract class TvGramUtils {
         composer.startRestartGroup(-519509787);
         // 0xc80 is ORed in without comparisons, and the now group (0x380) is cleared again below.
         int dirty = changed | (composer.changedInstance(library) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16) | 0xc80;
-        if (dev.cylatix.tvgram.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // The caller's now survives only on the branch that calls composer.U(). Every other
@@ -2322,11 +2323,11 @@ public abstract class TvGramUtils {
             u00 topStart = qg2.q;
             zj3 boxPolicy = u30.c(topStart, false);
             int keyHash = Long.hashCode(x41.o(composer));
-            CompositionLocalMap locals = composer.y();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = gb2.L(composer, screenModifier);
             jq0.d.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.C();
+            boolean inserting = composer.getInserting();
             yx2 factory = l13.g0;
             if (inserting) {
                 composer.createNode(factory);
@@ -2348,10 +2349,10 @@ public abstract class TvGramUtils {
             Modifier rowModifier = ns7.z(os5.c(base), 28.0F, 23.0F, ready ? 48.0F : 28.0F, 0.0F, 8);
             e85 rowPolicy = d85.a(kk.a, qg2.z, composer, 0);
             int rowHash = Long.hashCode(x41.o(composer));
-            CompositionLocalMap rowLocals = composer.y();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = gb2.L(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.C()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2363,10 +2364,10 @@ public abstract class TvGramUtils {
             Modifier columnModifier = os5.b(new a23(1.0F, true));
             sm0 columnPolicy = qm0.a(kk.c, qg2.C, composer, 0);
             int columnHash = Long.hashCode(x41.o(composer));
-            CompositionLocalMap columnLocals = composer.y();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = gb2.L(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.C()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2455,10 +2456,10 @@ public abstract class TvGramUtils {
                     Modifier contentModifier = os5.e(new a23(1.0F, true));
                     zj3 contentPolicy = u30.c(topStart, false);
                     int contentHash = Long.hashCode(x41.o(composer));
-                    CompositionLocalMap contentLocals = composer.y();
+                    CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = gb2.L(composer, contentModifier);
                     composer.startReusableNode();
-                    if (composer.C()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -2564,12 +2565,12 @@ public abstract class TvGramUtils {
                         composer.startReplaceGroup(1727805723);
                     }
                     composer.endReplaceGroup();
-                    composer.r();
+                    composer.endNode();
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             if (ready) {
                 composer.startReplaceGroup(527556976);
                 String foldersLabel = "Folders: ".concat(filterLabel(folderFilter));
@@ -2656,7 +2657,7 @@ public abstract class TvGramUtils {
                 composer.startReplaceGroup(530419795);
                 composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             vz4 anchor = (vz4) menuAnchorState.getValue();
             VideosMenu menu = (VideosMenu) openMenuState.getValue();
             // The menu appears only when both a menu and an anchor are set and ready holds.
@@ -2670,13 +2671,13 @@ public abstract class TvGramUtils {
                 composer.startReplaceGroup(-1783970057);
                 composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e(new m9(library, actions, now, changed, 4));
+            restartScope.updateScope(new m9(library, actions, now, changed, 4));
         }
     }
 
@@ -2845,7 +2846,7 @@ public abstract class TvGramUtils {
         Object transcoderDefaults = ay7.A;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         ay7 bitmapBytesTranscoder = new ay7(26);
-        Object gifBytesTranscoder = new Object(17);
+        p70 gifBytesTranscoder = new p70(17);
         ContentResolver contentResolver = applicationContext.getContentResolver();
         registry.a(ByteBuffer.class, new g56(28));
         registry.a(InputStream.class, new rb3(17, arrayPool));
@@ -2878,7 +2879,7 @@ public abstract class TvGramUtils {
         registry.d("legacy_append", Uri.class, Bitmap.class, new k10(resourceDrawableDecoder, 1, bitmapPool));
         registry.h(new z60(0));
         registry.c(File.class, ByteBuffer.class, new ay7(28));
-        Object fileStreamOpener = new Object(13);
+        p70 fileStreamOpener = new p70(13);
         registry.c(File.class, InputStream.class, new lu1(fileStreamOpener));
         registry.d("legacy_append", File.class, File.class, new eu1(0));
         bj0 fileDescriptorOpener = new bj0(12);

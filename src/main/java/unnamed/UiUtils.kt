@@ -3,5 +3,8 @@ package unnamed
 
 /** MathHelpers.lerp. */
 object UiUtils {
+    /** listOf(vararg elements). */
+    @JvmStatic fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+
     @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
 }

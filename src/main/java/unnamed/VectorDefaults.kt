@@ -4,4 +4,5 @@ package unnamed
 /** Vector path defaults: the non-zero fill type. */
 object VectorDefaults {
     @JvmField val DEFAULT_FILL: Int = 0
+    @JvmField val defaultFillType: Int = DEFAULT_FILL
 }

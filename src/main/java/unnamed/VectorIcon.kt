@@ -4,4 +4,4 @@ package unnamed
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** An ImageVector under the name the decompiled screens use. */
-class VectorIcon(@JvmField val image: ImageVector)
+open class VectorIcon(@JvmField val image: ImageVector)

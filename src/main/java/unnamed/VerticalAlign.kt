@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-class VerticalAlign(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+open class VerticalAlign(alignment: Alignment.Vertical) : Alignment.Vertical by alignment

@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
-class VerticalArrangement(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement
+open class VerticalArrangement(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement

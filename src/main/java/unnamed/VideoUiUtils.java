@@ -39,8 +39,8 @@ import java.util.logging.Logger;
 public abstract class VideoUiUtils {
     public static VectorIcon deleteForeverIcon;
     public static VectorIcon starIcon;
-    public static final ComposableContent primaryContent;
-    public static final ComposableContent secondaryContent;
+    public static final ClientOptions primaryContent;
+    public static final ClientOptions secondaryContent;
     public static final WhitePoint whitePointC;
     public static final WhitePoint whitePointD50;
     public static final WhitePoint whitePointD60;
@@ -49,9 +49,9 @@ public abstract class VideoUiUtils {
 
     static {
         final ActionItemContent firstContent = new ActionItemContent(8);
-        primaryContent = new ComposableContent(1905249284, firstContent, false);
+        primaryContent = new ClientOptions(1905249284, firstContent, false);
         final ActionItemContent secondContent = new ActionItemContent(9);
-        secondaryContent = new ComposableContent(-1427027095, secondContent, false);
+        secondaryContent = new ClientOptions(-1427027095, secondContent, false);
         // CIE xy chromaticity coordinates of the standard illuminants C, D50, D60 and D65.
         whitePointC = new WhitePoint(0.31006f, 0.31616f);
         whitePointD50 = new WhitePoint(0.34567f, 0.3585f);
@@ -429,44 +429,13 @@ public abstract class VideoUiUtils {
     }
 
     /**
-     * Keeps one ComposableContent per call site. When a different block arrives, the new block is
+     * Keeps one ClientOptions per call site. When a different block arrives, the new block is
      * stored first. Every scope recorded against the old block is then invalidated and forgotten,
      * so those scopes recompose with the new block. Storing the first block, or any block on
      * untracked content, invalidates nothing.
      */
-    public static final ComposableContent rememberContent(final int key, final ComposableBlock block, final Composer composer) {
-        Object cached = composer.rememberedValue();
-        if (cached == ComposerDefaults.EMPTY) {
-            cached = new ComposableContent(key, block, true);
-            composer.updateRememberedValue(cached);
-        }
-        final ComposableContent content = (ComposableContent) cached;
-        if (!Equality.areEqual(content.block, block)) {
-            final boolean hadBlock = content.block != null;
-            content.block = block;
-            if (hadBlock && content.tracked) {
-                final ScopeUpdateScope scope = content.scope;
-                if (scope != null) {
-                    final ScopeOwner owner = scope.owner;
-                    if (owner != null) {
-                        owner.invalidate(scope, null);
-                    }
-                    content.scope = null;
-                }
-                final ArrayList scopes = content.scopes;
-                if (scopes != null) {
-                    for (int size = scopes.size(), i = 0; i < size; ++i) {
-                        final ScopeUpdateScope entry = (ScopeUpdateScope) scopes.get(i);
-                        final ScopeOwner owner = entry.owner;
-                        if (owner != null) {
-                            owner.invalidate(entry, null);
-                        }
-                    }
-                    scopes.clear();
-                }
-            }
-        }
-        return content;
+    public static final ClientOptions rememberContent(final int key, final ComposableBlock block, final Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 
     /**
@@ -554,7 +523,7 @@ public abstract class VideoUiUtils {
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static final void AnimatedEnterExitContent(TransitionState transition, Function1 visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, Function2 shouldDisposeBlock, ComposableContent content, Composer composer, int changed) {
+    public static final void AnimatedEnterExitContent(TransitionState transition, Function1 visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, Function2 shouldDisposeBlock, ClientOptions content, Composer composer, int changed) {
         composer.startRestartGroup(-1310802509);
         int dirty;
         // Parameter change flags use three bits per parameter: slot i sits at bits 3i+1 to 3i+3,
@@ -593,7 +562,7 @@ public abstract class VideoUiUtils {
             TransitionStateHolder state = transition.state;
             Object seekValue = seekTarget.getValue();
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cached == empty) {
                 cached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
@@ -1135,7 +1104,7 @@ public abstract class VideoUiUtils {
         }
     }
 
-    public static final void AnimatedVisibilityWithLabel(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ComposableContent content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityWithLabel(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ClientOptions content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x30000;
         String usedLabel;
@@ -1185,7 +1154,7 @@ public abstract class VideoUiUtils {
         return null;
     }
 
-    public static final void AnimatedVisibilityWithModifier(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityWithModifier(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, ClientOptions content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1265,7 +1234,7 @@ public abstract class VideoUiUtils {
     }
 
     public static final void AnimatedVisibilityNoLabel(boolean visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, String label, Composer composer, int changed) {
-        ComposableContent content = NodeUpdater.defaultContent;
+        ClientOptions content = NodeUpdater.defaultContent;
         composer.startRestartGroup(234057107);
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         String usedLabel;
@@ -1310,7 +1279,7 @@ public abstract class VideoUiUtils {
         return null;
     }
 
-    public static final void AnimatedVisibilityCore(TransitionState transition, Function1 visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, ComposableContent content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityCore(TransitionState transition, Function1 visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, ClientOptions content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1338,7 +1307,7 @@ public abstract class VideoUiUtils {
             // that is, when either has changed.
             boolean inputsChanged = (visibleFlags == 32) | (transitionFlags == 4);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (inputsChanged || cached == empty) {
                 cached = new pf(visible, transition);
                 composer.updateRememberedValue(cached);
@@ -1438,7 +1407,7 @@ public abstract class VideoUiUtils {
                 NodeUpdater.set(UiDefaults.setKeyHash, composer, keyHashValue);
                 NodeUpdater.applyAction(composer, UiDefaults.onAttach);
                 NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
-                UiKit.text("No videos match", UiKit.textStyle(TextUnits.sp(14.5), FontWeights.medium, 0.0F, 12), ((AppColors) composer.consume(Locals.appColors)).textSecondary, null, 0, composer, 6, 24);
+                UiKit.text("No videos match", UiKit.textStyle(TextUnits.sp(14.5), FontWeights.medium, 0.0F, 12), ((ThemeTokens) composer.consume(ThemeLocals.appColors)).textSecondary, null, 0, composer, 6, 24);
                 composer.endNode();
                 composer.endReplaceGroup();
                 // This early return skips the shared tail. It therefore ends the restart group
@@ -1452,7 +1421,7 @@ public abstract class VideoUiUtils {
             composer.startReplaceGroup(1033908565);
             composer.endReplaceGroup();
             LayoutMode layoutMode = state.layoutMode;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (layoutMode == LayoutMode.GRID) {
                 composer.startReplaceGroup(1033984732);
                 FixedColumns gridColumns = new FixedColumns(columns);
@@ -1515,7 +1484,7 @@ public abstract class VideoUiUtils {
         composer.startRestartGroup(1123634214);
         int dirty = (composer.changed(actions) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(Locals.appColors);
+            ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             // The whole rounded row is one click target that calls actions.onSelectMore.
             Modifier modifier = Tags.testTag(Paddings.symmetricPadding(Clicks.clickable(Backgrounds.background(Paddings.clip(Paddings.padding(Sizes.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5), Shapes.rounded(12.0F)),
                     colors.surface, ShapeDefaults.rectangle), false, null, null, actions.onSelectMore, 15), 14.0F, 10.0F), "videos_partial_access");
@@ -1598,7 +1567,7 @@ public abstract class VideoUiUtils {
             // The bitmap is regenerated when content or margin reports a change.
             boolean inputsChanged = ((dirty & 0xe) == 4) | ((dirty & 0x1c00) == 2048);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (inputsChanged || cached == empty) {
                 try {
                     Map hints;
@@ -1660,9 +1629,9 @@ public abstract class VideoUiUtils {
         composer.startRestartGroup(1975079413);
         final int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(searchState) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            final AppColors colors = (AppColors) composer.consume(Locals.appColors);
+            final ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             final Object cached = composer.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = ComposerDefaults.EMPTY;
             final FocusHandle focus = (FocusHandle) (cached == empty ? Strings.rememberFocusRequester(composer) : cached);
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
@@ -1902,7 +1871,7 @@ public abstract class VideoUiUtils {
                 NodeUpdater.set(UiDefaults.setKeyHash, composer, keyHashValue);
                 NodeUpdater.applyAction(composer, UiDefaults.onAttach);
                 NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
-                UiKit.text("No videos match", UiKit.textStyle(TextUnits.sp(14.5), FontWeights.medium, 0.0F, 12), ((AppColors) composer.consume(Locals.appColors)).textSecondary, null, 0, composer, 6, 24);
+                UiKit.text("No videos match", UiKit.textStyle(TextUnits.sp(14.5), FontWeights.medium, 0.0F, 12), ((ThemeTokens) composer.consume(ThemeLocals.appColors)).textSecondary, null, 0, composer, 6, 24);
                 composer.endNode();
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
@@ -1914,7 +1883,7 @@ public abstract class VideoUiUtils {
             composer.startReplaceGroup(533036888);
             composer.endReplaceGroup();
             LayoutMode layoutMode = state.layoutMode;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (layoutMode == LayoutMode.GRID) {
                 composer.startReplaceGroup(533102174);
                 FixedColumns gridColumns = new FixedColumns(columns);
@@ -1997,7 +1966,7 @@ public abstract class VideoUiUtils {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(Locals.appColors);
+            ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             Object cached = composer.rememberedValue();
             if (cached == ComposerDefaults.EMPTY) {
                 cached = new r(2, null, 13);
@@ -2019,7 +1988,7 @@ public abstract class VideoUiUtils {
         composer.startRestartGroup(1741401022);
         // There are no parameters, so any non-zero changed makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AppColors colors = (AppColors) composer.consume(Locals.appColors);
+            ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             ModifierDefaults base = ModifierDefaults.EMPTY;
             Modifier modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), "videos_empty");
             ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -2078,7 +2047,7 @@ public abstract class VideoUiUtils {
             // dismiss callback is rebuilt when onModeChange reports 2048 in slot 3.
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(56605510);
@@ -2141,7 +2110,7 @@ public abstract class VideoUiUtils {
             Object[] noInputs = new Object[0];
             boolean pathKeyChanged = (0xe000 & dirtyAll) == 16384;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (pathKeyChanged || cached == empty) {
                 cached = new n76(23);
                 composer.updateRememberedValue(cached);
@@ -2454,7 +2423,7 @@ public abstract class VideoUiUtils {
                 composer.endReplaceGroup();
             } else if (!showFiles && state.groupingMode != GroupingMode.FILES) {
                 LayoutMode layoutMode = state.layoutMode;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (layoutMode == LayoutMode.GRID) {
                     composer.startReplaceGroup(-1266772397);
                     List folderList = (List) folders.getValue();
@@ -2606,7 +2575,7 @@ public abstract class VideoUiUtils {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changed(null) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            AppColors colors = (AppColors) composer.consume(Locals.appColors);
+            ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             State folders = state.folders;
             State visibleVideos = state.visibleVideos;
             List folderList = (List) folders.getValue();
@@ -2614,7 +2583,7 @@ public abstract class VideoUiUtils {
             Object[] noInputs = new Object[0];
             boolean selectionKeyChanged = (dirtyAll & 0x1c00) == 2048;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (selectionKeyChanged || cached == empty) {
                 cached = new n76(25);
                 composer.updateRememberedValue(cached);

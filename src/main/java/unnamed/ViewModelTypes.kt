@@ -29,6 +29,10 @@ class ChangeSignal {
 
 /** Byte ranges of a file on disk, as (start, end) pairs with the end exclusive, sorted and apart. */
 object RangeUtils {
+    /** value.coerceIn(min, max) for ints. */
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /** Is all of start until end inside one range? An empty span counts as covered. */
     @JvmStatic
     fun covers(ranges: List<Pair<Long, Long>>, start: Long, end: Long): Boolean =
@@ -99,5 +103,128 @@ class LedgerStore(@JvmField val prefs: SharedPreferences) {
 
     companion object {
         @JvmField val lock = Any()
+    }
+}
+
+/** Is the job still running (called as a function in the view model's parts)? */
+fun kotlinx.coroutines.Job.isActive(): Boolean = isActive
+
+/** A new message of the open chat: it joins the chat's cached messages (a map by id). */
+class ChatMessageEvent(private val kind: Int, private val message: org.drinkless.tdlib.TdApi.Message) : Function1<Any?, Any?> {
+    override fun invoke(messages: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val map = messages as MutableMap<Long, org.drinkless.tdlib.TdApi.Message>
+        return map.put(message.id, message) !== message
+    }
+}
+
+/** A group of items (a row of the home screen) and one of its items; the selection is 1-based. */
+data class GroupItem(@JvmField val id: Long)
+data class ItemGroup(@JvmField val id: Long, @JvmField val items: List<Any?>)
+data class ItemSelection(@JvmField val position: Int, @JvmField val groupId: Long, @JvmField val itemId: Long, @JvmField val stopped: Boolean)
+
+/** A change to the view model's queued chat summaries; true when it queued something. */
+fun interface PendingUpdate {
+    fun apply(pending: java.util.TreeMap<Any, Any>): Any
+}
+
+/** Playback-wide switches: streaming on a metered network, and whether the last media ended. */
+object PlaybackFlags {
+    @JvmField val enabled: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(true)
+    @JvmField @Volatile var ended: Boolean = false
+}
+
+/** A playback session of the player (the media handlers create and update them). */
+interface PlaybackSession
+
+/** The proxy types' names as analytics logs them. */
+object ProxyTypes {
+    @JvmStatic
+    fun nameOf(type: org.drinkless.tdlib.TdApi.ProxyType?): String = when (type) {
+        is org.drinkless.tdlib.TdApi.ProxyTypeSocks5 -> "socks5"
+        is org.drinkless.tdlib.TdApi.ProxyTypeHttp -> "http"
+        is org.drinkless.tdlib.TdApi.ProxyTypeMtproto -> "mtproto"
+        else -> "unknown"
+    }
+}
+
+/** The playback's analytics session, under the name the view model's parts set it by. */
+typealias PlaybackAttribution = AnalyticsSession
+
+object PlaybackContext {
+    var attribution: AnalyticsSession?
+        get() = PlayerSessions.current
+        set(value) { PlayerSessions.current = value }
+}
+
+// The reCAPTCHA client task of the application-verification update. Its client needs Google
+// Play services, which this build has no stand-in for: the task fails as on a device without
+// them, and TDLib gets an empty token.
+
+typealias AppScope = kotlinx.coroutines.CoroutineScope
+
+/** The app's long-lived parts: a coroutine scope that outlives the screens. */
+class AppComponents private constructor() {
+    val coroutines = Coroutines()
+
+    class Coroutines {
+        val scope: AppScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+    }
+
+    companion object {
+        private val instance = AppComponents()
+
+        @JvmStatic
+        fun of(context: android.content.Context): AppComponents = instance
+    }
+}
+
+/** Makes the reCAPTCHA client for [keyId]. */
+class CoroutineBlock(
+    private val context: android.content.Context,
+    private val keyId: String,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("reCAPTCHA client $keyId unavailable: Google Play services are not installed")
+}
+
+class CancellationSource(private val kind: Int)
+
+/** The task side of a coroutine's result. */
+class TaskCompletion(val cancellation: CancellationSource) : com.google.android.gms.tasks.TaskCompletionSource<Any?>()
+
+/** Completes [completion] as [deferred] completes. */
+class CompletionForwarder(
+    private val completion: TaskCompletion,
+    private val kind: Int,
+    private val deferred: kotlinx.coroutines.Deferred<Any?>,
+) : (Throwable?) -> Unit {
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override fun invoke(cause: Throwable?) {
+        if (cause != null) {
+            completion.setException(cause as? Exception ?: RuntimeException(cause))
+        } else {
+            completion.setResult(deferred.getCompleted())
+        }
+    }
+}
+
+/** Hands a task's result, or its failure as a [Failure2], to [callback]. */
+class TaskListener(private val kind: Int, private val callback: Function1<Any?, Any?>) :
+    com.google.android.gms.tasks.OnSuccessListener<Any?>, com.google.android.gms.tasks.OnFailureListener {
+    override fun onSuccess(result: Any?) {
+        callback.invoke(result)
+    }
+
+    override fun onFailure(e: Exception) {
+        callback.invoke(Failure2(e))
+    }
+}
+
+class FailureListener(private val callback: Function1<Any?, Any?>, private val kind: Int) : com.google.android.gms.tasks.OnFailureListener {
+    override fun onFailure(e: Exception) {
+        callback.invoke(Failure2(e))
     }
 }

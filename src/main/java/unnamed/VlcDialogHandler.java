@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Pair;
+
 import org.videolan.libvlc.Dialog;
 
 /**
@@ -182,19 +184,19 @@ public final class VlcDialogHandler implements Dialog.Callbacks {
         }
         // Split into two parts of at most 100 chars, keeping surrogate pairs together
         int splitAt = 100;
-        ValuePair parts;
+        Pair parts;
         if (truncated.length() <= 100) {
-            parts = new ValuePair(truncated, null);
+            parts = new Pair(truncated, null);
         } else {
             // A pair at indexes 99 and 100 moves wholly into the second part, which then has at
             // most 81 chars.
             if (Character.isHighSurrogate(truncated.charAt(99)) && Character.isLowSurrogate(truncated.charAt(100))) {
                 splitAt = 99;
             }
-            parts = new ValuePair(truncated.substring(0, splitAt), truncated.substring(splitAt));
+            parts = new Pair(truncated.substring(0, splitAt), truncated.substring(splitAt));
         }
-        String firstPart = (String) parts.first;
-        String secondPart = (String) parts.second;
+        String firstPart = (String) parts.getFirst();
+        String secondPart = (String) parts.getSecond();
         bundle.putString("reason", "libvlc_dialog");
         bundle.putString("message", firstPart);
         if (secondPart != null) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /** ComposeUiNode.Constructor, the factory of a layout node. */
 public final class l13 {
-    public static final Function0 g0 = ComposeUiNode.Companion.getConstructor();
+    public static final yx2 g0 = new yx2(ComposeUiNode.Companion.getConstructor());
 
     private l13() {}
 }

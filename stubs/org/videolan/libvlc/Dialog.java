@@ -84,6 +84,11 @@ public abstract class Dialog {
         public boolean asksStore() {
             return askStore;
         }
+
+        /** Answers with credentials; no native request waits on the stand-in, so it is dismissed. */
+        public void postLogin(String username, String password, boolean store) {
+            dismiss();
+        }
     }
 
     public static class QuestionDialog extends IdDialog {
@@ -108,6 +113,11 @@ public abstract class Dialog {
 
         public String getAction2Text() {
             return action2Text;
+        }
+
+        /** Answers with action 1 or 2; no native request waits on the stand-in, so it is dismissed. */
+        public void postAction(int action) {
+            dismiss();
         }
     }
 

@@ -84,7 +84,7 @@ class AutoDeleteWorker(
         val decision = when {
             days == 0 -> ClientDecision.SKIP_OFF
             feedSubscribed -> ClientDecision.RETRY_IN_USE
-            ClientState.recoveryClient != null -> ClientDecision.SKIP_RECOVERY
+            ClientState.pendingFatalError != null -> ClientDecision.SKIP_RECOVERY
             liveClient != null -> ClientDecision.RUN_LIVE_CLIENT
             else -> ClientDecision.RUN_OWN_CLIENT
         }
@@ -164,7 +164,7 @@ class AutoDeleteWorker(
             entries.add(LedgerEntry(key, payload, timestamp))
         }
         val now = System.currentTimeMillis()
-        val enabledAt = AppSettings.autoDeleteEnabledAt
+        val enabledAt = AppSettings.autoDeleteEnabledAtMs
         val expired = if (days <= 0) {
             emptyList()
         } else {
@@ -187,7 +187,7 @@ class AutoDeleteWorker(
         val timedOut = AtomicBoolean(false)
         val client = TimeoutRequestClient(
             delegate = tdClientWrapper,
-            onTimeout = timedOut,
+            timedOut = timedOut,
         )
 
         // timedOut is the flag handed to the client as onTimeout. It is read later to tell a

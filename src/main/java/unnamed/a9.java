@@ -1,0 +1,15 @@
+// Compose glue: an obfuscated name of a Compose copy that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Spacer(modifier). */
+public final class a9 {
+    private a9() {}
+
+    public static void g(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

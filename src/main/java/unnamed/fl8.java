@@ -1,0 +1,14 @@
+// Compose glue: an obfuscated name of a Compose copy that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+/** Modifier.focusRequester with the requester of a focus handle. */
+public final class fl8 {
+    private fl8() {}
+
+    public static Modifier p(Modifier modifier, h32 handle) {
+        return FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
+    }
+}

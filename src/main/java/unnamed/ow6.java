@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import org.videolan.libvlc.Dialog;
+
+/** Cancelling LibVLC's question (kind 0) or login (kind 1) dialog with Back: dismisses the dialog. */
+public final class ow6 implements DialogInterface.OnCancelListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public ow6(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        dialog.dismiss();
+    }
+}

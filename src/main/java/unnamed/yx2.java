@@ -1,0 +1,18 @@
+// Compose glue: an obfuscated name of a Compose copy that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The layout node factory (ComposeUiNode.Constructor) under the type that the screens declare. */
+public final class yx2 implements Function0 {
+    private final Function0 factory;
+
+    public yx2(Function0 factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object invoke() {
+        return factory.invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's password visual transformation (a copy's name): text shown masked. */
+public final class MaskedTransformation {
+}
