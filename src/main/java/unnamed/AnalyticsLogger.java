@@ -3,6 +3,8 @@ package unnamed;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import android.os.Bundle;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,12 +14,21 @@ import kotlin.LazyKt;
  * kotlin.Lazy (p46, TrackerInstance, AnalyticsBackend).
  */
 public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBackend {
+    /** The analytics client that the player's chapter jump reads before it logs (CallbackSwitch kind 5). */
+    public static final AnalyticsClient client = Analytics.CLIENT;
+
     public final int kind;
     private final Lazy lazy;
 
     public AnalyticsLogger(int kind) {
         this.kind = kind;
         this.lazy = LazyKt.lazy(() -> kind == 3 ? FirebaseCrashlytics.getInstance() : FirebaseAnalytics.getInstance(AppSettings.appContext));
+    }
+
+    /** A lazy value of the given initializer. */
+    public AnalyticsLogger(kotlin.jvm.functions.Function0 initializer) {
+        this.kind = -1;
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -28,5 +39,10 @@ public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBac
     @Override
     public boolean isInitialized() {
         return lazy.isInitialized();
+    }
+
+    /** AnalyticsTracker.logEvent under the name that the player's callers give this class. */
+    public static void logEvent(String eventName, Bundle params, int defaultsMask) {
+        AnalyticsTracker.logEvent(eventName, params, defaultsMask);
     }
 }

@@ -12,6 +12,11 @@ public final class StringUtils {
         return StringsKt.take(text, maxLength);
     }
 
+    /** Kotlin's take: the first count characters of text. */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
@@ -36,5 +41,14 @@ public final class StringUtils {
     /** text.substringAfterLast(delimiter, missingDelimiterValue). */
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static boolean isBlankString(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** What comes before delimiter in text (a URL's scheme before "://"), or missingDelimiterValue. */
+    public static String replaceAll(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
     }
 }
