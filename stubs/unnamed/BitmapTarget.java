@@ -3,6 +3,10 @@
 package unnamed;
 
 public class BitmapTarget {
+    /** A loaded bitmap; the base ignores it. */
+    public void onBitmapLoaded(android.graphics.Bitmap bitmap) {
+    }
+
     public final int kind;
 
     public BitmapTarget(int kind) {

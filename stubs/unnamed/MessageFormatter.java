@@ -5,6 +5,29 @@ public final class MessageFormatter {
     private MessageFormatter() {
     }
 
+    /**
+     * Guava's lenient format: each "%s" takes the next argument; arguments left over are appended
+     * in brackets.
+     */
+    public static String format(String template, Object... args) {
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        int i = 0;
+        for (int at; i < args.length && (at = template.indexOf("%s", from)) != -1; i++) {
+            sb.append(template, from, at).append(args[i]);
+            from = at + 2;
+        }
+        sb.append(template, from, template.length());
+        if (i < args.length) {
+            sb.append(" [").append(args[i++]);
+            while (i < args.length) {
+                sb.append(", ").append(args[i++]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
     public static String format(int index, int length, String prefix, String suffix) {
         return prefix + index + " of " + length + suffix;
     }

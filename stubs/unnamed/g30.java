@@ -11,4 +11,14 @@ public final class g30 {
 
     public static void e(ox1 remoteConfig) {
     }
+
+    /**
+     * The Compose text call that other files make under this name: text with a colour, overflow
+     * (2: ellipsis), line limit and style.
+     */
+    public static void a(String text, androidx.compose.ui.Modifier modifier, long color, Object unused3, int overflow, int maxLines,
+            androidx.compose.ui.text.TextStyle style, Object unused7, boolean unused8, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        fb6.b(text, modifier, color, 0L, null, null, 0L, null, 0L, overflow, true, maxLines, 0, style, composer, 0, 0, 0);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -46,7 +48,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
     public Object subject;
     public final Object captured;
 
-    public ActionCoroutine(Object subject, Object captured, Continuation2 completion, int variant) {
+    public ActionCoroutine(Object subject, Object captured, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.subject = subject;
@@ -60,170 +62,170 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 1:
                 {
                     SortableItem item = (SortableItem) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, item)).invokeSuspend(unit);
+                    return ((ActionCoroutine) create((Continuation) completion, item)).invokeSuspend(unit);
                 }
             case 2:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     throw null;
                 }
             case 11:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 14:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 15:
                 {
                     PrefsHolder prefs = (PrefsHolder) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, prefs)).invokeSuspend(unit);
+                    return ((ActionCoroutine) create((Continuation) completion, prefs)).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
                     SessionInfo session = (SessionInfo) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, session)).invokeSuspend(unit);
+                    return ((ActionCoroutine) create((Continuation) completion, session)).invokeSuspend(unit);
                 }
             case 22:
                 {
                     SessionInfo session = (SessionInfo) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, session)).invokeSuspend(unit);
+                    return ((ActionCoroutine) create((Continuation) completion, session)).invokeSuspend(unit);
                 }
             case 23:
                 {
                     SessionInfo session = (SessionInfo) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, session)).invokeSuspend(unit);
+                    return ((ActionCoroutine) create((Continuation) completion, session)).invokeSuspend(unit);
                 }
             case 24:
                 {
                     SessionInfo session = (SessionInfo) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, session)).invokeSuspend(unit);
+                    ((ActionCoroutine) create((Continuation) completion, session)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
                     SessionInfo session = (SessionInfo) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, session)).invokeSuspend(unit);
+                    ((ActionCoroutine) create((Continuation) completion, session)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
                     SessionInfo session = (SessionInfo) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, session)).invokeSuspend(unit);
+                    ((ActionCoroutine) create((Continuation) completion, session)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
                 {
                     RequestScope requestScope = (RequestScope) argument;
-                    return ((ActionCoroutine) create((Continuation2) completion, requestScope)).invokeSuspend(unit);
+                    return ((ActionCoroutine) create((Continuation) completion, requestScope)).invokeSuspend(unit);
                 }
             default:
                 {
-                    ScopeHandle scope = (ScopeHandle) argument;
-                    ((ActionCoroutine) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -351,7 +353,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 0:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ScopeHandle scope = (ScopeHandle) this.subject;
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         JobHolder holder = (JobHolder) this.captured;
                         // getAndSet(null) empties the slot before launching, so the next step can
                         // tell whether a concurrent caller stored its own job in between.
@@ -403,7 +405,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 4:
                     {
                         ResultChecks.throwOnFailure(result);
-                        CoroutineContextRef context = ((ScopeHandle) this.subject).getContext();
+                        CoroutineContextRef context = ((CoroutineScope) this.subject).getCoroutineContext();
                         Function0 action = (Function0) this.captured;
                         // Runs the action on this thread, interrupting it if the scope's job is cancelled.
                         try {
@@ -454,7 +456,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 7:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ScopeHandle scope = (ScopeHandle) this.subject;
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         LifecycleEntry entry = (LifecycleEntry) this.captured;
                         LifecycleRef lifecycle = entry.lifecycle;
                         // The observer is added only when the lifecycle state is INITIALIZED or
@@ -468,7 +470,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                     }
                 case 8:
                     {
-                        ScopeHandle scope = (ScopeHandle) this.subject;
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         ResultChecks.throwOnFailure(result);
                         ObjectHolder holder = (ObjectHolder) this.captured;
                         holder.getClass();
@@ -509,12 +511,12 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 10:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ScopeHandle scope = (ScopeHandle) this.subject;
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         throw null;
                     }
                 case 11:
                     {
-                        ScopeHandle scope = (ScopeHandle) this.subject;
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         ResultChecks.throwOnFailure(result);
                         MediaPlayer player = (MediaPlayer) this.captured;
                         try {
@@ -631,7 +633,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 14:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ContextElement element = ((ScopeHandle) this.subject).getContext().get(DispatcherKey.KEY);
+                        ContextElement element = ((CoroutineScope) this.subject).getCoroutineContext().get(DispatcherKey.KEY);
                         element.getClass();
                         DispatcherRef dispatcher = (DispatcherRef) element;
                         BlockingResult blockingResult = new BlockingResult();
@@ -953,7 +955,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
     /**
      * This constructor leaves subject null. create must set it before invokeSuspend reads it.
      */
-    public ActionCoroutine(Object captured, Continuation2 completion, int variant) {
+    public ActionCoroutine(Object captured, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = captured;

@@ -23,4 +23,8 @@ public final class Analytics {
         params.putString("screen_class", screenName);
         CLIENT.get().logEvent("screen_view", params);
     }
+
+    public static void logEventWithDefaults(String eventName, Bundle params) {
+        logEvent(eventName, params, 0);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
  * the app's context, kind 3 is FirebaseCrashlytics. Its callers keep it under the other names of
  * kotlin.Lazy (p46, TrackerInstance, AnalyticsBackend).
  */
-public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBackend {
+public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBackend, androidx.compose.runtime.State {
     /** The analytics client that the player's chapter jump reads before it logs (CallbackSwitch kind 5). */
     public static final AnalyticsClient client = Analytics.CLIENT;
 

@@ -30,6 +30,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.ui.focus.focusProperties
 
 abstract class AndroidUtils {
     abstract fun filterArray(filters: Array<InputFilter>): Array<InputFilter>
@@ -475,6 +476,11 @@ fun lenientToString(o: Any?): String {
 @JvmStatic
 fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value, structuralEqualityPolicy())
 
+/** Modifier.focusProperties(block): where the focus moves from this element. */
+@JvmStatic
+fun defaultStrategy(modifier: androidx.compose.ui.Modifier, block: (androidx.compose.ui.focus.FocusProperties) -> Unit): androidx.compose.ui.Modifier =
+    focusPropertiesOf(modifier, block)
+
 /** mutableStateOf(value) with structural equality. */
 @JvmStatic
 fun mutableStateOf(value: Any?): MutableState<Any?> = createState(value)
@@ -737,3 +743,7 @@ fun helperFor(view: View): InsetsHolder {
 }
 }
 }
+
+/** Modifier.focusProperties(block), for AndroidUtils.defaultStrategy. */
+private fun focusPropertiesOf(modifier: androidx.compose.ui.Modifier, block: (androidx.compose.ui.focus.FocusProperties) -> Unit) =
+    modifier.focusProperties { block(this) }

@@ -35,6 +35,7 @@ public final class AppSettings {
     // The same states under the names that the settings actions (SettingsActionSupplier) use.
     public static final MutableState textSize = fontScale;
     public static final MutableState autoDeleteMode = autoDelete;
+    public static final MutableState continueWatching = watchNextEnabled;
 
     private AppSettings() {
     }
@@ -48,6 +49,10 @@ public final class AppSettings {
     }
 
     public static AutoDeleteMode getAutoDeleteMode() {
+        return autoDeleteMode();
+    }
+
+    public static AutoDeleteMode autoDelete() {
         return autoDeleteMode();
     }
 

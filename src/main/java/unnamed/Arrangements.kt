@@ -8,5 +8,5 @@ object Arrangements {
     @JvmField val TOP = VerticalArrangement(Arrangement.Top)
 
     @JvmField val top = VerticalArrangement(Arrangement.Top)
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start = HorizontalArrangement(Arrangement.Start)
 }

@@ -15,6 +15,11 @@ public final class BundleUtil {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    /** The same data class hash step for an int already hashed: (hash + value) * factor. */
+    public static int combine(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
     /** bundleOf(firstKey to firstValue, secondKey to secondValue) for string values. */
     public static android.os.Bundle of(String firstKey, String firstValue, String secondKey, String secondValue) {
         android.os.Bundle bundle = new android.os.Bundle();

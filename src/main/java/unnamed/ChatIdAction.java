@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class ChatIdAction extends v36 implements Function2 {
     /**
      * The arity 2 passed up matches i, which takes a scope and a continuation.
      */
-    public ChatIdAction(Function1 function1, TdApi.Message message, ww0 continuation) {
+    public ChatIdAction(Function1 function1, TdApi.Message message, Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
         this.message = message;
@@ -21,15 +23,15 @@ public final class ChatIdAction extends v36 implements Function2 {
 
     @Override
     public final Object invoke(Object instance, Object continuation) {
-        fy0 scope = (fy0) instance;
-        ChatIdAction newsIdFilter = (ChatIdAction) this.r((ww0) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) instance;
+        ChatIdAction newsIdFilter = (ChatIdAction) this.r((Continuation) continuation, scope);
         Unit propertyMetadata = om6.a;
         newsIdFilter.t(propertyMetadata);
         return propertyMetadata;
     }
 
     @Override
-    public final ww0 r(ww0 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         return new ChatIdAction(this.callback, this.message, continuation);
     }
 
@@ -39,7 +41,7 @@ public final class ChatIdAction extends v36 implements Function2 {
         x41.C(variableValues);
         long chatId = this.message.chatId;
         Long object = Long.valueOf(chatId);
-        this.callback.j(object);
+        this.callback.invoke(object);
         return om6.a;
     }
 }

@@ -158,7 +158,7 @@ public final class ChatScreenRenderer implements Function4 {
                 Function0 contextAction = (Function0) contextActionCached;
                 // ready is true only for ConnectionState.Ready. Collection starts at Connecting,
                 // so ready stays false until the flow reports Ready.
-                boolean ready = (ConnectionState) connectionState.getValue() == ConnectionState.Ready;
+                boolean ready = (ConnectionStatus) connectionState.getValue() == ConnectionStatus.Ready;
                 // The FALSE initial value means the unboxing never sees null before the flow first
                 // emits. A null emitted later would still throw here.
                 boolean isLoading = (Boolean) StateUtils.collectAsStateWithInitial(sharedViewModel.isLoading, Boolean.FALSE, composer, 48).getValue();
@@ -321,7 +321,7 @@ public final class ChatScreenRenderer implements Function4 {
                     action25Cached = new SharedViewModelAction(sharedViewModel, 25);
                     composer.updateRememberedValue(action25Cached);
                 }
-                LoginComponents.ToggleRow(action22, action23, (Function0) action25Cached, false, false, composer, 0, 24);
+                LoginComponents.LoginRoute(action22, action23, (Function0) action25Cached, false, false, composer, 0, 24);
                 return om6.a;
             }
             case 14: {

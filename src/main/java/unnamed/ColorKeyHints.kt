@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalView
 
@@ -24,11 +25,18 @@ enum class ScreenId { SETTINGS }
 class ColorHint(@JvmField val color: HintColor, @JvmField val label: String, @JvmField val action: () -> Unit)
 
 object HintBar {
-    private val registered = ArrayList<Array<ColorHint>>()
+    private val registered = ArrayList<State<Array<ColorHint>>>()
+
+    /** A colour key that nothing on the screen consumed runs the last registered screen's action. */
+    private val listener = View.OnKeyListener { _, keyCode, event ->
+        val action = actionFor(keyCode)
+        if (action != null && event.action == KeyEvent.ACTION_UP) action()
+        action != null
+    }
 
     /** The action of the colour key on the screen composed last, or null. */
     @JvmStatic fun actionFor(keyCode: Int): (() -> Unit)? =
-        registered.lastOrNull()?.firstOrNull { it.color.keyCode == keyCode }?.action
+        registered.lastOrNull()?.value?.firstOrNull { it.color.keyCode == keyCode }?.action
 
     /** While this screen is composed on a TV, its colour keys run hints' actions. */
     @Composable @JvmStatic fun show(screen: ScreenId, tvMode: Boolean, hints: Array<ColorHint>) {
@@ -36,21 +44,11 @@ object HintBar {
         val current = rememberUpdatedState(hints)
         DisposableEffect(view, tvMode, screen) {
             if (!tvMode) return@DisposableEffect onDispose {}
-            // The latest hints' actions, looked up when a key comes.
-            val live = Array(4) { i ->
-                val color = HintColor.entries[i]
-                ColorHint(color, "") { current.value.firstOrNull { it.color == color }?.action?.invoke() }
-            }
-            registered.add(live)
-            val listener = View.OnKeyListener { _, keyCode, event ->
-                val action = if (registered.lastOrNull() === live) actionFor(keyCode) else null
-                if (action != null && event.action == KeyEvent.ACTION_UP) action()
-                action != null
-            }
+            registered.add(current)
             view.setOnKeyListener(listener)
             onDispose {
-                registered.remove(live)
-                view.setOnKeyListener(null)
+                registered.remove(current)
+                if (registered.isEmpty()) view.setOnKeyListener(null)
             }
         }
     }

@@ -3,6 +3,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -17,9 +22,92 @@ class fk(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangemen
  * Arrangement.spacedBy(space): [alignment], when given, places the content, as
  * (size, layout direction) -> offset.
  */
-class hk(space: Float, rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>?) :
-    Arrangement.Horizontal by (if (alignment == null) Arrangement.spacedBy(space.dp)
+class hk(space: Float, rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>?) : Arrangement.HorizontalOrVertical {
+    private val horizontal: Arrangement.Horizontal = if (alignment == null) Arrangement.spacedBy(space.dp)
         else Arrangement.spacedBy(space.dp, object : Alignment.Horizontal {
             override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
                 alignment.invoke(space - size, layoutDirection) as Int
-        }))
+        })
+
+    /** In a column the same gap; the alignment places the content as it would from the start (Ltr). */
+    private val vertical: Arrangement.Vertical = if (alignment == null) Arrangement.spacedBy(space.dp)
+        else Arrangement.spacedBy(space.dp, object : Alignment.Vertical {
+            override fun align(size: Int, space: Int): Int = alignment.invoke(space - size, LayoutDirection.Ltr) as Int
+        })
+
+    override val spacing: androidx.compose.ui.unit.Dp get() = horizontal.spacing
+
+    override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection,
+            outPositions: IntArray) = with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(vertical) { arrange(totalSize, sizes, outPositions) }
+}
+
+/** rememberComposableLambda(key, tracked = true, block) under the callers' name. */
+object b31 {
+    @JvmStatic fun V(key: Int, block: Any, composer: androidx.compose.runtime.Composer): gp0 {
+        val remembered = composer.rememberedValue()
+        if (remembered is gp0) {
+            // As rememberComposableLambda: the remembered lambda takes this pass's block.
+            ComposableLambdaUpdate.update(remembered.lambda, block)
+            return remembered
+        }
+        val lambda = gp0(androidx.compose.runtime.internal.composableLambdaInstance(key, true, block))
+        composer.updateRememberedValue(lambda)
+        return lambda
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the label defaults. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun c(visible: Boolean, modifier: Modifier, enter: androidx.compose.animation.EnterTransition,
+          exit: androidx.compose.animation.ExitTransition, label: String? = null,
+          content: androidx.compose.runtime.internal.ComposableLambda) {
+        androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility") {
+            content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** FontFamily.Companion, in its declaration order. */
+object ek6 {
+    @JvmField val a: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+    @JvmField val b: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.SansSerif
+    @JvmField val c: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Serif
+    @JvmField val d: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Monospace
+}
+
+/** Icon(imageVector, contentDescription, modifier, tint); a tint of 0 keeps the content colour. */
+object bm2 {
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun a(icon: VectorIcon, description: String?, modifier: Modifier? = null, tint: Long = 0L) {
+        androidx.compose.material3.Icon(icon.image, description, modifier ?: Modifier,
+            if (tint == 0L) androidx.compose.material3.LocalContentColor.current else packedColor(tint))
+    }
+}
+
+/**
+ * Text with the colour, size, weight, family, spacing, decoration and line height that the
+ * callers give; zero values (the callers' defaults) leave the style's own, and a null style is
+ * the local text style.
+ */
+object fb6 {
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun b(text: String, modifier: Modifier? = null, color: Long = 0L, fontSize: Long = 0L,
+          fontWeight: androidx.compose.ui.text.font.FontWeight? = null, fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+          letterSpacing: Long = 0L, decoration: androidx.compose.ui.text.style.TextDecoration? = null,
+          lineHeight: Long = 0L, overflow: Int = 0, softWrap: Boolean = true, maxLines: Int = 0, minLines: Int = 0,
+          style: TextStyle? = null) {
+        androidx.compose.material3.Text(
+            text, modifier ?: Modifier,
+            if (color == 0L) Color.Unspecified else packedColor(color),
+            if (fontSize == 0L) TextUnit.Unspecified else packedTextUnit(fontSize),
+            null, fontWeight, fontFamily,
+            if (letterSpacing == 0L) TextUnit.Unspecified else packedTextUnit(letterSpacing),
+            decoration, null,
+            if (lineHeight == 0L) TextUnit.Unspecified else packedTextUnit(lineHeight),
+            when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            true, if (maxLines <= 0) Int.MAX_VALUE else maxLines, if (minLines <= 0) 1 else minLines,
+            {}, style ?: androidx.compose.material3.LocalTextStyle.current)
+    }
+}

@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,6 +73,16 @@ object w08 {
 
     /** Closeable.closeFinally: closes, adding a close failure to the pending [cause]. */
     @JvmStatic fun j(closeable: AutoCloseable?, cause: Throwable?) = CloseableUtils.closeFinally(closeable, cause)
+
+    /** A button that runs [onClick], tagged [tag] for tests, with [content] inside. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun a(onClick: Function0<*>, unused1: Boolean = false, modifier: Modifier = Modifier, unused3: Boolean = false,
+          tag: String? = null, content: ComposableLambda) {
+        androidx.compose.material3.Button(
+            onClick = { onClick.invoke() },
+            modifier = if (tag == null) modifier else modifier.testTag(tag),
+        ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 /** Updater.set and Updater.init on the node that the composer is updating. */
@@ -97,6 +108,17 @@ object g56 {
     @JvmField val x: NodeSetter = NodeSetters.MEASURE_POLICY
     @JvmField val y: NodeSetter = NodeSetters.KEY_HASH
     @JvmField val z: KeyHashApplier = NodeSetters.APPLY_KEY_HASH
+
+    /** The TV button's scale (tv-material ButtonDefaults.scale): the focused scale. */
+    @JvmStatic fun D(focusedScale: Float): qi0 = qi0(focusedScale)
+
+    /** The TV button's colours (ButtonDefaults.colors): container and content, plain, focused, pressed. */
+    @JvmStatic fun z(container: Long, content: Long, focusedContainer: Long, focusedContent: Long, pressedContainer: Long,
+            pressedContent: Long, composer: Composer, changed: Int, mask: Int): oi0 =
+        oi0(container, content, focusedContainer, focusedContent, pressedContainer, pressedContent)
+
+    /** The TV button's borders (ButtonDefaults.border): plain and focused. */
+    @JvmStatic fun v(border: o20?, focusedBorder: o20?, composer: Composer, mask: Int): ni0 = ni0(border, focusedBorder)
 }
 
 /** A layout's measure policies under the names that the screens declare. */
@@ -106,15 +128,15 @@ data class e85(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
 
 /** Alignment.Companion, in its declaration order. */
 object qg2 {
-    @JvmField val q: Alignment = Alignment.TopStart
-    @JvmField val r: Alignment = Alignment.TopCenter
-    @JvmField val s: Alignment = Alignment.TopEnd
-    @JvmField val t: Alignment = Alignment.CenterStart
-    @JvmField val u: Alignment = Alignment.Center
-    @JvmField val v: Alignment = Alignment.CenterEnd
-    @JvmField val w: Alignment = Alignment.BottomStart
-    @JvmField val x: Alignment = Alignment.BottomCenter
-    @JvmField val y: Alignment = Alignment.BottomEnd
+    @JvmField val q: u00 = u00(Alignment.TopStart)
+    @JvmField val r: u00 = u00(Alignment.TopCenter)
+    @JvmField val s: u00 = u00(Alignment.TopEnd)
+    @JvmField val t: u00 = u00(Alignment.CenterStart)
+    @JvmField val u: u00 = u00(Alignment.Center)
+    @JvmField val v: u00 = u00(Alignment.CenterEnd)
+    @JvmField val w: u00 = u00(Alignment.BottomStart)
+    @JvmField val x: u00 = u00(Alignment.BottomCenter)
+    @JvmField val y: u00 = u00(Alignment.BottomEnd)
     @JvmField val z: t00 = t00(Alignment.Top)
     @JvmField val A: t00 = t00(Alignment.CenterVertically)
     @JvmField val B: t00 = t00(Alignment.Bottom)
@@ -137,20 +159,21 @@ object kk {
 
 /** RoundedCornerShape(radius) and CircleShape. */
 object x75 {
-    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmField val a: w75 = w75(CircleShape)
 
-    @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun a(radius: Float): w75 = w75(RoundedCornerShape(radius.dp))
 }
 
 /** The size modifiers. */
 object os5 {
-    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+    @JvmField val b: kv1 = kv1(Modifier.fillMaxHeight())
     @JvmField val c: kv1 = kv1(Modifier.fillMaxSize())
 
     @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
     @JvmStatic fun b(modifier: Modifier): Modifier = modifier.fillMaxHeight()
     @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(dpOrUnspecified(min, mask, 1), dpOrUnspecified(max, mask, 2))
@@ -190,6 +213,34 @@ object dc6 {
             fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
             letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else packedTextUnit(letterSpacing),
         )
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight): mask
+     * bits 0, 1, 2, 5, 7, 15 and 17 leave each at its default (the other arguments are always left).
+     */
+    @JvmStatic fun b(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+            letterSpacing: Long, unused5: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle = TextStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else packedColor(color),
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else packedTextUnit(fontSize),
+        fontWeight = if (mask and 4 != 0) null else fontWeight,
+        fontFamily = if (mask and 0x20 != 0) null else fontFamily,
+        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else packedTextUnit(letterSpacing),
+        textAlign = if (mask and 0x8000 != 0) androidx.compose.ui.text.style.TextAlign.Unspecified else when (textAlign) {
+            1 -> androidx.compose.ui.text.style.TextAlign.Left
+            2 -> androidx.compose.ui.text.style.TextAlign.Right
+            3 -> androidx.compose.ui.text.style.TextAlign.Center
+            4 -> androidx.compose.ui.text.style.TextAlign.Justify
+            5 -> androidx.compose.ui.text.style.TextAlign.Start
+            6 -> androidx.compose.ui.text.style.TextAlign.End
+            else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+        },
+        lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else packedTextUnit(lineHeight),
+    )
+
+    /** The TextStyle constructor form that the Kotlin callers use. */
+    operator fun invoke(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+            letterSpacing: Long, unused5: Any?, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+        b(color, fontSize, fontWeight, fontFamily, letterSpacing, unused5, textAlign, lineHeight, mask)
 }
 
 /** An interaction source, remembered under the name that the screens declare. */
@@ -202,6 +253,23 @@ object sx0 {
         composer.updateRememberedValue(source)
         return source
     }
+
+    /** remember { FocusRequester() }: a new focus handle, remembered. */
+    @JvmStatic fun f(composer: Composer): h32 {
+        val handle = h32()
+        composer.updateRememberedValue(handle)
+        return handle
+    }
+
+    /** The end of an inlined layout: the group (endNode when the flag is true) and the two nodes. */
+    @JvmStatic fun t(composer: Composer, firstIsNode: Boolean, secondIsNode: Boolean, thirdIsNode: Boolean) {
+        if (firstIsNode) composer.endNode() else composer.endReplaceGroup()
+        if (secondIsNode) composer.endNode() else composer.endReplaceGroup()
+        if (thirdIsNode) composer.endNode() else composer.endReplaceGroup()
+    }
+
+    /** Three strings joined. */
+    @JvmStatic fun l(first: String?, second: String?, third: String?): String = first + second + third
 
     @JvmStatic fun r(hash: Int, composer: Composer, setter: Function2<Any?, Any?, Any?>, applyComposer: Composer, block: Function1<Any?, Any?>) {
         mn0.P(setter, composer, hash)

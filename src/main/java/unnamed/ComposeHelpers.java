@@ -20,6 +20,16 @@ public final class ComposeHelpers {
         return tracker;
     }
 
+    /** rememberSaveable(inputs) { init() } with the default saver. */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return SettingsComposeHelpers.rememberSaveable(inputs, init, composer, 0);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return LayoutNodeState.withLayoutCallback(modifier, block);
+    }
+
     /** Ends a replace group (false) or a node (true) for each flag, in order. */
     public static void endGroups(Composer composer, boolean... nodes) {
         for (boolean node : nodes) {

@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -157,11 +161,11 @@ public final class ComposeLambda implements Function2 {
                         composer.endNode();
                         composer.endNode();
                         Modifier hintModifier = ns7.z(os5.d(baseModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        h42 hintWeight = ek6.b;
+                        FontFamily hintWeight = ek6.b;
                         long hintSize = eo2.s(13);
                         long hintColor = theme.hintColor;
                         fb6.b("OK select \u00b7 BACK to exit", hintModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                new dc6(hintColor, hintSize, null, hintWeight, 0L, null, 3, 0L, 16744412), composer, 54, 0, 131068);
+                                dc6.b(hintColor, hintSize, null, hintWeight, 0L, null, 3, 0L, 16744412), composer, 54, 0, 131068);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -234,7 +238,7 @@ public final class ComposeLambda implements Function2 {
                     long itemId = (Long) arg0;
                     Modifier itemModifier = ((Integer) arg1).intValue() == 0 ? fl8.p(baseModifier, firstItemRequester) : baseModifier;
                     Long selected = (Long) selectedId.getValue();
-                    return yd8.A(itemModifier.f(selected != null && itemId == selected.longValue() ? fl8.p(baseModifier, selectedRequester) : baseModifier),
+                    return yd8.A(itemModifier.then(selected != null && itemId == selected.longValue() ? fl8.p(baseModifier, selectedRequester) : baseModifier),
                             new IdSelectionLambda(itemId, selectedId));
                 }
             case 5:
@@ -275,7 +279,7 @@ public final class ComposeLambda implements Function2 {
                         mn0.P(g56.v, composer, materialized);
                         if (label != null) {
                             composer.startReplaceGroup(-691931384);
-                            dc6 labelStyle = dc6.a(((yk6) composer.consume(bl6.a)).o, 0L, eo2.r(10.5), null, null, 0L, 0L, null, null,
+                            TextStyle labelStyle = dc6.a(((Typography) composer.consume(bl6.a)).getLabelSmall(), 0L, eo2.r(10.5), null, null, 0L, 0L, null, null,
                                     16777213);
                             g30.a(label, null, theme.labelColor, null, 0, 0, labelStyle, null, false, composer, 0, 442);
                             composer.endReplaceGroup();
@@ -316,7 +320,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 9:
                 {
-                    fy0 scope = (fy0) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     rf5 animatable = (rf5) second;
                     at3 state = (at3) third;
                     float scale = (Float) arg0;

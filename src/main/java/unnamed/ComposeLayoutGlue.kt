@@ -18,7 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 
-class BoxAlignment(a: Alignment) : Alignment by a
+/** Also a BoxAlign, the name the device-videos screens declare. */
+class BoxAlignment(a: Alignment) : BoxAlign(a)
 /** Also a VerticalAlign and a HorizontalAlign, the names other screens declare. */
 class VerticalAlignment(a: Alignment.Vertical) : VerticalAlign(a)
 class HorizontalAlignment(a: Alignment.Horizontal) : HorizontalAlign(a)

@@ -52,6 +52,7 @@ class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
         @JvmField val none = ModifierDefaults()
         @JvmField val EMPTY = none
         @JvmField val INSTANCE = none
+        @JvmField val base = none
     }
 }
 
@@ -161,6 +162,7 @@ object ColorValue {
     @JvmField val BLACK: Long = black
     @JvmField val WHITE: Long = white
     @JvmField val TRANSPARENT: Long = transparent
+    @JvmField val base: Long = black
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun color(value: Long): Color = Color(value.toULong())

@@ -89,7 +89,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(content) ? 4 : 2;
                 }
-                if (!dev.cylatix.tvgram.R(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment2 alignment2 = ComposeBoxStyles.CENTER_VERTICALLY;
@@ -166,7 +166,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Map billingPrices = (Map) second;
                 Function1 onPlanSelected = (Function1) third;
                 defaultDensityHolder.getClass();
-                if (!dev.cylatix.tvgram.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     PremiumScreens.planSelector(activePlan, billingPrices, false, onPlanSelected, false, composer2, 384, 16);
@@ -180,7 +180,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Function0 privacyClickAction = (Function0) second;
                 Function0 feedbackClickAction = (Function0) third;
                 defaultDensityHolder2.getClass();
-                if (!dev.cylatix.tvgram.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     VectorIcon aboutIcon = ModifierExtensions.infoIcon();
@@ -254,7 +254,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Function0 proxySettingsClickAction = (Function0) third;
                 MutableState showMenu = (MutableState) second;
                 menuScope.getClass();
-                if (!dev.cylatix.tvgram.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     boolean changedSettings = composer4.changedInstance(settingsClickAction);
@@ -283,7 +283,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer5 = (Composer) b;
                 int intValue5 = ((Integer) c).intValue();
                 columnScope.getClass();
-                if (!dev.cylatix.tvgram.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     Modifier cardModifier = ModifierExtensions.padding(ModifierDefaults.INSTANCE, 15.0f, 13.0f);
@@ -516,7 +516,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer6.changedInstance(constraintsScope) ? 4 : 2;
                 }
-                if (!dev.cylatix.tvgram.R(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (!composer6.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = ScreenInsets.applyInsets(SizeModifiers.fillMaxSize(ModifierDefaults.INSTANCE, 1.0f), ScreenInsets.currentInsets(composer6));
@@ -584,7 +584,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer7 = (Composer) b;
                 int intValue7 = ((Integer) c).intValue();
                 defaultDensityHolder3.getClass();
-                if (!dev.cylatix.tvgram.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. The
@@ -626,7 +626,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer8 = (Composer) b;
                 int intValue8 = ((Integer) c).intValue();
                 headerScope.getClass();
-                if (!dev.cylatix.tvgram.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     // The header count is the current size of videoList, read during this
@@ -649,7 +649,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer9 = (Composer) b;
                 int intValue9 = ((Integer) c).intValue();
                 defaultDensityHolder4.getClass();
-                if (!dev.cylatix.tvgram.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     ShellComponents.sectionHeader("VIEW MODE", composer9, 6);

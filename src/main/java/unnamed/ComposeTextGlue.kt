@@ -108,6 +108,9 @@ object Equality {
     @JvmStatic fun settingsIcon(): IconGraphic = AppIcons.settings
     @JvmStatic fun compare(first: Char, second: Int): Int = first.code.compareTo(second)
 
+    /** The settings screen's Auto Delete icon, built on first use. */
+    @JvmField var autoDelete: VectorIcon? = null
+
     // The material3 list item tokens: heights by line count (dp), colours, disabled alphas, shape.
     @JvmField val oneLineHeight = 56f
     @JvmField val twoLineHeight = 72f
@@ -138,4 +141,20 @@ open class IconDescriptor(
 
 /** A top bar action under the device-videos screens' name: the icon may be given as a VectorIcon. */
 class ToolbarAction(icon: VectorIcon, label: String, testTag: String, onClick: () -> Unit) :
-    IconDescriptor(icon as? IconGraphic ?: IconGraphic(icon.image), label, testTag, onClick)
+    IconDescriptor(icon as? IconGraphic ?: IconGraphic(icon.image), label, testTag, onClick) {
+    /** The TV toolbar's form: the button's focus handle, its description, and a callback with its bounds once placed. */
+    @JvmField var requester: h32? = null
+    @JvmField var description: String? = null
+    @JvmField var onPlaced: Function1<Any?, Any?>? = null
+
+    constructor(icon: VectorIcon, label: String, testTag: String, onClick: Function0<*>, requester: h32?, description: String?,
+            onPlaced: Function1<Any?, Any?>?) : this(icon, label, testTag, { onClick.invoke(); Unit }) {
+        this.requester = requester
+        this.description = description
+        this.onPlaced = onPlaced
+    }
+
+    /** The same without the placement callback (the mask's default). */
+    constructor(icon: VectorIcon, label: String, testTag: String, onClick: Function0<*>, requester: h32?, description: String?,
+            mask: Int) : this(icon, label, testTag, onClick, requester, description, null as Function1<Any?, Any?>?)
+}

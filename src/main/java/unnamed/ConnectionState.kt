@@ -6,4 +6,11 @@ data class ConnectionState(
     @JvmField val unmetered: Boolean,
     @JvmField val autoplayEnabled: Boolean,
     @JvmField val showsNetworkHints: Boolean,
-)
+) {
+    /** TDLib's connection states, under the name that the proxy check compares with. */
+    companion object {
+        @JvmField val WaitingForNetwork = ConnectionStatus.WaitingForNetwork
+        @JvmField val Connecting = ConnectionStatus.Connecting
+        @JvmField val ConnectingToProxy = ConnectionStatus.ConnectingToProxy
+    }
+}

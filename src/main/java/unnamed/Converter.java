@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Converter {
     public Object convert(Object value);
 
-    public Object convertWith(ww0 context, Object value);
+    public Object convertWith(Continuation context, Object value);
 }

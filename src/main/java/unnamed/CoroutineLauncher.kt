@@ -33,6 +33,19 @@ object CoroutineLauncher {
         defaults: Int = 0,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 
+    /** launch with a coroutine body written as a Java class (a SuspendLambda's Function2). */
+    @JvmStatic
+    @JvmName("launchBody")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
+    ): Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        return scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, body)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun async(

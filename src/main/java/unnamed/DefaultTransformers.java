@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * them, and the structural policy.
  */
 public final class DefaultTransformers {
+    /** ComposeUiNode.Companion itself. */
+    public static final DefaultTransformers DEFAULT = new DefaultTransformers();
     public static final NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
     public static final NodeSetter setDensity = NodeSetters.LOCALS;
     public static final NodeSetter setLocalMap = NodeSetters.LOCALS;

@@ -30,6 +30,25 @@ public final class Effects {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** LaunchedEffect(key, block), under the device-videos screens' name. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** A composable slot that takes a modifier (content(modifier, composer, changed)). */
+    public static void slot(Object content, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function3) content).invoke(modifier, composer, changed >> 3 & 0xe);
+    }
+
     /** The connection card's icon. */
     public static VectorIcon proxyIcon() {
         return Glyphs.proxyIcon();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,15 +18,15 @@ public final class EmbeddedAnalyticsEffect extends v36 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        fy0 scope = (fy0) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // The body runs on a fresh copy made by r, not on this instance.
-        EmbeddedAnalyticsEffect effect = (EmbeddedAnalyticsEffect) r((ww0) continuation, scope);
+        EmbeddedAnalyticsEffect effect = (EmbeddedAnalyticsEffect) r((Continuation) continuation, scope);
         Unit unit = om6.a;
         effect.t(unit);
         return unit;
     }
 
-    public EmbeddedAnalyticsEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ww0 continuation) {
+    public EmbeddedAnalyticsEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.isInviteEmbedded = mutableState;
         this.isDownloadsEmbedded = mutableState2;
@@ -32,7 +34,7 @@ public final class EmbeddedAnalyticsEffect extends v36 implements Function2 {
     }
 
     @Override
-    public final ww0 r(ww0 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         // Each copy shares the same three holders, so it reads their latest values.
         return new EmbeddedAnalyticsEffect(this.isInviteEmbedded, this.isDownloadsEmbedded, this.selectedChat, continuation);
     }

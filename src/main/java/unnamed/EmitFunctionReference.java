@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +12,7 @@ public final class EmitFunctionReference extends FunctionRef implements Function
 
    @Override
    public final Object invoke(Object collector, Object value, Object continuation) {
-      return ((Function2)collector).emit(value, (Continuation)continuation);
+      return ((FlowCollector)collector).emit(value, (Continuation)continuation);
    }
 
    public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -10,7 +10,7 @@ public final class ExceptionThrower implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         try {
             throw exception;
         } catch (Throwable thrown) {

@@ -9,6 +9,11 @@ import androidx.compose.ui.focus.FocusRestorerKt;
 public final class FocusModifiers {
     private FocusModifiers() {}
 
+    /** Modifier.focusRequester(handle.requester). */
+    public static Modifier focusRequester(Modifier modifier, h32 handle) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
+    }
+
     public static Modifier restoreFocus(Modifier modifier) {
         return FocusRestorerKt.focusRestorer(modifier, FocusRequester.Companion.getDefault());
     }

@@ -15,6 +15,9 @@ public final class FolderNode {
     public final List children;
     public final int subfolderCount;
     public final List allVideos;
+    /** The TV screens read the title and the subfolders under these names. */
+    public final String name;
+    public final List subfolders;
 
     public FolderNode(String id, String volume, String folder, String title, List videos, List children, int subfolderCount, List allVideos) {
         this.id = id;
@@ -25,5 +28,7 @@ public final class FolderNode {
         this.children = children;
         this.subfolderCount = subfolderCount;
         this.allVideos = allVideos;
+        this.name = title;
+        this.subfolders = children;
     }
 }

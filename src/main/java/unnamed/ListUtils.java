@@ -11,6 +11,14 @@ public final class ListUtils {
         return Collections.singletonList(element);
     }
 
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static <T> T lastOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     public static <T> T getOrNull(List<T> list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

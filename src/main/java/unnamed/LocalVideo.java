@@ -19,6 +19,10 @@ public final class LocalVideo {
     public final String mimeType;
     public final Float frameRate;
     public final String playablePath;
+    /** The TV screens read the content uri as the thumbnail source, the playable path and the modification time (seconds) under these names. */
+    public final String thumbnail;
+    public final String path;
+    public final long modifiedAt;
 
     public LocalVideo(long id, String uri, String displayName, String relativePath, String volume,
                       long durationMs, long sizeBytes, int width, int height, long dateAddedSec,
@@ -41,6 +45,14 @@ public final class LocalVideo {
         this.mimeType = mimeType;
         this.frameRate = frameRate;
         this.playablePath = playablePath;
+        this.thumbnail = uri;
+        this.path = playablePath;
+        this.modifiedAt = dateModifiedSec;
+    }
+
+    /** The title under the TV screens' name. */
+    public String title() {
+        return getTitle();
     }
 
     public String getTitle() {

@@ -27,6 +27,20 @@ public final class LocalVideosState {
     public final String query;
     public final boolean queryFailed;
 
+    /** The screens read viewMode, layout, query and the lazy lists under these names. */
+    public final GroupingMode groupingMode;
+    public final LayoutMode layoutMode;
+    public final String searchQuery;
+    public final AnalyticsLogger visibleVideos;
+    public final AnalyticsLogger folders;
+    /** The same under the TV videos screen's names. */
+    public final Map folderListCache;
+    public final SortOrder sortOrder;
+    public final GroupingMode folderFilter;
+    public final AccessLevel permission;
+    public final AnalyticsLogger videosState;
+    public final AnalyticsLogger foldersState;
+
     // Lazily derived data
     public final AnalyticsLogger lazyVideos;
 
@@ -70,6 +84,30 @@ public final class LocalVideosState {
         this.lazyRootNodes = new AnalyticsLogger(rootNodesDerivation);
         StateDerivation childNodesDerivation = new StateDerivation(this, 3);
         this.lazyChildNodes = new AnalyticsLogger(childNodesDerivation);
+        this.groupingMode = viewMode;
+        this.layoutMode = layout;
+        this.searchQuery = query;
+        this.visibleVideos = this.lazyVideos;
+        this.folders = this.lazyFolders;
+        this.folderListCache = this.listCache;
+        this.sortOrder = order;
+        this.folderFilter = viewMode;
+        this.permission = access;
+        this.videosState = this.lazyVideos;
+        this.foldersState = this.lazyFolders;
+    }
+
+    /** The videos are not loaded yet. */
+    public final boolean isLoading() {
+        return !this.loaded;
+    }
+
+    public final FolderNode findFolder(String folderId) {
+        return findNode(folderId);
+    }
+
+    public final List sortedItems(FolderNode node, int kind, Function0 compute) {
+        return cachedList(node, kind, compute);
     }
 
     /**
@@ -116,6 +154,23 @@ public final class LocalVideosState {
      * A loaded state with no videos is not treated as empty here; only an unloaded state with no
      * videos is.
      */
+    /** The TV videos screen (TvGramUtils) reads the state under these names. */
+    public final boolean isScanning() {
+        return !this.loaded;
+    }
+
+    public final FolderNode folderById(String folderId) {
+        return findNode(folderId);
+    }
+
+    public final List filteredList(FolderNode node, int kind, Function0 compute) {
+        return cachedList(node, kind, compute);
+    }
+
+    public final RecordStatus record(LocalVideo video) {
+        return recordOf(video);
+    }
+
     public final boolean isEmptyState() {
         return !this.loaded && this.videos.isEmpty();
     }

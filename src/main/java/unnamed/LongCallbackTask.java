@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,25 +10,25 @@ public final class LongCallbackTask extends v36 implements Function2 {
     public final Function1 callback;
     public final long value;
 
-    public LongCallbackTask(Function1 callback, long value, ww0 continuation) {
+    public LongCallbackTask(Function1 callback, long value, Continuation continuation) {
+        super(2, continuation);
         this.callback = callback;
         this.value = value;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        fy0 coroutineScope = (fy0) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to the given continuation and runs its body at once; the
         // result is always the unit value.
-        LongCallbackTask task = (LongCallbackTask) r((ww0) continuation, coroutineScope);
+        LongCallbackTask task = (LongCallbackTask) r((Continuation) continuation, coroutineScope);
         Unit unit = om6.a;
         task.t(unit);
         return unit;
     }
 
     @Override
-    public final ww0 r(ww0 continuation, Object scope) {
+    public final Continuation r(Continuation continuation, Object scope) {
         return new LongCallbackTask(this.callback, this.value, continuation);
     }
 
@@ -35,7 +37,7 @@ public final class LongCallbackTask extends v36 implements Function2 {
         x41.C(result);
         // The value is boxed because the callback's j takes an Object.
         Long boxed = new Long(this.value);
-        this.callback.j(boxed);
+        this.callback.invoke(boxed);
         return om6.a;
     }
 }

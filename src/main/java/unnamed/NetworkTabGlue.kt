@@ -185,6 +185,10 @@ object BackHandling {
     @Composable @JvmStatic fun handleBack(enabled: Boolean = true, onBack: () -> Unit) {
         BackHandler(enabled, onBack)
     }
+
+    @Composable @JvmStatic fun handle(enabled: Boolean = true, onBack: () -> Unit) {
+        BackHandler(enabled, onBack)
+    }
 }
 
 object ActionButtons {

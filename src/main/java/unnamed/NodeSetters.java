@@ -10,6 +10,11 @@ public final class NodeSetters {
     public static final NodeSetter KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final KeyHashApplier APPLY_KEY_HASH = new KeyHashApplier();
+    // The same setters under the names that the chat and menu blocks (ComposeSwitchLambda) read.
+    public static final NodeSetter WIDTH_STATE_APPLIER = MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = LOCALS;
+    public static final NodeSetter SET_KEY_HASH = KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = MODIFIER;
 
     private NodeSetters() {}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NodeUpdater {
     private NodeUpdater() {}
 
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

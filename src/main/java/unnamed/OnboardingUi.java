@@ -920,6 +920,28 @@ public final class OnboardingUi {
      * The logo row: an accent badge holding a play icon, followed by the app name, with spacing
      * and sizes driven by scale.
      */
+    /** The sign-in welcome's side and top insets, as its screen pads them. */
+    public static final float horizontalInset = 48.0F;
+    public static final float verticalInset = 27.0F;
+    public static final String welcomeTitle = "Your videos, on the big screen";
+
+    /** The app logo of the sign-in welcome, in the theme's colours. */
+    public static final void BrandMark(float scale, int changed, Composer composer, ThemeTokens theme) {
+        AppLogo(scale, changed, composer, new OnboardingPalette(theme.canvas, theme.surface, theme.accent, theme.onAccent,
+                theme.text, theme.subtext, theme.faint, theme.raised, theme.line));
+    }
+
+    /** The sign-in welcome's preview art. */
+    public static final void PreviewArt(float scale, int changed, Composer composer, ThemeTokens theme) {
+        SignInWelcome.art(scale, theme, composer, 0);
+    }
+
+    /** The sign-in welcome's title at titleSize. */
+    public static final void WelcomeText(ThemeTokens theme, String title, long labelSize, long titleSize, long bodySize, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        SignInWelcome.text(theme, title, titleSize, modifier, composer, 0);
+    }
+
     public static final void AppLogo(float scale, int changed, Composer composer, OnboardingPalette palette) {
         composer.startRestartGroup(794180231);
         int dirty = (composer.changed(palette) ? 4 : 2) | changed;

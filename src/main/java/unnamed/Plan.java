@@ -8,5 +8,9 @@ public enum Plan {
     YEARLY,
     LIFETIME;
 
+    /** The plan's key in analytics ("monthly", "yearly", "lifetime"), under the names that the callers read. */
+    public final String id = name().toLowerCase(java.util.Locale.ROOT);
+    public final String type = id;
+
     public static final EnumEntryList entries = new EnumEntryList(EnumEntriesKt.enumEntries(values()));
 }

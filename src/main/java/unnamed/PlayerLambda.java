@@ -22,7 +22,7 @@ import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
 // Two-argument callbacks bound to the player view model, selected by opcode.
-public final class PlayerLambda implements Function2 {
+public class PlayerLambda implements Function2 {
     /**
      * Picks the branch in invoke and is fixed at construction.
      */

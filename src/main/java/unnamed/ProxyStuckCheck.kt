@@ -6,7 +6,12 @@ import org.drinkless.tdlib.TdApi
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
 
-class ProxyStuckCheck(private val manager: SharedViewModel2) {
+class ProxyStuckCheck(private val manager: SharedViewModel2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the view model launches: the check runs as the coroutine's body. */
+    constructor(manager: SharedViewModel2, continuation: Any?) : this(manager)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = check()
+
     suspend fun check() {
         delay(manager.proxyCheckDelayMs)
         val state = manager.connectionState.value

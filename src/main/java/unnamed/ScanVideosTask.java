@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class ScanVideosTask extends v36 implements Function2 {
     public final FolderNode $folder;
     public final int caseIndex;
 
-    public ScanVideosTask(FolderNode folderNode, ww0 continuation, int caseIndex) {
+    public ScanVideosTask(FolderNode folderNode, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.$folder = folderNode;
@@ -21,8 +23,8 @@ public final class ScanVideosTask extends v36 implements Function2 {
         // Builds a new task for this continuation and runs its body at once.
         int i = this.caseIndex;
         Unit unit = om6.a;
-        fy0 coroutineScope = (fy0) obj;
-        ww0 continuation = (ww0) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ScanVideosTask) r(continuation, coroutineScope)).t(unit);
@@ -34,7 +36,7 @@ public final class ScanVideosTask extends v36 implements Function2 {
     }
 
     @Override
-    public final ww0 r(ww0 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 return new ScanVideosTask(this.$folder, continuation, 0);

@@ -566,7 +566,7 @@ public final class ScreenContentLambda implements Function2 {
                             rememberedValue16 = new SharedCallback(vm, 0);
                             composer17.updateRememberedValue(rememberedValue16);
                         }
-                        CheckoutScreens.compactLayout(uiState, pricing, onQuantityChanged, onEditAddress, (Function0) rememberedValue16, composer17, 0);
+                        CheckoutScreens.ShowPlanPicker(uiState, pricing, onQuantityChanged, onEditAddress, (Function0) rememberedValue16, composer17, 0);
                         composer17.endReplaceGroup();
                     } else {
                         composer17.startReplaceGroup(-1653721523);
@@ -591,7 +591,7 @@ public final class ScreenContentLambda implements Function2 {
                             rememberedValue19 = new AuthActionDispatcher(vm, 27);
                             composer17.updateRememberedValue(rememberedValue19);
                         }
-                        CheckoutScreens.regularLayout(uiState, onSubscribeWithSelectedProduct, onDeviceChanged, (Function0) rememberedValue19, composer17, 0);
+                        CheckoutScreens.ShowPaymentStatus(uiState, onSubscribeWithSelectedProduct, onDeviceChanged, (Function0) rememberedValue19, composer17, 0);
                         composer17.endReplaceGroup();
                     }
                 } else {

@@ -126,14 +126,14 @@ public final class SettingsScreenContent implements Function3 {
             boolean isDark = this.isDark;
             // The isDark value picks which stored setting supplies the label: altAppearance when
             // true, appearance otherwise.
-            AppearanceOption appearanceOption = isDark ? (AppearanceOption) AppSettings.altAppearance.getValue() : (AppearanceOption) AppSettings.appearance.getValue();
+            Appearance appearanceOption = isDark ? (Appearance) AppSettings.tvAppearance.getValue() : (Appearance) AppSettings.appearance.getValue();
             String str = appearanceOption.label;
             // Identity comparison with the empty sentinel means the slot was never filled. The
             // callback is then created once and kept. It does not depend on isDark, so it is not
             // rebuilt when isDark changes.
             Object appearanceCallback = composer.rememberedValue();
             ChatStore store = this.scope;
-            SlotMarker empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             if (appearanceCallback == empty) {
                 appearanceCallback = new StoreCallback(store, 4);
                 composer.updateRememberedValue(appearanceCallback);
@@ -207,7 +207,7 @@ public final class SettingsScreenContent implements Function3 {
                 highQualityIcon = builder.build();
                 QualityIcons.highQuality = highQualityIcon;
             }
-            String qualityLabel = ((PlaybackQualityOption) AppSettings.playbackQuality.getValue()).label;
+            String qualityLabel = ((PlaybackQuality) AppSettings.playbackQuality.getValue()).label;
             Object qualityCallback = composer.rememberedValue();
             // The same pattern as the appearance row: the modifier callback is created once per
             // slot and wraps the store seen on that first pass.
@@ -259,7 +259,7 @@ public final class SettingsScreenContent implements Function3 {
             // it is false.
             AppUtils.IconTitleRow(downloadIcon, "Downloads", ((Boolean) AppSettings.downloadsWifiOnly.getValue()).booleanValue() ? "Wi-Fi only" : "Any network", true, false, "settings_downloads", null, this.onDownloadsClick, composer, 12782640, 80);
             VectorIcon speedIcon = SpeedIcons.speed();
-            String speedLabel = ((DownloadSpeedOption) AppSettings.downloadSpeed.getValue()).label;
+            String speedLabel = ((DownloadSpeed) AppSettings.downloadSpeed.getValue()).label;
             Object speedClick = composer.rememberedValue();
             if (speedClick == empty) {
                 speedClick = new SettingsActionSupplier(13);

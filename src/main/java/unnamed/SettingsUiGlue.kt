@@ -328,7 +328,7 @@ object FocusUtils {
 }
 
 /** ImageVector.Builder; the mask marks the tint and blend mode omitted. */
-class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
+open class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
     @JvmField val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
     fun build(): VectorIcon = VectorIcon(builder.build())
@@ -342,16 +342,21 @@ class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Floa
 }
 
 /** A vector path's nodes, built by the path commands. */
-class PathBuilder(unused: Int) {
+open class PathBuilder(unused: Int) {
     @JvmField val nodes = ArrayList<PathNode>(32)
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
     fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
+    fun lineToRelative(dx: Float, dy: Float) { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
+    fun verticalLineToRelative(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
     fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.RelativeCurveTo(x1, y1, x2, y2, x3, y3)) }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
     fun reflectiveCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(x1, y1, x2, y2)) }
     fun close() { nodes.add(PathNode.Close) }
+    fun horizontalLineTo(x: Float) { nodes.add(PathNode.HorizontalTo(x)) }
+    fun verticalLineTo(y: Float) { nodes.add(PathNode.VerticalTo(y)) }
 }
 
 class SolidBrush(color: Long) {
@@ -453,6 +458,10 @@ class TextFieldOptions(@JvmField val options: KeyboardOptions) {
 
 /** KeyboardActions. */
 class TextFieldValue(@JvmField val actions: KeyboardActions) {
+    /** The text and the packed selection range of Compose's TextFieldValue, which VideoUiUtils's copied helpers read. */
+    @JvmField var text: AnnotatedText = AnnotatedText("")
+    @JvmField var selection: Long = 0L
+
     companion object {
         @JvmField val DEFAULT = TextFieldValue(KeyboardActions.Default)
     }

@@ -1009,7 +1009,7 @@ abstract class SharedViewModel(
         downloadingState = MutableStateFlow(null)
         bufferingState = MutableStateFlow(null)
         durationState = MutableStateFlow(null)
-        authScreenState = MutableStateFlow(null)
+        authScreenState = MutableStateFlow(OnboardingDone)
         fileFlow = MutableStateFlow(null)
         authFlow = MutableStateFlow(null)
         progressFlow2 = MutableStateFlow(null)

@@ -1317,7 +1317,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     private val imageState: StateFlowHolder<Any?>
     private val durationFlow: StateFlowHolder<Any?>
     private val proxyListState: StateFlowHolder<Any?>
-    private val connectingState: StateFlowHolder<Any?>
+    val connectingState: StateFlowHolder<Any?>
     private val infoState: StateFlowHolder<Any?>
     private val relevantUpdates: StateFlowHolder<Any?>
     private val otherState: StateFlowHolder<Any?>
@@ -3152,6 +3152,13 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     fun optimizeStorageRequest(): TdApi.OptimizeStorage = buildOptimizeStorage()
 
     private fun ActionFunction.run(): Any? = invoke()
+
+    /** The proxy check (ProxyStuckCheck): its delay, the proxies TDLib keeps, and one ping round at a time. */
+    val proxyCheckDelayMs: Long = 10000L
+    @Suppress("UNCHECKED_CAST")
+    val addedProxies: StateFlowHolder<List<TdApi.AddedProxy>?> get() = proxyListState as StateFlowHolder<List<TdApi.AddedProxy>?>
+    @Volatile var proxyCheckSuppressed: Boolean = false
+    val proxyPingStarted = AtomicBoolean()
 
     @Volatile
     var clientReady: CountDownLatch = CountDownLatch(1)

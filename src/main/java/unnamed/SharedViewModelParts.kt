@@ -137,3 +137,37 @@ class PlayerRunnable(private val kind: Int, private val viewModel: SharedViewMod
 
 /** The paid tier's state as the purchase manager keeps it, for this view model. */
 class SubscriptionController(@JvmField val viewModel: SharedViewModel2)
+
+/**
+ * One proxy's ping of the stuck-connection check: [update] of pingProxy gets (proxy id, ms or
+ * null). Proxies that answered join [results]; after the last answer the fastest one is enabled,
+ * or, when none answered, the connection counts as stuck.
+ */
+class ProxyPingCallback(
+    private val results: java.util.concurrent.ConcurrentLinkedQueue<TdApi.AddedProxy>,
+    private val remaining: AtomicInteger,
+    private val viewModel: SharedViewModel2,
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+    private val pings = java.util.concurrent.ConcurrentHashMap<Int, Long>()
+
+    override fun invoke(answer: Any?): Any? {
+        val (proxyId, pingMs) = answer as Pair<*, *>
+        if (pingMs is Long) {
+            viewModel.addedProxies.value?.firstOrNull { it.id == proxyId }?.let { proxy ->
+                results.add(proxy)
+                pings[proxy.id] = pingMs
+            }
+        }
+        if (remaining.decrementAndGet() > 0) return Unit
+        viewModel.proxyPingStarted.set(false)
+        val best = results.minByOrNull { pings[it.id] ?: Long.MAX_VALUE }
+        if (best != null) {
+            viewModel.tdClient?.send(TdApi.EnableProxy(best.id)) { result -> SharedViewModel2.logRequestError("EnableProxy", result) }
+        } else {
+            viewModel.connectingState.value = true
+        }
+        return Unit
+    }
+
+}

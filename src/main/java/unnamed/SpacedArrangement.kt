@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.dp
 /** Arrangement.spacedBy(space dp); the start alignment lambda (Utility kind 3) is spacedBy's own. */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    /** The same with the device-videos screens' start alignment lambda. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: Internals?) : this(space, rtlMirror, null as Utility?)
+
     /** The same with the decompiled screens' start alignment lambda. */
     constructor(space: Float, rtlMirror: Boolean, alignment: InlineHelpers?) : this(space, rtlMirror, null as Utility?)
 

@@ -4,6 +4,11 @@ package unnamed;
 public final class StringChecks {
     private StringChecks() {}
 
+    /** isBlank of kotlin.text: empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }

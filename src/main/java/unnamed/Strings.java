@@ -31,6 +31,18 @@ public final class Strings {
         composer.apply(value, setter);
     }
 
+    /** remember { FocusRequester() }: the caller has read the empty slot. */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        FocusHandle handle = new FocusHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
+
+    /** The message with the number after it ("negative size: " and -1 give "negative size: -1"). */
+    public static String concatInt(int value, String message) {
+        return message + value;
+    }
+
     /** remember { MutableInteractionSource() }: the caller has read the empty slot. */
     public static InteractionState rememberInteraction(Composer composer) {
         InteractionState state = new InteractionState(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
@@ -43,6 +55,11 @@ public final class Strings {
         ChatStore scope = new ChatStore(new androidx.compose.ui.focus.FocusRequester());
         composer.updateRememberedValue(scope);
         return scope;
+    }
+
+    /** The same remembered focus requester under the name the list screens call. */
+    public static ChatStore newChatStore(Composer composer) {
+        return rememberScope(composer);
     }
 
     /** The values() of an enum that R8 turned into ints, under the names that the copied switch maps use. */

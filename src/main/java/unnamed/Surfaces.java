@@ -14,4 +14,10 @@ public final class Surfaces {
             Composer composer, int changed, int defaults) {
         ComposeCalls.surface(modifier, color, contentColor, content, composer, 0);
     }
+
+    /** Surface(modifier) { content() } in the app theme's canvas and text colours. */
+    public static void surface(Modifier modifier, Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
+        ComposeCalls.surface(modifier, colors.canvas, colors.text, content, composer, 0);
+    }
 }

@@ -643,7 +643,7 @@ public final class SuspendLambda implements Function1 {
             case 1: {
                 final ShellTab currentTab = (ShellTab) first;
                 final Function1 onSelect = (Function1) second;
-                final ShellSurface surface = (ShellSurface) third;
+                final DeviceType surface = (DeviceType) third;
                 final ShellTab tab = (ShellTab) o;
                 // Selecting the tab that is already current logs nothing and does not call
                 // onSelect.

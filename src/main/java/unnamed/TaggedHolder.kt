@@ -398,6 +398,9 @@ class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSou
         return (value as Logger).isLoggable(Level.FINE)
     }
 
+    /** The timer state cell of a stall-retry holder. */
+    val state: StateCell get() = value as StateCell
+
     fun clearIfEquals(l: Long): Boolean {
         val mutex = value as StateCell
         val current: TimerState = mutex.value as TimerState

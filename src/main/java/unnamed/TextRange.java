@@ -7,6 +7,16 @@ package unnamed;
 public final class TextRange {
     public final long packed;
 
+    /** The start of a packed range (the high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The end of a packed range (the low 32 bits). */
+    public static int end(long range) {
+        return (int) range;
+    }
+
     public static final int COLLAPSED = 0;
 
     public static final long ZERO = ClockUtils.packInts(0, 0);

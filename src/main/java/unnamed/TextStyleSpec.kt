@@ -9,6 +9,14 @@ import androidx.compose.ui.text.TextStyle
  * defaults mask; packed values of 0 (and the masked ones) stay unspecified.
  */
 class TextStyleSpec(@JvmField val style: TextStyle) {
+    companion object {
+        /** TextStyle.copy(color = color); bit 1 of keep keeps the style's own colour. The other arguments are not used. */
+        @JvmStatic fun copy(
+            style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+            background: Long, decoration: Any?, shadow: Any?, keep: Int,
+        ): TextStyleSpec = if (keep and 1 != 0) style else TextStyleSpec(style.style.copy(color = ColorValue.color(color)))
+    }
+
     constructor(
         color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: FontFamilyRef?,
         letterSpacing: Long, fontStyle: Any?, textAlign: Int, lineHeight: Long, defaults: Int,

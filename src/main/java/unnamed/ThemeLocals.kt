@@ -24,7 +24,7 @@ object ThemeLocals {
     @JvmStatic fun resolve(input: TextStyleInput, composer: androidx.compose.runtime.Composer): ColorValueHolder = ColorValueHolder(input.style)
 
     /** The default: the onboarding's dark TV colours, light text on near-black surfaces. */
-    @JvmField val DARK_TOKENS = ThemeTokens(
+    @JvmField val DARK_TOKENS: ThemeTokens = TvColors(
         OnboardingPalette.argb(0xFF2AABEE), OnboardingPalette.argb(0xFFFFFFFF), OnboardingPalette.argb(0xFF0F1419),
         OnboardingPalette.argb(0xFF1A212B), OnboardingPalette.argb(0xFF2C3542), OnboardingPalette.argb(0xFFF2F5F8),
         OnboardingPalette.argb(0xFFB7C0CC), OnboardingPalette.argb(0xFF8893A2), OnboardingPalette.argb(0xFF3C4757),

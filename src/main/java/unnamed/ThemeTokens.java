@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value type holding ten long theme values and a dark flag. Equality and hashing cover
  * all eleven fields.
  */
-public final class ThemeTokens {
+public class ThemeTokens {
     public final long accent;
     public final long accentSoft;
     public final long canvas;
@@ -37,6 +37,11 @@ public final class ThemeTokens {
     public final long iconBackground;
     public final long iconContainer;
     public final long accentIcon;
+    // The same values under the names that the sign-in welcome and its chips (ComposeLambda) read.
+    public final long hintColor;
+    public final long surfaceColor;
+    public final long labelColor;
+    public final long iconTint;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -68,6 +73,10 @@ public final class ThemeTokens {
         this.iconBackground = raised;
         this.iconContainer = accentSoft;
         this.accentIcon = accent;
+        this.hintColor = faint;
+        this.surfaceColor = raised;
+        this.labelColor = subtext;
+        this.iconTint = subtext;
     }
 
     @Override // java.lang.Object

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.work.BackoffPolicy;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -538,7 +541,7 @@ public abstract class TvGramUtils {
      * getClass() throws NullPointerException for a null filter. Ordinals 0, 1 and 2 map to "All
      * folders", "Folders" and "Files".
      */
-    public static final String filterLabel(FolderFilter filter) {
+    public static final String filterLabel(GroupingMode filter) {
         filter.getClass();
         int ordinal = filter.ordinal();
         if (ordinal != 0) {
@@ -597,7 +600,7 @@ public abstract class TvGramUtils {
         return (mj8.a(ellipticCurve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
     }
 
-    public static final void permissionPrompt(MediaPermission permission, VideoActions actions, Composer composer,
+    public static final void permissionPrompt(AccessLevel permission, VideoActions actions, Composer composer,
             int changed) {
         composer.startRestartGroup(776618119);
         int dirty;
@@ -656,7 +659,7 @@ public abstract class TvGramUtils {
                     ns7.z(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 3, composer, 27648, 0);
             w75 shape = x75.a(23.0F);
             // Only BLOCKED opens settings; every other state calls requestPermission.
-            Function0 onClick = permission == MediaPermission.BLOCKED ? actions.openSettings : actions.requestPermission;
+            Function0 onClick = permission == AccessLevel.BLOCKED ? actions.openSettings : actions.requestPermission;
             ri0 shapes = new ri0(shape, shape, shape, shape, shape);
             // Defaults bit 2 makes the focused container colour follow the container colour, here
             // the accent.
@@ -872,7 +875,7 @@ public abstract class TvGramUtils {
     /**
      * Lays out folders via rs7.b, capped at 390 wide and, in compact mode, at 140 high.
      */
-    public static final void folderList(VideoLibrary library, List folders, long now, Function1 onOpenFolder,
+    public static final void folderList(LocalVideosState library, List folders, long now, Function1 onOpenFolder,
             Function0 onMoveLeft, boolean compact, dp4 focusState, boolean autoFocus, h32 focusRequester, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-111782312);
@@ -964,7 +967,7 @@ public abstract class TvGramUtils {
                                         break missing;
                                     }
                                     candidate = iterator.next();
-                                } while (!((VideoFolder) candidate).id.equals(focusedId));
+                                } while (!((FolderNode) candidate).id.equals(focusedId));
                                 break found;
                             }
                         }
@@ -974,7 +977,7 @@ public abstract class TvGramUtils {
                         break resolved;
                     }
                 }
-                VideoFolder first = (VideoFolder) jl0.j1(folders);
+                FolderNode first = (FolderNode) jl0.j1(folders);
                 if (first != null) {
                     focusedId = first.id;
                 } else {
@@ -987,7 +990,7 @@ public abstract class TvGramUtils {
                 composer.updateRememberedValue(pendingFocusSlot);
             }
             MutableState pendingFocus = (MutableState) pendingFocusSlot;
-            VideoFolder firstFolder = (VideoFolder) jl0.j1(folders);
+            FolderNode firstFolder = (FolderNode) jl0.j1(folders);
             String firstId = firstFolder != null ? firstFolder.id : null;
             // autoFocus counts as changed only when its three-bit group is exactly 0x800000.
             boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(activeRequester);
@@ -1000,7 +1003,7 @@ public abstract class TvGramUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = ns7.z(base, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             Modifier baseModifier = base;
-            Modifier listModifier = os5.o(padded, 0.0F, 390.0F, 1).f(compact ? os5.f(baseModifier, 140.0F) : baseModifier);
+            Modifier listModifier = os5.o(padded, 0.0F, 390.0F, 1).then(compact ? os5.f(baseModifier, 140.0F) : baseModifier);
             hk spacing = new hk(3.0F, true, new h(3));
             o64 contentPadding = new o64(6.0F, 6.0F, 6.0F, 6.0F);
             // An argument counts as changed when its group equals its changed bit. When the
@@ -1207,7 +1210,7 @@ public abstract class TvGramUtils {
         return null;
     }
 
-    public static final void videoGrid(List videos, VideoLibrary library, x23 gridState, int focusedIndex,
+    public static final void videoGrid(List videos, LocalVideosState library, x23 gridState, int focusedIndex,
             h32 focusRequester, dp4 focusState, Function1 onItemFocused, Function1 onItemClick, Function0 onMoveLeft, Composer composer,
             int changed) {
         composer.startRestartGroup(750423670);
@@ -1426,7 +1429,7 @@ public abstract class TvGramUtils {
             rp0 modifierSetter = g56.v;
             updateRemembered(modifierSetter, composer, materialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier railModifier = ns7.z(lr2.e(os5.m(base, 84.0F).f(fillHeight), colors.surface, rectangle), 0.0F, 22.0F,
+            Modifier railModifier = ns7.z(lr2.e(os5.m(base, 84.0F).then(fillHeight), colors.surface, rectangle), 0.0F, 22.0F,
                     0.0F, 18.0F, 5);
             s00 centerHorizontally = qg2.D;
             sm0 columnPolicy = qm0.a(new hk(9.0F, true, new h(3)), centerHorizontally, composer, 54);
@@ -1496,7 +1499,7 @@ public abstract class TvGramUtils {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            u30.a(lr2.e(os5.m(base, 1.0F).f(os5.b), colors.outline, rectangle), composer, 0);
+            u30.a(lr2.e(os5.m(base, 1.0F).then(os5.b), colors.outline, rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1616,7 +1619,7 @@ public abstract class TvGramUtils {
      * Shows a menu to the left of anchor. VideosMenu ordinal 0 gives the folder filter, and
      * ordinal 1 gives sort key and order.
      */
-    public static final void optionsMenu(VideosMenu menu, vz4 anchor, VideoLibrary library, VideoActions actions,
+    public static final void optionsMenu(VideosMenu menu, vz4 anchor, LocalVideosState library, VideoActions actions,
             Function0 onDismiss, Composer composer, int changed) {
         wi2 rectangle = my1.t;
         composer.startRestartGroup(2076146615);
@@ -1723,11 +1726,11 @@ public abstract class TvGramUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1982869814);
-                ao1 filters = FolderFilter.entries;
+                ao1 filters = GroupingMode.entries;
                 ArrayList filterChoices = new ArrayList<>(kl0.S0(filters, 10));
                 j1 filterIterator = new j1(0, filters);
                 while (filterIterator.hasNext()) {
-                    FolderFilter filter = (FolderFilter) filterIterator.next();
+                    GroupingMode filter = (GroupingMode) filterIterator.next();
                     String label = filterLabel(filter);
                     Boolean checked = library.folderFilter == filter;
                     boolean choiceChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changed(actions))
@@ -1830,7 +1833,7 @@ public abstract class TvGramUtils {
             }
             // Before the container is measured (height 0) no height cap applies. Afterwards the
             // menu is capped at the container height minus both margins.
-            Modifier menuModifier = ns7.w(fb2.E(my1.C(framed, (Function1) keyHandler).f(containerHeight.h() > 0
+            Modifier menuModifier = ns7.w(fb2.E(my1.C(framed, (Function1) keyHandler).then(containerHeight.h() > 0
                     ? os5.h(base, 0.0F, density.B0(containerHeight.h() - 2.0F * margin), 1) : base),
                     fb2.z(composer)), 12.0F, 10.0F);
             // The test tag is "tv_videos_" + lower-case menu name + "_menu". Locale.ROOT keeps the
@@ -1957,7 +1960,7 @@ public abstract class TvGramUtils {
             updateRemembered(g56.y, composer, keyHashValue);
             registerEffect(composer, g56.z);
             updateRemembered(g56.v, composer, materialized);
-            dc6 titleStyle = mq5.u(eo2.s(23), f52.x, -0.03F, 8);
+            TextStyle titleStyle = mq5.u(eo2.s(23), f52.x, -0.03F, 8);
             long titleColor = colors.textPrimary;
             boolean alphaChanged = composer.changedInstance(alpha);
             Object layerBlock = composer.rememberedValue();
@@ -1985,15 +1988,15 @@ public abstract class TvGramUtils {
         }
     }
 
-    public static final void videosScreen(VideoLibrary library, VideoActions actions, long now, Composer composer,
+    public static final void videosScreen(LocalVideosState library, VideoActions actions, long now, Composer composer,
             int changed) {
         library.getClass();
         Map folderCache = library.folderListCache;
         SortOrder sortOrder = library.sortOrder;
         SortKey sortKey = library.sortKey;
         List videos = library.videos;
-        FolderFilter folderFilter = library.folderFilter;
-        MediaPermission permission = library.permission;
+        GroupingMode folderFilter = library.folderFilter;
+        AccessLevel permission = library.permission;
         String query = library.query;
         actions.getClass();
         composer.startRestartGroup(-519509787);
@@ -2023,7 +2026,7 @@ public abstract class TvGramUtils {
             MutableState folderStack = (MutableState) jp6.J(stackInputs, (Function0) stackFactory, composer, 48);
             // The open folder is the last id on folderStack; an empty stack means the top level.
             String currentFolderId = (String) jl0.q1((List) folderStack.getValue());
-            VideoFolder folder;
+            FolderNode folder;
             if (currentFolderId != null) {
                 folder = library.folderById(currentFolderId);
             } else {
@@ -2101,7 +2104,7 @@ public abstract class TvGramUtils {
                 scopeSlot = dk6.E(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            fy0 coroutineScope = (fy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             ku5 keyboard = (ku5) composer.consume(nr0.q);
             boolean ready;
             // ready requires rs7.i(permission), no scan in progress, and at least one video. The
@@ -2114,7 +2117,7 @@ public abstract class TvGramUtils {
             boolean showFolders;
             // Folders are shown only at the top level, with a filter other than FILES, while
             // xz5.q0(query) holds.
-            if (folder == null && folderFilter != FolderFilter.FILES && xz5.q0(query)) {
+            if (folder == null && folderFilter != GroupingMode.FILES && xz5.q0(query)) {
                 showFolders = true;
             } else {
                 showFolders = false;
@@ -2122,7 +2125,7 @@ public abstract class TvGramUtils {
             List subfolders;
             // Subfolders are listed only inside a folder with the FOLDERS filter. Otherwise the
             // empty vl1.q is used.
-            if (folder != null && folderFilter == FolderFilter.FOLDERS) {
+            if (folder != null && folderFilter == GroupingMode.FOLDERS) {
                 if (xz5.q0(query)) {
                     folderCache.getClass();
                     Object cached = folderCache.get(folder);
@@ -2136,8 +2139,8 @@ public abstract class TvGramUtils {
                     List[] lists = (List[]) cached;
                     subfolders = lists[1];
                     if (subfolders == null) {
-                        subfolders = cb7.l(folder.subfolders, sortKey, sortOrder,
-                                new b0(1, library, VideoLibrary.class, "record",
+                        subfolders = ConscryptLoader.sortItems(folder.subfolders, sortKey, sortOrder,
+                                new b0(1, library, LocalVideosState.class, "record",
                                 "record(Ldev/example/tvgram/localmedia/LocalVideo;)Ldev/example/tvgram/localmedia/LocalPlayRecord;",
                                 0, 16));
                         lists[1] = subfolders;
@@ -2161,8 +2164,8 @@ public abstract class TvGramUtils {
                 List[] lists = (List[]) cached;
                 folderVideos = lists[0];
                 if (folderVideos == null) {
-                    folderVideos = cb7.E(folder.videos, sortKey, sortOrder,
-                            new b0(1, library, VideoLibrary.class, "record",
+                    folderVideos = ConscryptLoader.sortItemsCopy(folder.videos, sortKey, sortOrder,
+                            new b0(1, library, LocalVideosState.class, "record",
                             "record(Ldev/example/tvgram/localmedia/LocalVideo;)Ldev/example/tvgram/localmedia/LocalPlayRecord;",
                             0, 17));
                     lists[0] = folderVideos;
@@ -2170,7 +2173,7 @@ public abstract class TvGramUtils {
             } else {
                 folderVideos = library.filteredList(folder, 2, new ic3(folder, library, 0));
             }
-            ViewMode viewMode = (ViewMode) ViewPreferences.viewModeState.getValue();
+            ViewMode viewMode = (ViewMode) AppSettings.videosView.getValue();
             Object indexSlot = composer.rememberedValue();
             if (indexSlot == empty) {
                 indexSlot = new g74(0);
@@ -2294,7 +2297,7 @@ public abstract class TvGramUtils {
             boolean modeChanged = composer.changed(viewMode.ordinal());
             Object toggleSlot = composer.rememberedValue();
             if (modeChanged || toggleSlot == empty) {
-                toggleSlot = new mb0(viewMode, 1);
+                toggleSlot = new ViewModeToggleAction(viewMode, 1);
                 composer.updateRememberedValue(toggleSlot);
             }
             Function0 toggleViewMode = (Function0) toggleSlot;
@@ -2692,7 +2695,7 @@ public abstract class TvGramUtils {
      * Returns the next run time measured from lastRun. A non-periodic job whose lastRun is −1 gets
      * Long.MAX_VALUE.
      */
-    public static long nextRetryDelay(boolean backedOff, int attempt, dy backoffPolicy, long backoffDelay,
+    public static long nextRetryDelay(boolean backedOff, int attempt, BackoffPolicy backoffPolicy, long backoffDelay,
             long lastRun, int periodCount, boolean periodic, long initialDelay, long flexDuration,
             long intervalDuration, long scheduleOverride) {
         backoffPolicy.getClass();
@@ -2712,7 +2715,7 @@ public abstract class TvGramUtils {
             // LINEAR gives backoffDelay × attempt; any other policy gives backoffDelay ×
             // 2^(attempt − 1). Example: 30000 at attempt 4 gives 120000 linear and 240000
             // otherwise.
-            if (backoffPolicy == dy.LINEAR) {
+            if (backoffPolicy == BackoffPolicy.LINEAR) {
                 delay = backoffDelay * attempt;
             } else {
                 delay = (long) Math.scalb(backoffDelay, attempt - 1);
@@ -2848,7 +2851,7 @@ public abstract class TvGramUtils {
         ay7 bitmapBytesTranscoder = new ay7(26);
         p70 gifBytesTranscoder = new p70(17);
         ContentResolver contentResolver = applicationContext.getContentResolver();
-        registry.a(ByteBuffer.class, new g56(28));
+        registry.a(ByteBuffer.class, new GlideByteBufferEncoder(28));
         registry.a(InputStream.class, new rb3(17, arrayPool));
         registry.d("Bitmap", ByteBuffer.class, Bitmap.class, bufferBitmapDecoder);
         registry.d("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder);
@@ -2937,7 +2940,7 @@ public abstract class TvGramUtils {
         registry.c(qb2.class, InputStream.class, new fu7(25));
         Class byteArrayType = byte[].class;
         registry.c(byteArrayType, ByteBuffer.class, new ay7(27));
-        registry.c(byteArrayType, InputStream.class, new qg2());
+        registry.c(byteArrayType, InputStream.class, new GlideByteArrayLoader());
         registry.c(Uri.class, Uri.class, unitLoader);
         registry.c(Drawable.class, Drawable.class, unitLoader);
         registry.d("legacy_append", Drawable.class, Drawable.class, new eu1(2));

@@ -4,5 +4,6 @@ package unnamed
 /** Vector path defaults: the non-zero fill type. */
 object VectorDefaults {
     @JvmField val DEFAULT_FILL: Int = 0
+    @JvmField val fillType: Int = 0
     @JvmField val defaultFillType: Int = DEFAULT_FILL
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.graphics.asImageBitmap
 
 object Paddings {
     /** padding(start, top, end, bottom); defaults bits 1, 2, 4, 8 omit each side (0). */
@@ -47,3 +48,68 @@ object VideoTextStyles {
             lineHeight = if (lineHeight == 0L) androidx.compose.ui.unit.TextUnit.Unspecified else TextUnits.unit(lineHeight),
         ))
 }
+
+/** An Alignment under the name the device-videos screens declare (BoxAlignment is one). */
+open class BoxAlign(a: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by a
+
+/** An Arrangement.Horizontal under the name the device-videos screens declare. */
+open class HorizontalArrangement(a: androidx.compose.foundation.layout.Arrangement.Horizontal) :
+    androidx.compose.foundation.layout.Arrangement.Horizontal by a
+
+/** A Bitmap as an ImageBitmap. */
+class BitmapImage(bitmap: android.graphics.Bitmap) {
+    @JvmField val image: androidx.compose.ui.graphics.ImageBitmap = bitmap.asImageBitmap()
+}
+
+class ImagePainter(@JvmField val painter: androidx.compose.ui.graphics.painter.Painter)
+
+object Painters {
+    /** BitmapPainter(image). */
+    @JvmStatic fun fromBitmap(image: BitmapImage): ImagePainter =
+        ImagePainter(androidx.compose.ui.graphics.painter.BitmapPainter(image.image))
+}
+
+object ScaleModes {
+    @JvmField val fit: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+}
+
+object Images {
+    /** Image(painter) without a content description. */
+    @androidx.compose.runtime.Composable @JvmStatic fun image(
+        painter: ImagePainter, modifier: Modifier, alignment: androidx.compose.ui.Alignment, scale: androidx.compose.ui.layout.ContentScale,
+    ) {
+        androidx.compose.foundation.Image(painter.painter, null, modifier, alignment, scale)
+    }
+}
+
+object Clicks {
+    /** Modifier.clickable; defaults bit 1 leaves enabled at true. */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        ModifierSpacing2.clickable(m, enabled, label, role, onClick, defaults)
+}
+
+object Shapes {
+    @JvmStatic fun rounded(radius: Float): RoundShape = ShapeFactory.rounded(radius)
+}
+
+object TextFields {
+    /** BasicTextField of one line at most maxLines (0: one line when singleLine) in style, with the cursor brush. */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable @JvmStatic fun basicTextField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean, style: TextStyleSpec,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        transformation: Any?, onTextLayout: Any?, interactions: Any?, cursor: SolidBrush, decoration: Any? = null,
+    ) {
+        androidx.compose.foundation.text.BasicTextField(
+            value, onValueChange as (String) -> Unit, modifier, readOnly = readOnly, textStyle = style.style,
+            singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1, cursorBrush = cursor.brush,
+        )
+    }
+}
+
+/** ImageVector.Builder under the name of VideoUiUtils's icons (IconBuilder's addPath takes it). */
+class ImageVectorBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+    autoMirror: Boolean, defaults: Int,
+) : IconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)

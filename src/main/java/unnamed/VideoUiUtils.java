@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
@@ -1515,7 +1517,7 @@ public abstract class VideoUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new t86(changed, 3, actions));
+            restartScope.updateScope(new PartialAccessBannerBlock(actions, changed));
         }
     }
 
@@ -1625,7 +1627,7 @@ public abstract class VideoUiUtils {
         }
     }
 
-    public static final void SearchField(final String query, final SearchState searchState, final Function0 onClose, final Composer composer, final int changed) {
+    public static final void SearchField(final String query, final Function1 searchState, final Function0 onClose, final Composer composer, final int changed) {
         composer.startRestartGroup(1975079413);
         final int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(searchState) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1926,7 +1928,7 @@ public abstract class VideoUiUtils {
         restartScope.updateScope(new fu6(state, videos, actions, columns, horizontalPadding, onOpenVideo, changed, 1));
     }
 
-    public static final void VideoSheet(VideoRecord video, VideoScreenActions actions, Function0 onDismiss, Composer composer, int changed) {
+    public static final void VideoSheet(LocalVideo video, VideoScreenActions actions, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1196609732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1942,7 +1944,7 @@ public abstract class VideoUiUtils {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 6 & 0xe moves onDismiss's flags from slot 2 to slot 0 for bottomSheet.
-            UiKit.bottomSheet(onDismiss, 44.0F, 244.0F, rememberContent(-392999576, new vc0(video, onDismiss, actions, 7), composer), composer, dirty >> 6 & 0xe | 0xdb0);
+            UiKit.bottomSheet(onDismiss, 44.0F, 244.0F, rememberContent(-392999576, new ComposeSwitchLambda(video, onDismiss, actions, 7), composer), composer, dirty >> 6 & 0xe | 0xdb0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1952,7 +1954,7 @@ public abstract class VideoUiUtils {
         }
     }
 
-    public static final void AccessPrompt(AccessState access, VideoScreenActions actions, Composer composer, int changed) {
+    public static final void AccessPrompt(AccessLevel access, VideoScreenActions actions, Composer composer, int changed) {
         access.getClass();
         actions.getClass();
         composer.startRestartGroup(-120534521);
@@ -1969,12 +1971,12 @@ public abstract class VideoUiUtils {
             ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             Object cached = composer.rememberedValue();
             if (cached == ComposerDefaults.EMPTY) {
-                cached = new r(2, null, 13);
+                cached = new ScreenViewTrackingContinuation(2, null, 13);
                 composer.updateRememberedValue(cached);
             }
             // The effect is keyed on access, so it restarts every time the access state changes.
             Effects.launchedEffect((Function2) cached, composer, access);
-            Surfaces.surface(Sizes.fillMaxSize, null, rememberContent(-1046522659, new vc0(colors, access, actions, 6), composer), composer, 3078, 6);
+            Surfaces.surface(Sizes.fillMaxSize, null, rememberContent(-1046522659, new ComposeSwitchLambda(colors, access, actions, 6), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1987,7 +1989,7 @@ public abstract class VideoUiUtils {
     public static final void EmptyVideos(int changed, Composer composer) {
         composer.startRestartGroup(1741401022);
         // There are no parameters, so any non-zero changed makes the body run.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.appColors);
             ModifierDefaults base = ModifierDefaults.EMPTY;
             Modifier modifier = Tags.testTag(Paddings.padding(Paddings.symmetricPaddingDefaults(Sizes.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), "videos_empty");
@@ -2021,7 +2023,7 @@ public abstract class VideoUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new kh5(changed, 21));
+            restartScope.updateScope(new MergeFunction(changed, 21));
         }
     }
 
@@ -2062,7 +2064,7 @@ public abstract class VideoUiUtils {
                         cached = new fj(onModeChange, 11);
                         composer.updateRememberedValue(cached);
                     }
-                    UiKit.bottomSheet((Function0) cached, 20.0F, 244.0F, rememberContent(-179733501, new iv5(state, 17, actions), composer), composer, 3504);
+                    UiKit.bottomSheet((Function0) cached, 20.0F, 244.0F, rememberContent(-179733501, new ComposeLambda2(state, 17, actions), composer), composer, 3504);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(56609793);
@@ -2072,7 +2074,7 @@ public abstract class VideoUiUtils {
                         cached = new fj(onModeChange, 10);
                         composer.updateRememberedValue(cached);
                     }
-                    UiKit.bottomSheet((Function0) cached, 44.0F, 268.0F, rememberContent(-1259275548, new vc0(onModeChange, state, actions, 9), composer), composer, 3504);
+                    UiKit.bottomSheet((Function0) cached, 44.0F, 268.0F, rememberContent(-1259275548, new ComposeSwitchLambda(onModeChange, state, actions, 9), composer), composer, 3504);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -2153,7 +2155,7 @@ public abstract class VideoUiUtils {
             boolean effectChanged = folderChanged | (stateFlags == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(state));
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
-                ng0 pathEffect = new ng0(folder, state, pathState, null, 14);
+                SuspendTaskCoroutine pathEffect = new SuspendTaskCoroutine(folder, state, pathState, null, 14);
                 composer.updateRememberedValue(pathEffect);
                 cachedEffect = pathEffect;
             }
@@ -2175,7 +2177,7 @@ public abstract class VideoUiUtils {
             boolean folderInstanceChanged = composer.changedInstance(folder);
             Object cachedFolderEffect = composer.rememberedValue();
             if (folderInstanceChanged || cachedFolderEffect == empty) {
-                cachedFolderEffect = new rj6(folder, null, 1);
+                cachedFolderEffect = new ScanVideosTask(folder, null, 1);
                 composer.updateRememberedValue(cachedFolderEffect);
             }
             Effects.launchedEffect((Function2) cachedFolderEffect, composer, folderId);
@@ -2221,7 +2223,7 @@ public abstract class VideoUiUtils {
             if ((Boolean) searchOpen.getValue()) {
                 composer.startReplaceGroup(-1773852205);
                 String query = state.searchQuery;
-                SearchState searchState = actions.searchState;
+                Function1 searchState = actions.searchState;
                 boolean closeChanged = composer.changed(searchOpen) | actionsFlags == 32;
                 Object cachedClose = composer.rememberedValue();
                 if (closeChanged || cachedClose == empty) {
@@ -2361,7 +2363,7 @@ public abstract class VideoUiUtils {
                 composer.updateRememberedValue(cachedModeChange);
             }
             VideoOptionsSheet(state, actions, sheetMode, (Function1) cachedModeChange, composer, 0xc00 | stateFlags | actionsFlags);
-            VideoRecord selected = (VideoRecord) selectedVideo.getValue();
+            LocalVideo selected = (LocalVideo) selectedVideo.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-1838441887);
             } else {
@@ -2477,7 +2479,7 @@ public abstract class VideoUiUtils {
 
     public static final void VideoScreen(LocalVideosState state, VideoScreenActions actions, boolean twoPane, long now, Composer composer, int changed) {
         state.getClass();
-        AccessState access = state.accessState;
+        AccessLevel access = state.access;
         actions.getClass();
         composer.startRestartGroup(434105068);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | 0x36400;
@@ -2631,7 +2633,7 @@ public abstract class VideoUiUtils {
             }
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
-                cachedEffect = new r(2, null, 14);
+                cachedEffect = new ScreenViewTrackingContinuation(2, null, 14);
                 composer.updateRememberedValue(cachedEffect);
             }
             Effects.launchedEffect((Function2) cachedEffect, composer, UnitValue.INSTANCE);
@@ -2711,7 +2713,7 @@ public abstract class VideoUiUtils {
             if ((Boolean) searchOpen.getValue()) {
                 composer.startReplaceGroup(30556029);
                 String query = state.searchQuery;
-                SearchState searchState = actions.searchState;
+                Function1 searchState = actions.searchState;
                 boolean closeChanged = actionsFlags == 32 | composer.changed(searchOpen);
                 Object cachedClose = composer.rememberedValue();
                 if (closeChanged || cachedClose == empty) {
@@ -2921,7 +2923,7 @@ public abstract class VideoUiUtils {
                 composer.updateRememberedValue(cachedModeChange);
             }
             VideoOptionsSheet(state, actions, sheetMode, (Function1) cachedModeChange, composer, dirtyAll & 0xe | 0xc00 | actionsFlags);
-            VideoRecord selected = (VideoRecord) selectedVideo.getValue();
+            LocalVideo selected = (LocalVideo) selectedVideo.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-464819209);
             } else {

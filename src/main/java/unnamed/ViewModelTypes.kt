@@ -228,3 +228,19 @@ class FailureListener(private val callback: Function1<Any?, Any?>, private val k
         callback.invoke(Failure2(e))
     }
 }
+
+/** The stall-retry timer that a TaggedHolder keeps: idle, or a stall scheduled at [ScheduledState.id] (ms). */
+sealed class TimerState
+class ScheduledState(@JvmField val id: Long) : TimerState()
+class IdleState private constructor() : TimerState() {
+    companion object {
+        @JvmField val INSTANCE = IdleState()
+    }
+}
+
+/** A value that changes in place (the holder's timer state). */
+class StateCell(@JvmField @Volatile var value: Any?)
+
+/** A stall of playback, by the time it began. */
+typealias StallMarker = ScheduledState
+val ScheduledState.timestamp: Long get() = id

@@ -15,4 +15,8 @@ public final class WorkLogger {
     public static String tagWithPrefix(String tag) {
         return Logger.tagWithPrefix(tag);
     }
+
+    /** The level and tag that a failed retry step reports with (Log.VERBOSE and WorkManager's tag). */
+    public static final int VERBOSE = android.util.Log.VERBOSE;
+    public static final String CONTEXT = Logger.tagWithPrefix("RetryStep");
 }

@@ -79,4 +79,14 @@ public final class gc6 {
    public String toString() {
       return describe(this.packedValue);
    }
+
+   /** The unit type of a packed value (unitOf). */
+   public static long b(long packed) {
+      return unitOf(packed);
+   }
+
+   /** The number of a packed value (valueOf). */
+   public static float c(long packed) {
+      return valueOf(packed);
+   }
 }

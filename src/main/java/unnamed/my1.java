@@ -2,11 +2,18 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.jvm.functions.Function1;
 
-/** RectangleShape. */
+/** RectangleShape, and Modifier.onKeyEvent. */
 public final class my1 {
-    public static final Shape t = RectangleShapeKt.getRectangleShape();
+    public static final wi2 t = new wi2(RectangleShapeKt.getRectangleShape());
 
     private my1() {}
+
+    /** Modifier.onKeyEvent(handler): the handler gets the key event and answers whether it consumed it. */
+    public static Modifier C(Modifier modifier, Function1 handler) {
+        return KeyInputModifierKt.onKeyEvent(modifier, handler);
+    }
 }

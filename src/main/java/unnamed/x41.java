@@ -8,4 +8,9 @@ public final class x41 {
     public static void C(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash. */
+    public static long o(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -17,4 +17,9 @@ public final class yd8 {
     public static MutableState k(Flow flow, Object initial, Composer composer, int changed, int defaults) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed & 0x7e, 0);
     }
+
+    /** Modifier.onFocusChanged(onChanged). */
+    public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onChanged);
+    }
 }

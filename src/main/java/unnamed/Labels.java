@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The count line under a folder title: "12 videos", "1 video · 3 folders". */
+public final class Labels {
+    private Labels() {
+    }
+
+    /** The folder count is left out when it is 0. */
+    public static String countLabel(int videos, int folders) {
+        String label = videos + (videos == 1 ? " video" : " videos");
+        if (folders > 0) {
+            label = label + " \u00b7 " + folders + (folders == 1 ? " folder" : " folders");
+        }
+        return label;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+// Glue for the settings card (SettingsScreenContent): the vector icon builder and path nodes under
+// the names it uses, the places where its icons are kept, the text sizes and the focus links
+// between its rows.
+
+import androidx.compose.ui.graphics.vector.PathNode
+
+/** ImageVector.Builder with SolidFill brushes, and paths given as node lists. */
+class VectorIconBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+    autoMirror: Boolean, defaults: Int,
+) : IconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
+    companion object {
+        /** addPath(nodes, fill = brush, fillAlpha = alpha); nodes are PathNodes or the node copies below. */
+        @JvmStatic fun addPath(b: VectorIconBuilder, nodes: List<*>, fill: SolidFill, name: String?, alpha: Float, stroke: Int, fillType: Int, defaults: Int) {
+            b.builder.addPath(nodes.map(::toPathNode), fill = fill.brush, fillAlpha = alpha)
+        }
+
+        private fun toPathNode(node: Any?): PathNode = when (node) {
+            is MoveToNode -> PathNode.MoveTo(node.x, node.y)
+            is RelativeLineToNode -> PathNode.RelativeLineTo(node.dx, node.dy)
+            is CloseNode -> PathNode.Close
+            else -> node as PathNode
+        }
+    }
+}
+
+class VectorPathBuilder(unused: Int) : PathBuilder(unused)
+
+class MoveToNode(@JvmField val x: Float, @JvmField val y: Float)
+
+class RelativeLineToNode(@JvmField val dx: Float, @JvmField val dy: Float)
+
+class CloseNode private constructor() {
+    companion object {
+        @JvmField val INSTANCE = CloseNode()
+    }
+}
+
+// Where the settings card keeps each icon once it has built it.
+object TextIcons { @JvmField var formatSize: VectorIcon? = null }
+object MessageRenderer { @JvmField var palette: VectorIcon? = null }
+object QualityIcons { @JvmField var highQuality: VectorIcon? = null }
+object DownloadIcons { @JvmField var download: VectorIcon? = null }
+
+private fun placeholder(name: String, shape: androidx.compose.ui.graphics.vector.PathBuilder.() -> Unit) = VectorIcon(
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24f.dpValue(), 24f.dpValue(), 24f, 24f)
+        .apply { addPath(androidx.compose.ui.graphics.vector.PathBuilder().apply(shape).nodes, fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)) }
+        .build()
+)
+
+private fun Float.dpValue() = androidx.compose.ui.unit.Dp(this)
+
+/** The autoplay row's icon: a placeholder, one solid shape. */
+object PlaybackIcons {
+    private val autoplayIcon = placeholder("autoplay") { moveTo(8f, 5f); lineTo(19f, 12f); lineTo(8f, 19f); close() }
+    @JvmStatic fun autoplay(): VectorIcon = autoplayIcon
+}
+
+/** The download speed row's icon: a placeholder, one solid shape. */
+object SpeedIcons {
+    private val speedIcon = placeholder("speed") { moveTo(4f, 18f); lineTo(12f, 6f); lineTo(20f, 18f); close() }
+    @JvmStatic fun speed(): VectorIcon = speedIcon
+}
+
+/** The text sizes that the settings offer (FontScale). */
+object TextSizeOptions {
+    @JvmField val options: List<Float> = FontScale.steps
+
+    /** The scale kept within the smallest and largest step. */
+    @JvmStatic fun coerceScale(scale: Float): Float = scale.coerceIn(options.first(), options.last())
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callbacks that write what they are handed into a state, chosen by kind.
+ * Kind 0: a focus listener; the state holds whether the element has focus.
+ */
+public final class StateSetter implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public StateSetter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 0) {
+            ((MutableState) target).setValue(((FocusState) value).isFocused());
+        }
+        return Unit.INSTANCE;
+    }
+}

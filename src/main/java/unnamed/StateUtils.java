@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Compose runtime's state helpers under the name that the screens call: a flow collected as state
+ * (a view model's state that is already Compose state is read as it is), mutableStateOf and
+ * rememberUpdatedState.
+ */
+public final class StateUtils {
+    private StateUtils() {}
+
+    /** StateFlow.collectAsState(). */
+    public static State collectAsState(Object source, Composer composer, int changed) {
+        if (source instanceof State) {
+            return (State) source;
+        }
+        return SnapshotStateKt.collectAsState((StateFlow) source, null, composer, changed & 14, 1);
+    }
+
+    /** Flow.collectAsState(initial). */
+    public static State collectAsStateWithInitial(Object source, Object initial, Composer composer, int changed) {
+        if (source instanceof State) {
+            return (State) source;
+        }
+        return SnapshotStateKt.collectAsState((Flow) source, initial, null, composer, changed & 126, 2);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+}

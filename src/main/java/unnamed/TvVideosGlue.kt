@@ -1,0 +1,211 @@
+package unnamed
+
+// Compose glue for the TV videos screens (TvGramUtils): the copied Compose names that they call,
+// each handing on to the served androidx.compose API, and the app's TV theme under the names that
+// the screens read. Sizes are dp, colours packed Color values and text sizes packed TextUnit
+// values, as the decompiled code passes them. The TV Button of tv-material (not served) is drawn
+// with foundation: a focusable, clickable row whose shape, colours, scale and border follow focus.
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/** An icon (ImageVector) under the name that the screens declare. */
+open class um2(vector: ImageVector) : VectorIcon(vector)
+
+/** The TV theme: its colours as a composition local (ThemeLocals' tokens, whose default is a TvColors). */
+object TvTheme {
+    @JvmField val localColors: ProvidableCompositionLocal<ThemeTokens> = ThemeLocals.tokens
+}
+
+private fun solidIcon(name: String, points: FloatArray): um2 = um2(
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+        moveTo(points[0], points[1])
+        var i = 2
+        while (i < points.size) {
+            lineTo(points[i], points[i + 1])
+            i += 2
+        }
+        close()
+    }.build()
+)
+
+/** The videos toolbar's icons: placeholders, one solid shape each. */
+object TvIcons {
+    @JvmField val search: um2 = um2(AppIcons.search.vector)
+    @JvmField val folders: um2 = solidIcon("folders", floatArrayOf(2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f))
+    @JvmField val sort: um2 = um2(AppIcons.sort.vector)
+
+    /** The settings card's Continue Watching icon, built on first use. */
+    @JvmField var liveTv: VectorIcon? = null
+}
+
+/** Alignment (two-dimensional) under the type that the screens declare. */
+class u00(alignment: Alignment) : Alignment by alignment
+
+/** A shape under the types that the screens declare: rounded corners (w75) and the rectangle (wi2). */
+class w75(shape: Shape) : Shape by shape
+class wi2(shape: Shape) : Shape by shape
+
+/** PaddingValues(start, top, end, bottom). */
+class o64(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** GridCells.Fixed(count). */
+class me2(count: Int) : GridCells by GridCells.Fixed(count)
+
+/**
+ * FontWeight.Companion in its declaration order (W100 to W900 from r on): u is Normal, v Medium,
+ * w SemiBold, x Bold, z Black.
+ */
+object f52 {
+    @JvmField val u: FontWeight = FontWeight.W400
+    @JvmField val v: FontWeight = FontWeight.W500
+    @JvmField val w: FontWeight = FontWeight.W600
+    @JvmField val x: FontWeight = FontWeight.W700
+    @JvmField val z: FontWeight = FontWeight.W900
+}
+
+/** Text styles and Text. Letter spacing is in em; a set mask bit 4 leaves it unspecified. */
+object mq5 {
+    @JvmField val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
+
+    @JvmStatic fun u(size: Long, weight: FontWeight?, letterSpacing: Float, mask: Int): TextStyle =
+        TextStyle(fontSize = packedTextUnit(size), fontWeight = weight,
+            letterSpacing = if (mask and 4 != 0) TextUnit.Unspecified else letterSpacing.em)
+
+    @JvmStatic fun t(size: Long, weight: FontWeight?, letterSpacing: Float, lineHeight: Long): TextStyle =
+        TextStyle(fontSize = packedTextUnit(size), fontWeight = weight, letterSpacing = letterSpacing.em,
+            lineHeight = packedTextUnit(lineHeight))
+
+    @JvmStatic fun q(size: Long, letterSpacing: Float, weight: FontWeight?): TextStyle =
+        TextStyle(fontSize = packedTextUnit(size), fontWeight = weight, letterSpacing = letterSpacing.em)
+
+    @JvmStatic fun r(letterSpacing: Float, size: Long): TextStyle =
+        TextStyle(fontSize = packedTextUnit(size), letterSpacing = letterSpacing.em)
+
+    /** Text(text, modifier, color, style); maxLines 0 is no limit. */
+    @Composable @JvmStatic fun c(text: String, style: TextStyle, color: Long, modifier: Modifier? = null, maxLines: Int = 0) {
+        Text(text, modifier ?: Modifier, packedColor(color), style = style, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE)
+    }
+}
+
+/** Density with the conversions that the screens call by letter (dp values as Float, text sizes packed). */
+class n91(density: Density) : Density by density {
+    /** px to dp. */
+    fun y0(px: Int): Float = px / density
+    fun B0(px: Float): Float = px / density
+    /** dp to px. */
+    fun B(dp: Float): Float = dp * density
+    /** A text size (sp or em, packed) to px. */
+    fun k0(size: Long): Float = packedTextUnit(size).toPx()
+    fun m(): Float = fontScale
+    /** dp to a text size in sp (packed). */
+    @JvmName("t0") fun t0(dp: Float): TextUnit = dp.dp.toSp()
+}
+
+/** The software keyboard of the composition (none under a test host). */
+class ku5(@JvmField val controller: SoftwareKeyboardController?) {
+    fun show() { controller?.show() }
+    fun hide() { controller?.hide() }
+}
+
+/** The composition locals that the screens read: density (h) and the software keyboard (q). */
+object nr0 {
+    @JvmField val h: ProvidableCompositionLocal<n91> = compositionLocalWithComputedDefaultOf { n91(LocalDensity.currentValue) }
+    @JvmField val q: ProvidableCompositionLocal<ku5> =
+        compositionLocalWithComputedDefaultOf { ku5(LocalSoftwareKeyboardController.currentValue) }
+}
+
+/** rememberCoroutineScope's value: a scope of the composition, cancelled when it leaves. */
+class ScopedCoroutineScope(scope: CoroutineScope) : CoroutineScope by scope, RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() { cancel() }
+    override fun onAbandoned() { cancel() }
+}
+
+/** A TV button's shapes: normal, focused, pressed, disabled, focused while disabled. */
+data class ri0(@JvmField val shape: Shape, @JvmField val focusedShape: Shape, @JvmField val pressedShape: Shape,
+    @JvmField val disabledShape: Shape, @JvmField val focusedDisabledShape: Shape)
+
+/** A TV button's colours (packed): container and content, plain, focused and pressed. */
+data class oi0(@JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val focusedContainerColor: Long,
+    @JvmField val focusedContentColor: Long, @JvmField val pressedContainerColor: Long, @JvmField val pressedContentColor: Long)
+
+/** A TV border: its stroke and shape. */
+data class o20(@JvmField val stroke: androidx.compose.foundation.BorderStroke, @JvmField val shape: Shape)
+
+/** A TV button's borders: plain and focused (null: none). */
+data class ni0(@JvmField val border: o20?, @JvmField val focusedBorder: o20?)
+
+/** A TV button's scale while focused. */
+data class qi0(@JvmField val focusedScale: Float)
+
+object TvFocusButton {
+    /**
+     * The TV Button: a focusable, clickable row; while focused it takes the focused shape, colours,
+     * border and scale. The content gets the content colour as LocalContentColor.
+     */
+    @Composable @JvmStatic fun button(onClick: Function0<*>, modifier: Modifier, shapes: ri0, colors: oi0, scale: qi0, border: ni0,
+            content: ComposableLambda?) {
+        val focusedState = remember { mutableStateOf(false) }
+        val focused = focusedState.value
+        val shape = if (focused) shapes.focusedShape else shapes.shape
+        val stroke = if (focused) border.focusedBorder else border.border
+        var m = modifier.onFocusChanged { focusedState.value = it.isFocused }
+            .graphicsLayer {
+                val s = if (focused) scale.focusedScale else 1f
+                scaleX = s
+                scaleY = s
+            }
+        if (stroke != null) m = m.border(stroke.stroke, stroke.shape)
+        m = m.clip(shape)
+            .background(packedColor(if (focused) colors.focusedContainerColor else colors.containerColor), shape)
+            .clickable { onClick.invoke() }
+            .padding(horizontal = 16.dp, vertical = 10.dp)
+        CompositionLocalProvider(LocalContentColor provides packedColor(if (focused) colors.focusedContentColor else colors.contentColor)) {
+            Row(m, verticalAlignment = Alignment.CenterVertically) {
+                content?.invoke(this as RowScope, currentComposer, 0)
+            }
+        }
+    }
+}

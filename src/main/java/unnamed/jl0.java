@@ -1,0 +1,24 @@
+// Kotlin glue: an obfuscated name of a Kotlin stdlib copy, pointed at the served stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's CollectionsKt list reads: first (h1), firstOrNull (j1), lastOrNull (q1). */
+public final class jl0 {
+    private jl0() {
+    }
+
+    public static Object h1(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object j1(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object q1(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+}

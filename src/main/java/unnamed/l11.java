@@ -1,0 +1,15 @@
+// Compose glue: an obfuscated name of a Compose copy that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+
+/** rememberScrollState(). */
+public final class l11 {
+    private l11() {}
+
+    public static ScrollState W(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of VideoUiUtils.AnimatedEnterExitContent: composes it again with the same arguments. */
+public final class ne implements Function2<Composer, Integer, Unit> {
+    private final TransitionState transition;
+    private final Function1 visible;
+    private final Modifier modifier;
+    private final EnterTransitionData enter;
+    private final ExitTransitionData exit;
+    private final Function2 shouldDisposeBlock;
+    private final ClientOptions content;
+    private final int changed;
+
+    public ne(TransitionState transition, Function1 visible, Modifier modifier, EnterTransitionData enter, ExitTransitionData exit, Function2 shouldDisposeBlock, ClientOptions content, int changed) {
+        this.transition = transition;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.enter = enter;
+        this.exit = exit;
+        this.shouldDisposeBlock = shouldDisposeBlock;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        VideoUiUtils.AnimatedEnterExitContent(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

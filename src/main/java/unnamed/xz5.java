@@ -1,0 +1,18 @@
+// Kotlin glue: an obfuscated name of a Kotlin stdlib copy, pointed at the served stdlib.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's StringsKt: isBlank (q0) and trim (M0). */
+public final class xz5 {
+    private xz5() {
+    }
+
+    public static boolean q0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence M0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+}

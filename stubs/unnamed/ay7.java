@@ -1,0 +1,13 @@
+// Stand-in for a minified Glide internal that TvGramUtils.buildGlideRegistry registers (Glide is not served); it keeps the parts it is built from.
+package unnamed;
+
+public class ay7 {
+    /** The class's defaults holder. */
+    public static final Object A = new Object();
+
+    public final Object[] parts;
+
+    public ay7(Object... parts) {
+        this.parts = parts;
+    }
+}

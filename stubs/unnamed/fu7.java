@@ -1,0 +1,12 @@
+// Stand-in for a minified Glide internal that TvGramUtils.buildGlideRegistry registers (Glide is not served); it keeps the parts it is built from.
+package unnamed;
+
+/** A loader factory, and the experiments set (r: a Map keyed by experiment class). */
+public class fu7 {
+    public Object r = new java.util.HashMap();
+    public final Object[] parts;
+
+    public fu7(Object... parts) {
+        this.parts = parts;
+    }
+}

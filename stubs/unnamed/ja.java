@@ -1,0 +1,10 @@
+// Stand-in for a minified Glide internal that TvGramUtils.buildGlideRegistry registers (Glide is not served); it keeps the parts it is built from.
+package unnamed;
+
+public class ja {
+    public final Object[] parts;
+
+    public ja(Object... parts) {
+        this.parts = parts;
+    }
+}

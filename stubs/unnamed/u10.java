@@ -1,0 +1,6 @@
+// Stand-in for a minified Glide internal that TvGramUtils.buildGlideRegistry registers (Glide is not served); it keeps the parts it is built from.
+package unnamed;
+
+/** The bitmap pool. */
+public class u10 {
+}

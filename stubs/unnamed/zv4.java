@@ -1,0 +1,10 @@
+// Stand-in for a minified Glide internal that TvGramUtils.buildGlideRegistry registers (Glide is not served); it keeps the parts it is built from.
+package unnamed;
+
+public class zv4 {
+    public final Object[] parts;
+
+    public zv4(Object... parts) {
+        this.parts = parts;
+    }
+}
