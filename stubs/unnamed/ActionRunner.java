@@ -1,3 +1,4 @@
+// Stand-in for a plain callback with no argument (a copy's name of Kotlin's Function0, as run()).
 package unnamed;
 
 /** Stand-in for a plain callback with no argument (a copy's name of Kotlin's Function0, as run()). */

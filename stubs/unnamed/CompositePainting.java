@@ -1,3 +1,4 @@
+// Stand-in for an image loader's failed state (a copy's name): the painter shown and the result.
 package unnamed;
 
 /** Stand-in for an image loader's failed state (a copy's name): the painter shown and the result. */

@@ -1,3 +1,4 @@
+// Stand-in for a lazy list's item key (a copy's name): the item itself, kind 19.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

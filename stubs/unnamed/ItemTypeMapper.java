@@ -1,3 +1,4 @@
+// Stand-in for a lazy list's content type of the item at an index (a copy of Compose's items(list)): none.
 package unnamed;
 
 import java.util.List;

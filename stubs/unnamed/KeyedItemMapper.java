@@ -1,3 +1,4 @@
+// Stand-in for a lazy list's key of the item at an index (a copy of Compose's items(list, key)).
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for the click that starts a text field's clipboard action in its scope (a copy of Compose foundation's).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's lazy list scope (a copy's name): count items with their keys, types and content.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

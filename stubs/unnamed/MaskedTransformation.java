@@ -1,3 +1,4 @@
+// Stand-in for Compose's password visual transformation (a copy's name): text shown masked.
 package unnamed;
 
 /** Stand-in for Compose's password visual transformation (a copy's name): text shown masked. */

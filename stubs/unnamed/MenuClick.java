@@ -1,3 +1,4 @@
+// Stand-in for the click of a text context menu item (a copy of Compose foundation's): its action and follow-up.
 package unnamed;
 
 /** Stand-in for the click of a text context menu item (a copy of Compose foundation's): its action and follow-up. */

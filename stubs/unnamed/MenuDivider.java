@@ -1,3 +1,4 @@
+// Stand-in for the divider item of Compose foundation's text context menu (a copy's name).
 package unnamed;
 
 /** Stand-in for the divider item of Compose foundation's text context menu (a copy's name). */

@@ -1,3 +1,4 @@
+// Stand-in for one item of Compose foundation's text context menu (a copy's name): key, label, icon and click.
 package unnamed;
 
 /** Stand-in for one item of Compose foundation's text context menu (a copy's name): key, label, icon and click. */

@@ -1,3 +1,4 @@
+// Stand-in for the item list of Compose foundation's text context menu (a copy's name).
 package unnamed;
 
 import java.util.ArrayList;

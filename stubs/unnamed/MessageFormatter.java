@@ -31,4 +31,15 @@ public final class MessageFormatter {
     public static String format(int index, int length, String prefix, String suffix) {
         return prefix + index + " of " + length + suffix;
     }
+
+    /** first + separator + second (the chat blocks' inlined string template). */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** Sets a layout node's key hash (Updater.set with SetCompositeKeyHash), as the chat blocks' node code does. */
+    public static void setKeyed(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer applyComposer, kotlin.jvm.functions.Function1 applier) {
+        sx0.r(keyHash, composer, setter, applyComposer, applier);
+    }
 }

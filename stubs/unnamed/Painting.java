@@ -1,3 +1,4 @@
+// Stand-in for an image loader's painter state (a copy's name): loading, or done with a result.
 package unnamed;
 
 /** Stand-in for an image loader's painter state (a copy's name): loading, or done with a result. */

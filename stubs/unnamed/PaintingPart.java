@@ -1,3 +1,4 @@
+// Stand-in for an image loader's error result (a copy's name): what failed to load.
 package unnamed;
 
 /** Stand-in for an image loader's error result (a copy's name): what failed to load. */

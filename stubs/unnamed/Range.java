@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's closed float range (a copy's name): its two bounds.
 package unnamed;
 
 /** Stand-in for Kotlin's closed float range (a copy's name): its two bounds. */

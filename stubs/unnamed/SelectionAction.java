@@ -1,3 +1,4 @@
+// Stand-in for a clipboard action of Compose foundation's text field (a copy's name): 1 cut, 2 copy, 3 paste.
 package unnamed;
 
 /** Stand-in for a clipboard action of Compose foundation's text field (a copy's name): 1 cut, 2 copy, 3 paste. */

@@ -1,3 +1,4 @@
+// Stand-in for a selection command of Compose foundation's text field (a copy's name): 0 and 1 select all, 2 autofill.
 package unnamed;
 
 /** Stand-in for a selection command of Compose foundation's text field (a copy's name): 0 and 1 select all, 2 autofill. */

@@ -1,3 +1,4 @@
+// Stand-in for the selection state of Compose foundation's text field (a copy's name): the text.
 package unnamed;
 
 import androidx.compose.runtime.State;

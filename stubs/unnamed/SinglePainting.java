@@ -1,3 +1,4 @@
+// Stand-in for an image loader's loading state (a copy's name): the painter shown meanwhile.
 package unnamed;
 
 /** Stand-in for an image loader's loading state (a copy's name): the painter shown meanwhile. */

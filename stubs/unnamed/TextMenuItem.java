@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's text context menu item kinds (a copy's name): key, label and icon of each.
 package unnamed;
 
 /** Stand-in for Compose foundation's text context menu item kinds (a copy's name): key, label and icon of each. */

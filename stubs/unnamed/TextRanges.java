@@ -1,3 +1,4 @@
+// Stand-in for Compose's packed TextRange helpers (a copy's name): start in the high 32 bits, end in the low.
 package unnamed;
 
 /** Stand-in for Compose's packed TextRange helpers (a copy's name): start in the high 32 bits, end in the low. */

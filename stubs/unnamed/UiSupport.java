@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's text context menu keys and its coerceIn helper (copies' names).
 package unnamed;
 
 /**

@@ -11,4 +11,11 @@ public final class hb2 {
         }
         return value;
     }
+
+    /** checkState(expression, template, argument): an IllegalStateException with the formatted message when false. */
+    public static void p(Object argument, String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(template, argument));
+        }
+    }
 }

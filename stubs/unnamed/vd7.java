@@ -1,5 +1,11 @@
-// Stand-in for a minified library type that a copied listener receives; no member is used.
+// Stand-in for a minified library type that a copied listener receives; E is the tween spec of the TV
+// videos screens (Compose glue).
 package unnamed;
 
 public class vd7 {
+
+    /** tween(duration, delay, easing); a null easing (or one the mask leaves out) is FastOutSlowIn. */
+    public static wj6 E(int duration, int delay, androidx.compose.animation.core.Easing easing, int defaults) {
+        return new wj6(duration, (defaults & 2) != 0 ? 0 : delay, (defaults & 4) != 0 ? null : easing);
+    }
 }

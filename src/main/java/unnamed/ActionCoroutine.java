@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invoke(Object argument, Object completion) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -304,7 +305,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
             case 17:
                 return new ActionCoroutine((Function1) this.subject, (Long) captured, completion, 17);
             case 18:
-                return new ActionCoroutine((AppNavigator) this.subject, (NamedStateHolder) captured, completion, 18);
+                return new ActionCoroutine((NavHostController) this.subject, (State) captured, completion, 18);
             case 19:
                 return new ActionCoroutine((String) this.subject, (String) captured, completion, 19);
             case 20:
@@ -783,7 +784,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                                 // The pending call is stored on the auth context. The return value
                                 // only reports success (Unit), not the call's outcome.
                                 authContext.task = GeneralUtils.collectToSnapshot(pending);
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = UnitValue.INSTANCE;
                                 resultBox = new ErrorUtils(unit);
                             } else {
                                 Object defaultValue = WorkFailure.DEFAULT_VALUE;

@@ -19,5 +19,8 @@ object Alignments {
     @JvmField val start = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val TOP = VerticalAlign(Alignment.Top)
+    /** The arrangements that the chat blocks read under this holder: top for columns, start for rows. */
+    @JvmField val VERTICAL_TOP: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val HORIZONTAL_START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val TOP_START: Alignment = Alignment.TopStart
 }

@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 public final class AnalyticsTracker {
     public static final AnalyticsLogger analyticsLazy = new AnalyticsLogger(2);
     public static final AnalyticsLogger crashlyticsLazy = new AnalyticsLogger(3);
+    /** The analytics holder under the name that the tail probe reads. */
+    public static final AnalyticsLogger me = analyticsLazy;
 
     public static final Set errorEvents = ArrayHelpers.toSet(new String[]{"app_error", "feature_failure", "player_error", "network_error", "auth_error"});
     public static final Set streamEvents = ArrayHelpers.toSet(new String[]{"playback_started", "video_completed_or_closed", "unrecoverable_stall"});

@@ -27,4 +27,9 @@ public final class BitMath {
     public static <T> AsyncResult<T> failedResult(Exception exception) {
         return new AsyncResult<>(Tasks.forException(exception));
     }
+
+    /** The same as closeWithCause, under the name the tail probe calls. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        closeWithCause(closeable, cause);
+    }
 }

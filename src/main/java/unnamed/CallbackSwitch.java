@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import androidx.navigation.NavGraphBuilder;
@@ -170,7 +171,7 @@ public final class CallbackSwitch implements Function1 {
          case 5: {
             MutableState dialogVisible = (MutableState)this.first;
             ChapterState chapterState = (ChapterState)this.second;
-            ContentLambda onJump = (ContentLambda)this.third;
+            Function2 onJump = (Function2)this.third;
             String entered = (String)arg;
             dialogVisible.setValue(Boolean.FALSE);
             Number number = NumberParsing.toIntOrNull(entered);

@@ -9,4 +9,7 @@ public final class ChannelList {
     public static final List EMPTY = CollectionsKt.emptyList();
 
     private ChannelList() {}
+
+    /** The empty list under its other name. */
+    public static final List q = EMPTY;
 }

@@ -262,7 +262,7 @@ public final class ChatScreenRenderer implements Function4 {
                 // The consumeNetworkStreamError reference travels together with the error it
                 // applies to. It is cached like the other callbacks, so the route sees the same
                 // instance until the view model changes.
-                StateUtils.NetworkStreamRoute(authAction17, deviceTypeCallback4, deviceTypeCallback5, false, networkStreamError, (Function0) consumeErrorCached, composer, 0, 8);
+                NetworkRoutes.NetworkStreamRoute(authAction17, deviceTypeCallback4, deviceTypeCallback5, false, networkStreamError, (Function0) consumeErrorCached, composer, 0, 8);
                 return om6.a;
             }
             case 10: {

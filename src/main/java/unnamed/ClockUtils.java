@@ -43,4 +43,12 @@ public final class ClockUtils {
         long length = Math.max(4L * 1024L * 1024L, (long) (60 * bytesPerSecond));
         return new ByteWindow(frontier, Math.min(length, size - frontier));
     }
+
+    /** Composer.materialize(modifier) (ComposedModifierKt), under the name that the chat blocks call. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return gb2.L(composer, modifier);
+    }
+
+    /** The feedback row's icon, built on first use by the menu block that shows it. */
+    public static VectorIcon feedbackIcon;
 }

@@ -26,4 +26,32 @@ public final class CollectionUtils {
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    public static <T> java.util.Set<T> toMutableSet(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
+
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** list + elements (kotlin.collections.plus). */
+    public static <T> List<T> t1(java.util.Collection<? extends T> list, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.plus(list, elements);
+    }
+
+    /** sortedWith(comparator). */
+    public static <T> List<T> x1(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** list.subList(fromIndex, size). */
+    public static <T> List<T> subList(List<T> list, int fromIndex) {
+        return list.subList(fromIndex, list.size());
+    }
+
+    /** joinTo(buffer, separator) (mask 124: prefix, postfix, limit, truncated and transform left at their defaults). */
+    public static <T> StringBuilder joinTo(Iterable<? extends T> items, StringBuilder buffer, CharSequence separator, CharSequence prefix, int mask) {
+        return (StringBuilder) kotlin.collections.CollectionsKt.joinTo(items, buffer, separator, prefix != null ? prefix : "", "", -1, "...", null);
+    }
 }

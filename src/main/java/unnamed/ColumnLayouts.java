@@ -12,4 +12,9 @@ public final class ColumnLayouts {
             int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** A box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy), under the name that the chat blocks call. */
+    public static ColumnMeasure columnMeasure(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

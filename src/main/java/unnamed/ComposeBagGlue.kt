@@ -60,10 +60,11 @@ object b31 {
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the label defaults. */
     @androidx.compose.runtime.Composable @JvmStatic
-    fun c(visible: Boolean, modifier: Modifier, enter: androidx.compose.animation.EnterTransition,
-          exit: androidx.compose.animation.ExitTransition, label: String? = null,
+    fun c(visible: Boolean, modifier: Modifier, enter: Any, exit: Any, label: String? = null,
           content: androidx.compose.runtime.internal.ComposableLambda) {
-        androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility") {
+        val enterTransition = if (enter is vn1) enter.transition else enter as androidx.compose.animation.EnterTransition
+        val exitTransition = if (exit is oq1) exit.transition else exit as androidx.compose.animation.ExitTransition
+        androidx.compose.animation.AnimatedVisibility(visible, modifier, enterTransition, exitTransition, label ?: "AnimatedVisibility") {
             content.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }

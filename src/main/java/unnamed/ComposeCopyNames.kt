@@ -186,6 +186,16 @@ object os5 {
 /** border(width, color, shape). */
 object p67 {
     @JvmStatic fun n(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, packedColor(color), shape)
+
+    /** LazyVerticalGrid(columns, modifier, state, padding, reverse, arrangements, fling, userScroll, overscroll, content). */
+    @JvmStatic fun d(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier, state: Any?,
+            contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Arrangement.Vertical,
+            horizontalArrangement: Arrangement.Horizontal, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+            userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?, content: Function1<*, *>,
+            composer: Composer, changed: Int, defaults: Int) {
+        LazyGlue.verticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+            flingBehavior, userScrollEnabled, overscrollEffect, content, composer, defaults)
+    }
 }
 
 /** background(color, shape). */
@@ -267,6 +277,13 @@ object sx0 {
         if (secondIsNode) composer.endNode() else composer.endReplaceGroup()
         if (thirdIsNode) composer.endNode() else composer.endReplaceGroup()
     }
+
+    /** Glide's failure for a registered v3 module: the app registers none, so any module fails. */
+    @JvmStatic fun i(modules: Iterator<*>): RuntimeException =
+        IllegalStateException("Glide v3 module " + modules.next() + " cannot register components with this Glide")
+
+    /** Four strings joined. */
+    @JvmStatic fun m(first: String?, second: String?, third: String?, fourth: String?): String = first + second + third + fourth
 
     /** Three strings joined. */
     @JvmStatic fun l(first: String?, second: String?, third: String?): String = first + second + third

@@ -345,7 +345,7 @@ public final class ComposeLambda implements Function2 {
                     Function0 onSearch = (Function0) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    TvgramUtils.SearchField(query, onQueryChange, onSearch, composer, w08.G(1));
+                    VideoUiUtils.SearchField(query, onQueryChange, onSearch, composer, w08.G(1));
                     return unit;
                 }
             case 12:
@@ -414,7 +414,7 @@ public final class ComposeLambda implements Function2 {
                             factory = new xv6(application);
                             xv6.y = factory;
                         }
-                        aw6 store = app.n();
+                        androidx.lifecycle.ViewModelStore store = app.getViewModelStore();
                         a11 extras = y17.w(app);
                         store.getClass();
                         extras.getClass();
@@ -520,7 +520,7 @@ public final class ComposeLambda implements Function2 {
                         MutableState dismissedFlow = AppSettings.boostDownloadDiscoveryDismissed;
                         if (!(Boolean) dismissedFlow.getValue()) {
                             dismissedFlow.setValue(Boolean.TRUE);
-                            SharedPreferences preferences = AppSettings.preferences;
+                            SharedPreferences preferences = AppSettings.prefs;
                             if (preferences != null) {
                                 preferences.edit().putBoolean("boost_download_discovery_dismissed_v1", true).apply();
                             }

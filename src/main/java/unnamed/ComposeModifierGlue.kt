@@ -175,6 +175,9 @@ object ColorValue {
 
 /** pl0: the colour helpers under their copied name; h is Color's toString of a packed value. */
 object pl0 {
+    /** Color.Transparent, packed: the default container of a TV button. */
+    @JvmField val g: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+
     @JvmStatic fun h(color: Long): String = ColorValue.color(color).toString()
 }
 

@@ -591,7 +591,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // result is truncated to 28 before it becomes the header.
                     String filename = video.getTitle().toUpperCase(Locale.ROOT);
                     filename.getClass();
-                    ShellComponents.sectionHeader(TextTruncation.truncate(28, filename), composer7, 0);
+                    ShellComponents.sectionHeader(StringUtils.truncate(28, filename), composer7, 0);
                     // The non-short-circuit | runs all three composer checks on every pass, so the
                     // sequence of calls stays the same whatever the earlier results. The other
                     // multi-input checks here rely on this too.

@@ -998,4 +998,9 @@ public abstract class ConscryptLoader {
         merged.putAll(added);
         return merged;
     }
+
+   /** Modifier.testTag(tag), under the name that the permission block calls. */
+   public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+      return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+   }
 }

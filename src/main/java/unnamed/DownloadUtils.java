@@ -80,10 +80,10 @@ public abstract class DownloadUtils {
   public static final String getFloodWaitMessage(int code, String message) {
     Pattern pattern = Pattern.compile("retry after (\\d+)");
     Matcher matcher = pattern.matcher(message);
-    wa3 match = a9.C(matcher, 0, message);
+    kotlin.text.MatchResult match = a9.C(matcher, 0, message);
     String value;
     Integer waitSeconds;
-    if (match != null && (value = (String)((si3)match.V()).get(1)) != null) {
+    if (match != null && (value = (String)match.getGroupValues().get(1)) != null) {
       waitSeconds = e06.f0(value);
     } else {
       waitSeconds = null;

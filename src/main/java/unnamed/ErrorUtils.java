@@ -7,12 +7,24 @@ public final class ErrorUtils {
 
     private ErrorUtils() {}
 
+    /** The boxed value of a kotlin.Result that the copied coroutines hand on: the value, or a Failure2. */
+    public Object cause;
+
+    public ErrorUtils(Object cause) {
+        this.cause = cause;
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure2 ? ((Failure2) result).exception : null;
     }
 
     /** The failure's exception, under the name the view model reads it by. */
     public static Throwable extractError(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    /** The failure's exception (Result.exceptionOrNull), under the name the folder mover reads it by. */
+    public static Throwable getFailure(Object result) {
         return exceptionOrNull(result);
     }
 }

@@ -8,7 +8,15 @@ public final class LayoutNodeState {
     /** The layout node factory of the inlined Layout calls. */
     public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory();
 
+    /** The modifier nodes and the semantics of a layout node, as VideoUiUtils's copied semantics lookup reads them. */
+    public final NodeChain nodes = new NodeChain();
+    private SemanticsConfig semantics;
+
     private LayoutNodeState() {
+    }
+
+    public SemanticsConfig semanticsConfiguration() {
+        return semantics;
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -22,4 +22,9 @@ public final class ListUtils {
     public static <T> T getOrNull(List<T> list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List listOfVarargs(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

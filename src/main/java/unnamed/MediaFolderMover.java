@@ -15,7 +15,7 @@ public abstract class MediaFolderMover {
         try {
             sameDir = Equality.areEqual(baseFile.getCanonicalPath(), targetDir.getCanonicalPath());
         } catch (Throwable e) {
-            sameDir = new ResultFailure(e);
+            sameDir = new Failure2(e);
         }
         // Falls back to absolute paths when the canonical ones cannot be resolved
         if ((Boolean) (ErrorUtils.getFailure(sameDir) != null ? Boolean.valueOf(Equality.areEqual(baseFile.getAbsolutePath(), targetDir.getAbsolutePath())) : sameDir)) {
@@ -29,7 +29,7 @@ public abstract class MediaFolderMover {
             if (sourceDir.isDirectory()) {
                 File destDir = new File(targetDir, folderName);
                 boolean exists = destDir.exists();
-                WalkDirection topDown = WalkDirection.TOP_DOWN;
+                kotlin.io.FileWalkDirection topDown = kotlin.io.FileWalkDirection.TOP_DOWN;
                 if (!exists) {
                     FileWalker fileWalker = new FileWalker(sourceDir, 1, topDown);
                     Selector selector = new Selector(8);
@@ -113,9 +113,9 @@ public abstract class MediaFolderMover {
                                     PathUtils.copyTo(file, destFile);
                                     copyResult = destFile;
                                 } catch (Throwable e) {
-                                    copyResult = new ResultFailure(e);
+                                    copyResult = new Failure2(e);
                                 }
-                                if (copyResult instanceof ResultFailure || !file.delete()) {
+                                if (copyResult instanceof Failure2 || !file.delete()) {
                                     destFile.delete();
                                     failedCount++;
                                     continue;
@@ -131,7 +131,7 @@ public abstract class MediaFolderMover {
                     ExceptionHelper.illegalArgument("this and base files have different roots: ", file, " and ", sourceDir, 46);
                     return null;
                 }
-                WalkDirection bottomUp = WalkDirection.BOTTOM_UP;
+                kotlin.io.FileWalkDirection bottomUp = kotlin.io.FileWalkDirection.BOTTOM_UP;
                 FileWalker fileWalker2 = new FileWalker(sourceDir, 1, bottomUp);
                 BaseIterator fileWalkIterator = new FileWalkIterator(fileWalker2);
                 while (fileWalkIterator.hasNext()) {

@@ -57,6 +57,7 @@ object Strokes {
 class FontWeights(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val REGULAR = FontWeights(FontWeight.Normal)
+        @JvmField val NORMAL = REGULAR
         @JvmField val MEDIUM = FontWeights(FontWeight.Medium)
         @JvmField val SEMI_BOLD = FontWeights(FontWeight.SemiBold)
         @JvmField val BOLD = FontWeights(FontWeight.Bold)
@@ -192,6 +193,15 @@ object BackHandling {
 }
 
 object ActionButtons {
+    /** The sign-in screen's action bar: the primary action (sign in) and the secondary one (proxy settings). */
+    @Composable @JvmStatic fun ActionBar(modifier: Modifier, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
+        androidx.compose.foundation.layout.Row(modifier,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+            Button(primaryAction, Modifier.testTag("signin_action")) { Text("Sign in") }
+            Button(secondaryAction, Modifier.testTag("proxy_action")) { Text("Proxy") }
+        }
+    }
+
     /** A button with its test tag: the content (an icon) before the label. */
     @Composable @JvmStatic fun labeledButton(
         label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, autoFocus: Boolean, tag: String,

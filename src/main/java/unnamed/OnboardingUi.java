@@ -920,6 +920,11 @@ public final class OnboardingUi {
      * The logo row: an accent badge holding a play icon, followed by the app name, with spacing
      * and sizes driven by scale.
      */
+    /** Modifier.border(width, color, shape), under the name that the chat blocks call. */
+    public static final Modifier border(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
     /** The sign-in welcome's side and top insets, as its screen pads them. */
     public static final float horizontalInset = 48.0F;
     public static final float verticalInset = 27.0F;

@@ -12,4 +12,9 @@ public final class PlayerUiUtils {
     public static void rememberWithKey(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean isWhitespaceChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -30,4 +30,10 @@ public abstract class RememberedProvider {
          return policy;
       }
    }
+
+   /** Row's measure policy (RowKt.rowMeasurePolicy), remembered for its arrangement and alignment. */
+   public static final RowMeasure rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+         androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+      return new RowMeasure(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+   }
 }

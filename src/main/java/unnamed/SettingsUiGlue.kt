@@ -168,6 +168,7 @@ class PaddingSpec(padding: PaddingValues) : PaddingValues by padding
 
 object ShapeDefaults {
     @JvmField val rectangle = RectShape.instance
+    @JvmField val RECTANGLE = rectangle
     @JvmField val CIRCLE = RoundShape(CircleShape)
     @JvmStatic fun rounded(radius: Float): RoundShape = RoundShape(RoundedCornerShape(radius.dp))
 }

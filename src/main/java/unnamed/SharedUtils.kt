@@ -5,6 +5,7 @@ import android.graphics.Path
 import android.graphics.PointF
 import android.os.Build
 import android.text.TextUtils
+import androidx.compose.ui.draw.drawWithContent
 import androidx.work.impl.WorkDatabase
 import java.io.Reader
 import java.io.StringWriter
@@ -24,6 +25,44 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 abstract class SharedUtils {
     companion object {
+        /** A light band that sweeps across the content as progress runs from 0 to 1 (VideoRows.rememberShimmer). */
+        @JvmStatic
+        fun shimmer(modifier: androidx.compose.ui.Modifier, progress: androidx.compose.runtime.State<*>): androidx.compose.ui.Modifier =
+            modifier.drawWithContent {
+                drawContent()
+                val x = size.width * ((progress.value as Float) * 1.5f - 0.25f)
+                drawRect(
+                    androidx.compose.ui.graphics.Brush.horizontalGradient(
+                        listOf(
+                            androidx.compose.ui.graphics.Color.Transparent,
+                            androidx.compose.ui.graphics.Color.White.copy(alpha = 0.08f),
+                            androidx.compose.ui.graphics.Color.Transparent,
+                        ),
+                        startX = x - size.width / 4, endX = x + size.width / 4,
+                    ),
+                )
+            }
+
+        /**
+         * Binary search of hash among the first size entries of the ascending hashes: its index, or
+         * the inverted insertion point (~index) when it is absent.
+         */
+        @JvmStatic
+        fun binarySearch(size: Int, hash: Int, hashes: IntArray): Int {
+            var low = 0
+            var high = size - 1
+            while (low <= high) {
+                val mid = (low + high) ushr 1
+                val value = hashes[mid]
+                when {
+                    value < hash -> low = mid + 1
+                    value > hash -> high = mid - 1
+                    else -> return mid
+                }
+            }
+            return low.inv()
+        }
+
         @JvmField
         var watchFeatureCache: Boolean? = null
 

@@ -1440,4 +1440,36 @@ public abstract class ShellComponents {
     public static final void shell(int changed, Composer composer) {
         NewBadge(changed, composer);
     }
+
+    // The same text helpers under the names and weight type that the chat and permission blocks
+    // (ComposeSwitchLambda) call.
+    public static final TextStyleSpec textStyle(long fontSize, float letterSpacingEm, FontWeights weight) {
+        return createTextStyle(fontSize, letterSpacingEm, new TextWeight(weight.weight));
+    }
+
+    public static final TextStyleSpec textStyleDefault(long fontSize, FontWeights weight, float letterSpacingEm, int defaults) {
+        return buildDefaultTextStyle(fontSize, new TextWeight(weight.weight), letterSpacingEm, defaults);
+    }
+
+    public static final void menuItem(String title, Boolean checked, Function0 onClick, String testTag, String valueText, boolean showChevron,
+            Composer composer, int changed, int defaults) {
+        SettingRow(title, checked, onClick, testTag, valueText, showChevron, composer, changed, defaults);
+    }
+
+    public static final void sectionHeader(String text, Composer composer, int changed) {
+        Caption(text, composer, changed);
+    }
+
+    public static final void divider(float startInset, Composer composer, int changed, int defaults) {
+        FillSpacer(startInset, composer, changed, defaults);
+    }
+
+    public static final TextStyleSpec textStyleWithLineHeight(long fontSize, FontWeights weight, float letterSpacingEm, long lineHeight) {
+        return buildTextStyle(fontSize, new TextWeight(weight.weight), letterSpacingEm, lineHeight);
+    }
+
+    public static final void label(String text, TextStyleSpec style, long color, Modifier modifier, int maxLines, Composer composer,
+            int changed, int defaults) {
+        StyledText(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
 }

@@ -51,4 +51,44 @@ public final class StringUtils {
     public static String replaceAll(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
     }
+
+    /** Spacer(modifier), under the name that the chat blocks call. */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        a9.g(composer, modifier);
+    }
+
+    /** text.trim(). */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** text.substringBefore(delimiter) (the whole text when it is missing). */
+    public static String substringBefore(char delimiter, String text) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** text.substringAfter(delimiter, missingDelimiterValue). */
+    public static String substringAfter(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    /** text.substringAfter(delimiter, missingDelimiterValue). */
+    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    /** text.startsWith(c). */
+    public static boolean startsWithChar(char c, String text) {
+        return StringsKt.startsWith(text, c, false);
+    }
+
+    /** text.endsWith(c). */
+    public static boolean endsWithChar(char c, String text) {
+        return StringsKt.endsWith(text, c, false);
+    }
+
+    /** What comes before delimiter in text (a URL's scheme before "://"), or missingDelimiterValue. */
+    public static String replaceString(String text, String delimiter, String missingDelimiterValue) {
+        return replaceAll(text, delimiter, missingDelimiterValue);
+    }
 }

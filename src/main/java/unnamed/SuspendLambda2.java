@@ -1,16 +1,25 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Kotlin's SuspendLambda base under the name that the decompiled coroutine lambdas extend. They
  * write create with the completion first, create(completion, value); Kotlin's create(value,
- * completion) hands over to it.
+ * completion) hands over to it. It stands on ContinuationImpl, as SuspendLambda does, so that the
+ * lambdas can implement the raw Function2 that they name (as v36 does).
  */
-public abstract class SuspendLambda2 extends SuspendLambda {
+public abstract class SuspendLambda2 extends ContinuationImpl implements SuspendFunction {
+    private final int arity;
+
     public SuspendLambda2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public Continuation create(Continuation completion, Object value) {

@@ -8,6 +8,7 @@ object TextUnits {
     @JvmStatic fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
     @JvmStatic fun sp(value: Double): Long = pack(value.toFloat(), 0x100000000L)
     @JvmStatic fun spValue(value: Double): Long = sp(value)
+    @JvmStatic fun spOf(value: Double): Long = sp(value)
     @JvmStatic fun spInt(value: Int): Long = pack(value.toFloat(), 0x100000000L)
     @JvmStatic fun unit(packed: Long): TextUnit = TextUnitValues.toTextUnit(packed)
 }

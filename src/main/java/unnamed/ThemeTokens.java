@@ -42,6 +42,7 @@ public class ThemeTokens {
     public final long surfaceColor;
     public final long labelColor;
     public final long iconTint;
+    public final long textTertiary;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -77,6 +78,7 @@ public class ThemeTokens {
         this.surfaceColor = raised;
         this.labelColor = subtext;
         this.iconTint = subtext;
+        this.textTertiary = faint;
     }
 
     @Override // java.lang.Object

@@ -177,7 +177,7 @@ public abstract class TvGramUtils {
      * A player with no entry in playerStates counts as inactive.
      */
     public static final boolean isPlayerActive(MediaPlayer mediaPlayer) {
-        PlaybackState playbackState = (PlaybackState) PlayerRegistry.playerStates.get(mediaPlayer);
+        PlaybackState playbackState = (PlaybackState) VlcTelemetry.playerStates.get(mediaPlayer);
         return playbackState != null && playbackState.active;
     }
 
@@ -600,7 +600,7 @@ public abstract class TvGramUtils {
         return (mj8.a(ellipticCurve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
     }
 
-    public static final void permissionPrompt(AccessLevel permission, VideoActions actions, Composer composer,
+    public static final void permissionPrompt(AccessLevel permission, VideoScreenActions actions, Composer composer,
             int changed) {
         composer.startRestartGroup(776618119);
         int dirty;
@@ -659,7 +659,7 @@ public abstract class TvGramUtils {
                     ns7.z(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 3, composer, 27648, 0);
             w75 shape = x75.a(23.0F);
             // Only BLOCKED opens settings; every other state calls requestPermission.
-            Function0 onClick = permission == AccessLevel.BLOCKED ? actions.openSettings : actions.requestPermission;
+            Function0 onClick = permission == AccessLevel.BLOCKED ? actions.onOpenSettings : actions.onAllowAccess;
             ri0 shapes = new ri0(shape, shape, shape, shape, shape);
             // Defaults bit 2 makes the focused container colour follow the container colour, here
             // the accent.
@@ -1619,7 +1619,7 @@ public abstract class TvGramUtils {
      * Shows a menu to the left of anchor. VideosMenu ordinal 0 gives the folder filter, and
      * ordinal 1 gives sort key and order.
      */
-    public static final void optionsMenu(VideosMenu menu, vz4 anchor, LocalVideosState library, VideoActions actions,
+    public static final void optionsMenu(VideosMenu menu, vz4 anchor, LocalVideosState library, VideoScreenActions actions,
             Function0 onDismiss, Composer composer, int changed) {
         wi2 rectangle = my1.t;
         composer.startRestartGroup(2076146615);
@@ -1988,7 +1988,7 @@ public abstract class TvGramUtils {
         }
     }
 
-    public static final void videosScreen(LocalVideosState library, VideoActions actions, long now, Composer composer,
+    public static final void videosScreen(LocalVideosState library, VideoScreenActions actions, long now, Composer composer,
             int changed) {
         library.getClass();
         Map folderCache = library.folderListCache;

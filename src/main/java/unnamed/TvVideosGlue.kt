@@ -29,12 +29,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalDensity
@@ -80,7 +82,7 @@ object TvIcons {
 }
 
 /** Alignment (two-dimensional) under the type that the screens declare. */
-class u00(alignment: Alignment) : Alignment by alignment
+class u00(alignment: Alignment) : BoxAlign(alignment)
 
 /** A shape under the types that the screens declare: rounded corners (w75) and the rectangle (wi2). */
 class w75(shape: Shape) : Shape by shape
@@ -208,4 +210,103 @@ object TvFocusButton {
             }
         }
     }
+}
+
+/** An easing under the type that the screens declare. */
+class t11(easing: androidx.compose.animation.core.Easing) : androidx.compose.animation.core.Easing by easing
+
+/** The easing curves, in their declaration order: a is FastOutSlowIn. */
+object ek1 {
+    @JvmField val a: t11 = t11(androidx.compose.animation.core.FastOutSlowInEasing)
+}
+
+/** tween(duration, delay, easing) under the type that the screens construct; a null easing is FastOutSlowIn. */
+class wj6(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing?) :
+    androidx.compose.animation.core.FiniteAnimationSpec<Any?> by
+        androidx.compose.animation.core.tween(duration, delay, easing ?: androidx.compose.animation.core.FastOutSlowInEasing)
+
+/** An EnterTransition that a() combines with another (plus). */
+class vn1(@JvmField val transition: androidx.compose.animation.EnterTransition) {
+    fun a(other: vn1): vn1 = vn1(transition + other.transition)
+}
+
+/** An ExitTransition that a() combines with another (plus). */
+class oq1(@JvmField val transition: androidx.compose.animation.ExitTransition) {
+    fun a(other: oq1): oq1 = oq1(transition + other.transition)
+}
+
+/** The enter and exit transitions: expand (b) and shrink (g) horizontally from an edge, fade in (c) and out (d). */
+object qn1 {
+    @Suppress("UNCHECKED_CAST")
+    private fun sizeSpec(spec: Any): androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize> =
+        spec as androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun floatSpec(spec: Any): androidx.compose.animation.core.FiniteAnimationSpec<Float> =
+        spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>
+
+    /** expandHorizontally(spec, expandFrom); the mask leaves clip and the initial width at their defaults. */
+    @JvmStatic fun b(spec: Any, expandFrom: Alignment.Horizontal, mask: Int): vn1 =
+        vn1(androidx.compose.animation.expandHorizontally(sizeSpec(spec), expandFrom))
+
+    @JvmStatic fun g(spec: Any, shrinkTowards: Alignment.Horizontal, mask: Int): oq1 =
+        oq1(androidx.compose.animation.shrinkHorizontally(sizeSpec(spec), shrinkTowards))
+
+    /** fadeIn(spec) from alpha 0. */
+    @JvmStatic fun c(spec: Any, mask: Int): vn1 = vn1(androidx.compose.animation.fadeIn(floatSpec(spec)))
+
+    @JvmStatic fun d(spec: Any, mask: Int): oq1 = oq1(androidx.compose.animation.fadeOut(floatSpec(spec)))
+}
+
+/** BoxScope (a), whose a(modifier, alignment) aligns a child in its box. */
+object z30 {
+    @JvmField val a: BoxScopeHolder = BoxScopeHolder()
+}
+
+class BoxScopeHolder {
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = BoxScopeAlign.align(modifier, alignment)
+}
+
+/** A remembered Int state (mutableIntStateOf); h() reads it. */
+class g74(value: Int) : androidx.compose.runtime.MutableIntState by androidx.compose.runtime.mutableIntStateOf(value) {
+    fun h(): Int = intValue
+}
+
+/** A remembered Float state (mutableFloatStateOf); h() reads it. */
+class f74(value: Float) : androidx.compose.runtime.MutableFloatState by androidx.compose.runtime.mutableFloatStateOf(value) {
+    fun h(): Float = floatValue
+}
+
+/** An Offset: x in the high and y in the low 32 bits of a (float bits). */
+class yz3(@JvmField val a: Long)
+
+/** A Rect (left a, top, right, bottom); b() is its centre as a packed Offset. */
+class vz4(@JvmField val a: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun b(): Long {
+        val x = (a + right) / 2f
+        val y = (top + bottom) / 2f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** A triple (q, r, s). */
+class uh6(@JvmField val q: Any?, @JvmField val r: Any?, @JvmField val s: Any?)
+
+/** The lazy item scope that a list's item content gets. */
+interface p33
+
+/** An item's composable content: d(item, inner content, composer, changed). */
+interface da5 {
+    fun d(item: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int)
+}
+
+/** Modifier.shadow(elevation, shape); the mask leaves clip and the colours at their defaults. */
+object p24 {
+    @JvmStatic fun o(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+        modifier.shadow(elevation.dp, shape)
+}
+
+/** Color.toArgb() of a packed colour. */
+object ColorArgb {
+    @JvmStatic fun argb(color: Long): Int = packedColor(color).toArgb()
 }

@@ -17,9 +17,9 @@ public abstract class UrlUtils {
      * Keys are lowercase extensions without the dot, because guessFormat lowercases with
      * Locale.ROOT before the lookup.
      */
-    public static final Map EXTENSION_FORMATS = MapUtils.mapOf(new ValuePair("m3u8", "HLS"), new ValuePair("mpd", "DASH"),
-            new ValuePair("m3u", "M3U"), new ValuePair("mp4", "MP4"), new ValuePair("m4v", "MP4"), new ValuePair("mkv", "MKV"),
-            new ValuePair("webm", "WEBM"), new ValuePair("ts", "TS"), new ValuePair("mov", "MOV"), new ValuePair("avi", "AVI"));
+    public static final Map EXTENSION_FORMATS = MapUtils.mapOf(new kotlin.Pair("m3u8", "HLS"), new kotlin.Pair("mpd", "DASH"),
+            new kotlin.Pair("m3u", "M3U"), new kotlin.Pair("mp4", "MP4"), new kotlin.Pair("m4v", "MP4"), new kotlin.Pair("mkv", "MKV"),
+            new kotlin.Pair("webm", "WEBM"), new kotlin.Pair("ts", "TS"), new kotlin.Pair("mov", "MOV"), new kotlin.Pair("avi", "AVI"));
 
     public static String stripHttpScheme(String str) {
         str.getClass();

@@ -36,8 +36,11 @@ object ModifierSupport {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
 
-/** A snapshot MutableState made with a policy that the served mutableStateOf applies itself. */
-class SnapshotState(value: Any?, policy: Any?) : MutableState<Any?> by mutableStateOf(value)
+/** A snapshot MutableState; a policy that is no SnapshotMutationPolicy gives the structural one. */
+@Suppress("UNCHECKED_CAST")
+class SnapshotState(value: Any?, policy: Any?) : MutableState<Any?> by mutableStateOf(
+    value, policy as? androidx.compose.runtime.SnapshotMutationPolicy<Any?> ?: androidx.compose.runtime.structuralEqualityPolicy(),
+)
 
 /** The device-videos screens' text styles: size and line height are packed TextUnits, letter spacing em. */
 object VideoTextStyles {

@@ -436,8 +436,13 @@ public abstract class VideoUiUtils {
      * so those scopes recompose with the new block. Storing the first block, or any block on
      * untracked content, invalidates nothing.
      */
-    public static final ClientOptions rememberContent(final int key, final ComposableBlock block, final Composer composer) {
+    public static final ClientOptions rememberContent(final int key, final Object block, final Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** rememberContent under the name that the other screens call. */
+    public static final ClientOptions rememberTransitionState(final int key, final Object block, final Composer composer) {
+        return rememberContent(key, block, composer);
     }
 
     /**
@@ -2559,6 +2564,11 @@ public abstract class VideoUiUtils {
             return;
         }
         restartScope.updateScope(new au6(state, actions, twoPane, now, changed, 1));
+    }
+
+    /** VideoScreen under the name that MainScreens calls. */
+    public static final void localMediaScreen(LocalVideosState state, VideoScreenActions actions, boolean twoPane, long now, Composer composer, int changed) {
+        VideoScreen(state, actions, twoPane, now, composer, changed);
     }
 
     public static final void VideoTwoPaneScreen(LocalVideosState state, VideoScreenActions actions, long now, Composer composer, int changed) {

@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class VlcTelemetry {
     public static final AtomicInteger activePlayers = new AtomicInteger();
+    /** Each player's playback state (PlaybackState), kept while the player lives. */
+    public static final java.util.Map playerStates = java.util.Collections.synchronizedMap(new java.util.WeakHashMap());
     public static final Executor releaseExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "vlc-release");
         thread.setDaemon(true);

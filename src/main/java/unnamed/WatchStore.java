@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Per-id playback data: durations, paths and the watched set live in one preferences file, and
  * positions live in a second one.

@@ -12,4 +12,14 @@ public final class a9 {
     public static void g(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Color.toArgb() of a packed colour. */
+    public static int U(long color) {
+        return ColorArgb.argb(color);
+    }
+
+    /** Matcher.findNext(from, input): the next match at or after from, or null. */
+    public static kotlin.text.MatchResult C(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
 }

@@ -11,4 +11,9 @@ public final class e06 {
     public static Long g0(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** toIntOrNull: the number, or null for text that is not one. */
+    public static Integer f0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

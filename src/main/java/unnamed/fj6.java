@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks of the access prompts: kind 1 is VideoUiUtils.AccessPrompt(access, actions). */
+/** Restart blocks of the access prompts: kind 0 is the TV one (TvGramUtils.permissionPrompt), kind 1 VideoUiUtils.AccessPrompt(access, actions). */
 public final class fj6 implements Function2<Composer, Integer, Unit> {
     private final Object access;
     private final Object actions;
@@ -24,6 +24,9 @@ public final class fj6 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 0:
+                TvGramUtils.permissionPrompt((AccessLevel) access, (VideoScreenActions) actions, composer, flags);
+                break;
             case 1:
                 VideoUiUtils.AccessPrompt((AccessLevel) access, (VideoScreenActions) actions, composer, flags);
                 break;

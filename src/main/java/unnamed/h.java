@@ -35,4 +35,9 @@ public final class h implements Function2 {
     public static void i(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** A when without a matching branch (NoWhenBranchMatchedException). */
+    public static void a() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -29,4 +29,15 @@ public final class jp6 {
         CoroutineStart launchStart = start == null || (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
+
+    /** rememberSaveable(*inputs, init = init), with the default saver and key. */
+    public static Object J(Object[] inputs, Function0 init, Composer composer, int changed) {
+        Function0<Object> typedInit = init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, typedInit, composer, 0, 6);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

@@ -12,4 +12,9 @@ public final class l11 {
     public static ScrollState W(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** A duration of milliseconds (toDuration(MILLISECONDS)), boxed. */
+    public static qj1 E(long milliseconds) {
+        return new qj1(z97.E(milliseconds, uj1.MILLISECONDS));
+    }
 }

@@ -11,4 +11,28 @@ public final class se8 {
     public static MutableState u(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The window insets of the status bars (e, top) and the navigation bars (h, bottom). */
+    public static SystemBarInsets i(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.WindowInsets.Companion companion = androidx.compose.foundation.layout.WindowInsets.Companion;
+        return new SystemBarInsets(
+                new yy6(androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(companion, composer, 6), false),
+                new yy6(androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(companion, composer, 6), true));
+    }
+
+    /** Modifier.onPreviewKeyEvent(handler). */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
+    }
+
+    /** The status bars' insets (e) and the navigation bars' (h). */
+    public static final class SystemBarInsets {
+        public final yy6 e;
+        public final yy6 h;
+
+        SystemBarInsets(yy6 e, yy6 h) {
+            this.e = e;
+            this.h = h;
+        }
+    }
 }

@@ -15,4 +15,9 @@ public final class xz5 {
     public static CharSequence M0(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean h0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

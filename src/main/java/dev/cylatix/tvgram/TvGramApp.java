@@ -442,7 +442,7 @@ public final class TvGramApp extends Application implements ViewModelStoreOwner 
                 String fingerprint = Build.FINGERPRINT;
                 String[] abis = Build.SUPPORTED_ABIS;
                 abis.getClass();
-                for (Map.Entry entry : (Set<Map.Entry>) CrashReportingSupport.Companion.buildDeviceTags(socModel, (String) ArraysKt.firstOrNull(abis), isTelevision).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) CrashReportingSupport.Companion.buildDeviceTags(socModel, (String) ArraysKt.firstOrNull(abis), isTelevision)).entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
                     AnalyticsLogger logger = AnalyticsTracker.crashlyticsLazy;

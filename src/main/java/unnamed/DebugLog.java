@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The playback session's diagnostic log (SessionTracker) under the name that the download handlers use. */
+public final class DebugLog {
+    public static final DebugLogger INSTANCE = new DebugLogger(SessionTracker.tracker);
+
+    private DebugLog() {}
+
+    public static void log(String message) {
+        SessionTracker.log(message);
+    }
+}

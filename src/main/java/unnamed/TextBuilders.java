@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A StringBuilder holding prefix, value and suffix, for the caller to go on appending. */
+public final class TextBuilders {
+    private TextBuilders() {}
+
+    public static StringBuilder wrap(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}

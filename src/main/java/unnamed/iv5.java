@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable contents; kind 1 is the label of the TV videos access button: "Open settings" when
+ * access is blocked for good, "Allow access" otherwise, in the theme's on-accent colour.
+ */
+public final class iv5 implements Function3<Object, Composer, Integer, Unit> {
+    private final Object first;
+    private final int kind;
+    private final Object second;
+    private final Object third;
+    private final boolean flag;
+
+    public iv5(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+        this.third = null;
+        this.flag = false;
+    }
+
+    public iv5(int kind, Object first, Object second, boolean flag) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+        this.third = null;
+        this.flag = flag;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Composer composer, Integer changed) {
+        if (kind == 1) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                AccessLevel access = (AccessLevel) first;
+                TvColors colors = (TvColors) second;
+                String title = access == AccessLevel.BLOCKED ? "Open settings" : "Allow access";
+                mq5.c(title, mq5.u(eo2.s(15), f52.v, 0.0F, 12), colors.onAccent, null, 0, composer, 0, 24);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Kind 8: the grid of device videos (VideoUiUtils.VideoList); a tile plays its video. */
+public final class la6 implements Function1 {
+    private final List videos;
+    private final LocalVideosState state;
+    private final VideoScreenActions actions;
+    public final int kind;
+
+    public la6(List videos, LocalVideosState state, VideoScreenActions actions, int kind) {
+        this.videos = videos;
+        this.state = state;
+        this.actions = actions;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        VideoListContent.grid((LazyGridScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), new PlayVideo(actions), new PlayVideo(actions));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DelegatingNode: a modifier node with a chain of delegates.
+package unnamed;
+
+public class BaseNode extends ModifierNode {
+    public ModifierNode delegate;
+}
