@@ -27,4 +27,9 @@ public final class ListUtils {
     public static java.util.List listOfVarargs(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** listOf(element). */
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
 }

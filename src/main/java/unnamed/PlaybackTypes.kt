@@ -82,9 +82,12 @@ class VideoVariant(
     @JvmField val codecName: String,
     @JvmField val size: Long,
     @JvmField val isOriginal: Boolean,
-) {
+) : Lookup {
     /** The codec, or null when TDLib named none. */
     fun codec(): String? = codecName.ifEmpty { null }
+
+    /** The codec, looked up in the set of supported codecs. */
+    override fun key(): Any? = codec()
 
     override fun equals(other: Any?): Boolean = other is VideoVariant && other.fileId == fileId &&
         other.width == width && other.height == height && other.codecName == codecName && other.size == size &&

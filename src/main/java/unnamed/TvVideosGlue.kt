@@ -310,3 +310,37 @@ object p24 {
 object ColorArgb {
     @JvmStatic fun argb(color: Long): Int = packedColor(color).toArgb()
 }
+
+/** Kind 2: the TV options menu's key handler; D-pad right (back toward the toolbar) or Escape closes it. */
+class ce0(@JvmField val kind: Int, private val onDismiss: Function0<*>) : Function1<Any?, Boolean> {
+    override fun invoke(event: Any?): Boolean {
+        val native = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
+        if (native.action != android.view.KeyEvent.ACTION_DOWN) return false
+        if (native.keyCode == android.view.KeyEvent.KEYCODE_DPAD_RIGHT || native.keyCode == android.view.KeyEvent.KEYCODE_ESCAPE) {
+            onDismiss.invoke()
+            return true
+        }
+        return false
+    }
+}
+
+/** Kind 1: an offset block that places content at (x, y) px. */
+class yc0(private val x: Float, private val y: Float, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(density: Any?): Any? = androidx.compose.ui.unit.IntOffset(Math.round(x), Math.round(y))
+}
+
+/** Kind 3: keeps a measured height (onSizeChanged) in an Int state; kind 4: keeps an index there. */
+class vs1(private val state: androidx.compose.runtime.MutableIntState, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        state.intValue = if (kind == 3) (value as androidx.compose.ui.unit.IntSize).height else value as Int
+        return Unit
+    }
+}
+
+/** Kind 5: a graphics layer whose alpha follows an animated Float state. */
+class ic0(private val alpha: androidx.compose.runtime.State<*>, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        (scope as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = alpha.value as Float
+        return Unit
+    }
+}

@@ -138,7 +138,7 @@ public abstract class VideoOptionsSelector {
                                 int cmp_ = 0;
                                 // the first comparator that tells the two apart decides
                                 for (Function1 fn : comparators_) {
-                                    cmp_ = NodeUtils.j((Comparable) fn.j(winner_), (Comparable) fn.j(candidate_));
+                                    cmp_ = NodeUtils.j((Comparable) fn.invoke(winner_), (Comparable) fn.invoke(candidate_));
                                     if (cmp_ == 0) {
                                         continue;
                                     }

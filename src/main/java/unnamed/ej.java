@@ -15,6 +15,21 @@ public final class ej implements Function1 {
     private final Function1 onOpenVideo;
     public final int kind;
 
+    /** Kind 20: opening a TV videos menu next to its toolbar button (the anchors hold each button's bounds). */
+    private vz4[] sortAnchor;
+    private vz4[] foldersAnchor;
+    private androidx.compose.runtime.MutableState menuAnchor;
+    private androidx.compose.runtime.MutableState openMenu;
+
+    public ej(vz4[] sortAnchor, vz4[] foldersAnchor, androidx.compose.runtime.MutableState menuAnchor,
+            androidx.compose.runtime.MutableState openMenu, int kind) {
+        this(null, null, null, null, kind);
+        this.sortAnchor = sortAnchor;
+        this.foldersAnchor = foldersAnchor;
+        this.menuAnchor = menuAnchor;
+        this.openMenu = openMenu;
+    }
+
     public ej(List videos, LocalVideosState state, VideoScreenActions actions, Function1 onOpenVideo, int kind) {
         this.videos = videos;
         this.state = state;
@@ -25,6 +40,12 @@ public final class ej implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 20) {
+            VideosMenu menu = (VideosMenu) scope;
+            menuAnchor.setValue(menu == VideosMenu.SORT ? sortAnchor[0] : foldersAnchor[0]);
+            openMenu.setValue(menu);
+            return Unit.INSTANCE;
+        }
         VideoListContent.list((LazyListScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), onOpenVideo, new PlayVideo(actions), onOpenVideo, null);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * What is remembered of a device video's playback: where it was left (resumeSec), whether it was
+ * watched to the end, and where it was last started (startSec). An all-zero record stands for a
+ * video never played.
+ */
+public final class RecordStatus {
+    public final long resumeSec;
+    public final boolean completed;
+    public final long startSec;
+
+    public RecordStatus(long resumeSec, boolean completed, long startSec) {
+        this.resumeSec = resumeSec;
+        this.completed = completed;
+        this.startSec = startSec;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RecordStatus)) {
+            return false;
+        }
+        RecordStatus record = (RecordStatus) other;
+        return resumeSec == record.resumeSec && completed == record.completed && startSec == record.startSec;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(resumeSec) * 31 + Boolean.hashCode(completed)) * 31 + Long.hashCode(startSec);
+    }
+
+    @Override
+    public String toString() {
+        return "RecordStatus(resumeSec=" + resumeSec + ", completed=" + completed + ", startSec=" + startSec + ")";
+    }
+}
