@@ -10,6 +10,16 @@ import java.util.Map;
 
 public final class AnalyticsEventSink {
     private final Map<String, Object> userProperties = new HashMap<>();
+    /** Set once a task has failed fatally; the tasks that follow are skipped. */
+    public boolean e;
+
+    /** A task's failure: a fatal one stops the tasks that follow; a reported one is logged. */
+    public void d(Exception failure, boolean fatal, boolean report) {
+        e |= fatal;
+        if (report) {
+            Log.w("FA", "Task exception on worker thread", failure);
+        }
+    }
 
     public void sendEvent(AnalyticsEventRequest request) {
         if (request.isEvent) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Value type: two anchors are equal only when direction, offset and selectableId all match.
  */
 public final class AnchorInfo {
-    public final Direction direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(Direction direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
@@ -34,7 +36,7 @@ public final class AnchorInfo {
 
     @Override
     public final String toString() {
-        Direction direction = this.direction;
+        ResolvedTextDirection direction = this.direction;
         int offset = this.offset;
         long selectableId = this.selectableId;
         StringBuilder sb = new StringBuilder("AnchorInfo(direction=");

@@ -11,4 +11,9 @@ public abstract class AppUtils extends ContextUtils {
             Function0 onClick, Composer composer, int changed, int defaults) {
         IconTitleRow(icon, title, subtitle, showDivider, highlighted, tag, modifier, onClick, composer, changed, defaults);
     }
+
+    /** value coerced into min..max (Kotlin's coerceIn). */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

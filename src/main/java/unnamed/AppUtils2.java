@@ -1490,7 +1490,7 @@ public abstract class AppUtils2 {
      * Ordinal 1 gives folder trees, and ordinal 2 an empty list. Any other ordinal reports an
      * unmatched branch and returns null.
      */
-    public static List groupVideosByFolder(List videos, FolderViewMode mode) {
+    public static List groupVideosByFolder(List videos, GroupingMode mode) {
         videos.getClass();
         mode.getClass();
         int ordinal = mode.ordinal();

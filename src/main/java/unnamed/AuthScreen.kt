@@ -3,29 +3,31 @@ package unnamed
 /**
  * The screen that the view model's authScreenState asks for. Each name is a route of the nav
  * graph (CallbackSwitch); the nav host does not navigate to "splash", which resolves by itself.
+ * The Java files call the base ScreenState and the Kotlin ones AuthScreen; the Java screens
+ * (InviteType, LoginQRCode) extend it too.
  */
-sealed class AuthScreen(name: String) : NamedValue(name)
+abstract class ScreenState(name: String) : NamedValue(name)
 
 /** The splash, shown again after onboarding or a demo sign-out until the next state is known. */
-object OnboardingDone : AuthScreen("splash")
-object OnboardingScreen : AuthScreen("onboarding")
-object HomeScreen : AuthScreen("home")
+object OnboardingDone : ScreenState("splash")
+object OnboardingScreen : ScreenState("onboarding")
+object HomeScreen : ScreenState("home")
 /** Sign-in by phone number, the first sign-in screen on phones. */
-object PhoneNumberScreen : AuthScreen("login_phone_number")
+object AuthState : ScreenState("login_phone_number")
 /** The sign-in choices (QR code or phone number), the first sign-in screen on TV and tablets. */
-object LoginOptionsScreen : AuthScreen("login")
-object QrLoginScreen : AuthScreen("login_qrcode")
-object CodeScreen : AuthScreen("auth_code")
-object PasswordScreen : AuthScreen("password")
-object LoginHelpScreen : AuthScreen("support")
-object LoginInfoScreen : AuthScreen("about")
-object LoginSettingsScreen : AuthScreen("settings")
+object LargeScreenAuth : ScreenState("login")
+object QrLoginScreen : ScreenState("login_qrcode")
+object CodeScreen : ScreenState("auth_code")
+object PasswordScreen : ScreenState("password")
+object LoginHelpScreen : ScreenState("support")
+object LoginInfoScreen : ScreenState("about")
+object LoginSettingsScreen : ScreenState("settings")
 /** Sign-in started from the settings screen. */
-object SettingsSignInScreen : AuthScreen("login")
+object SettingsSignInScreen : ScreenState("login")
 /** A notice about a sign-in step that the app can't show. */
-object AuthNoticeScreen : AuthScreen("auth_notice")
+object AuthNoticeScreen : ScreenState("auth_notice")
 
-/** The other names that the Java files give the phone and large-screen sign-in screens. */
-typealias ScreenState = AuthScreen
-typealias AuthState = PhoneNumberScreen
-typealias LargeScreenAuth = LoginOptionsScreen
+/** The other names of the screens (the Java files' LoginPhone, IntroScreen, SignInScreen hold the same objects). */
+typealias AuthScreen = ScreenState
+typealias PhoneNumberScreen = AuthState
+typealias LoginOptionsScreen = LargeScreenAuth

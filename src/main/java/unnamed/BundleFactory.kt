@@ -27,6 +27,10 @@ object BundleFactory {
     /** A data class hash step: (hash + the string's hash, 0 for null) * factor. */
     @JvmStatic
     fun mixString(hash: Int, factor: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * factor
+
+    /** A data class hash step for a Boolean field: (hash + the flag's hash) * factor. */
+    @JvmStatic
+    fun mixBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }
 
 /** [BundleFactory] under the other names that its callers give it. */

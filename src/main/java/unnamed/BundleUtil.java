@@ -20,6 +20,20 @@ public final class BundleUtil {
         return (hash + value) * factor;
     }
 
+    /** The same step under the names that other copies give it. */
+    public static int combineHash(int value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int hashStep(int value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    /** Appends value and then suffix to builder, and returns the text. */
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        return appendWithSuffix(value, suffix, builder);
+    }
+
     /** bundleOf(firstKey to firstValue, secondKey to secondValue) for string values. */
     public static android.os.Bundle of(String firstKey, String firstValue, String secondKey, String secondValue) {
         android.os.Bundle bundle = new android.os.Bundle();

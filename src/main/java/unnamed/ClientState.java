@@ -14,6 +14,8 @@ public final class ClientState {
     public static volatile Context appContext;
     /** The fatal error that the previous run left in "tdlib_fatal_error", or null. */
     public static volatile TdlibFatalError pendingFatalError;
+    /** Whether the client runs in recovery after a fatal TDLib error; cleared once the marker is cleared. */
+    public static final AtomicBoolean recoveryMode = new AtomicBoolean(false);
 
     private ClientState() {
     }

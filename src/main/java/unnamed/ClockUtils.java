@@ -44,6 +44,12 @@ public final class ClockUtils {
         return new ByteWindow(frontier, Math.min(length, size - frontier));
     }
 
+    /** The next download window for a playhead at positionMs of durationMs (nextWindow in milliseconds). */
+    public static ByteWindow bufferedSpanAt(long positionMs, long durationMs, long size,
+            java.util.List<kotlin.Pair<Long, Long>> ranges, boolean isPlaying) {
+        return nextWindow(positionMs / 1000L, durationMs / 1000L, size, ranges, isPlaying);
+    }
+
     /** Composer.materialize(modifier) (ComposedModifierKt), under the name that the chat blocks call. */
     public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return gb2.L(composer, modifier);

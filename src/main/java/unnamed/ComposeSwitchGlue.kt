@@ -88,8 +88,12 @@ object BorderModifiers {
         modifier.border(width.dp, packedColor(color), shape)
 }
 
-/** Constraints' members on the packed value that the blocks hold. */
-object Constraints {
+/**
+ * Layout constraints as the blocks' layout lambdas take them: the packed value (a), with the
+ * served Constraints' members on a packed value.
+ */
+class Constraints(@JvmField val a: Long) {
+  companion object {
     @JvmStatic fun c(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedHeight
     @JvmStatic fun g(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
     @JvmStatic fun h(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
@@ -103,6 +107,7 @@ object Constraints {
             if (mask and 4 != 0) c.minHeight else minHeight, if (mask and 8 != 0) c.maxHeight else maxHeight,
         )
     }
+  }
 }
 
 /** A column's and a row's measure policies under the blocks' types. */

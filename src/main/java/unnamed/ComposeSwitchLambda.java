@@ -66,7 +66,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int kind = this.kind;
         ModifierDefaults modifier = ModifierDefaults.INSTANCE;
         ComposeNodeFactory constructor = LayoutNodeState.INSTANCE;
-        EmptyMarker2 empty = CodecDefaults.DEFAULT_ENCODER;
+        Object empty = CodecDefaults.DEFAULT_ENCODER;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -121,7 +121,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     NodeUpdater.applyKeyHash(composer, probe3);
                     Probe modifierSetter = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(modifierSetter, composer, composed);
-                    ComposeBuilder.icon(AppIcons.search, SizeModifiers.size(modifier, 20.0f), null, theme.textSecondary, false, composer, 432, 16);
+                    IconViews.icon(AppIcons.search, SizeModifiers.size(modifier, 20.0f), null, theme.textSecondary, false, composer, 432, 16);
                     StringUtils.spacer(composer, SizeModifiers.width(modifier, 10.0f));
                     FillWeight fillWeight = new FillWeight(1.0f, true);
                     ColumnMeasure columnMeasure = ColumnLayouts.columnMeasure(ComposeBoxStyles.CENTER_LEFT_INSET, false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContinuationSentinel implements Continuation2 {
    /**
     * Kind 0 marks a finished continuation. Reading its context or resuming it throws
@@ -20,13 +23,13 @@ public final class ContinuationSentinel implements Continuation2 {
    }
 
    @Override
-   public final Context2 getContext() {
+   public final CoroutineContext getContext() {
       // Any kind other than 0 behaves like NO_OP.
       switch (this.kind) {
          case 0:
             throw new IllegalStateException("This continuation is already complete");
          default:
-            return EmptyContext.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
       }
    }
 

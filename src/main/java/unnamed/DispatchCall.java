@@ -62,12 +62,12 @@ public final class DispatchCall implements Function2 {
             }
             case 3: {
                 LocalVideosState state = (LocalVideosState) argOne;
-                FolderScope scope = (FolderScope) argTwo;
-                FolderZone zone = (FolderZone) argThree;
+                VideoScreenActions scope = (VideoScreenActions) argTwo;
+                SheetMode zone = (SheetMode) argThree;
                 Function1 update = (Function1) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                VideoUiUtils.FolderContentPane(state, scope, zone, update, composer, BitMath.adjustFlags(flags | 1));
+                VideoUiUtils.VideoOptionsSheet(state, scope, zone, update, composer, BitMath.adjustFlags(flags | 1));
                 return unit;
             }
             // Every kind other than 0 to 3 lands here, including negative ones.

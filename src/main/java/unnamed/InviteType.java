@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InviteType extends NamedValue {
+public final class InviteType extends ScreenState {
     public static final InviteType INVITE = new InviteType("invite");
 
     @Override // java.lang.Object

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 public final class LayoutNodeState {
     /** The layout node factory of the inlined Layout calls. */
     public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory();
+    /** The same factory under the name that the chat and menu blocks (ComposeSwitchLambda) read. */
+    public static final ComposeNodeFactory INSTANCE = CONSTRUCTOR;
 
     /** The modifier nodes and the semantics of a layout node, as VideoUiUtils's copied semantics lookup reads them. */
     public final NodeChain nodes = new NodeChain();

@@ -15,6 +15,8 @@ public final class LocalVideo {
     public final int width;
     public final int height;
     public final long dateAddedSec;
+    /** dateAddedSec under the name that LocalVideosState reads. */
+    public final long addedSec;
     public final long dateModifiedSec;
     public final String mimeType;
     public final Float frameRate;
@@ -41,6 +43,7 @@ public final class LocalVideo {
         this.width = width;
         this.height = height;
         this.dateAddedSec = dateAddedSec;
+        this.addedSec = dateAddedSec;
         this.dateModifiedSec = dateModifiedSec;
         this.mimeType = mimeType;
         this.frameRate = frameRate;

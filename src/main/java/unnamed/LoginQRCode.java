@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginQRCode extends NamedValue {
+public final class LoginQRCode extends ScreenState {
    public static final LoginQRCode LOGIN_QRCODE = new LoginQRCode("login_qrcode");
 
    /**

@@ -1639,6 +1639,11 @@ public final class OnboardingUi {
      * The same lazy caching for the lock icon, kept in Step; the icon is built from three closed
      * subpaths.
      */
+    /** The privacy row's icon: the lock. */
+    public static final VectorIcon privacyIcon() {
+        return lockIcon();
+    }
+
     public static final VectorIcon lockIcon() {
         VectorIcon cached = OnboardingUi.Step;
         if (cached != null) {

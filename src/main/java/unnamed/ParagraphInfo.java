@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 /**
  * Intrinsics of a paragraph together with the index range it covers.
  */

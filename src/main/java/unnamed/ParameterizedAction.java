@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ParameterizedAction implements Function2 {
     public final AccessLevel owner;
-    public final VideoState target;
+    public final VideoScreenActions target;
     public final int flags;
     public final int mode;
 
-    public ParameterizedAction(AccessLevel owner, VideoState target, int flags, int mode) {
+    public ParameterizedAction(AccessLevel owner, VideoScreenActions target, int flags, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.target = target;
@@ -29,7 +29,7 @@ public final class ParameterizedAction implements Function2 {
                 PermissionPrompts.renderPermissionPrompt(this.owner, this.target, (Composer) obj, WebViewUtil.delegate2(flags | 1));
                 return unit;
             default:
-                VideoUiUtils.VideoSortHeader(this.owner, this.target, (Composer) obj, WebViewUtil.delegate2(flags | 1));
+                VideoUiUtils.AccessPrompt(this.owner, this.target, (Composer) obj, WebViewUtil.delegate2(flags | 1));
                 return unit;
         }
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-/** Plays a device video from where it was left (the screens' openItem with fromStart false). */
+/** Plays a device video with the screens' openItem(video, fromStart): from where it was left, or from the start. */
 public final class PlayVideo implements Function1 {
-    private final VideoScreenActions actions;
+    private final Function2 openItem;
+    private final boolean fromStart;
 
-    public PlayVideo(VideoScreenActions actions) {
-        this.actions = actions;
+    public PlayVideo(Function2 openItem, boolean fromStart) {
+        this.openItem = openItem;
+        this.fromStart = fromStart;
     }
 
     @Override
     public Object invoke(Object video) {
-        return actions.openItem.invoke(video, Boolean.FALSE);
+        return openItem.invoke(video, fromStart);
     }
 }

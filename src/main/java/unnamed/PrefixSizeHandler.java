@@ -90,20 +90,20 @@ public final class PrefixSizeHandler implements Client.ResultHandler {
                 vm.updateReplyRange(fileId, offset, sz);
             }
             if (sz < requiredPrefix) {
-                vm.offsetState.set(offset);
-                vm.limitState.set(0L);
+                vm.offsetState.setValue(offset);
+                vm.limitState.setValue(0L);
                 long durationMs = vm.durationMs;
                 long fileSize = vm.fileSize;
                 if (durationMs > 0 && fileSize > 0) {
                     pos = MathUtils.clamp((long) ((double) durationMs * offset / fileSize), 0L, durationMs);
                 }
-                DownloadSpan buffer = ClockUtils.bufferedSpanAt(pos, vm.durationMs, vm.fileSize, vm.bufferedRanges, false);
+                ByteWindow buffer = ClockUtils.bufferedSpanAt(pos, vm.durationMs, vm.fileSize, vm.bufferedRanges, false);
                 // falls back to 8 MiB
                 long len = buffer != null ? buffer.length : 8388608L;
                 if (vm.isSameCappedRequest(fileId, requestId, generation)) {
-                    StreamPlan plan = vm.getStreamPlan(fileId, PlaybackLoadReason.SEEK_REFILL, 21, offset, len, false);
+                    DownloadSpan plan = vm.getStreamPlan(fileId, PlaybackLoadReason.SEEK_REFILL, 21, offset, len, false);
                     if (plan != null) {
-                        vm.currentDownload = new DownloadSpan(plan.offset, plan.limit);
+                        vm.currentDownload = new ByteWindow(plan.offset, plan.limit);
                         vm.downloadStartTime = SystemClock.elapsedRealtime();
                         DebugLogger logger = DebugLog.INSTANCE;
                         long planOffset = plan.offset;

@@ -9,11 +9,14 @@ public final class RecordStatus {
     public final long resumeSec;
     public final boolean completed;
     public final long startSec;
+    /** The resume point under the TV screens' name. */
+    public final long position;
 
     public RecordStatus(long resumeSec, boolean completed, long startSec) {
         this.resumeSec = resumeSec;
         this.completed = completed;
         this.startSec = startSec;
+        this.position = resumeSec;
     }
 
     @Override

@@ -1210,6 +1210,25 @@ abstract class SharedViewModel(
         return DownloadSpan(priority, start, limit)
     }
 
+    /**
+     * Whether a capped (hd cap) download request is still the current one: the same watched file,
+     * request and session generation.
+     */
+    fun isSameCappedRequest(fileId: Int, requestId: Long, generation: Long): Boolean =
+        hdCapActive && watchedFileId == fileId && activeFileId == requestId && generation2.get() == generation
+
+    /**
+     * A download request's TDLib error. A stale request (another request or file since) is
+     * ignored; otherwise playback fails with the error's kind. [fromWindow] tells a window or seek
+     * request from the first (bootstrap) one in the session log.
+     */
+    fun handleDownloadError(fileId: Int, requestId: Long, error: TdApi.Error, fromWindow: Boolean) {
+        if (requestId != activeFileId || fileId != watchedFileId) return
+        val type = classifyDownloadError(error.code, error.message)
+        LogManager.log("download error ${if (fromWindow) "window" else "bootstrap"} file=$fileId code=${error.code} ${error.message} -> $type")
+        onPlaybackFailed(requestId, type)
+    }
+
     /** The download failure's kind, from TDLib's error. */
     fun classifyDownloadError(code: Int, message: String?): DownloadErrorType {
         val text = message.orEmpty().uppercase(Locale.US)

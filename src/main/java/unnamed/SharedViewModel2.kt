@@ -2012,7 +2012,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     val storageTargetState: MutableHolder<ContentSource?>
 
-    val selectionState: SelectionState
+    val selectionState: MutableStateFlow<Any?>
 
     val progressTimestamp: ProgressTimestamp
 
@@ -3295,4 +3295,74 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         }
         Client.execute(TdApi.SetLogVerbosityLevel(0))
     }
+
+    // ── Members the route screens read (ChatScreenRenderer kinds 2-20): the splash status, the
+    // sign-in steps' states as flows, the phone login's countries, the QR link, the incoming
+    // stream link, and the calls that the settings, storage, sign-in and chat routes make ──────
+
+    /** The splash step's delay message, null while the step runs (AuthAction 13 clears it). */
+    @JvmField val fileStatusState: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    /** The code step (AuthorizationStateWaitCode): the resend timeout in seconds, the code's type and the next type. */
+    @JvmField val authCodeLength: kotlinx.coroutines.flow.Flow<Int?> = liveDataFlow(timeoutLiveData)
+    @JvmField val authCodeType: kotlinx.coroutines.flow.Flow<Any?> = chatFlow
+    @JvmField val nextAuthCodeType: kotlinx.coroutines.flow.Flow<TdApi.AuthenticationCodeType?> = liveDataFlow(nextCodeTypeLiveData)
+
+    /** The password step (AuthorizationStateWaitPassword): its hint and its recovery e-mail pattern. */
+    @JvmField val passwordHint: kotlinx.coroutines.flow.Flow<String?> = liveDataFlow(passwordHintLiveData)
+    @JvmField val recoveryEmailPattern: kotlinx.coroutines.flow.Flow<String?> = liveDataFlow(recoveryEmailLiveData)
+
+    /** True while a sign-in request is on its way (sendRequest): the sign-in screens hold their buttons. */
+    @JvmField val authCanceled: kotlinx.coroutines.flow.Flow<Boolean> = liveDataFlow(loadingLiveData)
+
+    /** The phone login's country: picked from the list (SharedViewModelConsumer 20) or found by its calling code. */
+    @JvmField val selectedCountryFlow: MutableStateFlow<TdApi.CountryInfo?> = MutableStateFlow(null)
+    @JvmField val countryInput: zq3<TdApi.CountryInfo?> = ScreenFlow(selectedCountryFlow)
+
+    /** The countries that GetCountries answered, for the country list and the calling-code check. */
+    @JvmField val loginInput: zq3<List<TdApi.CountryInfo>> = ScreenFlow(liveDataFlow(countriesState))
+
+    /** The QR sign-in link (AuthorizationStateWaitOtherDeviceConfirmation). */
+    @JvmField val registrationInput: zq3<String?> = ScreenFlow(liveDataFlow(qrLinkLiveData))
+
+    /** The country of the mobile network (else the locale's), and the SIM's country (else the network's). */
+    @JvmField val defaultCountryCode: Lazy<Any?> = lazy { PlayerAction(this, 20).invoke() }
+    @JvmField val phoneLoginTitle: Lazy<Any?> = defaultCountryCode
+    @JvmField val phoneLoginSubtitle: Lazy<Any?> = lazy { PlayerAction(this, 21).invoke() }
+
+    /** A stream link that arrived for the Network tab, shown once and then consumed. */
+    @JvmField val networkStreamError: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    fun consumeNetworkStreamError() {
+        networkStreamError.value = null
+    }
+
+    /** The phone number step: SetAuthenticationPhoneNumber with the full number ("+<code><number>"). */
+    fun submitPhoneNumber(phoneNumber: String) {
+        sendAuthRequest("phone", TdApi.SetAuthenticationPhoneNumber(phoneNumber, TdApi.PhoneNumberAuthenticationSettings()))
+    }
+
+    /** The code step: an empty code is never sent. */
+    fun submitAuthCode(code: String) {
+        if (code.isEmpty()) return
+        sendAuthRequest("code", TdApi.CheckAuthenticationCode(code))
+    }
+
+    /** The password step: an empty password is never sent. */
+    fun submitPassword(password: String) {
+        if (password.isEmpty()) return
+        sendAuthRequest("password", TdApi.CheckAuthenticationPassword(password))
+    }
+
+    /** The storage that a clear can free, in bytes (null without an answer), for the settings and storage screens. */
+    fun measureClearableStorage(onSize: Function1<Any?, Any?>) {
+        requestStorageStatistics { stats -> onSize.invoke((stats as? TdApi.StorageStatistics)?.size) }
+    }
+
+    /** The chat screen shows a chat (TDLib OpenChat) or leaves it (CloseChat). */
+    fun onChatVisibilityChanged(chatId: Long?, visible: Boolean) {
+        if (visible && chatId != null) openChat(chatId) else closeOpenChat()
+    }
+
+    fun logChatReportResult(outcome: String, reason: String?) = logReportResult(outcome, reason)
 }

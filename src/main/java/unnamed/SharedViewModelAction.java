@@ -13,6 +13,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
@@ -30,7 +32,7 @@ public final class SharedViewModelAction implements Function0 {
     }
 
     @Override // unnamed.ActionFunction
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.$viewModel.dialogVisible.setValue(Boolean.FALSE);
@@ -85,16 +87,16 @@ public final class SharedViewModelAction implements Function0 {
                 // Recovery runs only while a result is awaited and no client exists. A null app
                 // context does nothing.
                 if (sharedViewModel2.isAwaitingResult && sharedViewModel2.tdClient == null) {
-                    AtomicBoolean atomicBoolean = TdlibRecovery.recoveryMode;
-                    Context context2 = TdlibRecovery.appContext;
+                    AtomicBoolean atomicBoolean = ClientState.recoveryMode;
+                    Context context2 = ClientState.appContext;
                     if (context2 != null) {
                         // The marker is cleared with a synchronous commit. In-memory recovery
                         // flags are reset only after it succeeds; on failure nothing else changes.
                         if (!context2.getSharedPreferences("tdlib_fatal_error", 0).edit().clear().commit()) {
                             Log.e("TdlibFatalError", "Unable to clear TDLib recovery marker");
                         } else {
-                            TdlibRecovery.fatalError = null;
-                            TdlibRecovery.recoveryMode.set(false);
+                            ClientState.pendingFatalError = null;
+                            ClientState.recoveryMode.set(false);
                             // A Crashlytics failure is ignored so recovery still goes on.
                             try {
                                 FirebaseCrashlytics.getInstance().setCustomKey("tdlib_recovery_mode", false);
@@ -185,7 +187,7 @@ public final class SharedViewModelAction implements Function0 {
                 final SharedViewModel2 sharedViewModel5 = this.$viewModel;
                 sharedViewModel5.clearAuthStep();
                 sharedViewModel5.logOut();
-                StateFlowHolder stateFlowHolder = sharedViewModel5.authScreenState;
+                MutableStateFlow stateFlowHolder = sharedViewModel5.authScreenState;
                 Application application = sharedViewModel5.application;
                 // After logout, TVs and tablets go to LoginPhone and other devices to AuthState.
                 stateFlowHolder.setValue(!MediaPlaybackUtils.isTelevision(application) && !MediaPlaybackUtils.isTablet(application) ? AuthState.INSTANCE : LoginPhone.INSTANCE);

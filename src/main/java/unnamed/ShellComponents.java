@@ -1456,6 +1456,11 @@ public abstract class ShellComponents {
         SettingRow(title, checked, onClick, testTag, valueText, showChevron, composer, changed, defaults);
     }
 
+    public static final void segmentedControl(List labels, int selectedIndex, Function1 onSelect, Modifier modifier, String tagPrefix,
+            Composer composer, int changed) {
+        IndexedItems(labels, selectedIndex, onSelect, modifier, tagPrefix, composer, changed);
+    }
+
     public static final void sectionHeader(String text, Composer composer, int changed) {
         Caption(text, composer, changed);
     }

@@ -29,6 +29,10 @@ public final class StateUtils {
         if (source instanceof State) {
             return (State) source;
         }
+        // A view-model value that is a plain field (the settings route's isLoading) is read as it is.
+        if (!(source instanceof Flow)) {
+            return mutableStateOf(source == null ? initial : source);
+        }
         return SnapshotStateKt.collectAsState((Flow) source, initial, null, composer, changed & 126, 2);
     }
 

@@ -779,7 +779,7 @@ public final class SuspendLambda implements Function1 {
                     // Fixes the cause as null. initCause can be called only once, so no cause can
                     // be attached later.
                     exception.initCause(null);
-                    job.f(exception);
+                    job.cancel(exception);
                 }
                 return om6.a;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Click handler of a shell tab (kind 0 side rail, 1 tab row): hands the tab to onTabSelected. */
+/** Click handler of a shell tab (kind 0 side rail, 1 tab row, 2 the TV rail): hands the tab to onTabSelected. */
 public final class TabSelectBlock implements Function0<Unit> {
     private final Function1 onTabSelected;
     private final ShellTab tab;

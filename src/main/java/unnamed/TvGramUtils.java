@@ -675,7 +675,7 @@ public abstract class TvGramUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new fj6(permission, actions, changed, 0));
+            restartScope.updateScope(new ParameterizedAction(permission, actions, changed, 0));
         }
     }
 
@@ -1489,7 +1489,7 @@ public abstract class TvGramUtils {
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(tab.ordinal());
                 Object clickHandler = composer.rememberedValue();
                 if (clickChanged || clickHandler == empty) {
-                    clickHandler = new eq5(onSelect, tab, 2);
+                    clickHandler = new TabSelectBlock(onSelect, tab, 2);
                     composer.updateRememberedValue(clickHandler);
                 }
                 dk6.t((Function0) clickHandler, tabModifier, null, false, shapes, colorsSpec, scale, border, null, null,
@@ -2422,7 +2422,7 @@ public abstract class TvGramUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-694164344);
-                String countLabel = z97.l(folderVideos.size(), subfolders.size()).toUpperCase(Locale.ROOT);
+                String countLabel = Labels.countLabel(folderVideos.size(), subfolders.size()).toUpperCase(Locale.ROOT);
                 countLabel.getClass();
                 mq5.c(countLabel, mq5.r(0.12F, eo2.r(10.5)), colors.textMuted, ns7.z(base, 0.0F, 11.0F, 0.0F, 0.0F, 13),
                         0, composer, 3072, 16);

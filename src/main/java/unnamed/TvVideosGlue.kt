@@ -344,3 +344,152 @@ class ic0(private val alpha: androidx.compose.runtime.State<*>, @JvmField val ki
         return Unit
     }
 }
+
+/**
+ * Kind 2: the TV options menu container's layout callback; it keeps the container's place on the
+ * screen (origin, a packed Offset in yz3) and its height in px.
+ */
+class pc0(private val origin: androidx.compose.runtime.MutableState<Any?>, private val height: androidx.compose.runtime.MutableIntState,
+        @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(coordinates: Any?): Any? {
+        if (coordinates is androidx.compose.ui.layout.LayoutCoordinates) {
+            val position = coordinates.localToRoot(androidx.compose.ui.geometry.Offset.Zero)
+            origin.value = yz3((position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL))
+            height.intValue = coordinates.size.height
+        }
+        return Unit
+    }
+}
+
+/** Kind 10: the TV videos header's layout callback; it hands on its height in px (a Float). */
+class uc0(private val onMeasured: Function1<Any?, Any?>, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(coordinates: Any?): Any? {
+        if (coordinates is androidx.compose.ui.layout.LayoutCoordinates) {
+            onMeasured.invoke(coordinates.size.height.toFloat())
+        }
+        return Unit
+    }
+}
+
+/** Kind 1: keeps the TV videos header's measured height (px) in a Float state. */
+class vb0(private val height: androidx.compose.runtime.MutableFloatState, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        height.floatValue = value as Float
+        return Unit
+    }
+}
+
+/** Kind 1: reads the TV videos header's height (px), where the toolbar starts. */
+class yb0(private val height: androidx.compose.runtime.MutableFloatState, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = height.floatValue
+}
+
+/**
+ * Kinds 0 (the folders button) and 1 (the sort button): a toolbar button's placement; its bounds
+ * (vz4) become its menu's anchor, which follows the button while that menu is open.
+ */
+class cj6(private val anchor: Array<vz4?>, private val openMenu: androidx.compose.runtime.MutableState<Any?>,
+        private val menuAnchor: androidx.compose.runtime.MutableState<Any?>, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(bounds: Any?): Any? {
+        anchor[0] = bounds as vz4
+        if (openMenu.value == (if (kind == 0) VideosMenu.FOLDERS else VideosMenu.SORT)) menuAnchor.value = bounds
+        return Unit
+    }
+}
+
+/** The TV options menu's key handler for one choice: D-pad up on the first choice and down on the last keep the focus in the menu. */
+class oq4(private val index: Int, private val choices: List<*>) : Function1<Any?, Boolean> {
+    override fun invoke(event: Any?): Boolean {
+        val native = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
+        if (native.action != android.view.KeyEvent.ACTION_DOWN) return false
+        return (index == 0 && native.keyCode == android.view.KeyEvent.KEYCODE_DPAD_UP) ||
+            (index == choices.size - 1 && native.keyCode == android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+    }
+}
+
+/** Kind 2: scrolls the TV videos grid and list back to the top. */
+class zb0(private val grid: x23, private val list: r43, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        grid.state.requestScrollToItem(0)
+        list.state.requestScrollToItem(0)
+        return Unit
+    }
+}
+
+/** Kind 7: the TV videos header's actions shown while search is closed (the given content). */
+class xl2(private val actions: gp0, @JvmField val kind: Int) : Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> {
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? {
+        actions.i(composer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The TV videos screen's scroll to the focused video: the grid, list or gallery of the view mode
+ * shows the item at the focused index. It asks for the scroll and does not suspend.
+ */
+class uj6(private val viewMode: ViewMode, private val grid: x23, private val focusedIndex: Int, private val list: r43,
+        private val gallery: r43, continuation: Any?) : Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? {
+        when (viewMode) {
+            ViewMode.GRID -> grid.state.requestScrollToItem(focusedIndex)
+            ViewMode.GALLERY -> gallery.state.requestScrollToItem(focusedIndex)
+            else -> list.state.requestScrollToItem(focusedIndex)
+        }
+        return Unit
+    }
+}
+
+/** Kind 2: the LaunchedEffect block that, when the view mode changes, scrolls to the focused video again. */
+class hd0(@JvmField val kind: Int, continuation: Any?, private val scrollToFocused: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = scrollToFocused.invoke(continuation)
+}
+
+/** The TV folder list's LaunchedEffect block: with autoFocus, the focus goes to the list when it shows. */
+class qq4(private val autoFocus: Boolean, private val pendingFocus: androidx.compose.runtime.MutableState<Any?>,
+        private val requester: h32, continuation: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (autoFocus) requester.a()
+        return Unit
+    }
+}
+
+/**
+ * Kind 1: the TV videos search's LaunchedEffect block: while search is open the field takes the
+ * focus and the keyboard shows; once it closes the keyboard hides and the search button takes the
+ * focus again.
+ */
+class id0(private val keyboard: ku5, private val searchOpen: androidx.compose.runtime.MutableState<Any?>, private val field: h32,
+        private val keyboardShown: androidx.compose.runtime.MutableState<Any?>, private val searchButton: h32, continuation: Any?,
+        @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (searchOpen.value == true) {
+            field.a()
+            keyboard.show()
+            keyboardShown.value = true
+        } else if (keyboardShown.value == true) {
+            keyboard.hide()
+            keyboardShown.value = false
+            searchButton.a()
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 2: moving the focus into the TV videos screen's content: the folder list when folders are
+ * shown, else the focused video once it is scrolled into view.
+ */
+class gg0(@JvmField val kind: Int, private val videos: List<*>, private val scope: kotlinx.coroutines.CoroutineScope,
+        private val folderList: h32, private val content: h32, private val scrollToFocused: Function1<Any?, Any?>,
+        private val showFolders: Boolean) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (showFolders) {
+            folderList.a()
+        } else if (videos.isNotEmpty()) {
+            scrollToFocused.invoke(null)
+            content.a()
+        }
+        return Unit
+    }
+}

@@ -1,12 +1,95 @@
 // Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
 /** MathHelpers.lerp. */
 object UiUtils {
     /** listOf(vararg elements). */
     @JvmStatic fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
 
     @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** A folder of device videos in a grid or list (VideoRowViews.folderRow): hasNew shows the "NEW" badge. */
+    @Composable @JvmStatic fun renderFolderCard(folder: FolderNode, hasNew: Boolean, onClick: () -> Unit, modifier: Modifier?) {
+        Box(modifier ?: Modifier) { VideoRowViews.folderItem(folder, hasNew, true, false, onClick) }
+    }
+
+    /**
+     * A device video as a grid tile: a 16:9 frame with its length, the part already watched as a bar
+     * along the bottom (full when watched to the end), and the title. A click plays it.
+     */
+    @Composable @JvmStatic fun renderVideoCard(video: LocalVideo, record: RecordStatus, onClick: () -> Unit, modifier: Modifier) {
+        val colors = ThemeLocals.appColors.current
+        Column(modifier.fillMaxWidth().testTag("videos_item_" + video.id).clickable(onClick = onClick)) {
+            VideoFrame(video, record, Modifier.fillMaxWidth())
+            Text(
+                video.title, Modifier.padding(top = 6.dp), ColorValue.color(colors.text), 13.sp,
+                fontWeight = FontWeight.Medium, maxLines = 2, overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+
+    /** A device video as a list row: its frame, title and size, and a menu button when onMenu is given. A click plays it. */
+    @Composable @JvmStatic fun renderVideoRow(video: LocalVideo, record: RecordStatus, onClick: () -> Unit, onMenu: (() -> Unit)?) {
+        val colors = ThemeLocals.appColors.current
+        Row(
+            Modifier.fillMaxWidth().testTag("videos_item_" + video.id).clickable(onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            VideoFrame(video, record, Modifier.width(112.dp))
+            Column(Modifier.weight(1f).padding(start = 14.dp)) {
+                Text(video.title, color = ColorValue.color(colors.text), fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text(
+                    android.text.format.Formatter.formatShortFileSize(LocalContext.current, video.sizeBytes),
+                    color = ColorValue.color(colors.subtext), fontSize = 12.sp,
+                )
+            }
+            if (onMenu != null) {
+                IconButton(onMenu, Modifier.size(40.dp).testTag("videos_item_menu_" + video.id)) {
+                    Icon(AppIcons.options.vector, "More", tint = ColorValue.color(colors.subtext))
+                }
+            }
+        }
+    }
+
+    /** The video's 16:9 frame: its length at the bottom end and the watched part as a bar. */
+    @Composable private fun VideoFrame(video: LocalVideo, record: RecordStatus, modifier: Modifier) {
+        val colors = ThemeLocals.appColors.current
+        Box(modifier.aspectRatio(16f / 9f).background(ColorValue.color(colors.raised), RoundedCornerShape(8.dp)), contentAlignment = Alignment.BottomStart) {
+            if (video.durationMs > 0) {
+                Text(formatDuration(video.durationMs), Modifier.align(Alignment.BottomEnd).padding(4.dp), ColorValue.color(colors.text), 11.sp)
+                val watched = if (record.completed) 1f else (record.resumeSec * 1000f / video.durationMs).coerceIn(0f, 1f)
+                if (watched > 0f) {
+                    Box(Modifier.fillMaxWidth(watched).height(3.dp).background(ColorValue.color(colors.accent)))
+                }
+            }
+        }
+    }
 
     /** A duration in milliseconds as h:mm:ss or mm:ss (MediaPlaybackUtils.formatDuration). */
     @JvmStatic fun formatDuration(durationMs: Long): String = MediaPlaybackUtils.formatDuration(durationMs)

@@ -189,4 +189,14 @@ public abstract class UrlUtils {
         scheme.getClass();
         return scheme.length() == 0 ? "URL" : scheme;
     }
+
+    /** A stream's format badge (HLS, MP4 ...), under the name that the recent-stream card calls. */
+    public static String badgeText(String url) {
+        return guessFormat(url);
+    }
+
+    /** A stream's address without its http(s) scheme, under the name that the recent-stream card calls. */
+    public static String displayUrl(String url) {
+        return stripHttpScheme(url);
+    }
 }

@@ -440,7 +440,17 @@ public abstract class VideoUiUtils {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
-    /** rememberContent under the name that the other screens call. */
+    /** rememberContent under the names that the other screens call. */
+    public static final ClientOptions rememberLambda(final int key, final Object block, final Composer composer) {
+        return rememberContent(key, block, composer);
+    }
+
+    /** rememberSaveable(inputs) { init() }, which the sign-in screens call here. */
+    public static final Object rememberWithArgs(final Object[] inputs, final Function0 init, final Composer composer, final int changed) {
+        return ComposeHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
+
     public static final ClientOptions rememberTransitionState(final int key, final Object block, final Composer composer) {
         return rememberContent(key, block, composer);
     }
@@ -1987,7 +1997,7 @@ public abstract class VideoUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new fj6(access, actions, changed, 1));
+            restartScope.updateScope(new ParameterizedAction(access, actions, changed, 1));
         }
     }
 
@@ -2091,7 +2101,7 @@ public abstract class VideoUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ub(state, actions, mode, onModeChange, changed, 3));
+            restartScope.updateScope(new DispatchCall(state, actions, mode, onModeChange, changed, 3));
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  *
  * @see ModifierChain
  */
-public interface VisitableNode extends Modifier {
+public interface VisitableNode extends Modifier.Element {
     /**
      * Passes the given value and this element to {@code function}.
      *
@@ -18,7 +18,7 @@ public interface VisitableNode extends Modifier {
      * @return the result of the function
      */
     @Override
-    default Object accept(final Function2 function, final Object param) {
+    default Object foldIn(final Object param, final Function2 function) {
         return function.invoke(param, this);
     }
 
@@ -29,7 +29,7 @@ public interface VisitableNode extends Modifier {
      * @return the boolean result of the call
      */
     @Override
-    default boolean evaluate(final Function1 info) {
+    default boolean all(final Function1 info) {
         // Unboxing throws NullPointerException if info returns null, and the cast throws
         // ClassCastException for a non-Boolean result.
         return (Boolean) info.invoke(this);

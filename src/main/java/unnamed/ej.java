@@ -23,7 +23,7 @@ public final class ej implements Function1 {
 
     public ej(vz4[] sortAnchor, vz4[] foldersAnchor, androidx.compose.runtime.MutableState menuAnchor,
             androidx.compose.runtime.MutableState openMenu, int kind) {
-        this(null, null, null, null, kind);
+        this((List) null, null, null, null, kind);
         this.sortAnchor = sortAnchor;
         this.foldersAnchor = foldersAnchor;
         this.menuAnchor = menuAnchor;
@@ -46,7 +46,7 @@ public final class ej implements Function1 {
             openMenu.setValue(menu);
             return Unit.INSTANCE;
         }
-        VideoListContent.list((LazyListScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), onOpenVideo, new PlayVideo(actions), onOpenVideo, null);
+        VideoListContent.list((LazyListScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), new RecordLookup(state), onOpenVideo, actions.onPlay, onOpenVideo, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.functions.Function0;
 
 /**
  * The lists of a folder that LocalVideosState caches per node: kind 1 its subfolders, kind 0 its
- * videos that match the search query.
+ * videos that match the search query, in the chosen sort.
  */
 public final class ic3 implements Function0 {
     private final FolderNode folder;
@@ -25,12 +22,6 @@ public final class ic3 implements Function0 {
         if (kind == 1) {
             return folder.children;
         }
-        ArrayList matches = new ArrayList();
-        for (Object video : (List) folder.videos) {
-            if (state.matchesQuery((LocalVideo) video)) {
-                matches.add(video);
-            }
-        }
-        return matches;
+        return StateDerivation.sorted(state, folder.videos);
     }
 }

@@ -48,10 +48,10 @@ public final class iu6 implements Function1 {
     public Object invoke(Object scope) {
         RecentFolder recent = new RecentFolder(state, now);
         if (kind == 0) {
-            VideoListContent.grid((LazyGridScope) scope, folders, EmptyItems.INSTANCE, recent, onOpenFolder, onOpenFolder);
+            VideoListContent.grid((LazyGridScope) scope, folders, EmptyItems.INSTANCE, recent, new RecordLookup(state), onOpenFolder, onOpenFolder);
         } else {
             String selected = selectedId == null ? null : (String) selectedId.getValue();
-            VideoListContent.list((LazyListScope) scope, folders, EmptyItems.INSTANCE, recent, onOpenFolder, null, null, selected);
+            VideoListContent.list((LazyListScope) scope, folders, EmptyItems.INSTANCE, recent, new RecordLookup(state), onOpenFolder, null, null, selected);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class la6 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        VideoListContent.grid((LazyGridScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), new PlayVideo(actions), new PlayVideo(actions));
+        VideoListContent.grid((LazyGridScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), new RecordLookup(state), actions.onPlay, actions.onPlay);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class me0 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        VideoListContent.list((LazyListScope) scope, subfolders, videos, new RecentFolder(state, now), onOpenFolder, new PlayVideo(actions), onOpenVideo, null);
+        VideoListContent.list((LazyListScope) scope, subfolders, videos, new RecentFolder(state, now), new RecordLookup(state), onOpenFolder, actions.onPlay, onOpenVideo, null);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,11 @@ public final class vg1 implements Comparable<vg1> {
         this.q = q;
     }
 
+    /** Dp.toString: the value with its unit, or Dp.Unspecified for NaN. */
+    public static String c(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
     @Override
     public int compareTo(vg1 other) {
         return Float.compare(q, other.q);

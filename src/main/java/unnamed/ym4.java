@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 18 and 26: a focus listener that keeps whether the element has the focus in a state.
- * Kind 25: opens a subfolder on the TV videos screen, pushing its id on the folder stack.
+ * Kinds 23 (a folder of the top level) and 25 (a subfolder): opens it on the TV videos screen,
+ * pushing its id on the folder stack.
  */
 public final class ym4 implements Function1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ym4 implements Function1 {
 
     @Override
     public Object invoke(Object argument) {
-        if (kind == 25) {
+        if (kind == 23 || kind == 25) {
             List stack = new ArrayList((List) state.getValue());
             stack.add(((FolderNode) argument).id);
             state.setValue(stack);

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+
+/** A flow that the route screens take as a [zq3] (the phone login's country, the QR link, the chat screen's states). */
+class ScreenFlow<T>(flow: Flow<T>) : zq3<T>, Flow<T> by flow
+
+/** The phone login's country picker, a route of the nav graph (CallbackSwitch) that no auth state names. */
+object CountriesScreen : ScreenState("countries")
+
+/** A LiveData of the view model as the flow that a route screen collects. */
+fun <T> liveDataFlow(data: LiveData<T>): Flow<T> = data.asFlow()
