@@ -1,15 +1,36 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ArgsForwarder implements MediaActions
+public final class ArgsForwarder implements MediaActions, Function1
 {
     public final int type;
     public final SharedViewModel2 target;
+    /** The toast after a clear (the storage and settings routes' forwarders, kinds 0 and 2). */
+    public final String displayText;
+
+    /**
+     * The storage (kind 0) and settings (kind 2) routes' clear: OptimizeStorage, then the
+     * callback (ClearEffect 2 measures again) and the toast.
+     */
+    public ArgsForwarder(final int type, final SharedViewModel2 viewModel, final String displayText) {
+        this.type = type;
+        this.target = viewModel;
+        this.displayText = displayText;
+    }
+
+    @Override
+    public final Object invoke(final Object callback) {
+        final Function1 onCleared = (Function1) callback;
+        this.target.sendRequest(() -> onCleared.invoke(Unit.INSTANCE), this.type == 0 ? "storage" : "settings", this.displayText);
+        return Unit.INSTANCE;
+    }
     
     public ArgsForwarder(final SharedViewModel2 viewModel, final int type) {
         this.type = type;
         this.target = viewModel;
+        this.displayText = null;
     }
     
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class ChatIdSupplier implements Function1 {
         Long chatId = null;
         State chatState = this.chatState;
         Function2 scope = this.scope;
-        ConfigDisposable disposable = (ConfigDisposable) arg;
+        DisposableEffectScope disposable = (DisposableEffectScope) arg;
         switch (kind) {
             case 0: {
                 disposable.getClass();

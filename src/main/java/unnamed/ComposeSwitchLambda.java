@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -159,7 +160,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                DefaultDensityHolder defaultDensityHolder = (DefaultDensityHolder) a;
+                ColumnScope defaultDensityHolder = (ColumnScope) a;
                 Composer composer2 = (Composer) b;
                 int intValue2 = ((Integer) c).intValue();
                 PlanType activePlan = (PlanType) first;
@@ -173,7 +174,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                DefaultDensityHolder defaultDensityHolder2 = (DefaultDensityHolder) a;
+                ColumnScope defaultDensityHolder2 = (ColumnScope) a;
                 Composer composer3 = (Composer) b;
                 int intValue3 = ((Integer) c).intValue();
                 Function0 aboutClickAction = (Function0) first;
@@ -247,7 +248,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                DefaultDensityHolder menuScope = (DefaultDensityHolder) a;
+                ColumnScope menuScope = (ColumnScope) a;
                 Composer composer4 = (Composer) b;
                 int intValue4 = ((Integer) c).intValue();
                 Function0 settingsClickAction = (Function0) first;
@@ -580,7 +581,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 LocalVideo video = (LocalVideo) first;
                 Function0 callbacks2 = (Function0) second;
                 VideoCallbacks onAction = (VideoCallbacks) third;
-                DefaultDensityHolder defaultDensityHolder3 = (DefaultDensityHolder) a;
+                ColumnScope defaultDensityHolder3 = (ColumnScope) a;
                 Composer composer7 = (Composer) b;
                 int intValue7 = ((Integer) c).intValue();
                 defaultDensityHolder3.getClass();
@@ -645,7 +646,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Function1 onOptionsChange = (Function1) first;
                 LocalVideosState videosState = (LocalVideosState) second;
                 VideoCallbacks callbacks3 = (VideoCallbacks) third;
-                DefaultDensityHolder defaultDensityHolder4 = (DefaultDensityHolder) a;
+                ColumnScope defaultDensityHolder4 = (ColumnScope) a;
                 Composer composer9 = (Composer) b;
                 int intValue9 = ((Integer) c).intValue();
                 defaultDensityHolder4.getClass();

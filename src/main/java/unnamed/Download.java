@@ -28,7 +28,7 @@ public final class Download {
         if (this != obj) {
             // fileName and filePath are dereferenced, so they must be non-null. title,
             // thumbnailPath and minithumbnail may be null.
-            return (obj instanceof Download) && this.fileName.equals(((Download) obj).fileName) && this.filePath.equals(((Download) obj).filePath) && this.fileSize == ((Download) obj).fileSize && ObjectUtils.areEqual(this.title, ((Download) obj).title) && ObjectUtils.areEqual(this.thumbnailPath, ((Download) obj).thumbnailPath) && ObjectUtils.areEqual(this.minithumbnail, ((Download) obj).minithumbnail);
+            return (obj instanceof Download) && this.fileName.equals(((Download) obj).fileName) && this.filePath.equals(((Download) obj).filePath) && this.fileSize == ((Download) obj).fileSize && Equality.areEqual(this.title, ((Download) obj).title) && Equality.areEqual(this.thumbnailPath, ((Download) obj).thumbnailPath) && Equality.areEqual(this.minithumbnail, ((Download) obj).minithumbnail);
         }
         return true;
     }
@@ -37,7 +37,7 @@ public final class Download {
     public final int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 between steps. A null optional
         // field contributes 0, and the thumbnail bytes hash by content.
-        int hash = ValueFormats.mixLong(HashMixing.mixString(this.fileName.hashCode() * 31, 31, this.filePath), 31, this.fileSize);
+        int hash = ValueFormats.mixLong(HashMixer.mixString(this.fileName.hashCode() * 31, 31, this.filePath), 31, this.fileSize);
         String title = this.title;
         int titleHash = (hash + (title == null ? 0 : title.hashCode())) * 31;
         String thumbnailPath = this.thumbnailPath;

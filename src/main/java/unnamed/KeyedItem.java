@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface KeyedItem extends Context2 {
-    ContextKey getKey();
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedItem extends CoroutineContext.Element {
+    CoroutineContext.Key getKey();
 }

@@ -18,4 +18,9 @@ public final class MathUtils {
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** value.coerceIn(min, max) for longs. */
+    public static long clamp(long value, long min, long max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

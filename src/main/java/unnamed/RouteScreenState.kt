@@ -12,3 +12,9 @@ object CountriesScreen : ScreenState("countries")
 
 /** A LiveData of the view model as the flow that a route screen collects. */
 fun <T> liveDataFlow(data: LiveData<T>): Flow<T> = data.asFlow()
+
+/** The proxy screen, opened from the phone login's "Can't connect? Set up a proxy" (LoginAction 26). */
+object ProxySetupScreen : ScreenState("proxy")
+
+/** The feedback screen, opened from the settings' "Send Feedback" (ContextActionHandler 3). */
+object FeedbackRouteScreen : ScreenState("feedback")

@@ -14,4 +14,14 @@ public final class StringBuilders {
     public static String appendToString(StringBuilder builder, String... parts) {
         return appendAll(builder, parts);
     }
+
+    /** A builder holding the parts in order, for the caller to go on appending. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Appends two labelled values: label1, value1, label2, value2. */
+    public static void appendTwo(StringBuilder builder, String label1, String value1, String label2, String value2) {
+        builder.append(label1).append(value1).append(label2).append(value2);
+    }
 }

@@ -14,6 +14,14 @@ public final class la6 implements Function1 {
     private final VideoScreenActions actions;
     public final int kind;
 
+    /** Kind 2: a click on a video of the TV videos screen; it becomes the focused one and plays (openItem(video, false)). */
+    private g74 focusedIndex;
+
+    public la6(List videos, g74 focusedIndex, VideoScreenActions actions, int kind) {
+        this(videos, (LocalVideosState) null, actions, kind);
+        this.focusedIndex = focusedIndex;
+    }
+
     public la6(List videos, LocalVideosState state, VideoScreenActions actions, int kind) {
         this.videos = videos;
         this.state = state;
@@ -23,6 +31,12 @@ public final class la6 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 2) {
+            int index = (Integer) scope;
+            focusedIndex.setIntValue(index);
+            actions.openItem.invoke(videos.get(index), Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         VideoListContent.grid((LazyGridScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), new RecordLookup(state), actions.onPlay, actions.onPlay);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,183 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.drinkless.tdlib.TdApi
+
+/*
+ * The nav graph's route screens that the first commit holds only the inner content of
+ * (ChatScreenRenderer kinds 7, 10, 11, 12, 14, 16 and 19): each frames its content on the theme's canvas
+ * under a title, and Back runs the route's back action.
+ */
+
+/** A route's frame: the theme's canvas, the title and a scrolling column; Back runs [onBack]. */
+@Composable
+fun RouteColumn(title: String, onBack: Function0<*>, content: @Composable ColumnScope.() -> Unit) {
+    val tokens = ThemeLocals.tokens.current
+    BackHandler { onBack.invoke() }
+    Column(
+        Modifier.fillMaxSize().background(Color(tokens.canvas.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 28.dp, vertical = 24.dp)
+    ) {
+        Text(title, color = Color(tokens.text.toULong()))
+        Spacer(Modifier.height(16.dp))
+        content()
+    }
+}
+
+/** "about": the app's name, version and build (ScreenContent 0). */
+@Composable
+fun AboutRoute(onBack: Function0<*>) {
+    val tokens = ThemeLocals.tokens.current
+    RouteColumn("About", onBack) { ScreenContent(tokens, 0).invoke(this, currentComposer, 0) }
+}
+
+/** "support": the QR code and link of the support chat (ScreenContent 1). */
+@Composable
+fun SupportRoute(onBack: Function0<*>) {
+    val tokens = ThemeLocals.tokens.current
+    RouteColumn("Support", onBack) { ScreenContent(tokens, 1).invoke(this, currentComposer, 0) }
+}
+
+/** "privacy": what the app keeps, downloads and reports (ScreenContent 12 to 14, one block each). */
+@Composable
+fun PrivacyRoute(onBack: Function0<*>) {
+    val tokens = ThemeLocals.tokens.current
+    RouteColumn("Privacy & data", onBack) {
+        for (block in 12..14) {
+            Column(Modifier.padding(bottom = 20.dp)) { ScreenContent(tokens, block).invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+/**
+ * "feedback": the rating and comment card (ScreenContent2 mode 0), which holds the rating, the
+ * comment, whether it was sent and the send result for as long as the route stays.
+ */
+@Composable
+fun FeedbackRoute(onBack: Function0<*>, compact: Boolean) {
+    val tokens = ThemeLocals.tokens.current
+    val context = LocalContext.current
+    val rating = remember { mutableIntStateOf(0) }
+    val comment = remember { mutableStateOf("") }
+    val submitted = remember { mutableStateOf(false) }
+    val result = remember { mutableStateOf<Any?>(null) }
+    BackHandler { onBack.invoke() }
+    Column(Modifier.fillMaxSize().background(Color(tokens.canvas.toULong())).verticalScroll(rememberScrollState())) {
+        val card = ScreenContent2(tokens, compact, context, rating, comment, submitted, result)
+        card.invoke(androidx.compose.foundation.layout.PaddingValues(0.dp), currentComposer, 0)
+    }
+}
+
+/**
+ * "storage": the size that clearing the cache frees ([measure] answers it once the TDLib client
+ * is ready) and the clear button (CacheClearContent 1), which [clear] runs and then measures
+ * again.
+ */
+@Composable
+fun StorageRoute(onBack: Function0<*>, measure: Function1<Any?, Any?>, clear: Function1<Any?, Any?>, clientReady: CountDownLatch) {
+    val size = remember { mutableStateOf<Long?>(null) }
+    LaunchedEffect(clientReady) {
+        withContext(Dispatchers.IO) { clientReady.await() }
+        measure.invoke(ClearEffect(measure, size, null, 1))
+    }
+    RouteColumn("Storage", onBack) {
+        val bytes = size.value ?: 0L
+        Button(onClick = { clear.invoke(ClearEffect(measure, size, null, 2)) }, enabled = bytes > 0L) {
+            CacheClearContent(dy5 { size.value ?: 0L }, 1).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * "countries": the phone login's country list (CountrySelectionLambda 0): a search field and the
+ * countries whose name or calling code matches it. [onLoad] asks TDLib for the countries when the
+ * route opens; a picked country goes to [onPick], then [onBack] returns to the phone number.
+ */
+@Composable
+fun CountriesRoute(
+    onLoad: Function0<*>,
+    onBack: Function0<*>,
+    onPick: Function1<Any?, Any?>,
+    countries: zq3<*>,
+    selected: TdApi.CountryInfo? = null,
+    compact: Boolean = false,
+    tvMode: Boolean = false,
+) {
+    val tokens = ThemeLocals.tokens.current
+    val list = countries.collectAsState(null)
+    LaunchedEffect(Unit) { onLoad.invoke() }
+    BackHandler { onBack.invoke() }
+    val fieldFocus = remember { FocusRequester() }
+    val boxFocus = remember { FocusRequester() }
+    val fieldFocused = remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    LazyColumn(Modifier.fillMaxSize().background(Color(tokens.canvas.toULong()))) {
+        CountrySelectionLambda(tokens, compact, fieldFocus, fieldFocused, editing, boxFocus, query, list, selected, onPick, onBack).invoke(this)
+    }
+}
+
+/**
+ * "password": the two-step verification form (PasswordEntryContent 0) with the hint and recovery
+ * e-mail pattern of AuthorizationStateWaitPassword; "Unlock" hands the typed password to
+ * [onSubmitPassword] (CheckAuthenticationPassword) while no request is on its way. Back runs
+ * [onBack], which starts the sign-in again.
+ */
+@Composable
+fun PasswordRoute(
+    onBack: Function0<*>,
+    onSubmitPassword: Function1<Any?, Any?>,
+    hint: String?,
+    recoveryEmail: String?,
+    loading: Boolean,
+    error: String?,
+    onRestart: Function0<Any?>,
+    tvMode: Boolean = false,
+) {
+    val tokens = ThemeLocals.tokens.current
+    val context = LocalContext.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val password = remember { mutableStateOf("") }
+    val fieldFocused = remember { mutableStateOf(false) }
+    val passwordShown = remember { mutableStateOf(false) }
+    val recoveryShown = remember { mutableStateOf(false) }
+    val recoveryEnabled = remember { mutableStateOf(recoveryEmail != null) }
+    val fieldFocus = remember { FocusRequester() }
+    val forgotFocus = remember { FocusRequester() }
+    BackHandler { onBack.invoke() }
+    Box(Modifier.fillMaxSize().background(Color(tokens.canvas.toULong()))) {
+        PasswordEntryContent(
+            false, hint, tvMode, recoveryEmail, tokens, error, fieldFocused, passwordShown, fieldFocus, loading, forgotFocus,
+            keyboard, password, onSubmitPassword, onRestart, recoveryShown, recoveryEnabled, context,
+        ).invoke(this, currentComposer, 0)
+    }
+}
