@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AnchorNode {
+public class AnchorNode {
     public final NodeBase owner;
 
     public AnchorNode(NodeBase owner) {

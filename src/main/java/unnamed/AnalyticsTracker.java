@@ -16,6 +16,8 @@ public final class AnalyticsTracker {
     public static final AnalyticsLogger crashlyticsLazy = new AnalyticsLogger(3);
     /** The analytics holder under the name that the tail probe reads. */
     public static final AnalyticsLogger me = analyticsLazy;
+    /** The analytics client under the name that the tail probe's result handler reads. */
+    public static final AnalyticsClient client = Analytics.CLIENT;
 
     public static final Set errorEvents = ArrayHelpers.toSet(new String[]{"app_error", "feature_failure", "player_error", "network_error", "auth_error"});
     public static final Set streamEvents = ArrayHelpers.toSet(new String[]{"playback_started", "video_completed_or_closed", "unrecoverable_stall"});

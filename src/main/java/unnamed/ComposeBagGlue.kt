@@ -90,15 +90,15 @@ object bm2 {
 /**
  * Text with the colour, size, weight, family, spacing, decoration and line height that the
  * callers give; zero values (the callers' defaults) leave the style's own, and a null style is
- * the local text style.
+ * the local text style. fb6.b is its Java entry, which takes the callers' masks and drops them.
  */
-object fb6 {
+object BagText {
     @androidx.compose.runtime.Composable @JvmStatic
-    fun b(text: String, modifier: Modifier? = null, color: Long = 0L, fontSize: Long = 0L,
-          fontWeight: androidx.compose.ui.text.font.FontWeight? = null, fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
-          letterSpacing: Long = 0L, decoration: androidx.compose.ui.text.style.TextDecoration? = null,
-          lineHeight: Long = 0L, overflow: Int = 0, softWrap: Boolean = true, maxLines: Int = 0, minLines: Int = 0,
-          style: TextStyle? = null) {
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long,
+          fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+          letterSpacing: Long, decoration: androidx.compose.ui.text.style.TextDecoration?,
+          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+          style: TextStyle?) {
         androidx.compose.material3.Text(
             text, modifier ?: Modifier,
             if (color == 0L) Color.Unspecified else packedColor(color),

@@ -74,10 +74,14 @@ object w08 {
     /** Closeable.closeFinally: closes, adding a close failure to the pending [cause]. */
     @JvmStatic fun j(closeable: AutoCloseable?, cause: Throwable?) = CloseableUtils.closeFinally(closeable, cause)
 
-    /** A button that runs [onClick], tagged [tag] for tests, with [content] inside. */
+    /**
+     * A button that runs [onClick], tagged [tag] for tests, with [content] inside. [tag] and [content]
+     * take no default, so the callers' default mask (which counts the copied function's own
+     * parameters) leaves them as given.
+     */
     @androidx.compose.runtime.Composable @JvmStatic
     fun a(onClick: Function0<*>, unused1: Boolean = false, modifier: Modifier = Modifier, unused3: Boolean = false,
-          tag: String? = null, content: ComposableLambda) {
+          tag: String?, content: ComposableLambda) {
         androidx.compose.material3.Button(
             onClick = { onClick.invoke() },
             modifier = if (tag == null) modifier else modifier.testTag(tag),

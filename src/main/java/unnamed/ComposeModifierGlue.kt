@@ -164,6 +164,10 @@ object ColorValue {
     @JvmField val TRANSPARENT: Long = transparent
     @JvmField val base: Long = black
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    /** The default fill of a material icon's path: black. */
+    @JvmField val DEFAULT_COLOR: Long = black
+    /** The colour class's static-init marker that the decompiled code reads; no meaning. */
+    @JvmField val marker: Int = 0
 
     @JvmStatic fun color(value: Long): Color = Color(value.toULong())
 

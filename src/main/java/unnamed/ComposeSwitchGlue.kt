@@ -113,3 +113,14 @@ class Constraints(@JvmField val a: Long) {
 /** A column's and a row's measure policies under the blocks' types. */
 class VerticalMeasure(policy: androidx.compose.ui.layout.MeasurePolicy) : androidx.compose.ui.layout.MeasurePolicy by policy
 class RowMeasure(policy: androidx.compose.ui.layout.MeasurePolicy) : androidx.compose.ui.layout.MeasurePolicy by policy
+
+/** Path fill types, in their declaration order: non-zero (the default) and even-odd. */
+object FillTypes {
+    @JvmField val NON_ZERO: Int = 0
+    @JvmField val EVEN_ODD: Int = 1
+}
+
+/** A solid fill of a packed colour (the brush of an icon's path). */
+class SolidColor(color: Long) {
+    @JvmField val fill = SolidFill(color)
+}

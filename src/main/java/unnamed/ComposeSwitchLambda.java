@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -74,7 +75,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ComposableContent content = (ComposableContent) a;
+                Function2 content = (Function2) a;
                 Composer composer = (Composer) b;
                 int intValue = ((Integer) c).intValue();
                 ThemeTokens theme = (ThemeTokens) first;
@@ -144,7 +145,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // key.
                     if (query.length() == 0) {
                         composer.startReplaceGroup(-155540011);
-                        TextViews.text(StringResources.load(R.string.search_videos, composer), null, theme.textTertiary, null, 0, 1, TextStyles.copy(((TypographyTokens) composer.consume(TypographyLocals.LOCAL)).body, 0L, TextUnits.sp(18), null, null, 0L, 0L, null, null, 16777213), null, false, composer, 196608, 410);
+                        TextViews.text(StringResources.load(R.string.search_videos, composer), null, theme.textTertiary, null, 0, 1, TextStyles.copy(((Typography) composer.consume(bl6.a)).getBodyLarge(), 0L, TextUnits.sp(18), null, null, 0L, 0L, null, null, 16777213), null, false, composer, 196608, 410);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-155368147);

@@ -16,6 +16,9 @@ public final class DefaultTransformers {
     public static final NodeSetter setCompoundKeyHash = NodeSetters.KEY_HASH;
     public static final NodeSetter setKeyHash = NodeSetters.KEY_HASH;
     public static final NodeSetter setModifier = NodeSetters.MODIFIER;
+    public static final NodeSetter setLocals = NodeSetters.LOCALS;
+    /** The layout node's init block: nothing to set up. */
+    public static final SlotReset resetSlots = new SlotReset(node -> kotlin.Unit.INSTANCE);
     public static final Probe setProbe = new Probe();
     public static final ApplyHook applyHook = new ApplyHook();
     public static final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
@@ -23,6 +26,17 @@ public final class DefaultTransformers {
     /** TextFieldDefaults.colors(): the text field palette of the current theme. */
     public static ImeOptions defaultPalette(int changed, androidx.compose.runtime.Composer composer) {
         return new ImeOptions(androidx.compose.material3.TextFieldDefaults.INSTANCE.colors(composer, 0));
+    }
+
+    /** The TV card's border and focused border. */
+    public static BorderSet cardBorder(ShapedBorder border, ShapedBorder focusedBorder, androidx.compose.runtime.Composer composer,
+            int changed) {
+        return new BorderSet(border, focusedBorder);
+    }
+
+    /** The TV card's scale (drawn unscaled). */
+    public static ScaleSet cardScale(float scale) {
+        return new ScaleSet(scale);
     }
 
     private DefaultTransformers() {

@@ -23,4 +23,15 @@ public final class EffectUtils {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
+
+    /**
+     * The TV card: a clickable card in its shape, colours and border (scale and glow are not drawn;
+     * a long press reaches onLongClick through the modifier's key handler).
+     */
+    public static void clickableCard(kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            kotlin.jvm.functions.Function0 onLongClick, boolean autoFocus, CardShape shape, CardPalette colors, ScaleSet scale,
+            BorderSet border, Object glow, Object interactions, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int changed1, int defaults) {
+        TvMaterial.card(onClick, modifier, shape, colors, border, content, composer, 0);
+    }
 }

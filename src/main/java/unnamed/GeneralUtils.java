@@ -29,6 +29,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 public abstract class GeneralUtils {
   public static int apiId = 0;
   public static String apiHash = "YOUR_API_HASH";
@@ -126,10 +132,10 @@ public abstract class GeneralUtils {
    * Bits of defaults replace arguments: 1 uses EmptyTaskContext.INSTANCE for context, 2 uses -3
    * for capacity, and 4 uses OverflowPolicy.SUSPEND for overflow.
    */
-  public static StreamSource collectWithDefaults(FusibleStream stream, TaskContext context, int capacity,
-      OverflowPolicy overflow, int defaults) {
-    return stream.fuse((defaults & 1) != 0 ? EmptyTaskContext.INSTANCE : context, (defaults & 2) != 0 ? -3 : capacity,
-        (defaults & 4) != 0 ? OverflowPolicy.SUSPEND : overflow);
+  public static Flow collectWithDefaults(FusibleFlow stream, CoroutineContext context, int capacity,
+      BufferOverflow overflow, int defaults) {
+    return stream.fuse((defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (defaults & 2) != 0 ? -3 : capacity,
+        (defaults & 4) != 0 ? BufferOverflow.SUSPEND : overflow);
   }
 
   /**

@@ -17,6 +17,9 @@ public final class Guideline extends ConstraintWidget {
      */
     public ConstraintAnchor s0 = this.mTop;
     public boolean u0;
+    /** s0 and t0 under the names that VideoUiUtils's grouping pass reads; setOrientation keeps them. */
+    public ConstraintAnchor anchor = this.s0;
+    public int orientation = this.t0;
 
     /**
      * Only s0 is kept in mAnchors, and every mListAnchors slot points at it, so any side lookup
@@ -172,6 +175,8 @@ public final class Guideline extends ConstraintWidget {
             for (int index = 0; index < length; index++) {
                 this.mListAnchors[index] = this.s0;
             }
+            this.anchor = this.s0;
+            this.orientation = this.t0;
         }
     }
 

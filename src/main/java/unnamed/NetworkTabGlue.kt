@@ -90,6 +90,11 @@ object TextViews {
     /** A small caps-style label: semi-bold, widely spaced. */
     @JvmStatic fun labelStyle(letterSpacing: Float, size: Long): TextAppearance = style(size, letterSpacing, FontWeights.SEMI_BOLD)
 
+    /** The text call that the chat blocks make under this name: g30.a's form (colour, overflow, line limit, style). */
+    @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, unused3: Any?, overflow: Int, maxLines: Int, style: TextStyle?,
+            unused7: Any?, unused8: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        g30.a(text, modifier, color, unused3, overflow, maxLines, style, unused7, unused8, composer, changed, defaults)
+
     @Composable @JvmStatic fun text(text: String, style: TextAppearance, color: Long, modifier: Modifier? = null, overflow: Int) {
         Text(text, modifier ?: Modifier, ColorValue.color(color), style = style.style)
     }

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NodeUpdater {
     private NodeUpdater() {}
 
+    /** The default content of the copied AnimatedVisibility that takes none: it shows nothing. */
+    public static final ClientOptions defaultContent = new ClientOptions(234057108, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
+
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

@@ -21,4 +21,10 @@ public final class NodeUpdates {
             composer.apply(Unit.INSTANCE, (node, unit) -> block.invoke(node));
         }
     }
+
+    /** The TV card's colours: container, content and focused container. */
+    public static CardPalette cardColors(long containerColor, long contentColor, long focusedContainerColor, Composer composer,
+            int changed) {
+        return TvMaterial.cardColors(containerColor, contentColor, focusedContainerColor);
+    }
 }

@@ -9,15 +9,21 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +32,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +41,7 @@ import org.drinkless.tdlib.TdApi
 
 /*
  * The nav graph's route screens that the first commit holds only the inner content of
- * (ChatScreenRenderer kinds 7, 10, 11, 12, 14, 16 and 19): each frames its content on the theme's canvas
+ * (ChatScreenRenderer kinds 7, 10, 11, 12, 14, 16, 17 and 19): each frames its content on the theme's canvas
  * under a title, and Back runs the route's back action.
  */
 
@@ -150,7 +157,7 @@ fun CountriesRoute(
  * "password": the two-step verification form (PasswordEntryContent 0) with the hint and recovery
  * e-mail pattern of AuthorizationStateWaitPassword; "Unlock" hands the typed password to
  * [onSubmitPassword] (CheckAuthenticationPassword) while no request is on its way. Back runs
- * [onBack], which starts the sign-in again.
+ * [onBack], which starts the sign-in again; [onClearError] drops the last error.
  */
 @Composable
 fun PasswordRoute(
@@ -160,7 +167,7 @@ fun PasswordRoute(
     recoveryEmail: String?,
     loading: Boolean,
     error: String?,
-    onRestart: Function0<Any?>,
+    onClearError: Function0<Any?>,
     tvMode: Boolean = false,
 ) {
     val tokens = ThemeLocals.tokens.current
@@ -177,7 +184,48 @@ fun PasswordRoute(
     Box(Modifier.fillMaxSize().background(Color(tokens.canvas.toULong()))) {
         PasswordEntryContent(
             false, hint, tvMode, recoveryEmail, tokens, error, fieldFocused, passwordShown, fieldFocus, loading, forgotFocus,
-            keyboard, password, onSubmitPassword, onRestart, recoveryShown, recoveryEnabled, context,
+            keyboard, password, onSubmitPassword, onClearError, recoveryShown, recoveryEnabled, context,
         ).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * "login_qrcode": the QR sign-in layout (SignInQrLambda 1) with its three slots: the steps on the
+ * phone, the buttons (a new code, or the phone number instead) and the code of the TDLib link
+ * ([link], AuthorizationStateWaitOtherDeviceConfirmation) at the size the layout gives. [onRefresh]
+ * asks for a code when the route opens; Back and "Use phone number" run [onBack].
+ */
+@Composable
+fun QrSignInRoute(onBack: Function0<*>, onRefresh: Function0<*>, link: zq3<*>, compact: Boolean) {
+    val tokens = ThemeLocals.tokens.current
+    val qrLink by link.collectAsState(null)
+    LaunchedEffect(Unit) { onRefresh.invoke() }
+    BackHandler { onBack.invoke() }
+    val tablet = !compact && OnboardingUi.isExpandedWidth(currentComposer)
+    val steps: @Composable (Float) -> Unit = { _ ->
+        Column {
+            for (step in listOf("1. Open Telegram on your phone", "2. Go to Settings \u2192 Devices \u2192 Link Desktop Device", "3. Point your phone at this code")) {
+                Text(step, color = Color(tokens.text.toULong()), modifier = Modifier.padding(bottom = 8.dp))
+            }
+        }
+    }
+    val buttons: @Composable () -> Unit = {
+        Column {
+            Button(onClick = { onRefresh.invoke() }) { Text("New code") }
+            TextButton(onClick = { onBack.invoke() }) { Text("Use phone number") }
+        }
+    }
+    val code: @Composable (Dp) -> Unit = { size ->
+        val content = qrLink as String?
+        if (content == null) {
+            CircularProgressIndicator(Modifier.size(size / 4))
+        } else {
+            VideoUiUtils.QrCodeImage(content, size.value.toInt(), Modifier.size(size), null, currentComposer, 0, 8)
+        }
+    }
+    Scaffold(containerColor = Color(tokens.canvas.toULong())) { padding ->
+        // The compiler keeps each composable lambda as a ComposableLambda, the slot type the layout takes.
+        SignInQrLambda(tablet, steps as ComposableLambda, buttons as ComposableLambda, code as ComposableLambda, compact)
+            .invoke(padding, currentComposer, 0)
     }
 }

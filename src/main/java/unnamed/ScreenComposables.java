@@ -21,8 +21,8 @@ public final class ScreenComposables {
 
     /** "password" (kind 19). */
     public static void PasswordScreen(Function0 onBack, Function1 onSubmitPassword, String hint, String recoveryEmail, boolean loading, String error,
-            Function0 onRestart, boolean tvMode, Composer composer, int changed, int defaults) {
-        RouteScreensKt.PasswordRoute(onBack, onSubmitPassword, hint, recoveryEmail, loading, error, onRestart, tvMode, composer, changed, defaults);
+            Function0 onClearError, boolean tvMode, Composer composer, int changed, int defaults) {
+        RouteScreensKt.PasswordRoute(onBack, onSubmitPassword, hint, recoveryEmail, loading, error, onClearError, tvMode, composer, changed, defaults);
     }
 
     /** "support" (kind 14). */

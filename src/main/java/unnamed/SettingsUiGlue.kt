@@ -349,6 +349,7 @@ open class PathBuilder(unused: Int) {
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
     fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
     fun lineToRelative(dx: Float, dy: Float) { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
     fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
     fun verticalLineToRelative(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }

@@ -33,15 +33,19 @@ import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
 
 abstract class SharedViewModel(
+    @JvmField
     val application: Application
 ) : BaseViewModel(application), Client.ResultHandler, Client.ExceptionHandler {
 
     var bootstrapJob: ReferrerServiceConnection? = null
     @Volatile var hasPendingSeek = false
+    @JvmField
     @Volatile var fileSize = 0L
     @Volatile var cappedRequestId: Int? = null
+    @JvmField
     @Volatile var watchedFileId: Int? = null
     @Volatile var downloadSuspended = false
+    @JvmField
     @Volatile var hdCapActive = false
     @Volatile var cappedSizeLimit: Long? = null
     @Volatile var lastFetchTime = 0L
@@ -52,19 +56,25 @@ abstract class SharedViewModel(
     // Shared with SharedViewModel2, which declares the rest of the class
     @Volatile
     var lastUpdateTime: Long = 0L
+    @JvmField
     var retryCount: Int = 0
     val stateLock: ReentrantLock
     val handledVerificationIds: ConcurrentHashMap.KeySetView<Long, Boolean>
+    @JvmField
     val offsetState: StateFlowHolder<Long?>
+    @JvmField
     val limitState: StateFlowHolder<Long?>
+    @JvmField
     val fileSizeState: StateFlowHolder<Any?>
     @Volatile
     var hasEnded = false
     @Volatile
+    @JvmField
     var downloadPaused = false
     var downloadJob: CoroutineJobRef? = null
     @Volatile
     lateinit var downloadMode: DownloadModeProvider
+    @JvmField
     var isPaused = false
     @Volatile
     var openChatId: Long? = null
@@ -438,6 +448,7 @@ abstract class SharedViewModel(
     var isAuthorized = false
     // Read from the thread that delivers TDLib results, hence volatile.
     @Volatile
+    @JvmField
     var authInProgress: Boolean = false
 
     private val messagesLock = Any()
@@ -449,7 +460,9 @@ abstract class SharedViewModel(
 
     private val downloadLock = Mutex()
     lateinit var chatListState: SyncedIndex
+    @JvmField
     @Volatile var tdClient: Client? = null
+    @JvmField
     var isConnected: Boolean = false
 
     lateinit var authStateFlow: StateFlowHolder<Any?>
@@ -468,6 +481,7 @@ abstract class SharedViewModel(
     lateinit var durationState: StateFlowHolder<Any?>
     lateinit var authScreenState: StateFlowHolder<AuthScreen?>
 
+    @JvmField
     @Volatile var bufferedRanges: List<Pair<Long, Long>> = emptyList()
     @Volatile
     var bufferThreshold: Long = 0
@@ -497,6 +511,7 @@ abstract class SharedViewModel(
     private var abandonHandled = false
     // Auth step whose answer is still awaited ("phone", "code", "qr" or "password").
     @Volatile
+    @JvmField
     var authStepName: String? = null
     private var lastFileName = ""
 
@@ -510,6 +525,7 @@ abstract class SharedViewModel(
     var isActive: AtomicBoolean = AtomicBoolean()
     var chatsRefreshQueued: AtomicBoolean = AtomicBoolean()
 
+    @JvmField
     var cancelCounter: AtomicLong = AtomicLong()
 
     val chatDownloadState: ChatDownloadState = ChatDownloadState()
@@ -522,6 +538,7 @@ abstract class SharedViewModel(
     var playbackRange: UpNextTarget? = null
     private var cardShownCount = 0
 
+    @JvmField
     @Volatile var currentDownload: StreamRequest? = null
     private var lastPosition: Long = 0
 
@@ -1171,6 +1188,7 @@ abstract class SharedViewModel(
     }
 
     /** The playhead's download window: the size of the file, its length in seconds, and timing. */
+    @JvmField
     @Volatile var durationMs: Long = 0L
     @JvmField @Volatile var downloadStartTime: Long = 0L
     @JvmField @Volatile var lastProgressTime: Long = 0L

@@ -1306,14 +1306,14 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     //   fun onFileUpdated2(file: TdApi.File)
     private val failureCount: AtomicInteger
     private val sequence: AtomicLong
-    private val pendingFlow: StateFlowHolder<Any?>
+    @JvmField val pendingFlow: StateFlowHolder<Any?>
     private val sortedIndex: TreeMap<Any, Any?>
     private val searchingFlow: StateFlowHolder<Any?>
     private val generation: AtomicLong
-    private val localPathState: StateFlowHolder<Any?>
-    private val completedState: StateFlowHolder<Any?>
-    private val doneState: StateFlowHolder<Any?>
-    private val canRetryFlow: StateFlowHolder<Any?>
+    @JvmField val localPathState: StateFlowHolder<Any?>
+    @JvmField val completedState: StateFlowHolder<Any?>
+    @JvmField val doneState: StateFlowHolder<Any?>
+    @JvmField val canRetryFlow: StateFlowHolder<Any?>
     private val imageState: StateFlowHolder<Any?>
     private val durationFlow: StateFlowHolder<Any?>
     private val proxyListState: StateFlowHolder<Any?>
@@ -1321,7 +1321,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     private val infoState: StateFlowHolder<Any?>
     private val relevantUpdates: StateFlowHolder<Any?>
     private val otherState: StateFlowHolder<Any?>
-    private val activityTracker: PurchaseManager
+    @JvmField val activityTracker: PurchaseManager
     private val downloadSpeedTracker: TimestampedValue
     private val bandwidthStats: DownloadSpeedSample
 
@@ -1917,6 +1917,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
 
     @Volatile
+    @JvmField
     var isStepPending: Boolean = false
 
     @Volatile
@@ -1932,6 +1933,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     @Volatile
     var downloadActive: Boolean = false
 
+    @JvmField
     var isAwaitingResult: Boolean = false
 
     var fileName: String? = null
@@ -1954,6 +1956,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     val authStore: ObjectHolder
 
+    @JvmField
     val clientLock: Any
 
     @Volatile
@@ -1967,11 +1970,14 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val chatCache: ChatStore2
 
     @Volatile
+    @JvmField
     var downloadState: DownloadState? = null
 
+    @JvmField
     val isRetryScheduled: AtomicBoolean
 
     @Volatile
+    @JvmField
     var isChatOpen: Boolean = false
 
     val handledChats: Set<AuthScreen?>
@@ -1994,6 +2000,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     val recoveryEmailLiveData: MutableHolder<String?>
 
+    @JvmField
     val loadingLiveData: MutableHolder<Boolean>
 
     val authVersion: AtomicInteger
@@ -2826,6 +2833,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     private val playbackGenerationCounter = AtomicLong()
     val currentGeneration = AtomicLong()
+    @JvmField
     val isCancelled = AtomicBoolean()
     val loadingState: StateFlowHolder<Boolean> = MutableStateFlow(false)
     val chatListFlow: MutableHolder<List<Any?>> = MutableLiveData()
@@ -3161,6 +3169,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val proxyPingStarted = AtomicBoolean()
 
     @Volatile
+    @JvmField
     var clientReady: CountDownLatch = CountDownLatch(1)
 
     init {

@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** The key-hash step of the inlined Layout: Updater.set(SetCompositeKeyHash). */
 public final class Strings {
+    /** The ordinal of a 1-based type code (ConstraintAnchor's: 2 left gives 1, 5 bottom gives 4). */
+    public static int ordinalOf(int code) {
+        return code - 1;
+    }
+
     private Strings() {
     }
 

@@ -42,4 +42,17 @@ public final class ThemeColors {
         // Any field added to equals must be added here too.
         return Long.hashCode(this.accentColor) + ValueFormats.mixLong(ValueFormats.mixLong(ValueFormats.mixLong(ValueFormats.mixLong(Long.hashCode(this.backgroundColor) * 31, 31, this.contentColor), 31, this.borderColor), 31, this.iconColor), 31, this.textColor);
     }
+
+    /** The TV colour scheme's names for these colours. */
+    public final long surface() {
+        return this.backgroundColor;
+    }
+
+    public final long onSurface() {
+        return this.contentColor;
+    }
+
+    public final long border() {
+        return this.borderColor;
+    }
 }

@@ -8,10 +8,10 @@ import java.util.Map;
  * null.
  */
 public final class TransitionData {
-    public final Fade fade;
-    public final Slide slide;
-    public final ChangeSize changeSize;
-    public final Scale scale;
+    public final FadeSpec fade;
+    public final SlideSpec slide;
+    public final ChangeSizeSpec changeSize;
+    public final ScaleSpec scale;
     public final boolean hold;
     public final Map effectsMap;
 
@@ -20,7 +20,7 @@ public final class TransitionData {
      * hold false, and 64 swaps in the empty map. For example, i=0 keeps every argument with hold
      * true; i=65 drops fade and effectsMap.
      */
-    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int i) {
+    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleSpec scale, LinkedHashMap effectsMap, int i) {
         this((i & 1) != 0 ? null : fade, (i & 2) != 0 ? null : slide, (i & 4) != 0 ? null : changeSize, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? EmptyMapHolder.INSTANCE : effectsMap);
     }
 
@@ -38,23 +38,23 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        Fade fade = this.fade;
+        FadeSpec fade = this.fade;
         int iHashCode2 = (fade == null ? 0 : fade.hashCode()) * 31;
-        Slide slide = this.slide;
+        SlideSpec slide = this.slide;
         int iHashCode3 = (iHashCode2 + (slide == null ? 0 : slide.hashCode())) * 31;
-        ChangeSize changeSize = this.changeSize;
+        ChangeSizeSpec changeSize = this.changeSize;
         int iHashCode4 = (iHashCode3 + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
-        Scale scale = this.scale;
+        ScaleSpec scale = this.scale;
         // Folds the same fields equals compares, so equal instances hash alike.
         return this.effectsMap.hashCode() + BundleFactory.combineBoolean((iHashCode4 + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
     }
 
     @Override
     public final String toString() {
-        Fade fade = this.fade;
-        Slide slide = this.slide;
-        ChangeSize changeSize = this.changeSize;
-        Scale scale = this.scale;
+        FadeSpec fade = this.fade;
+        SlideSpec slide = this.slide;
+        ChangeSizeSpec changeSize = this.changeSize;
+        ScaleSpec scale = this.scale;
         boolean hold = this.hold;
         Map all = this.effectsMap;
         StringBuilder sb = new StringBuilder("TransitionData(fade=");
@@ -76,7 +76,7 @@ public final class TransitionData {
         return sb.toString();
     }
 
-    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
+    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleSpec scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

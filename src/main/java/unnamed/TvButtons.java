@@ -24,4 +24,11 @@ public final class TvButtons {
         ComposeCalls.selectableSurface(modifier, action, enabled, colors.container, colors.content,
                 new ToggleContent(content, action.callback.state), composer, 0);
     }
+
+    /** The TV button with its scale, glow, shapes, colours, borders and padding (scale and glow are not drawn). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ButtonScale scale,
+            ButtonGlow glow, ButtonShapes shapes, ButtonPalette colors, ButtonBorders borders, ButtonPadding padding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        TvMaterial.button(onClick, modifier, enabled, shapes, colors, borders, padding, content, composer, 0);
+    }
 }

@@ -292,8 +292,10 @@ class vz4(@JvmField val a: Float, @JvmField val top: Float, @JvmField val right:
 /** A triple (q, r, s). */
 class uh6(@JvmField val q: Any?, @JvmField val r: Any?, @JvmField val s: Any?)
 
-/** The lazy item scope that a list's item content gets. */
-interface p33
+/** The lazy item scope that a list's item content gets; item() composes the item at index under its key. */
+interface p33 {
+    fun item(index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int)
+}
 
 /** An item's composable content: d(item, inner content, composer, changed). */
 interface da5 {

@@ -29,6 +29,40 @@ import androidx.compose.ui.unit.sp
 
 /** MathHelpers.lerp. */
 object UiUtils {
+    /** A plain (touch) button in the given padding; the three style arguments are the defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun button(
+        onClick: () -> Unit, modifier: Modifier, autoFocus: Boolean, shape: Any?, colors: Any?, border: Any?,
+        padding: ButtonPadding, content: Function3<*, *, *, *>,
+    ) {
+        androidx.compose.material3.Button(
+            onClick, modifier, contentPadding = padding,
+            content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+        )
+    }
+
+    /** updateTransition(visible, label): a remembered transition that takes each new target. */
+    @JvmStatic fun updateTransition(visible: Boolean, label: String, composer: androidx.compose.runtime.Composer, changed: Int): TransitionState {
+        var transition = composer.rememberedValue()
+        if (transition === androidx.compose.runtime.Composer.Empty) {
+            transition = TransitionState(InitialTransitionState(visible), null, label)
+            composer.updateRememberedValue(transition)
+        }
+        transition as TransitionState
+        if (transition.targetState.value != visible) transition.animateTo(visible)
+        return transition
+    }
+
+    /** Transition.createDeferredAnimation(converter, label). */
+    @JvmStatic fun createDeferredAnimation(transition: TransitionState, converter: Converter?, label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): DeferredAnimation {
+        var animation = composer.rememberedValue()
+        if (animation === androidx.compose.runtime.Composer.Empty || (animation as DeferredAnimation).transition !== transition) {
+            animation = DeferredAnimation(transition, converter, label)
+            composer.updateRememberedValue(animation)
+        }
+        return animation as DeferredAnimation
+    }
+
     /** listOf(vararg elements). */
     @JvmStatic fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.layout.layout as layoutModifier
 import androidx.compose.ui.graphics.asImageBitmap
 
 object Paddings {
@@ -34,6 +35,10 @@ object Tags {
 object ModifierSupport {
     /** materializeModifier for the inlined Layout calls. */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+
+    /** Modifier.layout { measurable, constraints -> block.measure(this, measurable, constraints) }. */
+    @JvmStatic fun layout(modifier: Modifier, block: MeasureBlock): Modifier =
+        modifier.layoutModifier { measurable, constraints -> block.measure(this, measurable, constraints) }
 }
 
 /** A snapshot MutableState; a policy that is no SnapshotMutationPolicy gives the structural one. */

@@ -962,7 +962,7 @@ public abstract class VideoUiUtils {
                         composer.startReplaceGroup(1019733235);
                         me veilValue = me.x;
                         pe veilEasing = new pe(2, easing);
-                        Converter veilConverter = new Converter(veilValue, veilEasing);
+                        Converter veilConverter = new TwoWayConverter(veilValue, veilEasing);
                         Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in veil";

@@ -148,6 +148,8 @@ class CoroutineDispatch(@JvmField val dispatcher: CoroutineDispatcher)
 
 object DispatcherHolder {
     @JvmField val DEFAULT = CoroutineDispatch(Dispatchers.Default)
+    /** The key under which GeneralUtils.collectToSnapshot looks elements up. */
+    @JvmField val KEY: Any = "DispatcherHolder.KEY"
 }
 
 object MainDispatchers {

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable contents; kind 1 is the label of the TV videos access button: "Open settings" when
- * access is blocked for good, "Allow access" otherwise, in the theme's on-accent colour.
+ * access is blocked for good, "Allow access" otherwise, in the theme's on-accent colour. Kind 16 is
+ * a TV video's tile (first: the videos; the index comes in as scope).
  */
 public final class iv5 implements Function3<Object, Composer, Integer, Unit> {
     private final Object first;
@@ -42,6 +43,11 @@ public final class iv5 implements Function3<Object, Composer, Integer, Unit> {
             } else {
                 composer.skipToGroupEnd();
             }
+        }
+        if (kind == 16) {
+            // The TV videos gallery and list hand the item's index in as scope; second is the library.
+            java.util.List videos = (java.util.List) first;
+            VideoComponents.videoTile((LocalVideo) videos.get((Integer) scope), composer, 0);
         }
         return Unit.INSTANCE;
     }

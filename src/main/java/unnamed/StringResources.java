@@ -1,0 +1,14 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** stringResource(id). */
+public final class StringResources {
+    private StringResources() {}
+
+    public static String load(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

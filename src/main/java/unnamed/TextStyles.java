@@ -1,0 +1,15 @@
+// Compose glue: a copied Compose library name that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+/** TextStyle.copy with a colour, size, weight and letter spacing (dc6.a, under the name that the chat blocks call). */
+public final class TextStyles {
+    private TextStyles() {}
+
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object unused4, long letterSpacing,
+            long unused6, Object unused7, Object unused8, int mask) {
+        return dc6.a(style, color, fontSize, fontWeight, unused4, letterSpacing, unused6, unused7, unused8, mask);
+    }
+}

@@ -1,0 +1,24 @@
+// Compose glue: an obfuscated name of a Compose copy that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
+/**
+ * Text (BagText.text). The callers' change and default masks describe the copied function's own
+ * parameter list, not this one, so they are not handed on: zero values stand for the defaults.
+ */
+public final class fb6 {
+    private fb6() {}
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, TextDecoration decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        BagText.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, 0, 0);
+    }
+}
