@@ -96,7 +96,7 @@ object FilterKeys {
 }
 
 /** A node that the filter collector gathers. */
-open class FilterNode
+open class FilterNode : TraversableNode(FilterKeys.KEY)
 
 /** The separator node; leading, trailing and repeated ones are dropped. */
 class FilterNodes : FilterNode() {
@@ -172,3 +172,13 @@ class EntryRecord(@JvmField val key: Any?, @JvmField val value: Any?)
 
 /** An array element of an entry table. */
 class EntryItem(@JvmField val key: Any?, @JvmField var value: Any?)
+
+/** Spacer's measure policy (a foundation internal): the fixed constraint size, else zero. */
+object ClickLambdaSpec : androidx.compose.ui.layout.MeasurePolicy {
+    override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurables: List<androidx.compose.ui.layout.Measurable>, constraints: androidx.compose.ui.unit.Constraints,
+    ): androidx.compose.ui.layout.MeasureResult = layout(
+        if (constraints.hasFixedWidth) constraints.maxWidth else 0,
+        if (constraints.hasFixedHeight) constraints.maxHeight else 0,
+    ) {}
+}

@@ -118,3 +118,6 @@ object TvMaterial {
         )
     }
 }
+
+/** An indexed callback slot of the TV library's defaults (index only; nothing calls it). */
+class IndexedCallback(@JvmField val index: Int)

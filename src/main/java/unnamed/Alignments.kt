@@ -6,9 +6,9 @@ import androidx.compose.ui.Alignment
 /** Alignment constants. */
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
-    @JvmField val START = HorizontalAlign(Alignment.Start)
+    @JvmField val START = HorizontalAlignment(Alignment.Start)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlign(Alignment.CenterHorizontally)
-    @JvmField val CENTER_VERTICALLY = VerticalAlign(Alignment.CenterVertically)
+    @JvmField val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)
 
     @JvmField val topStart = BoxAlignment(Alignment.TopStart)
     @JvmField val topEnd = BoxAlignment(Alignment.TopEnd)

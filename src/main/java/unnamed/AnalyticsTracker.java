@@ -16,6 +16,8 @@ public final class AnalyticsTracker {
     public static final AnalyticsLogger crashlyticsLazy = new AnalyticsLogger(3);
     /** The analytics holder under the name that the tail probe reads. */
     public static final AnalyticsLogger me = analyticsLazy;
+    /** The analytics holder under the name that the auth code paste action reads. */
+    public static final AnalyticsLogger backend = analyticsLazy;
     /** The analytics client under the name that the tail probe's result handler reads. */
     public static final AnalyticsClient client = Analytics.CLIENT;
 

@@ -36,6 +36,9 @@ public final class AppSettings {
     public static final MutableState textSize = fontScale;
     public static final MutableState autoDeleteMode = autoDelete;
     public static final MutableState continueWatching = watchNextEnabled;
+    // The view modes under the names that the view mode toggles (ViewModeToggleAction) use.
+    public static final MutableState channelViewMode = channelView;
+    public static final MutableState videosViewMode = videosView;
 
     private AppSettings() {
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ArrangementStrategy implements Arrangement {
+public final class ArrangementStrategy implements androidx.compose.foundation.layout.Arrangement.Vertical {
     // 0 aligns children to the bottom, anything else to the top
     public final int direction;
+
+    /** The served top and start arrangements under the names that GeneralUtils reads. */
+    public static final VerticalArrangement TOP = Arrangements.TOP;
+    public static final HorizontalArrangement START = Arrangements.start;
 
     public ArrangementStrategy(int direction) {
         this.direction = direction;
     }
 
     @Override // unnamed.Arrangement
-    public final void arrange(DensityMeasure density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.direction) {
             case 0: {
                 // Bottom packs children against the end. Example: totalSize 100 and sizes {20, 30}

@@ -44,13 +44,13 @@ public final class AuthCodeAction implements Function0 {
 
     // Invoke
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Clears any earlier error before the new code is stored.
         this.errorState.setValue(null);
         this.codeState.setValue(this.code);
         if (this.phone != null) {
             // The resend action runs only when a phone number is present.
-            this.resendAction.execute();
+            this.resendAction.invoke();
         }
         AnalyticsBackend backend = AnalyticsTracker.backend;
         Bundle bundle = new Bundle();

@@ -15,6 +15,11 @@ public final class BitMath {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name that the restart blocks call. */
+    public static int adjustFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** Closes a resource after a failure, keeping a failure of close as suppressed (kotlin.io closeFinally). */
     public static void closeWithCause(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

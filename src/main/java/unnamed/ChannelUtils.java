@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The privacy route's screen under the name that the nav graph calls (ChatScreenRenderer kind 11). */
 public final class ChannelUtils {
@@ -9,5 +11,39 @@ public final class ChannelUtils {
 
     public static void ChannelScreen(int changed, Function0 onBack, Composer composer, boolean compact) {
         RouteScreensKt.PrivacyRoute(onBack, composer, 0);
+    }
+
+    /**
+     * Plays a channel of an M3U playlist: onOpen gets the channel, where it was picked and the
+     * playlist with the channel's place in it (a channel missing from it plays as the first).
+     */
+    public static void openPlaylist(NetworkChannel channel, List<NetworkChannel> playlist, String source, String playlistUrl,
+            Function3 onOpen) {
+        onOpen.invoke(channel, source, new Callback(playlist, Math.max(indexOf(playlist, channel), 0)));
+    }
+
+    /** Plays a recent or saved channel, with the list that holds it (recent first) for CH+ and CH-. */
+    public static void openChannelFromList(NetworkChannel channel, String source, List<NetworkChannel> recent,
+            List<NetworkChannel> saved, Function3 onOpen) {
+        List<NetworkChannel> list = indexOf(recent, channel) >= 0 || indexOf(saved, channel) < 0 ? recent : saved;
+        if (indexOf(list, channel) < 0) {
+            list = java.util.Collections.singletonList(channel);
+        }
+        openPlaylist(channel, list, source, null, onOpen);
+    }
+
+    /** The channel picker's open action (ContentLambda): the same as openChannelFromList. */
+    public static void render(NetworkChannel channel, String source, List<NetworkChannel> recent, List<NetworkChannel> saved,
+            Function3 onOpen) {
+        openChannelFromList(channel, source, recent, saved, onOpen);
+    }
+
+    private static int indexOf(List<NetworkChannel> list, NetworkChannel channel) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).key.equals(channel.key)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

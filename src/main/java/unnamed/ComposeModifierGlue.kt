@@ -97,6 +97,22 @@ object ModifierExt {
 object Borders {
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         m.border(width.dp, ColorValue.color(color), shape)
+
+    /** LazyVerticalGrid; a null state is remembered here, fling and overscroll are the defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable @JvmStatic fun verticalGrid(
+        columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: Function1<*, *>,
+    ) {
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            columns, modifier, state ?: androidx.compose.foundation.lazy.grid.rememberLazyGridState(), contentPadding, reverseLayout,
+            verticalArrangement, horizontalArrangement, userScrollEnabled = userScrollEnabled,
+            content = content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+        )
+    }
 }
 
 object Shadows {

@@ -120,7 +120,5 @@ object FillTypes {
     @JvmField val EVEN_ODD: Int = 1
 }
 
-/** A solid fill of a packed colour (the brush of an icon's path). */
-class SolidColor(color: Long) {
-    @JvmField val fill = SolidFill(color)
-}
+/** A solid fill of a packed colour (the brush of an icon's path), under the name that the settings rows use. */
+class SolidColor(color: Long) : SolidBrush(color)

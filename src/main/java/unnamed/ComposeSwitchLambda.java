@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import dev.cylatix.tvgram.R;
@@ -507,7 +508,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 return layoutResult;
             case 6:
                 ThemeTokens theme3 = (ThemeTokens) first;
-                PermissionAccess access = (PermissionAccess) second;
+                AccessLevel access = (AccessLevel) second;
                 VideoCallbacks callbacks = (VideoCallbacks) third;
                 LayoutScope constraintsScope = (LayoutScope) a;
                 Composer composer6 = (Composer) b;
@@ -551,8 +552,8 @@ public final class ComposeSwitchLambda implements Function3 {
                     long bodyFontSize = TextUnits.spOf(14.5d);
                     FontWeights normalWeight2 = FontWeights.NORMAL;
                     ShellComponents.label("TvGram needs to read video files to save and play them on this device.", ShellComponents.textStyleWithLineHeight(bodyFontSize, normalWeight2, 0.0f, TextUnits.spOf(21.75d)), theme3.textSecondary, ModifierExtensions.paddingEdgesDefault(ModifierDefaults.INSTANCE, 0.0f, 9.0f, 0.0f, 0.0f, 13), 4, composer6, 27654, 0);
-                    PermissionAccess denied = PermissionAccess.DENIED;
-                    PermissionAccess blocked = PermissionAccess.BLOCKED;
+                    AccessLevel denied = AccessLevel.DENIED;
+                    AccessLevel blocked = AccessLevel.BLOCKED;
                     // The explanatory text appears only for DENIED or BLOCKED. The BLOCKED wording
                     // points to system settings, and DENIED explains what is lost.
                     if (access != denied && access != blocked) {

@@ -107,6 +107,7 @@ object Equality {
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun settingsIcon(): IconGraphic = AppIcons.settings
     @JvmStatic fun compare(first: Char, second: Int): Int = first.code.compareTo(second)
+    @JvmStatic fun compare(first: Int, second: Int): Int = first.compareTo(second)
 
     /** The settings screen's Auto Delete icon, built on first use. */
     @JvmField var autoDelete: VectorIcon? = null

@@ -13,6 +13,21 @@ public final class FilterFunction implements Function1 {
     public final int callbackType;
     public final int argument;
 
+    // Cases 21 and 22 (GeneralUtils.buildFilterTree): the collector, or the node and filter callbacks.
+    public Object receiver;
+    public Object filterCallback;
+
+    public FilterFunction(int callbackType, Object receiver) {
+        this(0, callbackType);
+        this.receiver = receiver;
+    }
+
+    public FilterFunction(Object receiver, int callbackType, Object filterCallback) {
+        this(0, callbackType);
+        this.receiver = receiver;
+        this.filterCallback = filterCallback;
+    }
+
     public FilterFunction(int argument, int callbackType) {
         this.callbackType = callbackType;
         this.argument = argument;
@@ -88,6 +103,14 @@ public final class FilterFunction implements Function1 {
                 }
                 return result;
             }
+            case 21:
+                // A visited filter node joins the collector's nodes.
+                ((FilterCollector) this.receiver).addNode((FilterNode) p0);
+                return true;
+            case 22:
+                // A descendant is a filter (handed to addFilter) or a node (collected); the walk goes on.
+                ((Function1) (p0 instanceof Function1 ? this.filterCallback : this.receiver)).invoke(p0);
+                return true;
             default: {
                 SemanticsScope scope = (SemanticsScope) p0;
                 Semantics.setContentDescription(scope, argument + " star");

@@ -1295,7 +1295,7 @@ public abstract class GeneralUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1648908739);
-                StreamChannel channel = (StreamChannel) target.first;
+                NetworkChannel channel = (NetworkChannel) target.first;
                 String source = (String) target.second;
                 String channelName = channel.name;
                 StaticLists lists = StaticLists.INSTANCE;
@@ -1309,7 +1309,7 @@ public abstract class GeneralUtils {
                 if (!saved.isEmpty()) {
                     Iterator iterator = saved.iterator();
                     while (iterator.hasNext()) {
-                        if (Equality.areEqual(((StreamChannel) iterator.next()).id, channelId)) {
+                        if (Equality.areEqual(((NetworkChannel) iterator.next()).id, channelId)) {
                             isSaved = true;
                             break;
                         }
@@ -1415,7 +1415,7 @@ public abstract class GeneralUtils {
                 idsValue = ids;
                 Iterator iterator = secondaryItems.iterator();
                 while (iterator.hasNext()) {
-                    ids.add(((StreamChannel) iterator.next()).id);
+                    ids.add(((NetworkChannel) iterator.next()).id);
                 }
                 composer.updateRememberedValue(idsValue);
             }

@@ -16,7 +16,13 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -105,6 +111,26 @@ class SurfaceShape(shape: Shape) : Shape by shape
 object UiHelpers {
     @JvmField val RECTANGLE = SurfaceShape(RectangleShape)
 
+    /**
+     * A confirmation dialog: title, message and the item it concerns, a confirm and a cancel
+     * button with their test tags. The flags (dismiss on outside tap, destructive style, wide) are
+     * the dialog's defaults here.
+     */
+    @Composable @JvmStatic fun confirmDialog(
+        onDismiss: () -> Unit, onConfirm: () -> Unit, title: String, message: String, icon: ImageVector?, confirmLabel: String,
+        dismissLabel: String, destructive: Boolean, detail: String?, wide: Boolean = false, confirmTag: String, dismissTag: String,
+        autoFocusCancel: Boolean = false,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onConfirm, Modifier.testTag(confirmTag)) { Text(confirmLabel) } },
+            dismissButton = { TextButton(onDismiss, Modifier.testTag(dismissTag)) { Text(dismissLabel) } },
+            icon = icon?.let { { Icon(it, null) } },
+            title = { Text(title) },
+            text = { Text(if (detail.isNullOrEmpty()) message else "$message\n$detail") },
+        )
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun onPreviewKey(modifier: Modifier, handler: Function1<*, *>): Modifier =
         modifier.onPreviewKeyEvent { (handler as (KeyEvent) -> Boolean)(it) }
@@ -117,6 +143,18 @@ object UiHelpers {
 object SurfaceViews {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(ColorValue.color(color), shape)
     @JvmStatic fun backgroundColor(color: Long, modifier: Modifier): Modifier = modifier.background(ColorValue.color(color))
+
+    /** The messaging connection's state under the Network tab; nothing once it is ready. */
+    @Composable @JvmStatic fun connectionStatus(status: ConnectionStatus, modifier: Modifier) {
+        val text = when (status) {
+            ConnectionStatus.WaitingForNetwork -> "Waiting for network…"
+            ConnectionStatus.ConnectingToProxy -> "Connecting to proxy…"
+            ConnectionStatus.Connecting -> "Connecting…"
+            ConnectionStatus.Updating -> "Updating…"
+            ConnectionStatus.Ready -> return
+        }
+        Text(text, modifier.testTag("network_connection_status"), style = LocalTextStyle.current)
+    }
 }
 
 object AlignmentList {
@@ -216,5 +254,26 @@ object ActionButtons {
             content?.invoke(this as RowScope, androidx.compose.runtime.currentComposer, 0)
             Text(label)
         }
+    }
+}
+
+/** The icons that the Network tab's dialogs show. */
+object DialogIcons {
+    @JvmField val DELETE: ImageVector = Icons.Filled.Delete
+}
+
+/** The Network tab's channel options: add the channel to favourites or remove it from them. */
+object ChannelGrid {
+    @Composable @JvmStatic fun showOptions(channelName: String, isSaved: Boolean, onDismiss: () -> Unit, onToggleSaved: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton({ onToggleSaved(); onDismiss() }, Modifier.testTag("network_channel_favourite")) {
+                    Text(if (isSaved) "Remove from favourites" else "Add to favourites")
+                }
+            },
+            dismissButton = { TextButton(onDismiss, Modifier.testTag("network_channel_options_cancel")) { Text("Cancel") } },
+            title = { Text(channelName) },
+        )
     }
 }

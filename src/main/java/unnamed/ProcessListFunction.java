@@ -19,12 +19,11 @@ public final class ProcessListFunction implements Function3 {
         this.action = action;
     }
 
-    @Override
     public final Object apply(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                MediaEntry channel = (MediaEntry) p1;
-                List<MediaEntry> playlist = (List<MediaEntry>) p2;
+                NetworkChannel channel = (NetworkChannel) p1;
+                List<NetworkChannel> playlist = (List<NetworkChannel>) p2;
                 String logicContext = (String) p3;
                 // getClass works as a null check. A null channel, playlist or context throws
                 // NullPointerException before openPlaylist runs.
@@ -35,8 +34,8 @@ public final class ProcessListFunction implements Function3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                MediaEntry channel = (MediaEntry) p1;
-                List<MediaEntry> playlist = (List<MediaEntry>) p2;
+                NetworkChannel channel = (NetworkChannel) p1;
+                List<NetworkChannel> playlist = (List<NetworkChannel>) p2;
                 String logicContext = (String) p3;
                 channel.getClass();
                 playlist.getClass();
@@ -45,5 +44,10 @@ public final class ProcessListFunction implements Function3 {
                 return UnitValue.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return apply(p1, p2, p3);
     }
 }

@@ -361,7 +361,7 @@ open class PathBuilder(unused: Int) {
     fun verticalLineTo(y: Float) { nodes.add(PathNode.VerticalTo(y)) }
 }
 
-class SolidBrush(color: Long) {
+open class SolidBrush(color: Long) {
     @JvmField val brush: Brush = SolidColor(ColorValue.color(color))
 }
 
@@ -399,7 +399,7 @@ object AppThemeLocals {
 class InteractionState(source: MutableInteractionSource) : MutableInteractionSource by source
 
 /** A focus requester that screens keep and hand to the rows that move the focus to it. */
-class ChatStore(@JvmField val requester: FocusRequester = FocusRequester()) {
+open class ChatStore(@JvmField val requester: FocusRequester = FocusRequester()) {
     companion object {
         @JvmField val DEFAULT = ChatStore(FocusRequester.Default)
     }

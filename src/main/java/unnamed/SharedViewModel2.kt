@@ -1976,6 +1976,22 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     @JvmField
     val isRetryScheduled: AtomicBoolean
 
+    /** The same guard under the tail probe's name: set while a container sniff or tail probe runs. */
+    @JvmField
+    val tailProbeRunning: AtomicBoolean
+
+    /** The container that the tail probe sniffed from the start of the watched file. */
+    @JvmField @Volatile
+    var containerFormat: ContainerFormat? = null
+
+    /** Whether a tail probe's DownloadFile went out for the watched file. */
+    @JvmField @Volatile
+    var tailProbeStarted: Boolean = false
+
+    /** The id of the newest tail probe request; its result handler and timeout race to move it on. */
+    @JvmField
+    val pendingRequests2: AtomicInteger = AtomicInteger()
+
     @Volatile
     @JvmField
     var isChatOpen: Boolean = false
@@ -2005,7 +2021,11 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     val authVersion: AtomicInteger
 
-    val codeErrorLiveData: MutableHolder<String?>
+    /** The sign-in step's error (a failed phone number, code or password request), shown by the sign-in screens. */
+    @JvmField
+    val authErrorState: MutableHolder<String?>
+
+    val codeErrorLiveData: MutableHolder<String?> get() = authErrorState
 
     val migratedPrefsKey: String
 
@@ -3273,6 +3293,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         stateCondition = stateLock.newCondition()
         chatCache = ChatStore2()
         isRetryScheduled = AtomicBoolean()
+        tailProbeRunning = isRetryScheduled
         handledChats = setOf(LoginOptionsScreen, PhoneNumberScreen, QrLoginScreen, CodeScreen, PasswordScreen, AuthNoticeScreen, SettingsSignInScreen)
         chatsRequested = ConcurrentHashMap.newKeySet()
         pendingUpdates = TreeMap()
@@ -3285,7 +3306,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         recoveryEmailLiveData = MutableLiveData()
         loadingLiveData = MutableLiveData()
         authVersion = AtomicInteger()
-        codeErrorLiveData = MutableLiveData()
+        authErrorState = MutableLiveData()
         migratedPrefsKey = "tdlib_files_migrated"
         migrationAttemptsKey = "tdlib_files_migration_attempts"
         maxMigrationAttempts = 3

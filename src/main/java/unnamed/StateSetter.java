@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks that write what they are handed into a state, chosen by kind.
- * Kind 0: a focus listener; the state holds whether the element has focus.
+ * Kind 0: a layout listener (h47.v, onGloballyPositioned); the state holds the element's
+ * LayoutCoordinates.
  */
 public final class StateSetter implements Function1 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class StateSetter implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 0) {
-            ((MutableState) target).setValue(((FocusState) value).isFocused());
+            ((MutableState) target).setValue((LayoutCoordinates) value);
         }
         return Unit.INSTANCE;
     }

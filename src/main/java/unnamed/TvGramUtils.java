@@ -1015,7 +1015,7 @@ public abstract class TvGramUtils {
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(library)) | (dirty & 0x380) == 256;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                si6 listContent = new si6(folders, colors, focusedId, activeRequester, focusState, onOpenFolder,
+                HomeSectionLoader listContent = new HomeSectionLoader(folders, colors, focusedId, activeRequester, focusState, onOpenFolder,
                         onMoveLeft, pendingFocus, lastFocused, library, now);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
@@ -1262,7 +1262,7 @@ public abstract class TvGramUtils {
                     | composer.changed(colors);
             Object content = composer.rememberedValue();
             if (contentChanged || content == oq0.a) {
-                gj6 gridContent = new gj6(videos, library, focusState, focusedIndex, focusRequester, onItemFocused,
+                InterceptorChain gridContent = new InterceptorChain(videos, library, focusState, focusedIndex, focusRequester, onItemFocused,
                         onMoveLeft, onItemClick, colors);
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;

@@ -144,7 +144,7 @@ object VideoComponents {
             onEdge: Function1<Any?, Any?>, autoFocus: Boolean = true) {
         LazyRow(modifier.testTag(testTag), state.state, PaddingValues(6.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             items(size, { keys.invoke(it)!! }, { types.invoke(it) }) { index ->
-                videoItem(index, Modifier.width(320.dp), focusedIndex, contentRequester, upTarget, onItemFocused, onItemClick,
+                videoItem(index, keys.invoke(index), Modifier.width(320.dp), focusedIndex, contentRequester, upTarget, onItemFocused, onItemClick,
                     if (index == 0) onEdge else null, itemContent)
             }
         }
@@ -158,7 +158,7 @@ object VideoComponents {
             onItemClick: Function1<Any?, Any?>, modifier: Modifier, onEdge: Function1<Any?, Any?>? = null) {
         LazyColumn(modifier.testTag("tv_video_list"), state.state, PaddingValues(6.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(size, { keys.invoke(it)!! }, { types.invoke(it) }) { index ->
-                videoItem(index, Modifier.fillMaxWidth(), focusedIndex, contentRequester, null, onItemFocused, onItemClick, onEdge,
+                videoItem(index, keys.invoke(index), Modifier.fillMaxWidth(), focusedIndex, contentRequester, null, onItemFocused, onItemClick, onEdge,
                     itemContent)
             }
         }
@@ -166,10 +166,10 @@ object VideoComponents {
 
     /**
      * One focusable video: the focused index carries the content's focus handle; taking the focus
-     * reports the index, Enter or a click opens it.
+     * reports the index, Enter or a click opens it. Its tag is "tv_video_" and the video's key (its id).
      */
     @Composable
-    private fun videoItem(index: Int, modifier: Modifier, focusedIndex: Int, contentRequester: h32, upTarget: h32?,
+    private fun videoItem(index: Int, key: Any?, modifier: Modifier, focusedIndex: Int, contentRequester: h32, upTarget: h32?,
             onItemFocused: Function1<Any?, Any?>, onItemClick: Function1<Any?, Any?>, onEdge: Function1<Any?, Any?>?,
             itemContent: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>) {
         val colors = TvTheme.localColors.current
@@ -189,10 +189,42 @@ object VideoComponents {
             }
             .border(2.dp, packedColor(if (focused) colors.accent else colors.line), RoundedCornerShape(12.dp))
             .clickable { onItemClick.invoke(index) }
-            .testTag("tv_video_$index")
+            .testTag("tv_video_$key")
         Box(m.padding(8.dp)) {
             itemContent.invoke(index, currentComposer, 0)
         }
+    }
+
+    /**
+     * The TV videos search field: it edits the query; D-pad down or the keyboard's search action
+     * hides the keyboard and moves the focus into the content, and Escape closes the search.
+     */
+    @Composable @JvmStatic
+    fun searchField(query: String, onQueryChange: Function1<Any?, Any?>, fieldRequester: h32,
+            fieldFocused: androidx.compose.runtime.MutableState<Any?>, keyboard: ku5, focusContent: Function0<*>,
+            closeSearch: Function0<*>, hint: String) {
+        val colors = TvTheme.localColors.current
+        val leave = {
+            keyboard.hide()
+            focusContent.invoke()
+        }
+        androidx.compose.material3.OutlinedTextField(query, { onQueryChange.invoke(it) },
+            Modifier.fillMaxWidth()
+                .focusRequester(fieldRequester.requester)
+                .onFocusChanged { fieldFocused.value = it.isFocused }
+                .onPreviewKeyEvent {
+                    when (keyDown(it)) {
+                        android.view.KeyEvent.KEYCODE_DPAD_DOWN -> { leave(); true }
+                        android.view.KeyEvent.KEYCODE_ESCAPE -> { closeSearch.invoke(); true }
+                        else -> false
+                    }
+                }
+                .testTag("videos_search_field"),
+            textStyle = androidx.compose.ui.text.TextStyle(color = packedColor(colors.textPrimary), fontSize = 16.sp),
+            placeholder = { Text(hint, color = packedColor(colors.textMuted)) },
+            singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { leave() }))
     }
 
     /** A video's tile: its name and, when known, its length. */

@@ -36,7 +36,7 @@ public final class ViewModeToggleAction implements Function0 {
                 // The in-memory value changes even when preferences is null, in which case nothing
                 // is persisted.
                 AppSettings.channelViewMode.setValue(viewMode);
-                SharedPreferences sharedPreferences2 = AppSettings.preferences;
+                SharedPreferences sharedPreferences2 = AppSettings.prefs;
                 if (sharedPreferences2 != null) {
                     // The stored value is the constant's name(), not its label.
                     sharedPreferences2.edit().putString("channel_view", viewMode.name()).apply();
@@ -55,7 +55,7 @@ public final class ViewModeToggleAction implements Function0 {
                 bundle2.putString("screen", "videos");
                 AnalyticsTracker.logEventWithDefaults("chat_view_mode", bundle2, 4);
                 AppSettings.videosViewMode.setValue(viewMode3);
-                SharedPreferences sharedPreferences3 = AppSettings.preferences;
+                SharedPreferences sharedPreferences3 = AppSettings.prefs;
                 if (sharedPreferences3 != null) {
                     sharedPreferences3.edit().putString("videos_view", viewMode3.name()).apply();
                 }

@@ -76,6 +76,10 @@ data class NetworkChannel(
     @JvmField val label: String?,
     @JvmField val lastPlayedAt: Long = 0L,
 ) {
+    /** The key and display name under the names that the Network tab reads. */
+    @JvmField val id: String = key
+    @JvmField val name: String = label ?: url
+
     companion object {
         /** The channel as played at [timeMs]. */
         @JvmStatic
@@ -211,7 +215,10 @@ class CompletionForwarder(
     }
 }
 
-/** Hands a task's result, or its failure as a [Failure2], to [callback]. */
+/**
+ * Hands a task's result to [callback], or its failure as a failed kotlin.Result in its box
+ * (ErrorUtils holding a [Failure2]), which the verification callbacks unbox.
+ */
 class TaskListener(private val kind: Int, private val callback: Function1<Any?, Any?>) :
     com.google.android.gms.tasks.OnSuccessListener<Any?>, com.google.android.gms.tasks.OnFailureListener {
     override fun onSuccess(result: Any?) {
@@ -219,13 +226,14 @@ class TaskListener(private val kind: Int, private val callback: Function1<Any?, 
     }
 
     override fun onFailure(e: Exception) {
-        callback.invoke(Failure2(e))
+        callback.invoke(ErrorUtils(Failure2(e)))
     }
 }
 
+/** Hands a task's failure to [callback] as a failed kotlin.Result in its box (ErrorUtils holding a [Failure2]). */
 class FailureListener(private val callback: Function1<Any?, Any?>, private val kind: Int) : com.google.android.gms.tasks.OnFailureListener {
     override fun onFailure(e: Exception) {
-        callback.invoke(Failure2(e))
+        callback.invoke(ErrorUtils(Failure2(e)))
     }
 }
 

@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusRequester
-
-/** A focus requester handle under the copies' name; a() asks for focus. FocusHandle is one. */
-open class h32 {
-    @JvmField val requester = FocusRequester()
-
+/**
+ * A focus requester handle under the copies' name; a() asks for focus. FocusHandle is one, and it
+ * is a ChatStore (the readable files' name for the same handle).
+ */
+open class h32 : ChatStore() {
     fun a() {
         requester.requestFocus()
     }

@@ -2,14 +2,18 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Modifier.onFocusChanged(onChanged). */
+/**
+ * Modifier.onGloballyPositioned(onPositioned): the callback gets the LayoutCoordinates. The TV
+ * videos options menu places itself from its container's position and height, and the videos
+ * header hands on its height, both from these coordinates.
+ */
 public final class h47 {
     private h47() {}
 
-    public static Modifier v(Modifier modifier, Function1 onChanged) {
-        return FocusChangedModifierKt.onFocusChanged(modifier, onChanged);
+    public static Modifier v(Modifier modifier, Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 }
