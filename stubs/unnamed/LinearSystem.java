@@ -1,24 +1,23 @@
 // Stand-in for ConstraintLayout's LinearSystem as the copied Guideline and AppUtils2 use it: one
-// variable for each anchor, and equalities that fix a variable's value. Inequalities and weighted
-// rows are kept but not solved; the app lays out with the served Compose layouts.
+// variable for each anchor (kept on the anchor), and equalities that fix a variable's value.
+// Inequalities and weighted rows are kept but not solved; the app lays out with the served Compose
+// layouts.
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 
 public final class LinearSystem {
-    private static final IdentityHashMap<Object, SolverVariable> variables = new IdentityHashMap<>();
     public final ArrayList<ArrayRow> rows = new ArrayList<>();
 
     public SolverVariable createObjectVariable(Object anchor) {
-        synchronized (variables) {
-            SolverVariable variable = variables.get(anchor);
-            if (variable == null) {
-                variable = new SolverVariable(anchor);
-                variables.put(anchor, variable);
-            }
-            return variable;
+        if (!(anchor instanceof ConstraintAnchor)) {
+            return new SolverVariable(anchor);
         }
+        ConstraintAnchor constraintAnchor = (ConstraintAnchor) anchor;
+        if (constraintAnchor.variable == null) {
+            constraintAnchor.variable = new SolverVariable(anchor);
+        }
+        return constraintAnchor.variable;
     }
 
     public void addEquality(SolverVariable variable, int value) {
@@ -45,11 +44,9 @@ public final class LinearSystem {
         rows.add(row);
     }
 
-    /** The solved value of an anchor's variable, rounded. */
+    /** The solved value of an anchor's variable, rounded (0 before any). */
     public static int n(Object anchor) {
-        synchronized (variables) {
-            SolverVariable variable = variables.get(anchor);
-            return variable == null ? 0 : (int) (variable.computedValue + 0.5f);
-        }
+        SolverVariable variable = anchor instanceof ConstraintAnchor ? ((ConstraintAnchor) anchor).variable : null;
+        return variable == null ? 0 : Math.round(variable.computedValue);
     }
 }
