@@ -18,6 +18,8 @@ public final class AnalyticsTracker {
     public static final AnalyticsLogger me = analyticsLazy;
     /** The analytics holder under the name that the auth code paste action reads. */
     public static final AnalyticsLogger backend = analyticsLazy;
+    /** The analytics holder under the name that the playback speed toggle reads. */
+    public static final AnalyticsLogger analytics = analyticsLazy;
     /** The analytics client under the name that the tail probe's result handler reads. */
     public static final AnalyticsClient client = Analytics.CLIENT;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,6 +9,8 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import dev.cylatix.tvgram.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries two suspend bodies, chosen by mode. Mode 0 shows a banner-load failure toast.
@@ -17,33 +20,33 @@ public final class BannerLoadCoroutine extends SuspendLambda2 implements Functio
     public final int mode;
     public final Context context;
 
-    public BannerLoadCoroutine(Context context, Continuation2 continuation, int mode) {
+    public BannerLoadCoroutine(Context context, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
     }
 
     @Override
-    public final Object runWith(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = UnitValue.INSTANCE;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         // Both branches act alike here. The mode copied into the new instance by createCoroutine
         // decides what invokeSuspend does.
         switch (mode) {
             case 0: {
-                ((BannerLoadCoroutine) createCoroutine(continuation, scope)).invokeSuspend(unit);
+                ((BannerLoadCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((BannerLoadCoroutine) createCoroutine(continuation, scope)).invokeSuspend(unit);
+                ((BannerLoadCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation2 createCoroutine(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (mode) {
             case 0:
                 return new BannerLoadCoroutine(context, continuation, 0);
@@ -59,13 +62,13 @@ public final class BannerLoadCoroutine extends SuspendLambda2 implements Functio
         Context ctx = this.context;
         switch (mode) {
             case 0: {
-                CommonSupport.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, ctx.getString(R.string.could_not_load_banner_image), 0).show();
                 return unit;
             }
             default: {
-                CommonSupport.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // The values returned by these loads are not used here.
                 NetworkStreamCache.INSTANCE.getStreams(ctx);
                 StreamHistoryStore.INSTANCE.load(ctx);

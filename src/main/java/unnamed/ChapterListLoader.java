@@ -6,17 +6,20 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * A coroutine that returns the chapter list and a target chapter index, or null when there is
  * nothing to move to.
  */
-public final class ChapterListLoader extends CoroutineImpl implements Function2 {
+public final class ChapterListLoader extends SuspendLambda2 implements Function2 {
     public final MediaPlayer mediaPlayer;
     public final PlayerState positionState;
     public Object scope;
 
-    public ChapterListLoader(MediaPlayer mediaPlayer, PlayerState positionState, Continuation2 cont) {
+    public ChapterListLoader(MediaPlayer mediaPlayer, PlayerState positionState, Continuation cont) {
         super(2, cont);
         this.mediaPlayer = mediaPlayer;
         this.positionState = positionState;
@@ -24,12 +27,12 @@ public final class ChapterListLoader extends CoroutineImpl implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ChapterListLoader) create((Continuation2) continuation, (CoroutineScope) scope))
+        return ((ChapterListLoader) create((Continuation) continuation, (CoroutineScope) scope))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ChapterListLoader loader = new ChapterListLoader(this.mediaPlayer, this.positionState, continuation);
         loader.scope = obj;
         return loader;

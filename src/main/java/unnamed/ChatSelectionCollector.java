@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Once the source is enabled, not busy, has items and is ready, reports the
@@ -23,7 +25,7 @@ public final class ChatSelectionCollector extends SuspendLambda2 implements Func
     public final MutableState chat;
     public final MutableState messages;
 
-    public ChatSelectionCollector(ArrayList items, Function2 callback, State enabled, MutableState busy, MutableState ready, MutableState chat, MutableState messages, ww0 continuation) {
+    public ChatSelectionCollector(ArrayList items, Function2 callback, State enabled, MutableState busy, MutableState ready, MutableState chat, MutableState messages, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.callback = callback;
@@ -36,16 +38,16 @@ public final class ChatSelectionCollector extends SuspendLambda2 implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        fy0 coroutineScope = (fy0) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs a fresh copy bound to the given continuation and always returns unit.
-        ChatSelectionCollector collector = (ChatSelectionCollector) create((ww0) continuation, coroutineScope);
+        ChatSelectionCollector collector = (ChatSelectionCollector) create((Continuation) continuation, coroutineScope);
         Unit unit = om6.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ww0 create(ww0 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The copy shares the same captured list, callback and state sources.
         return new ChatSelectionCollector(this.items, this.callback, this.enabled, this.busy, this.ready, this.chat, this.messages, continuation);
     }

@@ -54,4 +54,8 @@ public final class CollectionUtils {
     public static <T> StringBuilder joinTo(Iterable<? extends T> items, StringBuilder buffer, CharSequence separator, CharSequence prefix, int mask) {
         return (StringBuilder) kotlin.collections.CollectionsKt.joinTo(items, buffer, separator, prefix != null ? prefix : "", "", -1, "...", null);
     }
+
+    public static <T> T getOrNull(List<T> list, int index) {
+        return ListUtils.getOrNull(list, index);
+    }
 }

@@ -17,4 +17,8 @@ public final class CommonUtils {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    public static <T> java.util.List<T> listOfVarargs(T... elements) {
+        return CollectionUtils.listOfVarargs(elements);
+    }
 }

@@ -103,6 +103,8 @@ object AppLogo {
 }
 
 object Equality {
+    /** The value, or NullPointerException with the message when it is null. */
+    @JvmStatic fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun settingsIcon(): IconGraphic = AppIcons.settings

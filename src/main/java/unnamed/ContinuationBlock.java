@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolvePcapScale's state across a suspension.
@@ -20,7 +22,7 @@ public final class ContinuationBlock extends ContinuationImpl {
         return obj;
     }
 
-    public ContinuationBlock(Continuation2 completion) {
+    public ContinuationBlock(Continuation completion) {
         super(completion);
     }
 }

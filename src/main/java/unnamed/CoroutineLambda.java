@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A two-step suspend state machine. label 0 starts the work, 1 resumes after the first step, and
@@ -13,7 +17,7 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
     public final int mode;
     public final ChatClient owner;
 
-    public CoroutineLambda(ChatClient chatClient, Continuation2 continuation2, int mode) {
+    public CoroutineLambda(ChatClient chatClient, Continuation continuation2, int mode) {
         super(2, continuation2);
         this.mode = mode;
         this.owner = chatClient;
@@ -26,8 +30,8 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Scope scope = (Scope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.mode) {
             case 0:
                 return ((CoroutineLambda) create(continuation, scope)).invokeSuspend(unit);
@@ -41,7 +45,7 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
      * read it.
      */
     @Override // unnamed.SuspendLambda2
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         int mode = this.mode;
         ChatClient chatClient = this.owner;
         CoroutineLambda lambda = new CoroutineLambda(chatClient, continuation2, mode);
@@ -61,7 +65,7 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
         switch (mode) {
             case 0: {
                 int currentLabel = this.label;
-                Scope scope;
+                CoroutineScope scope;
                 if (currentLabel != 0) {
                     // Any label other than 0 and 1 means the last step finished. Its result is
                     // rethrown if it failed, or returned otherwise.
@@ -69,11 +73,11 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
                         ResultKt.throwOnFailure(obj);
                         return (ChatResult) obj;
                     }
-                    scope = (Scope) this.state;
+                    scope = (CoroutineScope) this.state;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    scope = (Scope) this.state;
+                    scope = (CoroutineScope) this.state;
                     FlowSource flowSource = (FlowSource) chatClient.store;
                     // Scope and label are saved before the suspending call, so a resume continues
                     // in the label 1 branch with the same scope.
@@ -97,17 +101,17 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
             }
             default: {
                 int currentLabel = this.label;
-                Scope scope;
+                CoroutineScope scope;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    scope = (Scope) this.state;
+                    scope = (CoroutineScope) this.state;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    scope = (Scope) this.state;
+                    scope = (CoroutineScope) this.state;
                     ChatFlowLambda flowLambda = new ChatFlowLambda(chatClient, scope, null, 18);
                     this.state = scope;
                     this.label = 1;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataLoadAction implements Function0 {
     public final int limit;
@@ -10,11 +11,11 @@ public final class DataLoadAction implements Function0 {
     public final ScrollState2 config;
     public final DragState onSuccess;
     public final DragState onFailure;
-    public final fy0 scope;
+    public final CoroutineScope scope;
     public final List items;
     public final ViewMode listener;
 
-    public DataLoadAction(List items, fy0 scope, ChatStore loader, ViewMode listener, ScrollState2 config, int i, DragState onSuccess, DragState onFailure) {
+    public DataLoadAction(List items, CoroutineScope scope, ChatStore loader, ViewMode listener, ScrollState2 config, int i, DragState onSuccess, DragState onFailure) {
         this.items = items;
         this.scope = scope;
         this.loader = loader;

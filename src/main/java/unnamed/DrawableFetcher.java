@@ -14,6 +14,7 @@ import android.util.Size;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
 
 /**
  * Picks its work by $stage. 0 wraps a Bitmap. 1 copies a ByteBuffer into an animated source. 2
@@ -37,7 +38,7 @@ public final class DrawableFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(Continuation2 continuation2) {
+    public final Object fetch(Continuation continuation2) {
         IconData iconData = null;
         DataSource dataSource = DataSource.MEMORY;
         Object obj2 = this.input;

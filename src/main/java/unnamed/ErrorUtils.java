@@ -23,6 +23,11 @@ public final class ErrorUtils {
         return exceptionOrNull(result);
     }
 
+    /** The failure's exception, under the name the suspend tasks read it by. */
+    public static Throwable exceptionOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
     /** The failure's exception (Result.exceptionOrNull), under the name the folder mover reads it by. */
     public static Throwable getFailure(Object result) {
         return exceptionOrNull(result);

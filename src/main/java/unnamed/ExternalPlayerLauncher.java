@@ -16,10 +16,11 @@ import java.util.Locale;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExternalPlayerLauncher implements Function1 {
 
-    public final fy0 scope;
+    public final CoroutineScope scope;
     public final State streamWidthState;
     public final MutableState lastState;
     public final State displayNameState;
@@ -32,7 +33,7 @@ public final class ExternalPlayerLauncher implements Function1 {
     public final boolean autoPlay;
     public final MutableState sourceUriState;
 
-    public ExternalPlayerLauncher(SharedViewModel2 viewModel, Context context, MutableState playerState, fy0 scope, MutableState sourceUriState, State displayNameState, State streamWidthState, State hasAudioState, boolean autoPlay, ResultCallback onResult, MutableState lastState, ResultCallback onFailure) {
+    public ExternalPlayerLauncher(SharedViewModel2 viewModel, Context context, MutableState playerState, CoroutineScope scope, MutableState sourceUriState, State displayNameState, State streamWidthState, State hasAudioState, boolean autoPlay, ResultCallback onResult, MutableState lastState, ResultCallback onFailure) {
         this.viewModel = viewModel;
         this.context = context;
         this.playerState = playerState;
@@ -52,7 +53,7 @@ public final class ExternalPlayerLauncher implements Function1 {
         SharedViewModel2 viewModel = this.viewModel;
         Context context = this.context;
         MutableState playerState = this.playerState;
-        fy0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         State sourceUriState = this.sourceUriState;
         State displayNameState = this.displayNameState;
         State streamWidthState = this.streamWidthState;

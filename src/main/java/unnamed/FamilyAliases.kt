@@ -25,6 +25,9 @@ typealias CoroutineJobRef = Job
 typealias Cancellable = Job
 typealias LoadJob = Job
 
+/** CoroutineScope under the name that the Kotlin files give it (the fy0 family). */
+typealias fy0 = kotlinx.coroutines.CoroutineScope
+
 fun <T> MutableState<T>.get(): T = value
 fun <T> MutableState<T>.set(newValue: T) { value = newValue }
 fun <T> MutableState<T>.post(newValue: T) { value = newValue }

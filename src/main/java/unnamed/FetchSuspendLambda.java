@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Case 0 fetches the result through the service; case 1 wraps a case-0 lambda in a FetchTask.
-public final class FetchSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class FetchSuspendLambda extends v36 implements Function2 {
    /**
     * 0 until the first step runs. It is set to 1 before the step that may suspend, so a resume
     * skips that step.
@@ -14,7 +16,7 @@ public final class FetchSuspendLambda extends SuspendLambda2 implements Function
    public final Repository context;
    public final FetchInput input;
 
-   public FetchSuspendLambda(Repository context, FetchInput input, ww0 completion, int caseIndex) {
+   public FetchSuspendLambda(Repository context, FetchInput input, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.context = context;
@@ -25,23 +27,23 @@ public final class FetchSuspendLambda extends SuspendLambda2 implements Function
     * Each call runs on a new instance from r that shares context and input.
     */
    @Override
-   public final Object i(Object argument, Object completion) {
+   public final Object invoke(Object argument, Object completion) {
       int caseIndex = this.caseIndex;
       Unit unit = om6.a;
       switch (caseIndex) {
          case 0: {
             FetchRequest request = (FetchRequest) argument;
-            return ((FetchSuspendLambda) this.r((ww0) completion, request)).t(unit);
+            return ((FetchSuspendLambda) this.r((Continuation) completion, request)).t(unit);
          }
          default: {
-            fy0 scope = (fy0) argument;
-            return ((FetchSuspendLambda) this.r((ww0) completion, scope)).t(unit);
+            CoroutineScope scope = (CoroutineScope) argument;
+            return ((FetchSuspendLambda) this.r((Continuation) completion, scope)).t(unit);
          }
       }
    }
 
    @Override
-   public final ww0 r(ww0 completion, Object value) {
+   public final Continuation r(Continuation completion, Object value) {
       int caseIndex = this.caseIndex;
       FetchInput input = this.input;
       Repository context = this.context;

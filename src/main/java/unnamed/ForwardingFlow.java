@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ForwardingFlow implements FlowSource
 {
@@ -14,7 +15,7 @@ public final class ForwardingFlow implements FlowSource
     }
 
     @Override
-    public final Object collect(final ContentLambda contentLambda, final Continuation2 continuation2) {
+    public final Object collect(final ContentLambda contentLambda, final Continuation continuation2) {
         return this.delegate.collect(new CollectingFrame(contentLambda, null, 0), continuation2);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two variants that share the captured fields. Variant 0 can call the callback
@@ -14,7 +17,7 @@ public final class LatestValueNotifier extends SuspendLambda2 implements Functio
     public final long $estimatedCurrentPts;
     public final MutableState stateFlow;
 
-    public LatestValueNotifier(Function2 callback, long estimatedCurrentPts, MutableState stateFlow, Continuation2 continuation2, int variant) {
+    public LatestValueNotifier(Function2 callback, long estimatedCurrentPts, MutableState stateFlow, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.$callback = callback;
@@ -27,7 +30,7 @@ public final class LatestValueNotifier extends SuspendLambda2 implements Functio
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // Every call builds a fresh copy through create, so each run gets its own continuation and
         // keeps its variant.
         LatestValueNotifier latestValueNotifier = (LatestValueNotifier) create(continuation2, coroutineScope);
@@ -42,7 +45,7 @@ public final class LatestValueNotifier extends SuspendLambda2 implements Functio
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         int i = this.variant;
         MutableState mutableState = this.stateFlow;
         Function2 callback = this.$callback;

@@ -19,6 +19,11 @@ public final class ListUtils {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    /** last(): the last element, or NoSuchElementException on an empty list. */
+    public static <T> T last(List<T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     public static <T> T getOrNull(List<T> list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

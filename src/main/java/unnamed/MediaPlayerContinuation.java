@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MediaPlayerContinuation extends CoroutineContinuation {
+public final class MediaPlayerContinuation extends ContinuationImpl {
     public Context context;
     public MediaPlayer mediaPlayer;
     public Object result;
     public int label;
 
-    public MediaPlayerContinuation(Continuation2 completion) {
+    public MediaPlayerContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +34,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * `value` to the type its role needs, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsListener, ByteReader, ListSorter, ResultCallback, SuspendSource, DismissCallback {
+public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsListener, ListSorter, ResultCallback, SuspendSource, DismissCallback {
     public static volatile ObjectHolder instance = null;
     public static final Object instanceLock = new Object();
 
@@ -348,6 +349,12 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
         }
     }
 
+    /** The activity result reaches this holder under either callback name. */
+    @Override
+    public void deliver(Event2 ignored, Object result) {
+        onActivityResult(result);
+    }
+
     /**
      * Counts a wrap for each row of `limit` items, plus one more when the last row has no room for
      * another item. For example, 4 items with limit 2 give 2 wraps, and 3 items with limit 0 give
@@ -520,7 +527,7 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
     }
 
     @Override
-    public Object loadData(Resumable continuation) {
+    public Object loadData(Continuation continuation) {
         PlayerState source = (PlayerState) value;
 
         dx5 state = source.flow;

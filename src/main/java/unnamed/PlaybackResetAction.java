@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets playback to the start. The saved position is removed before progress is set to zero, and
@@ -17,14 +18,14 @@ public final class PlaybackResetAction implements Function0 {
     public final Context $context;
     public final String $positionKey;
     public final PlaybackControl $playerState;
-    public final fy0 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final MutableState $isBuffering;
     public final MutableState $position;
     public final MutableState $timeoutJob;
     public final MutableState $isEpbusy;
     public final MediaPlayer $player;
 
-    public PlaybackResetAction(Context context, String positionKey, PlaybackControl playerState, fy0 coroutineScope, MutableState isBuffering, MutableState position, MutableState timeoutJob, MutableState isEpbusy, MediaPlayer player) {
+    public PlaybackResetAction(Context context, String positionKey, PlaybackControl playerState, CoroutineScope coroutineScope, MutableState isBuffering, MutableState position, MutableState timeoutJob, MutableState isEpbusy, MediaPlayer player) {
         this.$context = context;
         this.$positionKey = positionKey;
         this.$playerState = playerState;

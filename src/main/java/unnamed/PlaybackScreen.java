@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for the playback screen. It reads the state holders, keeps one cached callback per slot,
@@ -58,13 +59,13 @@ public final class PlaybackScreen implements Function2 {
     public final State subtitle;
     public final State queueIndex;
     public final State isLive;
-    public final fy0 scope;
+    public final CoroutineScope scope;
 
     /**
      * Most xr3 arguments are stored in ax5 fields, which compiles only because xr3 is assignable
      * to ax5. sourceUrl, currentTrack and previousTrack keep the xr3 type.
      */
-    public PlaybackScreen(SharedViewModel2 viewModel, MutableState playbackPosition, MutableState sourceUrl, MutableState subtitle, MutableState queueIndex, MutableState isLive, Context context, fy0 scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, MutableState messageId, MutableState startPositionMs, MutableState endPositionMs, MutableState playlist, MutableState bufferedMs, MutableState isMuted, MutableState isFullscreen, MutableState isPlaying, MutableState isMinimized, MutableState isCaptionsEnabled, MutableState progressMs, MutableState playbackState, MutableState advertisements, MutableState isAdsPlaying, MutableState metadata, MutableState isShuffle, MutableState isRepeat, MutableState selectedIndex, MutableState queueSize, MutableState currentTrack, MutableState previousTrack, MutableState upNextItems, MutableState upNextState) {
+    public PlaybackScreen(SharedViewModel2 viewModel, MutableState playbackPosition, MutableState sourceUrl, MutableState subtitle, MutableState queueIndex, MutableState isLive, Context context, CoroutineScope scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, MutableState messageId, MutableState startPositionMs, MutableState endPositionMs, MutableState playlist, MutableState bufferedMs, MutableState isMuted, MutableState isFullscreen, MutableState isPlaying, MutableState isMinimized, MutableState isCaptionsEnabled, MutableState progressMs, MutableState playbackState, MutableState advertisements, MutableState isAdsPlaying, MutableState metadata, MutableState isShuffle, MutableState isRepeat, MutableState selectedIndex, MutableState queueSize, MutableState currentTrack, MutableState previousTrack, MutableState upNextItems, MutableState upNextState) {
         this.viewModel = viewModel;
         this.playbackPosition = playbackPosition;
         this.sourceUrl = sourceUrl;
@@ -110,7 +111,7 @@ public final class PlaybackScreen implements Function2 {
         State queueIndex = this.queueIndex;
         State isLive = this.isLive;
         Context context = this.context;
-        fy0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         boolean autoPlay = this.autoPlay;
         qg3 controller = this.controller;
         qg3 overlayCtrl = this.overlayCtrl;

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class PlaybackSpeedToggle extends SuspendLambda2 implements Function2 {
   public final MediaPlayer player;
@@ -22,7 +25,7 @@ public final class PlaybackSpeedToggle extends SuspendLambda2 implements Functio
   public final Object invokeSuspend(Object object) {
     ResultKt.throwOnFailure(object);
     MediaPlayer player = this.player;
-    if (!VlcTelemetry.isReady(player)) {
+    if (!VlcTelemetry.isReleased(player)) {
       float oldSpeed = player.getRate();
       Iterator it = MediaPlaybackUtils.speedOptions.iterator();
       int currentIndex = 0;
@@ -60,13 +63,13 @@ public final class PlaybackSpeedToggle extends SuspendLambda2 implements Functio
       bundle.putFloat("speed_to", speed);
       AnalyticsTracker.logEvent("player_speed_change", bundle, 4);
       Float value = Float.valueOf(speed);
-      listener.update(value);
+      listener.invoke(value);
     }
     return Unit.INSTANCE;
   }
 
   @Override
-  public final Continuation2 create(Continuation2 continuation, Object any) {
+  public final Continuation create(Continuation continuation, Object any) {
     Context context = this.context;
     Function1 listener = this.listener;
     return new PlaybackSpeedToggle(this.player, context, listener, continuation);
@@ -75,14 +78,14 @@ public final class PlaybackSpeedToggle extends SuspendLambda2 implements Functio
   @Override
   public final Object invoke(Object object, Object object2) {
     CoroutineScope scope = (CoroutineScope) object;
-    PlaybackSpeedToggle playbackspeedtoggle = (PlaybackSpeedToggle) create((Continuation2) object2, scope);
+    PlaybackSpeedToggle playbackspeedtoggle = (PlaybackSpeedToggle) create((Continuation) object2, scope);
 
     Unit unit = Unit.INSTANCE;
     playbackspeedtoggle.invokeSuspend(unit);
     return unit;
   }
 
-  public PlaybackSpeedToggle(MediaPlayer player, Context context, Function1 listener, Continuation2 continuation) {
+  public PlaybackSpeedToggle(MediaPlayer player, Context context, Function1 listener, Continuation continuation) {
     super(2, continuation);
     this.player = player;
     this.context = context;

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import dev.cylatix.tvgram.R;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches playback for one request. All inputs are final fields set once in the constructor, so
@@ -22,7 +23,7 @@ public final class PlayerLauncher implements ActionRunner {
     public final PlayerController2 playerController;
     public final MutableState requestState;
     public final PlaybackControl playbackControl;
-    public final fy0 scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final MutableState externalPlayerState;
     public final MutableState playingState;
@@ -31,7 +32,7 @@ public final class PlayerLauncher implements ActionRunner {
     public final ListenerHolder repository;
     public final MediaPlayer mediaPlayer;
 
-    public PlayerLauncher(Integer quality, Boolean externalPlayerAllowed, Context context, boolean isTv, PlayerController2 playerController, MutableState requestState, PlaybackControl playbackControl, fy0 scope, MutableState loadingState, MutableState externalPlayerState, MutableState playingState, MutableState sourceState, MutableState busyState, ListenerHolder repository, MediaPlayer mediaPlayer) {
+    public PlayerLauncher(Integer quality, Boolean externalPlayerAllowed, Context context, boolean isTv, PlayerController2 playerController, MutableState requestState, PlaybackControl playbackControl, CoroutineScope scope, MutableState loadingState, MutableState externalPlayerState, MutableState playingState, MutableState sourceState, MutableState busyState, ListenerHolder repository, MediaPlayer mediaPlayer) {
         this.quality = quality;
         this.externalPlayerAllowed = externalPlayerAllowed;
         this.context = context;

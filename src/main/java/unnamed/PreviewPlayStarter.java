@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts an HD preview at a fixed fraction of the video and logs the start.
@@ -18,14 +19,14 @@ public final class PreviewPlayStarter implements Function0 {
     public final PlaybackController playbackController;
     public final Repository2 repository;
     public final PlaybackControl playbackControl;
-    public final fy0 scope;
+    public final CoroutineScope scope;
     public final MutableState durationMs;
     public final MutableState previewPositionMs;
     public final MutableState previewActive;
     public final MutableState hdEnabled;
     public final MediaPlayer mediaPlayer;
 
-    public PreviewPlayStarter(MutableState promptVisible, double previewFraction, PlaybackController playbackController, Repository2 repository, PlaybackControl playbackControl, fy0 scope, MutableState durationMs, MutableState previewPositionMs, MutableState previewActive, MutableState hdEnabled, MediaPlayer mediaPlayer) {
+    public PreviewPlayStarter(MutableState promptVisible, double previewFraction, PlaybackController playbackController, Repository2 repository, PlaybackControl playbackControl, CoroutineScope scope, MutableState durationMs, MutableState previewPositionMs, MutableState previewActive, MutableState hdEnabled, MediaPlayer mediaPlayer) {
         this.promptVisible = promptVisible;
         this.previewFraction = previewFraction;
         this.playbackController = playbackController;

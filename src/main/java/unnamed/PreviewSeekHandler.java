@@ -12,6 +12,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreviewSeekHandler implements Function2 {
     public final MediaPlayer mp;
@@ -19,7 +20,7 @@ public final class PreviewSeekHandler implements Function2 {
     public final double previewFraction;
     public final PlayerController2 controller;
     public final MutableState previewGuard;
-    public final fy0 scope;
+    public final CoroutineScope scope;
     public final MutableState durationMs;
     public final MutableState currentTimeMs;
     public final MutableState hdPreviewEnabled;
@@ -50,7 +51,7 @@ public final class PreviewSeekHandler implements Function2 {
         double previewFraction,
         PlayerController2 controller,
         MutableState previewGuard,
-        fy0 scope,
+        CoroutineScope scope,
         MutableState durationMs,
         MutableState currentTimeMs,
         MutableState hdPreviewEnabled,

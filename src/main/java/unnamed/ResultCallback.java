@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ResultCallback {
     void deliver(Event2 ignored, Object result);
+
+    /** An activity result: handed to deliver with no event, unless the implementer takes it itself. */
+    default void onActivityResult(Object result) {
+        deliver(null, result);
+    }
 }

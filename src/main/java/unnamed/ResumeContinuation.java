@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
    public Object savedValue;
    public Object value;
    public int label;
    public final SuspendSource owner;
 
-   public ResumeContinuation(SuspendSource owner, Continuation2 completion) {
+   public ResumeContinuation(SuspendSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

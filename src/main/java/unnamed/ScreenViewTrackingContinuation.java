@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenViewTrackingContinuation extends SuspendLambda2 implements Function2 {
     public final int $arg;
@@ -14,7 +16,7 @@ public final class ScreenViewTrackingContinuation extends SuspendLambda2 impleme
         this.$arg = 12;
     }
 
-    public ScreenViewTrackingContinuation(int arity, Continuation2 ww, int i) {
+    public ScreenViewTrackingContinuation(int arity, Continuation ww, int i) {
         super(arity, ww);
         this.$arg = i;
     }
@@ -23,44 +25,44 @@ public final class ScreenViewTrackingContinuation extends SuspendLambda2 impleme
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arg) {
             case 0:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 1:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 2:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 3:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 4:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 5:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 6:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 7:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (FlowSource) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (FlowSource) obj)).invokeSuspend(om6.a);
             case 8:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 9:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, ((Number) obj).longValue())).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, ((Number) obj).longValue())).invokeSuspend(om6.a);
             case 10:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 11:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 12:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 13:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 14:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (fy0) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             case 15:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (ScopeHolder) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
             default:
-                return ((ScreenViewTrackingContinuation) create((Continuation2) obj2, (ScopeHolder) obj)).invokeSuspend(om6.a);
+                return ((ScreenViewTrackingContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(om6.a);
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 ww, Object obj) {
+    public final Continuation create(Continuation ww, Object obj) {
         switch (this.$arg) {
             case 0:
                 return new ScreenViewTrackingContinuation(2, ww, 0);

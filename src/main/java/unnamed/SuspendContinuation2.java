@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public JobHandle job;
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public LayoutDensityScope owner;
     public LongRef collector;
 
-    public SuspendContinuation2(Continuation2 continuation2) {
+    public SuspendContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 

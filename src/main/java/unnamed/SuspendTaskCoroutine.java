@@ -35,8 +35,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serves many tasks. caseIndex chooses the body in invoke, create and
@@ -49,7 +51,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
     public Object secondArg;
     public final Object thirdArg;
 
-    public SuspendTaskCoroutine(Continuation2 continuation, Function1 info, MutableState muteState, MutableState volumeState) {
+    public SuspendTaskCoroutine(Continuation continuation, Function1 info, MutableState muteState, MutableState volumeState) {
         super(2, continuation);
         this.caseIndex = 13;
         this.thirdArg = info;
@@ -60,14 +62,14 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
     /**
      * Leaves firstArg null. Cases 2, 3, 4 and 11 fill it with the receiver in create.
      */
-    public SuspendTaskCoroutine(Object obj1, Object obj2, Continuation2 continuation, int i) {
+    public SuspendTaskCoroutine(Object obj1, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondArg = obj1;
         this.thirdArg = obj2;
     }
 
-    public SuspendTaskCoroutine(Object obj1, Object obj2, MutableState mutableState, Continuation2 continuation, int i) {
+    public SuspendTaskCoroutine(Object obj1, Object obj2, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondArg = obj1;
@@ -79,14 +81,14 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
      * Case 15 only. create later puts the receiver in secondArg, because firstArg already holds
      * the fallback state.
      */
-    public SuspendTaskCoroutine(MediaPlayer mediaPlayer, MutableState mutableState, Continuation2 continuation) {
+    public SuspendTaskCoroutine(MediaPlayer mediaPlayer, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 15;
         this.thirdArg = mediaPlayer;
         this.firstArg = mutableState;
     }
 
-    public SuspendTaskCoroutine(Object obj1, Object obj2, Object obj3, Continuation2 continuation, int i) {
+    public SuspendTaskCoroutine(Object obj1, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = obj1;
@@ -99,58 +101,58 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (PrefWriter) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (PrefWriter) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 5:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 8:
-                return ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 9:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 11:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 16:
-                ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendTaskCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 return new SuspendTaskCoroutine((Object) (MutableState) this.firstArg, (Object) (MutableState) this.secondArg, (Object) (MutableState) this.thirdArg, continuation, 0);
@@ -480,7 +482,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                     // controller to match it.
                     Boolean enabled = (Boolean) ((MutableState) this.firstArg).getValue();
                     enabled.booleanValue();
-                    chatUpdateInfo.accept(enabled);
+                    chatUpdateInfo.invoke(enabled);
                     if (((Boolean) ((MutableState) this.firstArg).getValue()).booleanValue()) {
                         ((PlaybackController) this.thirdArg).setActive(true);
                     } else {
@@ -491,7 +493,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                     ResultKt.throwOnFailure(obj);
                     // The volume is forwarded as a Float only while the first flag is true.
                     if (((Boolean) ((MutableState) this.firstArg).getValue()).booleanValue()) {
-                        ((Function1) this.thirdArg).accept(new Float(((Number) ((MutableState) this.secondArg).getValue()).floatValue()));
+                        ((Function1) this.thirdArg).invoke(new Float(((Number) ((MutableState) this.secondArg).getValue()).floatValue()));
                     }
                     return unit;
                 case 14:

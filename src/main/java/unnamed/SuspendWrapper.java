@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationImpl {
    public final SuspendSource source;
    public int label;
    public Object result;
@@ -10,10 +13,10 @@ public final class SuspendWrapper extends Continuation2 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = source.collect(null, 0L, this);
-      return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new ErrorUtils(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ErrorUtils(outcome);
    }
 
-   public SuspendWrapper(SuspendSource source, Continuation2 completion) {
+   public SuspendWrapper(SuspendSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

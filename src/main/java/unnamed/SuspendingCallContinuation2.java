@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation2 extends yw0 {
     public Object savedState;
@@ -7,7 +8,7 @@ public final class SuspendingCallContinuation2 extends yw0 {
     public int label;
     public Object result;
 
-    public SuspendingCallContinuation2(Owner owner, Continuation2 completion) {
+    public SuspendingCallContinuation2(Owner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,20 +2,23 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimedFlowCollector extends SuspendLambda2 implements Function1 {
     public int label;
     public final long timeoutMs;
     public final FlowSource flow;
 
-    public TimedFlowCollector(long timeoutMs, Continuation2 continuation, FlowSource flow) {
+    public TimedFlowCollector(long timeoutMs, Continuation continuation, FlowSource flow) {
         super(1, continuation);
         this.timeoutMs = timeoutMs;
         this.flow = flow;
     }
 
     @Override public Object invoke(Object o) {
-        Continuation2 completion = (Continuation2) o;
+        Continuation completion = (Continuation) o;
         // Each call runs a fresh instance, so label state is never shared between calls.
         return new TimedFlowCollector(timeoutMs, completion, flow).invokeSuspend(Unit.INSTANCE);
     }

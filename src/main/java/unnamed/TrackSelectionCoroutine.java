@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * variant 0 selects a subtitle track by id, where "-1" turns subtitles off. Any other variant sets
@@ -18,7 +20,7 @@ public final class TrackSelectionCoroutine extends SuspendLambda2 implements Fun
     public final MediaPlayer player;
     public final String trackId;
 
-    public TrackSelectionCoroutine(MediaPlayer eventSink, String key, Continuation2 continuation, int variant) {
+    public TrackSelectionCoroutine(MediaPlayer eventSink, String key, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.player = eventSink;
@@ -26,7 +28,7 @@ public final class TrackSelectionCoroutine extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (variant) {
             case 0:
                 TrackSelectionCoroutine sink = new TrackSelectionCoroutine(player, trackId, completion, 0);
@@ -43,14 +45,14 @@ public final class TrackSelectionCoroutine extends SuspendLambda2 implements Fun
     public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0:
-                WorkScope scope = (WorkScope) p1;
-                Continuation2 completion = (Continuation2) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
                 ((TrackSelectionCoroutine)
                         create(completion, scope)).invokeSuspend(VoidValue.INSTANCE);
                 return VoidValue.INSTANCE;
             default:
-                WorkScope scope2 = (WorkScope) p1;
-                Continuation2 completion2 = (Continuation2) p2;
+                CoroutineScope scope2 = (CoroutineScope) p1;
+                Continuation completion2 = (Continuation) p2;
 
                 ((TrackSelectionCoroutine)
                         create(completion2, scope2)).invokeSuspend(VoidValue.INSTANCE);

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UserIdContinuation extends SuspendLambda2 implements ContentLambda {
+public final class UserIdContinuation extends SuspendLambda2 implements Function2 {
    public final Function1 downstream;
    public final long userId;
 

@@ -40,4 +40,14 @@ public final class h implements Function2 {
     public static void a() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** checkNotNull(...) failing: a NullPointerException. */
+    public static void o(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A failed argument check with a formatted message: an IllegalArgumentException. */
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

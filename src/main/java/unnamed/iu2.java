@@ -15,4 +15,9 @@ public final class iu2 {
     public static void C(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Guava's Strings.lenientFormat: each "%s" takes the next argument. */
+    public static String u(String template, Object... args) {
+        return MessageFormatter.format(template, args);
+    }
 }

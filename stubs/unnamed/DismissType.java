@@ -1,0 +1,6 @@
+// Stand-in for the dismiss types of the Firebase In-App Messaging display callbacks.
+package unnamed;
+
+public enum DismissType {
+    AUTO
+}
