@@ -59,6 +59,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         failArgument(message);
     }
 
+    /** Kotlin's error(message) with its cause: IllegalStateException. */
+    public static void errorWithCause(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
+
     /** A debug line (tag Logger2). */
     public static void log(String message) {
         android.util.Log.d("Logger2", message);

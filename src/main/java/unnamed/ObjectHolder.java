@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import android.app.Activity;
 import android.content.Context;
@@ -234,15 +236,15 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
     }
 
     public void dispatchEvent(e10 billingResult, List purchases) {
-        SuspendSink continuation = (SuspendSink) value;
+        CancellableContinuation continuation = (CancellableContinuation) value;
         billingResult.getClass();
         purchases.getClass();
         // A response code of 0 counts as success. The code is passed on unchanged either way.
         boolean isSuccess = billingResult.a == 0;
         // The continuation is resumed only while it is still active. A late result after
         // completion or cancellation is dropped.
-        if (continuation.state() instanceof ActiveState) {
-            continuation.resume(new PurchaseResult(isSuccess, purchases, billingResult.a));
+        if (continuation.isActive()) {
+            continuation.resumeWith(new PurchaseResult(isSuccess, purchases, billingResult.a));
         }
     }
 
@@ -547,22 +549,22 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
         ArrayList handles = new ArrayList<>();
         ScrollState2 state = (ScrollState2) value;
 
-        SnapshotRef previous = RecoveryGate.current();
-        Function1 observer = previous != null ? previous.readObserver() : null;
-        SnapshotRef entered = RecoveryGate.enter(previous);
+        Snapshot previous = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 observer = previous != null ? previous.getReadObserver() : null;
+        Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(previous);
 
         try {
-            LayoutInfo layout;
+            LayoutOrientationState layout;
             // The cached layout is used when present, which avoids reading layoutState.
             if (state.hasCached) {
                 layout = state.cached;
             } else {
-                layout = (LayoutInfo) state.layoutState.getValue();
+                layout = (LayoutOrientationState) state.layoutState.getValue();
             }
 
             if (layout != null) {
                 SizeHolder counter = new SizeHolder();
-                counter.count = 1;
+                counter.value = 1;
 
                 List entries = (List) layout.lineItems.invoke(line);
                 int size = entries.size();
@@ -573,7 +575,7 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
                 }
             }
         } finally {
-            RecoveryGate.leave(previous, entered, observer);
+            Snapshot.Companion.restoreNonObservable(previous, entered, observer);
         }
 
         return handles;
