@@ -58,4 +58,9 @@ public final class CollectionUtils {
     public static <T> T getOrNull(List<T> list, int index) {
         return ListUtils.getOrNull(list, index);
     }
+
+    /** The first element, or null for an empty list (kotlin.collections.firstOrNull). */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

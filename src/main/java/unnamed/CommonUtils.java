@@ -21,4 +21,9 @@ public final class CommonUtils {
     public static <T> java.util.List<T> listOfVarargs(T... elements) {
         return CollectionUtils.listOfVarargs(elements);
     }
+
+    /** Parcel.obtain(): a fresh parcel for an encoder to write into (ObjectHolder kind 3). */
+    public static android.os.Parcel createLogger() {
+        return android.os.Parcel.obtain();
+    }
 }

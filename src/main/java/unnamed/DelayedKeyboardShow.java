@@ -8,10 +8,10 @@ import java.lang.ref.WeakReference;
 /**
  * The weak reference keeps a pending task from holding the view alive.
  */
-public final class DelayedKeyboardShow extends DelayedTask implements Runnable {
+public final class DelayedKeyboardShow extends EmojiInitCallback implements Runnable {
     public final WeakReference viewRef;
 
-    public DelayedKeyboardShow(InputTarget editText) {
+    public DelayedKeyboardShow(TextHost editText) {
         this.viewRef = new WeakReference<>(editText);
     }
 

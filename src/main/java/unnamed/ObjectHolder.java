@@ -45,7 +45,7 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
     public static final Object lock = new Object();
 
     public static final InfoFactory defaultSerializer = new InfoFactory(1);
-    public static final Clock sharedPool = new Clock(15);
+    public static final ObjectHolder sharedPool = new ObjectHolder(15);
 
     public final int kind;
     public Object value;

@@ -17,4 +17,9 @@ public final class PlayerUiUtils {
     public static boolean isWhitespaceChar(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** Flow.first(): suspends until the flow gives its first value. */
+    public static Object firstSuspend(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

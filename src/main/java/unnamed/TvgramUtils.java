@@ -17,4 +17,9 @@ public final class TvgramUtils {
     public static long toOffset(float delta, boolean vertical) {
         return vertical ? androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, delta) : androidx.compose.ui.geometry.OffsetKt.Offset(delta, 0.0F);
     }
+
+    /** listOf(vararg elements). */
+    public static <T> java.util.List<T> listOfVarargs(T... elements) {
+        return CollectionUtils.listOfVarargs(elements);
+    }
 }
