@@ -29,4 +29,12 @@ public final class ByteBlock {
         }
         return text.toString();
     }
+
+    public int size() {
+        return data.length;
+    }
+
+    public byte[] toByteArray() {
+        return data.clone();
+    }
 }

@@ -11,7 +11,10 @@ interface FrameAnimation {
 
 class AnimationHost(@JvmField val animation: FrameAnimation)
 
-class AnimationTarget(@JvmField val frame: Any?)
+class AnimationTarget(@JvmField val frame: Any?) {
+    /** The insets left for the content: the given ones less those consumed (MultiCaseLambda case 16). */
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(frame)
+}
 
 class RetryScope
 

@@ -8,4 +8,9 @@ public class vd7 {
     public static wj6 E(int duration, int delay, androidx.compose.animation.core.Easing easing, int defaults) {
         return new wj6(duration, (defaults & 2) != 0 ? 0 : delay, (defaults & 4) != 0 ? null : easing);
     }
+
+    /** PlatformVersion.isAtLeastO: the platform is Android 8.0 (API 26) or newer. */
+    public static boolean l() {
+        return android.os.Build.VERSION.SDK_INT >= 26;
+    }
 }

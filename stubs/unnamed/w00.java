@@ -12,6 +12,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import java.util.Collections;
@@ -48,6 +49,12 @@ public class w00 {
 
     public void a(AckParams params, AcknowledgePurchaseResponseListener ackListener) {
         ackListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"));
+    }
+
+    /** queryPurchasesAsync: no purchases, since the client never connects. */
+    public void queryPurchasesAsync(PurchasesLookup params, PurchasesResponseListener purchasesListener) {
+        purchasesListener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"),
+            Collections.emptyList());
     }
 
     public e10 d(Activity activity, a10 params) {

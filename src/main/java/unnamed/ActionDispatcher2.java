@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.state.ToggleableState;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -32,11 +37,16 @@ public final class ActionDispatcher2 implements Function1 {
         this.target = target;
     }
 
+    @Override
+    public final Object invoke(Object x) {
+        return dispatch(x);
+    }
+
     @SuppressWarnings("unchecked")
-    @Override public final Object dispatch(Object x) {
+    public final Object dispatch(Object x) {
         switch (opcode) {
             case 0 -> {
-                Holder self = (Holder) target;
+                ListenerHolder self = (ListenerHolder) target;
                 Listener listener1 = (Listener) x;
                 // Throws NullPointerException on a null listener before it is stored.
                 listener1.getClass();
@@ -51,15 +61,15 @@ public final class ActionDispatcher2 implements Function1 {
             case 2 -> {
                 final ScrollState state = (ScrollState) target;
                 final float delta = (float) x;
-                final UiScope modifierLocalConsumer = state.index;
+                final ThemeSource modifierLocalConsumer = state.index;
                 // Example: index 3, delta 0.7, pending 0.2 gives 3.9 within range; 0.9 rounds to
                 // 1, index becomes 4, pending becomes -0.1 and 0.7 is returned.
-                final float targetValue = modifierLocalConsumer.get() + delta + state.pendingDelta;
-                final float newValue = Ranges.limitValue(targetValue, 0.0f, state.maxIndex.get());
+                final float targetValue = modifierLocalConsumer.current() + delta + state.pendingDelta;
+                final float newValue = Ranges.limitValue(targetValue, 0.0f, state.maxIndex.current());
                 final boolean absorb = targetValue == newValue;
-                final float change = newValue - modifierLocalConsumer.get();
+                final float change = newValue - modifierLocalConsumer.current();
                 final int intDelta = Math.round(change);
-                modifierLocalConsumer.set(modifierLocalConsumer.get() + intDelta);
+                modifierLocalConsumer.update(modifierLocalConsumer.current() + intDelta);
                 // The fractional part is kept for the next call.
                 state.pendingDelta = change - intDelta;
                 // When the value was clamped, only the applied change is consumed.
@@ -90,7 +100,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 5 -> {
                 final ValueHolder self1 = (ValueHolder) target;
-                ResultHelper.publish((ResultCallback) x, self1.value);
+                ((ResultCallback) x).onActivityResult(self1.value);
                 return Unit.INSTANCE;
             }
             case 6 -> {
@@ -108,7 +118,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return self0.get();
             }
             case 8 -> {
-                final Labels that = (Labels) target;
+                final LabeledValues that = (LabeledValues) target;
                 final int i = (int) x;
                 // i must be a valid index into both names and values.
                 return that.names[i] + ": " + that.values[i].describe();
@@ -161,7 +171,7 @@ public final class ActionDispatcher2 implements Function1 {
                         if (messageVideo.video.video.id != file.id) continue;
                         // The file is replaced only when its download state differs, so unchanged
                         // files do not report a change.
-                        if (SharedViewModel2.hasDownloadStateChanged(messageVideo.video.video, file)) {
+                        if (SharedViewModel2.hasLocalStateChanged(messageVideo.video.video, file)) {
                             messageVideo.video.video = file;
                             anyChanged = true;
                         }
@@ -169,7 +179,7 @@ public final class ActionDispatcher2 implements Function1 {
                         if (messageDocument.document == null) continue;
                         if (messageDocument.document.document == null) continue;
                         if (messageDocument.document.document.id != file.id) continue;
-                        if (SharedViewModel2.hasDownloadStateChanged(messageDocument.document.document, file)) {
+                        if (SharedViewModel2.hasLocalStateChanged(messageDocument.document.document, file)) {
                             messageDocument.document.document = file;
                             anyChanged = true;
                         }
@@ -184,7 +194,7 @@ public final class ActionDispatcher2 implements Function1 {
 
                 result.getClass();
                 final Bundle bundle = new Bundle();
-                bundle.putString("proxy_type", ProxyTypeNames.toName(addedProxy.proxy.type));
+                bundle.putString("proxy_type", ProxyTypes.nameOf(addedProxy.proxy.type));
                 final boolean success = result.success;
                 bundle.putBoolean("success", success);
                 bundle.putLong("duration_ms", result.durationMs);
@@ -236,7 +246,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15 -> {
-                final Subscription self1 = (Subscription) target;
+                final WatchSubscription self1 = (WatchSubscription) target;
                 final Object newObject = x;
                 final Converter converter = self1.converter;
                 converter.getClass();
@@ -295,8 +305,8 @@ public final class ActionDispatcher2 implements Function1 {
                 var newBuilder = FirestoreValue.newBuilder();
                 var encoder = MapValue.newBuilder();
                 // Builds a map value with exactly the keys direction and expression.
-                encoder.putProperty("direction", expr.direction.value);
-                encoder.putProperty("expression", expr.expression.toValue(target));
+                encoder.putFields("direction", expr.direction.value);
+                encoder.putFields("expression", expr.expression.toValue(target));
                 newBuilder.setMapValue(encoder);
                 var built = newBuilder.build();
                 built.getClass();
@@ -307,11 +317,11 @@ public final class ActionDispatcher2 implements Function1 {
                 MultiCaseLambda self = (MultiCaseLambda) this.target;
                 TdApi.UpdateApplicationVerificationRequired payload = (TdApi.UpdateApplicationVerificationRequired) self.payload;
                 SharedViewModel2 viewModel = (SharedViewModel2) self.target;
-                final Result result = (Result) x;
+                final IntegrityTokenResponse result = (IntegrityTokenResponse) x;
                 final String value = result.token;
                 // A blank token is reported as a failure instead of being passed on.
                 if (StringUtils.isBlank(value)) {
-                    final ErrorMessage exc = new ErrorMessage("Empty Play Integrity token", 0);
+                    final InvalidRequestException exc = new InvalidRequestException("Empty Play Integrity token", 0);
                     final Failure2 error = new Failure2(exc);
                     viewModel.onApplicationVerified(payload.verificationId, "play_integrity", error);
                 } else {
@@ -327,7 +337,7 @@ public final class ActionDispatcher2 implements Function1 {
                 final String token1 = (String) x;
                 // A null or blank token is reported as a failure.
                 if (token1 == null || StringUtils.isBlank(token1)) {
-                    ErrorMessage exception = new ErrorMessage("Empty reCAPTCHA token", 0);
+                    InvalidRequestException exception = new InvalidRequestException("Empty reCAPTCHA token", 0);
                     final Failure2 error = new Failure2(exception);
                     viewModel.onApplicationVerified(data.verificationId, "recaptcha", error);
                 } else {
@@ -346,10 +356,10 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21 -> {
-                final Action self = (Action) this.target;
+                final Runnable self = (Runnable) this.target;
                 final Function1 ref = (Function1) x;
                 // Passes this case's Action to the given function, not to this dispatcher.
-                ref.dispatch(self);
+                ref.invoke(self);
                 return Unit.INSTANCE;
             }
             case 22 -> {
@@ -361,13 +371,13 @@ public final class ActionDispatcher2 implements Function1 {
                     // dispatcher.
                     return Boolean.TRUE;
                 } else {
-                    Errors.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of "
+                    Checks.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of "
                             + "TextContextMenuDataNode.");
                 }
                 return null;
             }
             case 23 -> {
-                final Range self = (Range) target;
+                final ScrollRange self = (ScrollRange) target;
                 final float delta1 = (float) x;
                 float newDelta = delta1;
                 // Clamps so offset stays within 0 and max; example: offset 8, max 10, delta 5
@@ -386,13 +396,13 @@ public final class ActionDispatcher2 implements Function1 {
                     // Only a source without a resolved value is rebuilt with the aggregator; any
                     // other item is returned unchanged.
                     if (aChild.resolved == null) {
-                        return ItemRange.copy(description, (new NamedSource(aChild.name, aggregator)), 0, 14);
+                        return ItemRange.copy$default(description, (new NamedSource(aChild.name, aggregator)), 0, 14);
                     }
                 }
                 if (postData instanceof OtherSource) {
                     final OtherSource aChild = (OtherSource) postData;
                     if (aChild.resolved == null) {
-                        return ItemRange.copy(description, (new OtherSource(aChild.name, aggregator)), 0, 14);
+                        return ItemRange.copy$default(description, (new OtherSource(aChild.name, aggregator)), 0, 14);
                     }
                 }
                 return description;
@@ -409,7 +419,7 @@ public final class ActionDispatcher2 implements Function1 {
 
                 // A non-toggle node or a null toggle value delivers nothing and returns false.
                 if (isOn != null) {
-                    final ToggleState newState = isOn ? ToggleState.On : ToggleState.Off;
+                    final ToggleableState newState = isOn ? ToggleableState.On : ToggleableState.Off;
                     var event = Events.TOGGLE_STATE;
                     event.getClass();
                     aCallback.deliver(event, newState);
@@ -422,7 +432,7 @@ public final class ActionDispatcher2 implements Function1 {
                 final Lookup node = (Lookup) x;
                 node.getClass();
                 // Returns 0 when the key is present in tags, 1 otherwise, including a null key.
-                return node.key() != null && CollectionUtils.contains(tags, node.key()) ? (Integer) 0 : (Integer) 1;
+                return node.key() != null && tags.contains(node.key()) ? (Integer) 0 : (Integer) 1;
             }
         }
     }

@@ -597,6 +597,10 @@ fun logWarn(message: String) {
     android.util.Log.w("InstallReferrerClient", message)
 }
 
+/** [logWarn] under the name that the referrer connection calls. */
+@JvmStatic
+fun logWarning(message: String) = logWarn(message)
+
 // Reads flag overrides from the hermetic overrides file; only on eng/userdebug builds signed with dev or test keys.
 @JvmStatic
 fun hermeticOverrides(context: Context): OptionalValue {

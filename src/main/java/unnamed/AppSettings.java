@@ -17,6 +17,8 @@ public final class AppSettings {
     public static final MutableState appearance = state(Appearance.SYSTEM);
     public static final MutableState tvAppearance = state(Appearance.DARK);
     public static final MutableState accentColor = state(AccentColor.RED);
+    /** accentColor under the name that the accent picker's callback sets. */
+    public static final MutableState accent = accentColor;
     public static final MutableState fontScale = state(1.0f);
     public static final MutableState downloadsWifiOnly = state(false);
     public static final MutableState downloadSpeed = state(DownloadSpeed.ADAPTIVE);

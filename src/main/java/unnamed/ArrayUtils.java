@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static <T> List<T> listOfVarargs(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** The first element; throws NoSuchElementException for an empty array. */
+    public static <T> T first(T[] elements) {
+        return ArraysKt.first(elements);
+    }
 }

@@ -34,6 +34,17 @@ object BundleFactory {
     /** A data class hash step for a Boolean field: (hash + the flag's hash) * factor. */
     @JvmStatic
     fun mixBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    /**
+     * Tink's FIPS check under this name: whether an algorithm of the given compatibility may run.
+     * Only FIPS-only builds restrict algorithms, and this one is not FIPS-only.
+     */
+    @JvmStatic
+    fun isModeSupported(mode: Int): Boolean = true
+
+    /** Sum of the first two less the third plus the fourth, as the minified arithmetic spells it. */
+    @JvmStatic
+    fun mixBits(a: Int, b: Int, c: Int, d: Int): Int = a + b - c + d
 }
 
 /** [BundleFactory] under the other names that its callers give it. */

@@ -41,4 +41,9 @@ public final class BundleUtil {
         bundle.putString(secondKey, secondValue);
         return bundle;
     }
+
+    /** The same bundle under the name that the restore task gives it. */
+    public static android.os.Bundle ofStrings(String firstKey, String firstValue, String secondKey, String secondValue) {
+        return of(firstKey, firstValue, secondKey, secondValue);
+    }
 }

@@ -12,4 +12,7 @@ public final class ChannelList {
 
     /** The empty list under its other name. */
     public static final List q = EMPTY;
+
+    /** The empty list under the name that a navigate call passes as its extras. */
+    public static final List INSTANCE = EMPTY;
 }

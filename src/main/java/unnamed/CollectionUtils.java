@@ -63,4 +63,15 @@ public final class CollectionUtils {
     public static <T> T firstOrNull(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** The first element in iteration order, or null when there is none. */
+    public static <T> T first(java.util.Collection<? extends T> items) {
+        java.util.Iterator<? extends T> it = items.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
+    /** The floats of a collection, in order, as a primitive array. */
+    public static float[] toFloatArray(java.util.Collection<Float> items) {
+        return kotlin.collections.CollectionsKt.toFloatArray(items);
+    }
 }

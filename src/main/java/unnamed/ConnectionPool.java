@@ -28,6 +28,9 @@ public final class ConnectionPool {
     public Condition condition;
     public Object state;
     public long signalCount;
+    // processEventParams' cache: the current main event and its _eid value.
+    public EventParams mainEvent;
+    public Long mainEventId;
 
     /**
      * Leaves state null, which isCanceled and awaitBytes read as not cancelled.
@@ -213,7 +216,7 @@ public final class ConnectionPool {
 
         String eventName = event.getName();
         List paramsList = event.getParamsList();
-        // Here state must be a ServiceContext. lock caches the current main event, condition holds
+        // Here state must be a ServiceContext. mainEvent caches the current main event, mainEventId holds
         // its _eid value, and signalCount holds the children still to process.
         ServiceContext serviceContext = (ServiceContext) this.state;
         DatabaseHelper databaseHelper = serviceContext.database;
@@ -236,7 +239,7 @@ public final class ConnectionPool {
                 }
                 // The stored main event is read from the database only when none is cached or the
                 // cached one has a different _eid.
-                if (((EventParams) this.lock) == null || (Long) this.condition == null || eventId.longValue() != ((Long) this.condition).longValue()) {
+                if ((this.mainEvent) == null || this.mainEventId == null || eventId.longValue() != (this.mainEventId).longValue()) {
                     EventStore eventStore = databaseHelper.eventStore;
                     DatabaseHelper.ensureInitialized(eventStore);
                     AppMetrics storeMetrics = (AppMetrics) eventStore.metrics;
@@ -291,10 +294,10 @@ public final class ConnectionPool {
                     }
                     // The loaded main event and its remaining child count become the cache for
                     // later _ep events with the same _eid.
-                    this.lock = (EventParams) first;
+                    this.mainEvent = (EventParams) first;
                     this.signalCount = ((Long) mainEvent.second).longValue();
                     databaseHelper.ensureOpen();
-                    this.condition = (Long) ProtoUtils.getParamValue("_eid", (EventParams) this.lock);
+                    this.mainEventId = (Long) ProtoUtils.getParamValue("_eid", this.mainEvent);
                 }
                 // Each _ep event consumes one child. At zero or below, every stored main event for
                 // this appId is deleted, not only this _eid; otherwise the decremented count is
@@ -319,12 +322,12 @@ public final class ConnectionPool {
                 } else {
                     EventStore eventStore2 = databaseHelper.eventStore;
                     DatabaseHelper.ensureInitialized(eventStore2);
-                    eventStore2.updateMainEvent(appId, eventId, this.signalCount, (EventParams) this.lock);
+                    eventStore2.updateMainEvent(appId, eventId, this.signalCount, this.mainEvent);
                 }
                 ArrayList arrayList = new ArrayList();
                 // Only main-event parameters whose names the _ep event lacks are copied, so the
                 // _ep event's own values win.
-                for (EventParam eventParam3 : (List<EventParam>) ((EventParams) this.lock).getParamsList()) {
+                for (EventParam eventParam3 : (List<EventParam>) (this.mainEvent).getParamsList()) {
                     databaseHelper.ensureOpen();
                     if (ProtoUtils.findParam(eventParam3.getName(), event) == null) {
                         arrayList.add(eventParam3);
@@ -344,8 +347,8 @@ public final class ConnectionPool {
                 // Any other event carrying _eid becomes the cached main event. _epc gives its
                 // child count, and a missing _epc counts as 0.
                 Serializable extraParamCount = null;
-                this.condition = eventId;
-                this.lock = event;
+                this.mainEventId = eventId;
+                this.mainEvent = event;
                 databaseHelper.ensureOpen();
                 Serializable noExtraParams = 0L;
                 EventParam eventParam4 = ProtoUtils.findParam("_epc", event);

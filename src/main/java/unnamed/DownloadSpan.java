@@ -4,7 +4,7 @@ package unnamed;
  * Immutable span. equals and hashCode both use priority, offset and limit, so spans that differ
  * only in limit are different keys.
  */
-public final class DownloadSpan {
+public class DownloadSpan {
     public final int priority;
     public final long offset;
     public final long limit;

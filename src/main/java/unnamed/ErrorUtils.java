@@ -19,6 +19,11 @@ public final class ErrorUtils {
     }
 
     /** The failure's exception, under the name the view model reads it by. */
+    /** extractError under the name that the verification callbacks call. */
+    public static Throwable extract(Object result) {
+        return extractError(result);
+    }
+
     public static Throwable extractError(Object result) {
         return exceptionOrNull(result);
     }

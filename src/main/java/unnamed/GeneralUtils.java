@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1124,10 +1126,10 @@ public abstract class GeneralUtils {
             MutableState openLink = (MutableState) CoroutineLauncher.rememberSaveable(noInputs, (Function0) linkInit, composer, 48);
             Object decisionValue = composer.rememberedValue();
             if (decisionValue == empty) {
-                decisionValue = (ClientDecision) BuilderCache.LAZY.getValue();
+                decisionValue = (PhoneLinkReceiver) BuilderCache.LAZY.getValue();
                 composer.updateRememberedValue(decisionValue);
             }
-            ClientDecision decision = (ClientDecision) decisionValue;
+            PhoneLinkReceiver decision = (PhoneLinkReceiver) decisionValue;
             MutableState statusState = StateCollectors.collectAsState(decision.state.statusFlow, composer, 0);
             Object receivedValue = composer.rememberedValue();
             if (receivedValue == empty) {
@@ -1138,7 +1140,7 @@ public abstract class GeneralUtils {
             boolean decisionChanged = composer.changed(decision);
             Object subscription = composer.rememberedValue();
             if (decisionChanged || subscription == empty) {
-                subscription = new TaskSubscriptionAction(decision, receivedLink, null, 20);
+                subscription = new LinkCollectEffect(decision, receivedLink, null, 20);
                 composer.updateRememberedValue(subscription);
             }
             EffectUtils.runEffect((Function2) subscription, composer, decision);
@@ -1156,7 +1158,7 @@ public abstract class GeneralUtils {
                 composer.updateRememberedValue(observer);
             }
             EffectUtils.runEffect((Function2) observer, composer, status);
-            ClientSession session = ((ClientProvider) composer.consume(AppLocals.CLIENT)).session();
+            Lifecycle session = ((LifecycleOwner) composer.consume(AppLocals.CLIENT)).getLifecycle();
             boolean noOpenLink = (String) openLink.getValue() == null;
             Boolean noOpenLinkKey = noOpenLink;
             // The disposable effect is keyed on session and on whether a link is open, so a change

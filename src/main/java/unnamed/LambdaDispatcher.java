@@ -1,9 +1,23 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.content.Context;
@@ -124,7 +138,7 @@ public final class LambdaDispatcher implements Function1 {
                 lowerCase.getClass();
                 bundle.putString("result", lowerCase);
                 AnalyticsTracker.logEventWithDefaults("local_permission_prompt", bundle, 4);
-                State uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Compare-and-set retry: if another writer changed the state in between, the copy
                 // is rebuilt from the newer value so that update is not lost.
@@ -142,7 +156,7 @@ public final class LambdaDispatcher implements Function1 {
                 TouchAnchor touchAnchor = (TouchAnchor) this.capture1;
                 OffsetValue[] offsets = (OffsetValue[]) this.capture2;
                 DotWaveState waveState = (DotWaveState) this.capture3;
-                LongValueState timeState = (LongValueState) this.capture4;
+                LongState timeState = (LongState) this.capture4;
                 FloatTarget floatTarget = (FloatTarget) obj;
                 floatTarget.getClass();
                 // 9205357640488583168L marks an unspecified offset
@@ -249,7 +263,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Time wraps into 0 to 3.8e9, then is scaled by 1e-9. That gives a phase from
                     // 0 to 3.8, matching the 3.8 period of the sine below.
                     double phase = time % 3800000000L / 1E09;
-                    DrawCanvas canvas = floatTarget.getDrawContext().getCanvas();
+                    Canvas canvas = floatTarget.getDrawContext().getCanvas();
                     int paintCount = paints.size();
                     for (int layer = 0; layer < paintCount; layer++) {
                         // Each paint layer lags the previous one by 1/60 of a phase unit, which
@@ -283,13 +297,13 @@ public final class LambdaDispatcher implements Function1 {
                 ObservationSession session = (ObservationSession) this.capture2;
                 ObservationTarget target = (ObservationTarget) this.capture3;
                 ObservationScope scope = (ObservationScope) this.capture4;
-                ConfigDisposable configDisposable = (ConfigDisposable) obj;
+                DisposableEffectScope configDisposable = (DisposableEffectScope) obj;
                 // A disabled observation registers nothing. A DisposeAction is still returned.
                 if (observation.isEnabled()) {
                     UpdateContext updateContext = observation.updateContext;
                     ObservationCallback primaryCallback = observation.primaryCallback;
                     ObservationCallback secondaryCallback = observation.secondaryCallback;
-                    MutableState stateHolder = new MutableState();
+                    MutableState stateHolder = StateFactory.mutableStateOf(null);
                     CallbackDispatcher dispatcher = new CallbackDispatcher(updateContext, primaryCallback, stateHolder, 28);
                     ObservationRegistry registry = session.registry;
                     registry.register(target, scope, dispatcher, secondaryCallback);
@@ -309,13 +323,13 @@ public final class LambdaDispatcher implements Function1 {
                 AnimationScope animationScope = (AnimationScope) this.capture4;
                 AnimationRun run = (AnimationRun) obj;
                 // Only the change since the previous frame is forwarded to the consumer.
-                float delta = ((Number) run.valueState.getValue()).floatValue() - previous.value;
+                float delta = ((Number) run.valueState.getValue()).floatValue() - previous.element;
                 float consumed = consumer.consume(delta);
                 // previous tracks the animated value even when part of the delta was not consumed.
-                previous.value = ((Number) run.valueState.getValue()).floatValue();
+                previous.element = ((Number) run.valueState.getValue()).floatValue();
                 // The current animation velocity is kept for whoever continues the motion after
                 // this run.
-                velocity.value = ((Number) run.animation.converter.invoke(run.velocityVector)).floatValue();
+                velocity.element = ((Number) run.animation.converter.invoke(run.velocityVector)).floatValue();
                 // More than half a unit left unconsumed means scrolling hit a limit, so the
                 // animation is stopped.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -355,7 +369,7 @@ public final class LambdaDispatcher implements Function1 {
                         itemKeyHolder.presenter = (EntryPresenter) presenterFactory.invoke(download);
                     }
                     if (itemKeyHolder != null) {
-                        itemKeyHolder.downloadId = download.id;
+                        itemKeyHolder.downloadId = download.filePath;
                     }
                     if (itemKeyHolder != null) {
                         itemKeyHolder.position = index;
@@ -367,7 +381,7 @@ public final class LambdaDispatcher implements Function1 {
                 State timeOverride = (MutableState) this.capture1;
                 MutableNodeList transitionState = (MutableNodeList) this.capture2;
                 TimeHolder scaleHolder = (TimeHolder) this.capture3;
-                TaskScope taskScope = (TaskScope) this.capture4;
+                CoroutineScope taskScope = (CoroutineScope) this.capture4;
                 long frameTime = (Long) obj;
                 State overrideSource = (State) timeOverride.getValue();
                 // An override source, when present, replaces the frame time as the play time.
@@ -376,23 +390,23 @@ public final class LambdaDispatcher implements Function1 {
                 NodeList animations = transitionState.animations;
                 // Long.MIN_VALUE marks "not started". A first frame or a changed duration scale
                 // re-anchors the start to this frame, and every animation restarts from it.
-                if (startTime == Long.MIN_VALUE || scaleHolder.value != AnimationUtils.getDurationScale(taskScope.getContext())) {
+                if (startTime == Long.MIN_VALUE || scaleHolder.element != AnimationUtils.getDurationScale(taskScope.getCoroutineContext())) {
                     transitionState.startTimeNanos = frameTime;
                     Object[] content = animations.content;
                     int size = animations.size;
                     for (int i = 0; i < size; i++) {
-                        ((TransitionAnimation) content[i]).needsReset = true;
+                        ((InfiniteTransitionEntry) content[i]).needsReset = true;
                     }
-                    scaleHolder.value = AnimationUtils.getDurationScale(taskScope.getContext());
+                    scaleHolder.element = AnimationUtils.getDurationScale(taskScope.getCoroutineContext());
                 }
-                float scale = scaleHolder.value;
+                float scale = scaleHolder.element;
                 // A duration scale of 0 (animations off) jumps every animation straight to its
                 // target value.
                 if (scale == 0.0f) {
                     Object[] content = animations.content;
                     int size = animations.size;
                     for (int i = 0; i < size; i++) {
-                        TransitionAnimation animation = (TransitionAnimation) content[i];
+                        InfiniteTransitionEntry animation = (InfiniteTransitionEntry) content[i];
                         Object targetValue = animation.animation.targetValue;
                         animation.valueState.setValue(targetValue);
                         animation.needsReset = true;
@@ -405,7 +419,7 @@ public final class LambdaDispatcher implements Function1 {
                     int size = animations.size;
                     boolean allFinished = true;
                     for (int i = 0; i < size; i++) {
-                        TransitionAnimation animation = (TransitionAnimation) content[i];
+                        InfiniteTransitionEntry animation = (InfiniteTransitionEntry) content[i];
                         boolean finished = animation.isFinished;
                         if (!finished) {
                             animation.parent.pausedState.setValue(Boolean.FALSE);
@@ -434,15 +448,15 @@ public final class LambdaDispatcher implements Function1 {
                 List items = (List) this.capture3;
                 LayoutOrientationState orientationState = (LayoutOrientationState) this.capture4;
                 MeasuredItem measuredItem = (MeasuredItem) obj;
-                StatsSink placeables = measuredItem.placeables;
+                PlaceableSizes placeables = measuredItem.placeables;
                 // With no placeables the total is 0, and 0 is still recorded.
                 int count = placeables != null ? placeables.count() : 0;
                 int total = 0;
                 // Sizes are packed as width in the high and height in the low 32 bits
                 for (int i = 0; i < count; i++) {
-                    LayoutOrientation orientation = orientationState.orientation;
-                    LayoutOrientation vertical = LayoutOrientation.Vertical;
-                    StatsSink current = measuredItem.placeables;
+                    Orientation orientation = orientationState.orientation;
+                    Orientation vertical = Orientation.Vertical;
+                    PlaceableSizes current = measuredItem.placeables;
                     // The total uses height in vertical orientation and width otherwise.
                     total += (int) (orientation == vertical ? (current != null ? current.sizeAt(i) : 0L) & 0xffffffffL : (current != null ? current.sizeAt(i) : 0L) >> 32);
                 }
@@ -456,12 +470,12 @@ public final class LambdaDispatcher implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                Span span = (Span) this.capture1;
+                SpanHolder span = (SpanHolder) this.capture1;
                 SpanLayout spanLayout = (SpanLayout) this.capture2;
                 SpanStyleSource styleSource = (SpanStyleSource) this.capture3;
                 SpanMeasurer measurer = (SpanMeasurer) this.capture4;
-                ConfigDisposable configDisposable = (ConfigDisposable) obj;
-                span.binding = new DescriptionBuilder(spanLayout, styleSource, measurer);
+                DisposableEffectScope configDisposable = (DisposableEffectScope) obj;
+                span.binding = new SpanBinding(spanLayout, styleSource, measurer);
                 return new SpanDisposer(8, span);
             }
             case 9: {
@@ -495,11 +509,11 @@ public final class LambdaDispatcher implements Function1 {
                 ScrollTarget scrollTarget = (ScrollTarget) this.capture3;
                 PlayerActionHandler playerActionHandler = (PlayerActionHandler) this.capture4;
                 AnimationRun run = (AnimationRun) obj;
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 AnimationState valueState = run.valueState;
                 Function0 cancelAction = run.cancelAction;
                 AnimationState runningState = run.runningState;
-                float delta = ((Number) valueState.getValue()).floatValue() - previous.value;
+                float delta = ((Number) valueState.getValue()).floatValue() - previous.element;
                 // A near-zero delta skips dispatch but still runs the stop check below.
                 if (!FloatUtils.isApproximatelyZero(delta)) {
                     // If part of the delta is not consumed, the run is cancelled before previous
@@ -509,10 +523,10 @@ public final class LambdaDispatcher implements Function1 {
                         cancelAction.invoke();
                         return unit;
                     }
-                    previous.value += delta;
+                    previous.element += delta;
                 }
                 // The handler sees the accumulated value and returns true to stop the run.
-                if (((Boolean) playerActionHandler.invoke(Float.valueOf(previous.value))).booleanValue()) {
+                if (((Boolean) playerActionHandler.invoke(Float.valueOf(previous.element))).booleanValue()) {
                     runningState.setValue(Boolean.FALSE);
                     cancelAction.invoke();
                 }
@@ -534,7 +548,7 @@ public final class LambdaDispatcher implements Function1 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.capture1;
                 State seekFilter = (MutableState) this.capture2;
                 SeekThrottle throttle = (SeekThrottle) this.capture3;
-                TaskScope taskScope = (TaskScope) this.capture4;
+                CoroutineScope taskScope = (CoroutineScope) this.capture4;
                 Long position = (Long) obj;
                 long positionValue = position.longValue();
                 // Seeks are dropped for a released player, a negative position, or a position the
@@ -546,7 +560,7 @@ public final class LambdaDispatcher implements Function1 {
                     // refused because one is in flight does not move the timestamp.
                     if ((lastSeek == null || uptimeMillis - lastSeek.longValue() >= 100) && throttle.inFlight.compareAndSet(false, true)) {
                         throttle.lastSeekTime = Long.valueOf(uptimeMillis);
-                        WhereClause.launch(taskScope, CoroutineDispatchers.background, null, new SeekTask(mediaPlayer, positionValue, throttle, null, 0), 2);
+                        CoroutineLaunch.launch(taskScope, DispatcherSet.background, null, new SeekTask(mediaPlayer, positionValue, throttle, null, 0), 2);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -563,30 +577,30 @@ public final class LambdaDispatcher implements Function1 {
                     positionState.setValue(position);
                 }
                 playbackControl.setActive(true);
-                PlayerComposables.setBooleanValue(flagState, true);
+                flagState.setValue(Boolean.TRUE);
                 counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                TaskScope taskScope = (TaskScope) this.capture1;
+                CoroutineScope taskScope = (CoroutineScope) this.capture1;
                 MutableState firstState = (MutableState) this.capture2;
                 SharedViewModel2 sharedViewModel = (SharedViewModel2) this.capture3;
                 MutableState secondState = (MutableState) this.capture4;
                 ((ActionEvent) obj).getClass();
-                WhereClause.launch(taskScope, null, null, new PlaybackCoroutine(firstState, sharedViewModel, secondState, null, 26), 3);
+                CoroutineLaunch.launch(taskScope, null, null, new PlaybackCoroutine(firstState, sharedViewModel, secondState, null, 26), 3);
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                TriConsumer onSelect = (TriConsumer) this.capture1;
+                Function3 onSelect = (Function3) this.capture1;
                 List list = (List) this.capture2;
-                ChannelInfo channelInfo = (ChannelInfo) this.capture3;
+                PlaylistInfo channelInfo = (PlaylistInfo) this.capture3;
                 String fallbackName = (String) this.capture4;
                 MediaEntry mediaEntry = (MediaEntry) obj;
                 mediaEntry.getClass();
                 String title = channelInfo != null ? channelInfo.name : null;
                 // Without a channel name the title is derived from the fallback name.
                 if (title == null) {
-                    title = TvgramUtils.deriveTitle(fallbackName);
+                    title = UrlUtils.extractName(fallbackName);
                 }
                 onSelect.invoke(mediaEntry, list, title);
                 return UnitValue.INSTANCE;
@@ -594,14 +608,14 @@ public final class LambdaDispatcher implements Function1 {
             case 16: {
                 List items = (List) this.capture1;
                 List sections = (List) this.capture2;
-                ChannelInfo channelInfo = (ChannelInfo) this.capture3;
+                PlaylistInfo channelInfo = (PlaylistInfo) this.capture3;
                 MutableState selectionState = (MutableState) this.capture4;
-                SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
+                LazyListScope sectionedDelegate = (LazyListScope) obj;
                 sectionedDelegate.getClass();
                 SectionHeaderContent headerContent = new SectionHeaderContent(sections, items, channelInfo, selectionState, 2);
-                SectionedDelegate.addStep$default(sectionedDelegate, null, new ClientOptions(489259019, headerContent, true), 3);
+                sectionedDelegate.item(null, null, (Function3) new ClientOptions(489259019, headerContent, true));
                 KeySelector keySelector = new KeySelector(5);
-                sectionedDelegate.addItem(items.size(), new ItemBinder(keySelector, 20, items), new ListItemKeys(items, 17), new ClientOptions(2039820996, new SectionItemContent(items, items, selectionState, 2), true));
+                sectionedDelegate.items(items.size(), new ItemBinder(keySelector, 20, items), new ListItemKeys(items, 17), (Function4) new ClientOptions(2039820996, new SectionItemContent(items, items, selectionState, 2), true));
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -609,14 +623,14 @@ public final class LambdaDispatcher implements Function1 {
                 ThemeTokens themeTokens = (ThemeTokens) this.capture2;
                 MutableState firstState = (MutableState) this.capture3;
                 MutableState secondState = (MutableState) this.capture4;
-                SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
+                LazyListScope sectionedDelegate = (LazyListScope) obj;
                 sectionedDelegate.getClass();
-                sectionedDelegate.addItem(items.size(), new ItemBinder(new KeySelector(6), 23, items), new ListItemKeys(items, 19), new ClientOptions(2039820996, new PlayerListHolder(items, themeTokens, firstState, secondState), true));
+                sectionedDelegate.items(items.size(), new ItemBinder(new KeySelector(6), 23, items), new ListItemKeys(items, 19), (Function4) new ClientOptions(2039820996, new PlayerListHolder(items, themeTokens, firstState, secondState), true));
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 Context context = (Context) this.capture1;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) this.capture2;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.capture2;
                 MutableState pendingPath = (MutableState) this.capture3;
                 State onPermitted = (MutableState) this.capture4;
                 String path = (String) obj;
@@ -633,13 +647,13 @@ public final class LambdaDispatcher implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                TaskScope taskScope = (TaskScope) this.capture1;
+                CoroutineScope taskScope = (CoroutineScope) this.capture1;
                 State enabledState = (State) this.capture2;
-                ViewRequester viewRequester = (ViewRequester) this.capture3;
-                RequestTarget requestTarget = (RequestTarget) this.capture4;
+                BringIntoViewRequester viewRequester = (BringIntoViewRequester) this.capture3;
+                Rect requestTarget = (Rect) this.capture4;
                 // Runs only when focus is lost and the feature is enabled.
-                if (!((FocusStateInfo) obj).isFocused() && ((Boolean) enabledState.getValue()).booleanValue()) {
-                    WhereClause.launch(taskScope, null, null, new RequestCoroutine(viewRequester, requestTarget, null, 3), 3);
+                if (!((FocusState) obj).isFocused() && ((Boolean) enabledState.getValue()).booleanValue()) {
+                    CoroutineLaunch.launch(taskScope, null, null, new BringIntoViewTask(viewRequester, requestTarget, null, 3), 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -660,7 +674,7 @@ public final class LambdaDispatcher implements Function1 {
                 PlaybackController playbackController = (PlaybackController) this.capture1;
                 Function1 onSeek = (Function1) this.capture2;
                 MutableState seekingState = (MutableState) this.capture3;
-                UiScope uiScope = (UiScope) this.capture4;
+                MutableFloatState uiScope = (MutableFloatState) this.capture4;
                 float seconds = ((Float) obj).floatValue();
                 // Seeking is switched on only once, on the first change of a drag.
                 if (!((Boolean) seekingState.getValue()).booleanValue()) {
@@ -677,9 +691,9 @@ public final class LambdaDispatcher implements Function1 {
                 LocalVideosState localVideosState = (LocalVideosState) this.capture2;
                 VideoListCallbacks callbacks = (VideoListCallbacks) this.capture3;
                 Function1 actionLambda = (Function1) this.capture4;
-                SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
+                LazyListScope sectionedDelegate = (LazyListScope) obj;
                 sectionedDelegate.getClass();
-                sectionedDelegate.addItem(items.size(), new VideoItemBinder(new VideoKeySelector(15), 5, items), new VideoItemKeys(items, 4), new ClientOptions(802480018, new VideoItemContent(items, localVideosState, callbacks, actionLambda, 1), true));
+                sectionedDelegate.items(items.size(), new VideoItemBinder(new VideoKeySelector(15), 5, items), new VideoItemKeys(items, 4), (Function4) new ClientOptions(802480018, new VideoItemContent(items, localVideosState, callbacks, actionLambda, 1), true));
                 return UnitValue.INSTANCE;
             }
         }

@@ -293,4 +293,9 @@ public final class LocalVideosState {
     public final String toString() {
         return "LocalVideosState(access=" + this.access + ", loaded=" + this.loaded + ", fromCache=" + this.fromCache + ", videos=" + this.videos + ", records=" + this.records + ", viewMode=" + this.viewMode + ", layout=" + this.layout + ", sortKey=" + this.sortKey + ", order=" + this.order + ", query=" + this.query + ", queryFailed=" + this.queryFailed + ")";
     }
+
+    /** copy$default under the name that the callers use: mask bits pick the fields kept from state. */
+    public static LocalVideosState copy(LocalVideosState state, AccessLevel access, boolean loaded, boolean fromCache, List videos, Map records, GroupingMode viewMode, LayoutMode layout, SortKey sortKey, SortOrder order, String query, boolean queryFailed, int mask) {
+        return copy$default(state, access, loaded, fromCache, videos, records, viewMode, layout, sortKey, order, query, queryFailed, mask);
+    }
 }

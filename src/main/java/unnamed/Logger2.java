@@ -68,4 +68,9 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void log(String message) {
         android.util.Log.d("Logger2", message);
     }
+
+    /** An error line (tag Logger2). */
+    public static void logError(String message) {
+        android.util.Log.e("Logger2", message);
+    }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import com.google.android.gms.tasks.Task;
+import java.util.concurrent.Executor;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +46,7 @@ public final class MultiCaseLambda implements Function1 {
      * This constructor always selects case 26, with state as the scale source and targetSrc as the
      * output. scope is not kept.
      */
-    public MultiCaseLambda(ScopeHolder scope, ValueHolder state, MutableState targetSrc) {
+    public MultiCaseLambda(Object scope, State state, MutableState targetSrc) {
         this.caseIndex = 26;
         this.target = state;
         this.payload = targetSrc;
@@ -44,30 +58,30 @@ public final class MultiCaseLambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 PricingHolder pricingHolder = (PricingHolder)this.target;
-                ValueProvider provider = (ValueProvider)this.payload;
-                ConfigDisposable disposable = (ConfigDisposable)arg;
+                LifecycleOwner provider = (LifecycleOwner)this.payload;
+                DisposableEffectScope disposable = (DisposableEffectScope)arg;
                 pricingHolder.getClass();
                 provider.getClass();
                 PricingState pricingState = pricingHolder.state;
-                Subscriber subscriber = pricingState.subscriber;
+                LifecycleObserver subscriber = pricingState.subscriber;
                 // The subscriber is re-wired only when the provider changes. It is detached from
                 // the old painter before being attached to the new one, so it is never on both.
                 if(!provider.equals(pricingState.provider)) {
-                    ValueProvider oldProvider = pricingState.provider;
+                    LifecycleOwner oldProvider = pricingState.provider;
                     if(oldProvider != null) {
-                        Painter painter = oldProvider.getPainter();
-                        if(painter != null) painter.detach(subscriber);
+                        Lifecycle painter = oldProvider.getLifecycle();
+                        if(painter != null) painter.removeObserver(subscriber);
                     }
                     pricingState.provider = provider;
-                    Painter newPainter = provider.getPainter();
-                    newPainter.attach(subscriber);
+                    Lifecycle newPainter = provider.getLifecycle();
+                    newPainter.addObserver(subscriber);
                 }
                 return new StatusResult(2);
             }
             case 1: {
-                Cancellable job = (CancellableJob)this.target;
+                Job job = (Job)this.target;
                 EventSink sink = (EventSink)this.payload;
-                Event event = (Event)arg;
+                Object event = arg;
                 // The job is cancelled before the event is forwarded to the sink.
                 job.cancel(null);
                 sink.accept(event);
@@ -116,7 +130,7 @@ public final class MultiCaseLambda implements Function1 {
                 return unit;
             }
             case 5: {
-                UiScope uiScope = (UiScope)this.target;
+                List uiScope = (List)this.target;
                 ThemeSource source = (ThemeSource)this.payload;
                 Float val = (Float)arg;
                 uiScope.add(val);
@@ -164,7 +178,7 @@ public final class MultiCaseLambda implements Function1 {
             case 9: {
                 MediaPlayer player = (MediaPlayer)this.target;
                 MediaPlayer.EventListener listener = (MediaPlayer.EventListener)this.payload;
-                ((ConfigDisposable)arg).getClass();
+                ((DisposableEffectScope)arg).getClass();
                 // The listener is attached when the disposable is created, and the returned
                 // Detacher wraps the same player.
                 player.setEventListener(listener);
@@ -197,7 +211,7 @@ public final class MultiCaseLambda implements Function1 {
                             // The job itself is the monitor guarding its content map, so removals
                             // must synchronize on it.
                             synchronized(job) {
-                                ((java.util.LinkedHashMap)job.content).remove(reason);
+                                ((java.util.LinkedHashMap)job.primary).remove(reason);
                             }
                         }
                         ReferrerServiceConnection resetJob = vm.bootstrapJob;
@@ -210,7 +224,7 @@ public final class MultiCaseLambda implements Function1 {
             case 11: {
                 GateHolder holder = (GateHolder)this.target;
                 MutableState state = (MutableState)this.payload;
-                StallRetry retry = (StallRetry)arg;
+                Object retry = arg;
                 retry.getClass();
                 Latch latch = holder.latch;
                 // Only the first call after locking cancels the task. Later calls find the latch
@@ -219,24 +233,24 @@ public final class MultiCaseLambda implements Function1 {
                     latch.locked = false;
                     latch.task.cancel();
                 }
-                ((MutableState)holder.tagged.value).setValue(Status.INSTANCE);
+                ((MutableState)holder.tagged.value).setValue(IdleState.INSTANCE);
                 state.setValue(retry);
                 return unit;
             }
             case 12: {
                 Router router = (Router)this.target;
-                Route route = (Route)this.payload;
-                Input input = (Input)arg;
+                Object route = this.payload;
+                Object input = arg;
                 input.getClass();
                 router.dispatcher.dispatch(input, route);
                 return unit;
             }
             case 13: {
                 Notifier notifier = (Notifier)this.target;
-                Callback callback = (Callback)this.payload;
+                Function1 callback = (Function1)this.payload;
                 notifier.publish(arg);
                 if(callback != null) {
-                    callback.onComplete(arg);
+                    callback.invoke(arg);
                 }
                 return unit;
             }
@@ -283,28 +297,28 @@ public final class MultiCaseLambda implements Function1 {
                 return unit;
             }
             case 16: {
-                Holder h = (Holder)this.target;
-                Factory oldFactory = (Factory)this.payload;
-                Factory newFactory = (Factory)arg;
+                AnimationTarget h = (AnimationTarget)this.target;
+                WindowInsets oldFactory = (WindowInsets)this.payload;
+                WindowInsets newFactory = (WindowInsets)arg;
                 Wrapper w = new Wrapper(oldFactory, newFactory);
                 h.state.setValue(w);
                 return unit;
             }
             case 17: {
-                Sink sink = (Sink)this.target;
+                ValueSink sink = (ValueSink)this.target;
                 PlaybackChannel pc = (PlaybackChannel)this.payload;
                 TimedToggle tt = (TimedToggle)arg;
                 // enabled maps to -1 and disabled to 1. Horizontal orientation passes 1 to
                 // TimeValue.create, and any other orientation passes 2.
                 float flag = tt.enabled ? -1f : 1f;
-                long time = tt.timeMillis;
+                long time = tt.time;
                 sink.send(1, TimeValue.of(flag, pc.orientation == Orientation.Horizontal ? TimeValue.create(0f, 1, time) : TimeValue.create(0f, 2, time)));
                 return unit;
             }
             case 18: {
-                Accent oldAccent = (Accent)this.target;
+                AccentColor oldAccent = (AccentColor)this.target;
                 String prevSource = (String)this.payload;
-                Accent newAccent = (Accent)arg;
+                AccentColor newAccent = (AccentColor)arg;
                 newAccent.getClass();
                 // Choosing the current accent again logs and writes nothing.
                 if(newAccent == oldAccent) {
@@ -407,8 +421,8 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 24: {
                 Router2 router2 = (Router2)this.target;
-                Route2 route2 = (Route2)this.payload;
-                Input input2 = (Input)arg;
+                Object route2 = this.payload;
+                Object input2 = arg;
                 input2.getClass();
                 router2.dispatcher.dispatch(input2, route2);
                 return unit;
@@ -416,29 +430,29 @@ public final class MultiCaseLambda implements Function1 {
             case 25: {
                 String sessionToken = (String)this.target;
                 MultiCaseLambda ctx = (MultiCaseLambda)this.payload;
-                Session session = (Session)arg;
+                RecaptchaSession session = (RecaptchaSession)arg;
                 Object activationResult;
                 try {
                     Ticket ticket = new Ticket(sessionToken);
-                    Cancellable activationToken = CoroutineLauncher.launch((LaunchContext)session.scope.context, null, new BackgroundDownloadWork(session, ticket, null, 27), 3);
-                    Collector collector = new Collector(17);
-                    ResultCallback2 callback = new ResultCallback2(collector);
-                    activationToken.onComplete(new CompletionHandler(callback, 11, activationToken));
-                    activationResult = callback.value;
+                    Deferred activationToken = CoroutineLauncher.async(session.scope, null, new BackgroundDownloadWork(session, ticket, null, 27), 3);
+                    CancellationSource collector = new CancellationSource(17);
+                    TaskCompletion callback = new TaskCompletion(collector);
+                    activationToken.invokeOnCompletion(new CompletionForwarder(callback, 11, activationToken));
+                    activationResult = callback.getTask();
                 } catch (Throwable error) {
                     activationResult = new Failure2(error);
                 }
                 // On success, both the success and failure outcomes of the promise reach ctx on
                 // the default executor.
                 if(!(activationResult instanceof Failure2)) {
-                    Deferred handle = (Deferred)activationResult;
+                    Task handle = (Task)activationResult;
                     ActionDispatcher2 dispatcher = new ActionDispatcher2(19, ctx);
-                    Consumer2 successHandler = new Consumer2(11, dispatcher);
-                    Promise promise = (Promise)handle;
+                    TaskListener successHandler = new TaskListener(11, dispatcher);
+                    Task promise = handle;
                     promise.getClass();
-                    Scheduler executor = ExecutorHolder.DEFAULT;
-                    promise.onSuccess(executor, successHandler);
-                    promise.onFailure(executor, new Listener2(ctx, 1));
+                    Executor executor = MainExecutors.main;
+                    promise.addOnSuccessListener(executor, successHandler);
+                    promise.addOnFailureListener(executor, new FailureListener(ctx, 1));
                 }
                 // A failure is reported through ctx's target and payload, so ctx must hold a
                 // SharedViewModel and a recaptcha update, as case 19 does.
@@ -477,27 +491,27 @@ public final class MultiCaseLambda implements Function1 {
                 return unit;
             }
             case 27: {
-                LayoutProvider provider = (LayoutProvider)this.target;
+                Shape provider = (Shape)this.target;
                 Slot slot = (Slot)this.payload;
-                MeasureScope measureScope = (MeasureScope)arg;
-                LayoutResult layoutResult = provider.layout(measureScope.scope.getSize(), measureScope.scope.getLayoutDirection(), measureScope);
+                CacheDrawScope measureScope = (CacheDrawScope)arg;
+                Outline layoutResult = OutlineGlue.layout(provider, measureScope);
                 // Case 28 runs later inside measureWith, using this layout result and slot.
                 MultiCaseLambda inner = new MultiCaseLambda(layoutResult, 28, slot);
-                return measureScope.measureWith(new ContentLambda(14, inner));
+                return measureScope.onDrawBehind(inner);
             }
             case 28: {
-                LayoutResult layoutResult2 = (LayoutResult)this.target;
+                Outline layoutResult2 = (Outline)this.target;
                 Slot slot2 = (Slot)this.payload;
-                Frame frame = (Frame)arg;
+                DrawScope frame = (DrawScope)arg;
                 // The slot's color is read at draw time, not when the layout is computed.
-                Equality.apply(frame, layoutResult2, ((ColorValue)slot2.holder.get()).value);
+                OutlineGlue.draw(frame, layoutResult2, slot2.holder.get());
                 return unit;
             }
             // Every caseIndex above 28 lands here, not only 29.
             default: {
                 MutableState state2 = (MutableState)this.target;
                 Callback2 callback2 = (Callback2)this.payload;
-                ConfigDisposable disposable2 = (ConfigDisposable)arg;
+                DisposableEffectScope disposable2 = (DisposableEffectScope)arg;
                 return new Task2(state2, 10, callback2);
             }
         }

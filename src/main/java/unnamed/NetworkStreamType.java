@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkStreamType extends NamedValue {
+public final class NetworkStreamType extends ScreenState {
 
     public static final NetworkStreamType NETWORK_STREAM = new NetworkStreamType("network_stream");
 

@@ -4,13 +4,31 @@ import kotlin.enums.EnumEntriesKt;
 
 /** The paid plans, in the order that the analytics keys follow: monthly, yearly, lifetime. */
 public enum Plan {
-    MONTHLY,
-    YEARLY,
-    LIFETIME;
+    MONTHLY("subs"),
+    YEARLY("subs"),
+    LIFETIME("inapp");
 
     /** The plan's key in analytics ("monthly", "yearly", "lifetime"), under the names that the callers read. */
     public final String id = name().toLowerCase(java.util.Locale.ROOT);
     public final String type = id;
+    public final String planKey = id;
+    /** The plan's Play product: its id and type ("subs" for subscriptions, "inapp" for the one-time purchase). */
+    public final String productId = "premium_" + id;
+    public final String productType;
 
-    public static final EnumEntryList entries = new EnumEntryList(EnumEntriesKt.enumEntries(values()));
+    Plan(String productType) {
+        this.productType = productType;
+    }
+
+    public static final EnumEntryList<Plan> entries = new EnumEntryList<>(EnumEntriesKt.enumEntries(values()));
+
+    /** The plan sold as the Play product [productId], or null for an unknown product. */
+    public static Plan fromProductId(String productId) {
+        for (Plan plan : values()) {
+            if (plan.productId.equals(productId)) {
+                return plan;
+            }
+        }
+        return null;
+    }
 }

@@ -53,7 +53,14 @@ class PlaybackCoroutine(
     private var receiver: Any?,
     private var argument: Any?,
     private var extra: Any?
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form that Java callers launch: the captures, an unused completion, then the case. */
+    constructor(receiver: Any?, argument: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, 0, receiver, argument, extra)
+
+    /** Launched as a coroutine body: runs the case with the scope as its input. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(scope)
+
     /**
      * These are case 25's values; the flag becomes the label.
      */

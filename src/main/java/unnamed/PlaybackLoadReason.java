@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values.
  */
-public enum PlaybackLoadReason {
+public enum PlaybackLoadReason implements RangeKey {
    PLAYBACK_WINDOW,
    SEEK_REFILL,
    TAIL_PROBE,

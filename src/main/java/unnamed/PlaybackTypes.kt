@@ -164,7 +164,17 @@ class ThumbnailCache
 class Preloader
 
 /** The view model's download byte counter (the player paths read it as their rate limiter). */
-class DownloadTracker
+class DownloadTracker {
+    /** When the player last read data of the file (elapsed realtime), null before the first read. */
+    @JvmField var lastReadAt: Long? = null
+
+    /** When the current wait of a read for data began (elapsed realtime), 0 while no read waits. */
+    @JvmField var windowStart: Long = 0L
+
+    /** Whether a read has been waiting for data since before [now]. */
+    @Synchronized
+    fun isWithinWindow(now: Long): Boolean = windowStart != 0L && now >= windowStart
+}
 
 /** The last value published to the view model's listeners. */
 class Notifier {

@@ -19,6 +19,9 @@ import java.util.Locale;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PlayerAction implements Function0 {
     public final int actionId;
     public final SharedViewModel2 viewModel;
@@ -34,32 +37,32 @@ public final class PlayerAction implements Function0 {
         SharedViewModel2 viewModel = this.viewModel;
         switch (actionId) {
             case 0: {
-                RetryState retryInfo = viewModel.retryInfo;
-                if (retryInfo.attempt != null) {
-                    Cancellable job = viewModel.prefetchJob;
+                PlaybackHolder retryInfo = viewModel.retryInfo;
+                if (retryInfo.pendingIndex != null) {
+                    Job job = viewModel.prefetchJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    retryInfo.attempt = null;
-                    retryInfo.time = 0L;
-                    Cancellable job2 = viewModel.nextPrefetchJob;
+                    retryInfo.pendingIndex = null;
+                    retryInfo.commitAt = 0L;
+                    Job job2 = viewModel.nextPrefetchJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    viewModel.chatEvents.update(null);
+                    viewModel.chatEvents.setValue(null);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                LazyValue analytics = AnalyticsTracker.analyticsLazy;
+                AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
                 AnalyticsTracker.logEvent("onboarding_completed", null, 6);
                 viewModel.application.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true).apply();
-                viewModel.authScreenState.setState(OnboardingDone.INSTANCE);
+                viewModel.authScreenState.setValue(OnboardingDone.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 viewModel.application.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_permissions", true).apply();
-                StateFlowHolder authScreenState = viewModel.authScreenState;
+                MutableStateFlow authScreenState = viewModel.authScreenState;
                 ScreenState nextScreen;
                 if (viewModel.isAuthorized) {
                     nextScreen = OnboardingDone.INSTANCE;
@@ -68,11 +71,11 @@ public final class PlayerAction implements Function0 {
                     nextScreen = !MediaPlaybackUtils.isTelevision(application) && !MediaPlaybackUtils.isTablet(application)
                             ? AuthState.INSTANCE : LargeScreenAuth.INSTANCE;
                 }
-                authScreenState.setState(nextScreen);
+                authScreenState.setValue(nextScreen);
                 return UnitValue.INSTANCE;
             }
             case 3:
-                viewModel.exitRequested.setState(Boolean.TRUE);
+                viewModel.exitRequested.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 4: {
                 String outcome = "unavailable";
@@ -85,8 +88,8 @@ public final class PlayerAction implements Function0 {
                         outcome = "started";
                     }
                 }
-                LazyValue analytics = AnalyticsTracker.analyticsLazy;
-                Bundle bundle = BundleUtil.bundleOf("screen", "player", "outcome", outcome);
+                AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
+                Bundle bundle = BundleUtil.of("screen", "player", "outcome", outcome);
                 Context context = viewModel.application;
                 String connectionType = "wifi";
                 ConnectivityManager cm = null;
@@ -122,7 +125,7 @@ public final class PlayerAction implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                LazyValue analytics = AnalyticsTracker.analyticsLazy;
+                AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
                 Bundle bundle = new Bundle();
                 bundle.putString("screen", "player");
                 AnalyticsTracker.logEvent("pricing_load_retry", bundle, 4);
@@ -130,7 +133,7 @@ public final class PlayerAction implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 6:
-                viewModel.authScreenState.setState(InviteType.INVITE);
+                viewModel.authScreenState.setValue(InviteType.INVITE);
                 return UnitValue.INSTANCE;
             case 7: {
                 boolean handled = false;
@@ -140,19 +143,19 @@ public final class PlayerAction implements Function0 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3 && ordinal != 4) {
-                                    Logger2.noWhenBranch();
+                                    Logger2.failNoBranch();
                                     return null;
                                 }
                             } else {
                                 handled = true;
                             }
                         } else {
-                            String it = (String) viewModel.localPathState.getCurrent();
+                            String it = (String) viewModel.localPathState.getValue();
                             if (it != null && it.length() != 0 && viewModel.fileSize > 0L) {
                                 viewModel.downloadState = DownloadState.PENDING;
                                 viewModel.pendingCounter = 0;
                                 viewModel.lastPlayheadTime = 0L;
-                                viewModel.canRetryFlow.postValue(Boolean.TRUE);
+                                viewModel.canRetryFlow.setValue(Boolean.TRUE);
                                 viewModel.saveVideoTitle(it);
                                 handled = true;
                             }
@@ -165,17 +168,17 @@ public final class PlayerAction implements Function0 {
                 viewModel.liftHdCap();
                 return UnitValue.INSTANCE;
             case 9:
-                viewModel.exitRequested.setState(Boolean.TRUE);
+                viewModel.exitRequested.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 10:
                 return viewModel.getIdleTimeMillis();
             case 11: {
                 boolean recent = false;
-                RateLimiter tracker = viewModel.downloadTracker;
+                DownloadTracker tracker = viewModel.downloadTracker;
                 long now = SystemClock.elapsedRealtime();
                 synchronized (tracker) {
                     if (!tracker.isWithinWindow(now)) {
-                        Number lastEventTime = tracker.lastEventTime;
+                        Number lastEventTime = tracker.lastReadAt;
                         if (lastEventTime != null && now - lastEventTime.longValue() <= 5000L) {
                             recent = true;
                         }
@@ -187,7 +190,7 @@ public final class PlayerAction implements Function0 {
             }
             case 12: {
                 long elapsedTime = SystemClock.elapsedRealtime();
-                ElapsedSample sample = viewModel.progressTracker.sampleAt(elapsedTime);
+                ElapsedSample sample = viewModel.getProgressTimestamp().sampleAt(elapsedTime);
                 Long sampleElapsed = null;
                 if (sample != null) {
                     sampleElapsed = sample.elapsed;
@@ -195,12 +198,12 @@ public final class PlayerAction implements Function0 {
                 TimestampedValue speedTracker = viewModel.downloadSpeedTracker;
                 boolean active;
                 synchronized (speedTracker) {
-                    active = speedTracker.active;
+                    active = speedTracker.flagged;
                 }
                 long sinceUpdate = 0L;
                 TimestampedValue timestampedValue = viewModel.downloadSpeedTracker;
                 synchronized (timestampedValue) {
-                    Number timestamp = timestampedValue.timestamp;
+                    Number timestamp = timestampedValue.value;
                     if (timestamp != null) {
                         long diff = elapsedTime - timestamp.longValue();
                         if (diff >= 0L) {
@@ -213,10 +216,10 @@ public final class PlayerAction implements Function0 {
                 return sampleElapsed != null && active && Math.min(sampleElapsed.longValue(), sinceUpdate) < 60000L;
             }
             case 13: {
-                RateLimiter tracker = viewModel.downloadTracker;
+                DownloadTracker tracker = viewModel.downloadTracker;
                 synchronized (tracker) {
                     tracker.windowStart = 0L;
-                    tracker.lastEventTime = null;
+                    tracker.lastReadAt = null;
                 }
                 return UnitValue.INSTANCE;
             }
@@ -224,22 +227,22 @@ public final class PlayerAction implements Function0 {
                 viewModel.releaseResources("player_teardown");
                 return UnitValue.INSTANCE;
             case 15: {
-                StateFlowHolder authScreenState = viewModel.authScreenState;
+                MutableStateFlow authScreenState = viewModel.authScreenState;
                 ScreenState cached = viewModel.cachedUpNext;
-                authScreenState.setState(cached == null ? FallbackScreen.INSTANCE : cached);
+                authScreenState.setValue(cached == null ? FallbackScreen.INSTANCE : cached);
                 viewModel.cachedUpNext = null;
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                StateFlowHolder authScreenState3 = viewModel.authScreenState;
+                MutableStateFlow authScreenState3 = viewModel.authScreenState;
                 ScreenState cached = viewModel.cachedUpNext;
-                authScreenState3.setState(cached == null ? FallbackScreen.INSTANCE : cached);
+                authScreenState3.setValue(cached == null ? FallbackScreen.INSTANCE : cached);
                 viewModel.cachedUpNext = null;
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 TdApi.AddedProxy enabledProxy = null;
-                Iterable proxies = (List) viewModel.proxyList.getCurrent();
+                Iterable proxies = (List) viewModel.getAddedProxies().getValue();
                 if (proxies != null) {
                     for (Object item : proxies) {
                         if (((TdApi.AddedProxy) item).isEnabled) {
@@ -295,7 +298,7 @@ public final class PlayerAction implements Function0 {
                 viewModel.runOnMainThread();
                 return UnitValue.INSTANCE;
             case 25:
-                viewModel.authScreenState.setState(ZeroCounter.INSTANCE);
+                viewModel.authScreenState.setValue(ZeroCounter.INSTANCE);
                 return UnitValue.INSTANCE;
             case 26:
                 viewModel.loadCachedUpNext();
@@ -304,10 +307,10 @@ public final class PlayerAction implements Function0 {
                 viewModel.authErrorState.postValue(null);
                 return UnitValue.INSTANCE;
             case 28:
-                viewModel.authScreenState.setState(NetworkStreamType.NETWORK_STREAM);
+                viewModel.authScreenState.setValue(NetworkStreamType.NETWORK_STREAM);
                 return UnitValue.INSTANCE;
             default:
-                viewModel.authScreenState.setState(LoginQRCode.LOGIN_QRCODE);
+                viewModel.authScreenState.setValue(LoginQRCode.LOGIN_QRCODE);
                 return UnitValue.INSTANCE;
         }
     }

@@ -350,4 +350,10 @@ public final class PlayerActionHandler implements Function1 {
         this.extra = secondAction;
         this.extra2 = viewportRef;
     }
+
+    /** Function1's entry point: the behaviour of run. */
+    @Override
+    public Object invoke(Object input) {
+        return run(input);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.lifecycle.Lifecycle;
+
 import dev.cylatix.tvgram.MainActivity;
 
 import java.io.IOException;
@@ -167,6 +169,11 @@ public final class ReferrerServiceConnection implements ByteSource {
         this.secondary = null;
     }
 
+    /** endConnection under the name that the referrer callback calls. */
+    public void unbindService2() {
+        endConnection();
+    }
+
     public DownloadSpan selectBestRange() {
         LinkedHashMap<RangeKey, RangeEntry> entries = (LinkedHashMap<RangeKey, RangeEntry>) this.primary;
         if (entries.isEmpty()) {
@@ -314,15 +321,15 @@ public final class ReferrerServiceConnection implements ByteSource {
         return bestRange;
     }
 
-    public void notifyListeners(List<SourceWrapper> list) {
+    public void notifyListeners(List<ViewSnapshot> list) {
         boolean matched = false;
-        for (SourceWrapper wrapper : list) {
+        for (ViewSnapshot wrapper : list) {
             PipelineSource pipelineSource = wrapper.source;
             Bucket bucket = (Bucket) ((HashMap) this.secondary).get(pipelineSource);
             if (bucket != null) {
                 Iterator it = bucket.filters.iterator();
                 while (it.hasNext()) {
-                    if (((Filter) it.next()).matches(wrapper)) {
+                    if (((QueryListener) it.next()).matches(wrapper)) {
                         matched = true;
                     }
                 }
@@ -337,7 +344,7 @@ public final class ReferrerServiceConnection implements ByteSource {
     public void notifyCallbacks() {
         Iterator it = ((HashSet) this.extra).iterator();
         while (it.hasNext()) {
-            Callback callback = (Callback) it.next();
+            SnapshotsInSyncListener callback = (SnapshotsInSyncListener) it.next();
             callback.onChanged(null, null);
         }
     }

@@ -6,7 +6,7 @@ class RestorePurchasesContinuation(
 
     @Suppress("unused")
     suspend fun invoke() {
-        val restoreResult = manager.queryPurchases()
+        val restoreResult = manager.resolveEntitlement()
         val purchase = restoreResult.purchase
         val isConnected = restoreResult.reachedStore
         val eventBundle = Bundles.ofString("billing_provider", "play")

@@ -18,3 +18,9 @@ object ProxySetupScreen : ScreenState("proxy")
 
 /** The feedback screen, opened from the settings' "Send Feedback" (ContextActionHandler 3). */
 object FeedbackRouteScreen : ScreenState("feedback")
+
+/** Where the proxy screen goes back to when no screen was kept: the sign-in choices (PlayerAction 15/16). */
+object FallbackScreen : ScreenState("login")
+
+/** The onboarding's permissions screen (PlayerAction 25). */
+object ZeroCounter : ScreenState("permissions")

@@ -30,6 +30,8 @@ import java.util.concurrent.ScheduledFuture;
  * ClassCastException.
  */
 public class ServiceHolder implements TransportListener, ValueSupplier {
+    /** The session that the selection lambda (ActionDispatcher2 case 4) advances. */
+    public Object direct;
 
     /**
      * A shared kind-1 holder with no message, created with busy already set.

@@ -544,15 +544,15 @@ abstract class SharedUtils {
             }
 
             if (unit == bm0.u.c) {
-                return a9.U(value)
+                return a9.U(value).toLong() shl 32
             }
 
             if ((unit == bm0.v.c || unit == bm0.w.c) && Build.VERSION.SDK_INT < 34) {
-                return a9.U(value)
+                return a9.U(value).toLong() shl 32
             }
 
             if (unit == bm0.x.c && Build.VERSION.SDK_INT < 36) {
-                return a9.U(value)
+                return a9.U(value).toLong() shl 32
             }
 
             // Clears the six id bits and writes the lowered id. The id is above 15 here, so the

@@ -38,6 +38,7 @@ abstract class SharedViewModel(
 ) : BaseViewModel(application), Client.ResultHandler, Client.ExceptionHandler {
 
     var bootstrapJob: ReferrerServiceConnection? = null
+    @JvmField
     @Volatile var hasPendingSeek = false
     @JvmField
     @Volatile var fileSize = 0L
@@ -445,6 +446,7 @@ abstract class SharedViewModel(
     lateinit var appSettings: LedgerStore
     private var isFreeSpaceChecked = AtomicBoolean(false)
     @Volatile
+    @JvmField
     var isAuthorized = false
     // Read from the thread that delivers TDLib results, hence volatile.
     @Volatile
@@ -499,6 +501,7 @@ abstract class SharedViewModel(
     var hasPendingLoad: Boolean = false
 
     @Volatile
+    @JvmField
     var lastPlayheadTime: Long = 0L
 
     @Volatile
@@ -1327,9 +1330,11 @@ abstract class SharedViewModel(
     fun notifyPlayerState(viewModel: SharedViewModel, state: ShellTab) =
         SharedViewModel2.notifyPlayerState(viewModel as SharedViewModel2, state)
 
+    @JvmName("logFeatureFailureOf")
     fun logFeatureFailure(bytes: Long?, availableBytes: Long?, feature: String, reason: String?, screen: String?) =
         SharedViewModel2.logFeatureFailure(bytes, availableBytes, feature, reason, screen)
 
+    @JvmName("onApplicationVerifiedResult")
     fun onApplicationVerified(nonce: Long, body: String, result: Result<String>) =
         onApplicationVerified(nonce, body, result.getOrElse { Failure2(it) })
 

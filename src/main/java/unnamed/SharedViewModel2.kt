@@ -148,6 +148,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     @Volatile
     var playbackOrigin: String? = null
+    @JvmField
     val downloadTracker: DownloadTracker
     val bandwidthMeter: BandwidthEstimator
     val availableQualities: StateHolder<Any?>
@@ -1322,7 +1323,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     private val relevantUpdates: StateFlowHolder<Any?>
     private val otherState: StateFlowHolder<Any?>
     @JvmField val activityTracker: PurchaseManager
-    private val downloadSpeedTracker: TimestampedValue
+    @JvmField val downloadSpeedTracker: TimestampedValue
     private val bandwidthStats: DownloadSpeedSample
 
 
@@ -2859,6 +2860,20 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val chatListFlow: MutableHolder<List<Any?>> = MutableLiveData()
     @Volatile var isPremium: Boolean = false
     @Volatile var premiumCheckedGeneration: Long = 0L
+    /** The paid plan that Play granted (null for none) and whether the paid tier is unlocked (PurchaseManager). */
+    @JvmField val currentPlan: StateFlowHolder<Plan?> = MutableStateFlow(null)
+    @JvmField val premiumUnlocked: StateFlowHolder<Boolean> = MutableStateFlow(false)
+    /** Access that the app grants besides Play: premium through invites (checkReferralPremium). */
+    val hasLocalEntitlement: Boolean get() = isPremium
+    val app: Application get() = application
+    fun showMessage(message: String) = showToast(message)
+    /** The live TDLib client, for the Auto Delete worker. */
+    val server: Client? get() = tdClient
+
+    /** Auto Delete removed downloads: the downloads list is out of date. */
+    fun onAutoDeleteFinished(stats: CleanupStats) {
+        refreshDownloads()
+    }
     /** A network stream to play: its address, title and session (PlayerActivity reads it). */
     val networkStream: MutableHolder<Triple<String, String, AnalyticsSession>?> = MutableLiveData()
     /** The local path of the file that plays, once TDLib has its start. */
@@ -2867,6 +2882,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     fun reportOpenOutcome(videoCount: Int, documentCount: Int, outcome: String, reason: String?) =
         reportChatOpenOutcome(videoCount, documentCount, outcome, reason)
 
+    @JvmName("updateDownloadWindowOrCurrent")
     fun updateDownloadWindow(positionSec: Long, durationSec: Long, mode: DownloadModeProvider?, isPlaying: Boolean): Boolean =
         updateDownloadWindow(positionSec, durationSec, mode ?: downloadMode, isPlaying)
 
@@ -3395,4 +3411,187 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     }
 
     fun logChatReportResult(outcome: String, reason: String?) = logReportResult(outcome, reason)
+
+    // ── Members the Java actions use (SharedViewModelAction, PlayerAction) and the tail probe's
+    // answer and timeout (TailProbeResultHandler, TailProbeTask) ──────────────────────────────
+
+    /** The open confirmation dialog of the sign-in and settings screens; the actions close it. */
+    @JvmField val dialogVisible: StateFlowHolder<Boolean> = MutableStateFlow(false)
+
+    /** The feedback prompt after a video that nearly finished; sending or dismissing it hides it. */
+    @JvmField val feedbackFlow: StateFlowHolder<Boolean> = MutableStateFlow(false)
+
+    /** TDLib errors counted since the client started; the TDLib recovery resets it with retryCount. */
+    @JvmField var errorCount: Int = 0
+
+    /** Tail probes of the watched file that failed in a row; each retry waits longer (scheduleRetry). */
+    @JvmField var pendingCounter: Int = 0
+
+    /** The screen that the proxy screen goes back to (kept by loadCachedUpNext, PlayerAction 15/16). */
+    @JvmField var cachedUpNext: ScreenState? = null
+
+    /** The player asks its screen to close (PlayerAction 3 and 9). */
+    @JvmField val exitRequested: StateFlowHolder<Boolean> = MutableStateFlow(false)
+
+    /** The channel switch that the player's number keys put off (PlayerActivity), and its timers. */
+    @JvmField val retryInfo: PlaybackHolder = PlaybackHolder()
+    @JvmField var prefetchJob: Job? = null
+    @JvmField var nextPrefetchJob: Job? = null
+
+    /** The channel overlay of the player: the pending channel's label, null when none is shown. */
+    @JvmField val chatEvents: StateFlowHolder<Any?> = MutableStateFlow(null)
+
+    /** Opens the proxy screen and keeps the current screen to go back to. */
+    fun loadCachedUpNext() {
+        cachedUpNext = authScreenState.value
+        authScreenState.value = ProxySetupScreen
+    }
+
+    /** The sign-in that the user left is remembered until clearAbandonedAuthStep or consumeAbandonedAuth. */
+    fun markAuthAbandoned() {
+        application.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("abandoned_auth_step", true).apply()
+    }
+
+    /** Asks the client for its authorization state again, so the screens follow it (after a TDLib recovery). */
+    fun refreshState() {
+        tdClient?.send(TdApi.GetAuthorizationState()) { result ->
+            if (result is TdApi.AuthorizationState) onAuthorizationState(result)
+        }
+    }
+
+    /** Loads the paid plans' prices again (the paywall's retry). */
+    fun refreshBilling() {
+        activityTracker.queryPurchases()
+    }
+
+    /** Milliseconds since the player last read data of the file (-1 before the first read). */
+    fun getIdleTimeMillis(): Long {
+        val tracker = downloadTracker
+        val last = synchronized(tracker) { tracker.lastReadAt } ?: return -1L
+        return (SystemClock.elapsedRealtime() - last).coerceAtLeast(0L)
+    }
+
+    /** The player goes away: its timers and jobs stop and waiting reads end with [reason]. */
+    fun releaseResources(reason: String) {
+        clearPendingJobs()
+        prefetchJob?.cancel(null)
+        prefetchJob = null
+        nextPrefetchJob?.cancel(null)
+        nextPrefetchJob = null
+        failStream(reason)
+    }
+
+    /**
+     * A tail probe of [fileId] failed: the next one may start after a wait that doubles with each
+     * failure (2 s, 4 s ... at most 64 s), when saveVideoTitle sees the file again.
+     */
+    fun scheduleRetry(fileId: Int, path: String) {
+        if (watchedFileId == fileId) {
+            pendingCounter++
+            val waitMs = 1000L shl pendingCounter.coerceAtMost(6)
+            lastPlayheadTime = System.currentTimeMillis() + waitMs
+            Log.d("SharedViewModel", "tailprobe retry ${pendingCounter} in ${waitMs}ms: $path")
+        }
+        isRetryScheduled.set(false)
+    }
+
+    /** After a tail probe, the file's download goes back to the playback window. */
+    fun handBackTailProbe() {
+        resumeDownload()
+    }
+}
+
+/**
+ * The tail probe's timeout: when [probeToken] is still the newest probe after [TIMEOUT_MS], the
+ * probe counts as failed (a retry is scheduled for the watched file), the download goes back to
+ * playback, and the timeout is reported. The answer's handler (TailProbeResultHandler) races for
+ * the same token, so only one of them acts.
+ */
+class TailProbeTask(
+    private val viewModel: SharedViewModel2,
+    private val probeToken: Int,
+    private val fileId: Int,
+    private val path: String,
+    private val format: ContainerFormat?,
+    private val continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlinx.coroutines.delay(TIMEOUT_MS)
+        val vm = viewModel
+        if (!vm.pendingRequests2.compareAndSet(probeToken, probeToken + 1)) return
+        vm.isLoading = false
+        Log.d("SharedViewModel", "tailprobe timed out after ${TIMEOUT_MS}ms; slot released")
+        if (vm.hdCapActive && vm.watchedFileId == fileId) {
+            vm.scheduleRetry(fileId, path)
+        } else {
+            vm.isRetryScheduled.set(false)
+        }
+        vm.handBackTailProbe()
+        val connection = connectionType(vm.application)
+        val probe = BundleUtils.bundleOf("source", "document", "container", format?.extension ?: "unknown")
+        probe.putLong("bytes", 1048576L)
+        probe.putLong("duration_ms", TIMEOUT_MS)
+        probe.putString("outcome", "timeout")
+        probe.putString("connection_type", connection)
+        probe.putString("screen", "player")
+        AnalyticsTracker.logEvent("player_tail_probe", probe, 4)
+        val failure = BundleUtils.bundleOf("feature", "tail_probe", "reason", "timeout")
+        failure.putLong("duration_ms", TIMEOUT_MS)
+        failure.putString("connection_type", connection)
+        failure.putString("screen", "player")
+        AnalyticsTracker.logEvent("feature_failure", failure, 4)
+    }
+
+    private fun connectionType(context: Context): String {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        val caps = manager?.getNetworkCapabilities(manager.activeNetwork) ?: return "none"
+        return when {
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "wifi"
+            else -> "none"
+        }
+    }
+
+    companion object {
+        /** A tail probe that has no answer after 15 s counts as failed. */
+        const val TIMEOUT_MS = 15000L
+    }
+}
+
+/**
+ * Work that waits for the process's hold on TDLib (TdlibLock): kind 23 creates the client that a
+ * TDLib recovery put off while a background job held TDLib.
+ */
+class ViewModelTask(private val viewModel: SharedViewModel2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        val vm = viewModel
+        val created = synchronized(vm.clientLock) {
+            if (!vm.isChatOpen || vm.tdClient != null || !TdlibLock.tryAcquire(vm, this)) return@synchronized false
+            vm.clientReady = CountDownLatch(1)
+            vm.tdClient = Client.create(vm, vm, vm)
+            vm.isConnected = true
+            vm.isChatOpen = false
+            true
+        }
+        if (created) {
+            Log.i("SharedViewModel", "Client created after TDLib was released")
+            Client.execute(TdApi.SetLogVerbosityLevel(0))
+            vm.startNewRequest()
+            vm.refreshState()
+        }
+        return Unit
+    }
+}
+
+/** The restore of purchases that the settings' "Restore purchases" starts (SharedViewModelAction 19). */
+class PurchaseTask(
+    private val kind: Int,
+    private val continuation: Any?,
+    private val manager: PurchaseManager,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        manager.restorePurchases()
+    }
 }

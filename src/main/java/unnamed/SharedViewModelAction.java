@@ -76,7 +76,7 @@ public final class SharedViewModelAction implements Function0 {
                 // not cancelled. It asks for the current count plus 20, so 40 loaded chats becomes
                 // a request for 60.
                 if (!sharedViewModel.authInProgress && !sharedViewModel.isPaused && !sharedViewModel.isCancelled.get()) {
-                    sharedViewModel.loadChats(sharedViewModel.chatListState.getCount() + 20);
+                    sharedViewModel.loadChats(sharedViewModel.chatListState.size() + 20);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -159,7 +159,7 @@ public final class SharedViewModelAction implements Function0 {
             case 19:
                 // The toast is shown and the manager reset before the restore task is launched.
                 final PurchaseManager purchaseManager = this.$viewModel.activityTracker;
-                final SharedViewModel2 sharedViewModel4 = purchaseManager.store.viewModel;
+                final SharedViewModel2 sharedViewModel4 = purchaseManager.getStore().viewModel;
                 sharedViewModel4.showToast("Restoring purchases...");
                 purchaseManager.reset();
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(sharedViewModel4), null, null, new PurchaseTask(3, null, purchaseManager), 3);

@@ -136,7 +136,72 @@ class PlayerRunnable(private val kind: Int, private val viewModel: SharedViewMod
 }
 
 /** The paid tier's state as the purchase manager keeps it, for this view model. */
-class SubscriptionController(@JvmField val viewModel: SharedViewModel2)
+class SubscriptionController(@JvmField val viewModel: SharedViewModel2) {
+    /** The billing preferences: logged transactions, pending acknowledgments, validation and the cached plan. */
+    val preferences: android.content.SharedPreferences by lazy {
+        viewModel.app.getSharedPreferences("billing_prefs", android.content.Context.MODE_PRIVATE)
+    }
+    val context: android.content.Context get() = viewModel.app
+    /** Each plan's price once Play has priced it (the paywall shows them). */
+    @JvmField val priceState: StateFlowHolder<Map<Plan, PriceInfo>> = kotlinx.coroutines.flow.MutableStateFlow(emptyMap())
+    /** Set while a pricing query has not priced every plan. */
+    @JvmField val pricingIncomplete: StateFlowHolder<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
+    /** Set when Play answered that billing is unavailable here. */
+    @JvmField val billingUnavailable: StateFlowHolder<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun prefs(): android.content.SharedPreferences = preferences
+
+    fun getPrices(): Map<Plan, PriceInfo> = priceState.value
+
+    fun setPrice(plan: Plan, price: PriceInfo) {
+        synchronized(priceState) { priceState.value = priceState.value + (plan to price) }
+    }
+
+    fun pricedPlans(): Set<Plan> = priceState.value.keys
+
+    fun setPricingIncomplete(incomplete: Boolean) {
+        pricingIncomplete.value = incomplete
+    }
+
+    fun setBillingUnavailable(unavailable: Boolean) {
+        billingUnavailable.value = unavailable
+    }
+
+    /**
+     * Grants or withdraws the paid tier. A [plan] replaces the current one; no plan keeps it while
+     * [entitled]. With [verified] (Play answered), a granted plan is cached with its time and a
+     * withdrawal drops the cache.
+     */
+    fun applyEntitlement(entitled: Boolean, plan: Plan?, verified: Boolean) {
+        if (plan != null) viewModel.currentPlan.value = plan else if (!entitled) viewModel.currentPlan.value = null
+        viewModel.premiumUnlocked.value = entitled
+        if (verified && (plan != null || !entitled)) {
+            val editor = prefs().edit()
+            if (plan != null) {
+                editor.putString("cachedPlan", plan.name).putLong("cachedPlanAtMs", System.currentTimeMillis())
+            } else {
+                editor.remove("cachedPlan").remove("cachedPlanAtMs")
+            }
+            editor.apply()
+        }
+    }
+
+    fun updatePlan(entitled: Boolean, plan: Plan?, verified: Boolean) = applyEntitlement(entitled, plan, verified)
+
+    /**
+     * Restores the plan that Play last granted, while that grant is less than three days old; returns
+     * whether it did.
+     */
+    fun restoreCachedEntitlement(): Boolean {
+        val name = prefs().getString("cachedPlan", null) ?: return false
+        val plan = Plan.entries.firstOrNull { it.name == name } ?: return false
+        val age = System.currentTimeMillis() - prefs().getLong("cachedPlanAtMs", 0L)
+        if (age < 0 || age >= 3 * 24 * 60 * 60 * 1000L) return false
+        viewModel.currentPlan.value = plan
+        viewModel.premiumUnlocked.value = true
+        return true
+    }
+}
 
 /**
  * One proxy's ping of the stuck-connection check: [update] of pingProxy gets (proxy id, ms or

@@ -3,4 +3,13 @@ package unnamed;
 /** A mutable int that a lambda and its creator share: the count of items handled so far. */
 public final class SizeHolder {
     public int value;
+    /** A packed float pair (width in the high 32 bits, height in the low ones) when it holds a size. */
+    public long packed;
+
+    public SizeHolder() {
+    }
+
+    public SizeHolder(long packed) {
+        this.packed = packed;
+    }
 }

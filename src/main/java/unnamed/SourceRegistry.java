@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.util.Log;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collections;

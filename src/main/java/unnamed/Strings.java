@@ -79,4 +79,14 @@ public final class Strings {
     public static int[] valuesOf(int count) {
         return OrdinalArrays.values(count);
     }
+
+    /** Whether an int-coded enum value equals the given code. */
+    public static boolean sameValue(int value, int code) {
+        return value == code;
+    }
+
+    /** The ordinal of an enum value. */
+    public static int ordinal(Enum<?> value) {
+        return value.ordinal();
+    }
 }

@@ -35,7 +35,7 @@ import java.util.logging.Logger
  * type that role stores. Calling a method meant for another kind fails with a ClassCastException.
  */
 class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSource, KeyUpdater,
-    IndexedLookup, DataEncoder, TaskCallback, BoundsCallback, SuccessListener, FailureListener,
+    IndexedLookup, DataEncoder, TaskCallback, BoundsCallback, SuccessListener, com.google.android.gms.tasks.OnFailureListener,
     CancelListener {
 
     /**
@@ -680,7 +680,7 @@ class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSou
     }
 
     override fun build(registry: LoaderRegistry): ModelLoader {
-        return ResourceLoader(value as Resources, UriLoaders.DEFAULT)
+        return ResourceIdLoader(value as Resources, UriLoaders.DEFAULT)
     }
 
     override fun getChildEnd(view: View): Int {
@@ -991,7 +991,7 @@ class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSou
                 // Kind 20 stores the database id that parseValue compares document references
                 // against.
                 val holder = TaggedHolder(20, databaseId)
-                val pipelineDefinition = Pipeline(serializer, holder, stages, null)
+                val pipelineDefinition = PipelineDefinition(serializer, holder, stages, null)
                 target = PipelineTarget(pipelineDefinition)
             } else {
                 val documents = targetProto.getDocuments()
@@ -1125,4 +1125,81 @@ class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSou
             null
         )
     }
+}
+
+/** Hands a refreshed token to [tokenCallback]; [holder] is the kind-carrying API holder that asked. */
+class TokenCallbackAdapter(@JvmField val holder: TaggedHolder, @JvmField val tokenCallback: TokenCallback) : ResponseCallback {
+    override fun onSuccess(response: Any) {
+        tokenCallback.onSuccess(response as TokenResponse)
+    }
+
+    override fun onFailure(message: String) {
+        tokenCallback.onFailure(message)
+    }
+}
+
+/** Goes on from a sign-in response to the account info through [holder], reporting failures to [callbacks]. */
+class AuthResponseCallback(
+    @JvmField val holder: TaggedHolder,
+    @JvmField val callbacks: AuthCallbacks,
+    @JvmField val kind: Int,
+) : ResponseCallback {
+    override fun onSuccess(response: Any) {
+        val signIn = response as EmailLinkResponse
+        holder.getAccountInfo(
+            TokenResponse(signIn.refreshToken, signIn.idToken, signIn.expiresIn),
+            null, null, signIn.isNewUser, null, callbacks,
+            object : TokenCallback {
+                override fun onSuccess(response: TokenResponse) {}
+                override fun onFailure(message: String) = this@AuthResponseCallback.onFailure(message)
+            }
+        )
+    }
+
+    override fun onFailure(message: String) {
+        callbacks.onFailure(CookieUtils.statusFor(message))
+    }
+}
+
+/**
+ * Guava's SplittingIterator: the pieces of [input] between separators. The strategy holder's value
+ * is the separator test: a Char, the chars of a CharSequence, or a (Char) -> Boolean predicate.
+ */
+class SourceIterator(
+    @JvmField val strategy: TaggedHolder,
+    @JvmField val source: InputSource,
+    @JvmField val input: String,
+    @JvmField val mode: Int,
+) : Iterator<String> {
+    private var position = 0
+    private var done = false
+
+    private fun isSeparator(c: Char): Boolean = when (val test = strategy.value) {
+        is Char -> c == test
+        is CharSequence -> test.indexOf(c) >= 0
+        is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (test as (Char) -> Boolean)(c)
+        else -> throw ClassCastException("Not a separator: $test")
+    }
+
+    override fun hasNext(): Boolean = !done
+
+    override fun next(): String {
+        if (done) throw NoSuchElementException()
+        var end = position
+        while (end < input.length && !isSeparator(input[end])) end++
+        val piece = input.substring(position, end)
+        if (end >= input.length) done = true else position = end + 1
+        return piece
+    }
+}
+
+/** The schema writes the message through the holder's coded stream. */
+fun MessageSchema.writeTo(message: Any?, writer: TaggedHolder) {
+    writeTo(message, writer.value as CodedWriter, WriterOptions.ASCENDING)
+}
+
+/** The message's serialized size as its schema computes it, remembered after the first time. */
+fun LiteMessage.serializedSize(schema: MessageSchema): Int {
+    if (memoizedSize < 0) memoizedSize = schema.getSerializedSize(this)
+    return memoizedSize
 }

@@ -10,4 +10,10 @@ class ThemeSource private constructor(state: MutableIntState) : MutableIntState 
     var index: Int
         get() = intValue
         set(value) { intValue = value }
+
+    fun current(): Int = intValue
+
+    fun update(value: Int) {
+        intValue = value
+    }
 }

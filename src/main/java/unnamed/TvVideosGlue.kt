@@ -278,7 +278,9 @@ class f74(value: Float) : androidx.compose.runtime.MutableFloatState by androidx
 }
 
 /** An Offset: x in the high and y in the low 32 bits of a (float bits). */
-class yz3(@JvmField val a: Long)
+class yz3(@JvmField val a: Long) {
+    companion object
+}
 
 /** A Rect (left a, top, right, bottom); b() is its centre as a packed Offset. */
 class vz4(@JvmField val a: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {

@@ -22,4 +22,9 @@ public final class TvgramUtils {
     public static <T> java.util.List<T> listOfVarargs(T... elements) {
         return CollectionUtils.listOfVarargs(elements);
     }
+
+    /** arrayListOf(vararg elements): a new ArrayList holding the elements in order. */
+    public static <T> java.util.ArrayList<T> arrayListOfVarargs(T... elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }

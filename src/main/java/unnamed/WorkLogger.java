@@ -7,6 +7,19 @@ import androidx.work.Logger;
 public final class WorkLogger {
     private WorkLogger() {}
 
+    /**
+     * The same name as a small counter: the minified code's holder of a kind and a count (the
+     * flow controller's writes, the purchase retries, the player's stall reports).
+     */
+    public int kind;
+    public int count;
+
+    // The second argument is the minified code's unused marker byte; it is taken as an int so that
+    // Kotlin's WorkLogger(Int, Byte) function (PurchaseTypes.kt) does not clash with it.
+    public WorkLogger(int kind, int unused) {
+        this.kind = kind;
+    }
+
     public static Logger get() {
         return Logger.get();
     }

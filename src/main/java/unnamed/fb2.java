@@ -18,4 +18,18 @@ public final class fb2 {
     public static ScrollState z(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** The ids of every work that depends on id, directly or through other dependents. */
+    public static java.util.List<String> p(androidx.work.impl.model.DependencyDao dependencies, String id) {
+        java.util.List<String> result = new java.util.ArrayList<>();
+        java.util.ArrayDeque<String> pending = new java.util.ArrayDeque<>(dependencies.getDependentWorkIds(id));
+        while (!pending.isEmpty()) {
+            String next = pending.removeFirst();
+            if (!result.contains(next)) {
+                result.add(next);
+                pending.addAll(dependencies.getDependentWorkIds(next));
+            }
+        }
+        return result;
+    }
 }

@@ -12,4 +12,26 @@ public final class gb2 {
     public static Modifier L(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Modifier.composed(factory) on modifier. */
+    @SuppressWarnings("unchecked")
+    public static Modifier q(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    /** Guava's checkNotEmpty: the string, which must not be null or empty. */
+    public static String i(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** TextRange(start, end), packed (start in the high 32 bits, end in the low 32 bits). */
+    public static long e(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

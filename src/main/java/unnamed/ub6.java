@@ -19,4 +19,7 @@ public final class ub6 {
     public static int e(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    /** TextRange.Zero, packed. */
+    public static final long b = 0L;
 }

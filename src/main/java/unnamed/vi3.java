@@ -12,4 +12,11 @@ public final class vi3 {
         }
         return Math.round(value);
     }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    @SuppressWarnings("unchecked")
+    public static void c(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
 }

@@ -17,6 +17,15 @@ public final class DocumentReference {
         this.path = path;
     }
 
+    public FirebaseFirestore getFirestore() {
+        return firestore;
+    }
+
+    /** The document's path in its database, such as "users/alice". */
+    public String getPath() {
+        return path;
+    }
+
     /** Reads the document; a document that was never written comes back without fields. */
     public Task<DocumentSnapshot> get() {
         Map<String, Object> fields;

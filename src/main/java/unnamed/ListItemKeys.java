@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A lazy list's content-type function over its items, by kind. Kinds 17 and 19 give every item the
+ * same (null) content type.
+ */
+public final class ListItemKeys implements Function1 {
+    public final List items;
+    public final int kind;
+
+    public ListItemKeys(List items, int kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        switch (kind) {
+            case 17:
+            case 19:
+                return null;
+            default:
+                throw new IllegalStateException("ListItemKeys kind " + kind);
+        }
+    }
+}
