@@ -9,4 +9,7 @@ public final class AppLocals {
 
     /** LocalLifecycleOwner: the screen's LifecycleOwner. */
     public static final ProvidableCompositionLocal CLIENT = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+
+    /** The login screens' type scale (Material 3's). */
+    public static final ProvidableCompositionLocal localAppTypography = AppTypography.local;
 }

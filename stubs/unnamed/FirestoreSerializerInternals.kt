@@ -107,6 +107,11 @@ class ArrayValue(private val values: List<Value>) {
     }
 
     companion object {
+        private val EMPTY = ArrayValue(emptyList())
+
+        @JvmStatic
+        fun getDefaultInstance(): ArrayValue = EMPTY
+
         @JvmStatic
         fun newBuilder(): Builder = Builder()
     }
@@ -159,9 +164,10 @@ object Values {
 }
 
 /** A dotted field path; segments with special characters are quoted in backticks. */
-class FieldPath(@JvmField val segments: List<String>) {
+class FieldPath(@JvmField val segments: List<String>) : BasePath() {
     fun isEmpty(): Boolean = segments.isEmpty()
     fun append(segment: String): FieldPath = FieldPath(segments + segment)
+    fun canonicalString(): String = toString()
     override fun equals(other: Any?): Boolean = other is FieldPath && other.segments == segments
     override fun hashCode(): Int = segments.hashCode()
     override fun toString(): String = segments.joinToString(".") { s ->
@@ -334,6 +340,9 @@ class Timestamp(private val seconds: Long, private val nanos: Int) : Comparable<
     companion object {
         @JvmField
         val NONE = Timestamp(0, 0)
+
+        @JvmStatic
+        fun getDefaultInstance(): Timestamp = NONE
     }
 }
 

@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // Example: index 3, delta 0.7, pending 0.2 gives 3.9 within range; 0.9 rounds to
                 // 1, index becomes 4, pending becomes -0.1 and 0.7 is returned.
                 final float targetValue = modifierLocalConsumer.current() + delta + state.pendingDelta;
-                final float newValue = Ranges.limitValue(targetValue, 0.0f, state.maxIndex.current());
+                final float newValue = kotlin.ranges.RangesKt.coerceIn(targetValue, 0.0f, (float) state.maxIndex.current());
                 final boolean absorb = targetValue == newValue;
                 final float change = newValue - modifierLocalConsumer.current();
                 final int intDelta = Math.round(change);

@@ -27,4 +27,16 @@ public final class Analytics {
     public static void logEventWithDefaults(String eventName, Bundle params) {
         logEvent(eventName, params, 0);
     }
+
+    public static void logEventWithDefaults(String eventName, Bundle params, int defaults) {
+        logEvent(eventName, params, defaults);
+    }
+
+    /** A button press on screen, as the player's colour keys log it. */
+    public static void logButtonClick(String buttonName, String screen) {
+        Bundle params = new Bundle();
+        params.putString("button", buttonName);
+        params.putString("screen", screen);
+        logEvent("button_click", params, 0);
+    }
 }

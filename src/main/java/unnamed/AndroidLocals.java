@@ -13,5 +13,8 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Configuration> CONFIGURATION =
             AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
+    /** LocalContext under the name that the auth-code screen reads. */
+    public static final ProvidableCompositionLocal<Context> context = CONTEXT;
+
     private AndroidLocals() {}
 }

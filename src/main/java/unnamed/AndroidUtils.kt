@@ -31,6 +31,7 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import androidx.compose.ui.focus.focusProperties
+import androidx.compose.foundation.gestures.animateScrollBy
 
 abstract class AndroidUtils {
     abstract fun filterArray(filters: Array<InputFilter>): Array<InputFilter>
@@ -744,6 +745,17 @@ fun helperFor(view: View): InsetsHolder {
     synchronized(cache) {
         return cache.getOrPut(view) { InsetsHolder(view) }
     }
+}
+
+/**
+ * animateScrollBy(state, value) for ScrollState.scrollTo. The copy passes SizedNodeFactory(7, null),
+ * whose masked defaults (damping 1, stiffness 1500, no threshold) are spring()'s own.
+ */
+@JvmStatic
+suspend fun scrollBy(state: androidx.compose.foundation.gestures.ScrollableState, value: Int, animationSpec: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val spec = animationSpec as? androidx.compose.animation.core.AnimationSpec<Float> ?: androidx.compose.animation.core.spring()
+    return state.animateScrollBy(value.toFloat(), spec)
 }
 }
 }

@@ -8,5 +8,7 @@ object Arrangements {
     @JvmField val TOP = VerticalArrangement(Arrangement.Top)
 
     @JvmField val top = VerticalArrangement(Arrangement.Top)
+    /** Centred, for columns and rows alike. */
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val start = HorizontalArrangement(Arrangement.Start)
 }

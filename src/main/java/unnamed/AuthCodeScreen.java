@@ -26,7 +26,7 @@ public final class AuthCodeScreen implements Function3 {
     public final boolean isLoading;
     public final TdApi.AuthenticationCodeType codeType;
     public final FocusTarget focusRequester;
-    public final TextStyleSpec textStyle;
+    public final FocusHandle textStyle;
     public final ThemeTokens colors;
     public final boolean isResendLocked;
     public final MutableState errorState;
@@ -52,7 +52,7 @@ public final class AuthCodeScreen implements Function3 {
      * is where codeType sits in the parameter list, and that position is what tells the two
      * overloads apart.
      */
-    public AuthCodeScreen(boolean isSignIn, boolean isLoading, TdApi.AuthenticationCodeType codeType, FocusTarget focusRequester, TextStyleSpec textStyle,
+    public AuthCodeScreen(boolean isSignIn, boolean isLoading, TdApi.AuthenticationCodeType codeType, FocusTarget focusRequester, FocusHandle textStyle,
                           ThemeTokens colors, boolean isResendLocked, MutableState errorState, MutableState codeInput, String phoneNumber, Function0 onResend,
                           int codeLength, Function1 onCodeChanged, boolean isEditing, MutableState cooldownSeconds, MutableState isCodeReady,
                           FocusTarget cursorColor, PagingLoader keyboardController, boolean canOpenTelegram, Context context, TdApi.AuthenticationCodeType nextCodeType,
@@ -89,7 +89,7 @@ public final class AuthCodeScreen implements Function3 {
      * with isLoading and isSignIn swapped. In a nested instance the field named isSignIn therefore
      * holds the outer isLoading value, and isLoading holds the outer isSignIn.
      */
-    public AuthCodeScreen(boolean isSignIn, boolean isLoading, FocusTarget focusRequester, TextStyleSpec textStyle,
+    public AuthCodeScreen(boolean isSignIn, boolean isLoading, FocusTarget focusRequester, FocusHandle textStyle,
                           ThemeTokens colors, boolean isResendLocked, MutableState errorState, MutableState codeInput, String phoneNumber, Function0 onResend,
                           TdApi.AuthenticationCodeType codeType, int codeLength, Function1 onCodeChanged, boolean isEditing, MutableState cooldownSeconds, MutableState isCodeReady,
                           FocusTarget cursorColor, PagingLoader keyboardController, boolean canOpenTelegram, Context context, TdApi.AuthenticationCodeType nextCodeType,

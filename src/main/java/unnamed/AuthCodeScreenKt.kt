@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ClipboardManager
@@ -55,7 +57,7 @@ fun AuthCodeContent(
             dirtyMasked = dirty and 0x8fffffff.toInt()
         }
         composer.endDefaults()
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeTokens
         val empty = ComposerConstants.EMPTY
         var codeInputInit = composer.rememberedValue()
         if (codeInputInit === empty) {
@@ -224,7 +226,7 @@ fun AuthCodeContent(
         EffectApi.launchedEffect(countdownEffect as BiActionFunction, composer, resendTimeout)
         val containerColor = colors.background
         val topBar = ComposableLambdas.rememberLambda(1150786712, TopBarLambda(onBack, isSignIn, 1), composer)
-        val dialogState: ReadableState = telegramDialogVisible
+        val dialogState = telegramDialogVisible
         ScaffoldApi.scaffold(
             null, topBar, null, null, null, 0, containerColor, 0L, null,
             ComposableLambdas.rememberLambda(

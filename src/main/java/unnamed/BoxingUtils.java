@@ -31,4 +31,9 @@ public final class BoxingUtils {
     public static Modifier onFocusEvent(Modifier modifier, Function1 onEvent) {
         return FocusEventModifierKt.onFocusEvent(modifier, onEvent);
     }
+
+    /** The display listener that the player registered while it matches the display mode to the video. */
+    public static DisplayChangeListener displayListener;
+    /** True while the player has changed the display mode, so that it is set back on leaving. */
+    public static volatile boolean displayModeChanged;
 }

@@ -35,6 +35,14 @@ object BundleFactory {
     @JvmStatic
     fun mixBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 
+    /** A data class hash step for an object field: (hash + the value's hash, 0 for null) * factor. */
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
+
+    /** mixBoolean under the name that the search state calls. */
+    @JvmStatic
+    fun mixBooleanHash(hash: Int, factor: Int, value: Boolean): Int = mixBoolean(hash, factor, value)
+
     /**
      * Tink's FIPS check under this name: whether an algorithm of the given compatibility may run.
      * Only FIPS-only builds restrict algorithms, and this one is not FIPS-only.

@@ -17,4 +17,9 @@ public final class Bytes {
         return ArraysKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
                 -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** joinToString over a byte array, each byte through transform (HexFormatter: two hex digits). */
+    public static String encodeHex(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

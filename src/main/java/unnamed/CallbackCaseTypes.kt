@@ -36,11 +36,6 @@ class Detacher(private val kind: Int, private val player: MediaPlayer) : Disposa
     }
 }
 
-/** Takes events one at a time. */
-fun interface EventSink {
-    fun accept(event: Any?)
-}
-
 /** A drawn shadow: its blur radius and offset in dp, and whether its corners are rounded. */
 class DrawState(@JvmField val radius: Float, @JvmField val offset: Float, @JvmField val rounded: Boolean)
 
@@ -167,6 +162,6 @@ object OutlineGlue {
 }
 
 /** Takes values by kind (the timed-toggle callback sends kind 1 with a signed time). */
-fun interface ValueSink {
+fun interface SignalSink {
     fun send(kind: Int, value: Any?)
 }

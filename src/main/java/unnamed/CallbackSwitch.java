@@ -177,7 +177,7 @@ public final class CallbackSwitch implements Function1 {
             Number number = NumberParsing.toIntOrNull(entered);
             if (number != null) {
                int chapterIndex = number.intValue();
-               if (ChapterNavigation.jump(chapterState.chapters, chapterIndex, onJump, "chapter")) {
+               if (PlaybackUtils.seekToChapter(chapterState.chapters, chapterIndex, onJump, "chapter")) {
                   AnalyticsClient client = AnalyticsLogger.client;
                   Bundle bundle = new Bundle();
                   bundle.putInt("chapter_index", chapterIndex);

@@ -4,5 +4,8 @@ package unnamed;
 public enum ChatFilter {
     ALL,
     CHATS,
-    VIDEOS
+    VIDEOS;
+
+    /** The name that analytics events give the filter ("all", "chats", "videos"). */
+    public final String value = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -28,4 +28,11 @@ public final class Checks {
         }
         return value;
     }
+
+    /** gRPC's checkState with the message first. */
+    public static void checkStateString(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

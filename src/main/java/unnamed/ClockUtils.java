@@ -51,10 +51,20 @@ public final class ClockUtils {
     }
 
     /** Composer.materialize(modifier) (ComposedModifierKt), under the name that the chat blocks call. */
+    /** materialize under the name that the video rows call. */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return gb2.L(composer, modifier);
     }
 
     /** The feedback row's icon, built on first use by the menu block that shows it. */
     public static VectorIcon feedbackIcon;
+
+    /** The coroutine scope of owner's lifecycle. */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

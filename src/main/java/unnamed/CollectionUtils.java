@@ -74,4 +74,19 @@ public final class CollectionUtils {
     public static float[] toFloatArray(java.util.Collection<Float> items) {
         return kotlin.collections.CollectionsKt.toFloatArray(items);
     }
+
+    /** Kotlin's toSet for the copy of a set that is saved (insertion order kept). */
+    public static <T> java.util.Set<T> copyOf(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /**
+     * Kotlin's joinToString for iterables with its defaults mask: bit 2 defaults the prefix, bit 4 the
+     * postfix and bit 32 the transform; no limit.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -13,6 +13,12 @@ public final class ColumnLayouts {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
+    /** The same, under the name that the login screens call. */
+    public static ColumnPolicy policy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, HorizontalAlign alignment,
+            Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
     /** A box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy), under the name that the chat blocks call. */
     public static ColumnMeasure columnMeasure(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);

@@ -13,4 +13,9 @@ public final class ColumnPolicies {
     public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** create under the name that the player screen (PlayerComposables) calls. */
+    public static ColumnPolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

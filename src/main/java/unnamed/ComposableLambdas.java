@@ -23,4 +23,14 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** rememberComposableLambda(key, true, block), under the login screens' name. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block), under the auth-code screen's name. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

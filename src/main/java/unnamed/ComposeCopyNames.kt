@@ -361,6 +361,11 @@ object ns7 {
         )
 
     @JvmStatic fun u(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    /** The top of a padding (calculateTopPadding), in dp. */
+    @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+    /** The play icon (the resume button's and the sponsored video's). */
+    @JvmStatic fun t(): um2 = um2(AppIcons.play.vector)
 }
 
 /** A composable lambda (Compose's ComposableLambda) under the name that the screens construct and call. */
@@ -369,4 +374,7 @@ class gp0(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
 
     /** The lambda's composable body with no argument: invoke(composer, changed). */
     fun i(composer: Composer, changed: Int): Any? = invoke(composer, changed)
+
+    /** The lambda's composable body with one argument: invoke(value, composer, changed). */
+    fun g(value: Any?, composer: Composer, changed: Int): Any? = invoke(value, composer, changed)
 }

@@ -40,4 +40,17 @@ public final class ComposeHelpers {
             }
         }
     }
+
+    /** remember { FocusHandle() }, for a slot that has just read Composer.Empty (the player screen's dialogs). */
+    public static FocusHandle rememberNewFocusHandle(Composer composer) {
+        FocusHandle handle = new FocusHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
+
+    /** Sets the compound key hash on the current node, then the step after it (the player screen's columns). */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer same, KeyHashApplier update) {
+        NodeUpdates.set(setter, composer, hash);
+        NodeUpdates.updateHash(composer, update);
+    }
 }

@@ -419,13 +419,13 @@ public final class ComposeLambda implements Function2 {
                         store.getClass();
                         extras.getClass();
                         wa3 provider = new wa3(store, factory, extras);
-                        di0 modelClass = x05.a(LocalMediaViewModel.class);
+                        di0 modelClass = x05.a(LocalVideosViewModel.class);
                         String qualifiedName = modelClass.b();
                         if (qualifiedName == null) {
                             h.g("Local and anonymous classes can not be ViewModels");
                             return result;
                         }
-                        LocalMediaViewModel localMediaViewModel = (LocalMediaViewModel) provider.a0(modelClass,
+                        LocalVideosViewModel localMediaViewModel = (LocalVideosViewModel) provider.a0(modelClass,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                         boolean playChanged = composer.changed(viewModel);
                         Object playAction = composer.rememberedValue();

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -53,6 +54,8 @@ class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
         @JvmField val EMPTY = none
         @JvmField val INSTANCE = none
         @JvmField val base = none
+        @JvmField val DEFAULT = none
+        @JvmField val builder = none
     }
 }
 
@@ -63,6 +66,11 @@ private fun Float.orUnspecified(defaults: Int, bit: Int): Dp = if (defaults and 
 private fun Float.orZero(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) 0.dp else dp
 
 object Sizing {
+    /** A text size of value sp, packed as the decompiled code passes it. */
+    @JvmStatic fun size(value: Int): Long = TextUnits.spInt(value)
+    /** wrapContentHeight: the content at its own height, centred; unbounded lets it exceed the space. */
+    @JvmStatic fun wrapContent(m: Modifier, unbounded: Boolean): Modifier =
+        m.wrapContentHeight(androidx.compose.ui.Alignment.CenterVertically, unbounded)
     @JvmField val fillMaxSize = FillModifier(Modifier.fillMaxSize())
     @JvmField val fillMaxHeight = FillModifier(Modifier.fillMaxHeight())
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
@@ -169,6 +177,8 @@ object LayoutHelpers {
 object ShapeFactory {
     @JvmField val circle = RoundShape(CircleShape)
     @JvmStatic fun rounded(radius: Float): RoundShape = RoundShape(RoundedCornerShape(radius.dp))
+    /** Rounded corners of radius dp, as the TV folder cards declare them. */
+    @JvmStatic fun roundedRect(radius: Float): w75 = x75.a(radius)
 }
 
 object ColorValue {
@@ -199,6 +209,11 @@ object pl0 {
     @JvmField val g: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
 
     @JvmStatic fun h(color: Long): String = ColorValue.color(color).toString()
+
+    /** Color.Black and Color.White, packed, and Color.copy(alpha) of a packed colour. */
+    @JvmField val b: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+    @JvmField val c: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+    @JvmStatic fun b(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }
 
 /** ql6: equality of two packed values (the colour value class compares its ULong). */

@@ -82,6 +82,8 @@ object AppIcons {
     @JvmField val chevronRight = placeholder("chevron_right") { moveTo(9f, 6f); lineTo(16f, 12f); lineTo(9f, 18f); close() }
     @JvmField val film = placeholder("film") { moveTo(3f, 5f); lineTo(21f, 5f); lineTo(21f, 19f); lineTo(3f, 19f); close() }
     @JvmField val send = placeholder("send") { moveTo(3f, 4f); lineTo(21f, 12f); lineTo(3f, 20f); close() }
+    /** Telegram (the "Code Sent to Telegram" dialog): the send arrow's shape. */
+    @JvmField val telegram = placeholder("telegram") { moveTo(3f, 4f); lineTo(21f, 12f); lineTo(3f, 20f); close() }
     @JvmField val sendOutline = placeholder("send_outline", stroke = true) { moveTo(4f, 5f); lineTo(20f, 12f); lineTo(4f, 19f); close() }
     @JvmField val linkRail = placeholder("link") { moveTo(2f, 9f); lineTo(22f, 9f); lineTo(22f, 15f); lineTo(2f, 15f); close() }
     @JvmField val settings = placeholder("settings") {
@@ -93,6 +95,10 @@ object AppIcons {
     @JvmField val refresh = placeholder("refresh", stroke = true) { moveTo(12f, 4f); arcTo(8f, 8f, 0f, true, true, 4f, 12f) }
     @JvmField val close = placeholder("close") { moveTo(5f, 6f); lineTo(6f, 5f); lineTo(19f, 18f); lineTo(18f, 19f); close() }
     @JvmField val logo = placeholder("logo") { moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() }
+    @JvmField val play = placeholder("play") { moveTo(8f, 5f); lineTo(19f, 12f); lineTo(8f, 19f); close() }
+    @JvmField val download = placeholder("download") { moveTo(9f, 3f); lineTo(15f, 3f); lineTo(15f, 11f); lineTo(19f, 11f); lineTo(12f, 19f); lineTo(5f, 11f); lineTo(9f, 11f); close() }
+    @JvmField val downloaded = placeholder("downloaded") { moveTo(4f, 12f); lineTo(6f, 10f); lineTo(10f, 14f); lineTo(18f, 6f); lineTo(20f, 8f); lineTo(10f, 18f); close() }
+    @JvmField val trash = placeholder("trash") { moveTo(5f, 6f); lineTo(19f, 6f); lineTo(17f, 21f); lineTo(7f, 21f); close() }
 }
 
 object AppLogo {

@@ -26,4 +26,9 @@ public final class CoroutineErrors {
     public static void report(String message) {
         Log.e("CoroutineErrors", message);
     }
+
+    /** A `when` that no branch matched. */
+    public static void unexpectedBranch() {
+        noWhenBranchMatched();
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
@@ -108,7 +110,7 @@ public final class CountrySelectionLambda implements Function1 {
                 State stateSource = (State) obj3;
                 TdApi.CountryInfo info = (TdApi.CountryInfo) obj2;
                 Function1 chatUpdateInfo = (Function1) obj6;
-                SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
+                LazyListScope sectionedDelegate = (LazyListScope) obj;
                 sectionedDelegate.getClass();
                 SectionedDelegate.addStep$default(sectionedDelegate, null, new ClientOptions(-2122958207, new ScreenContent(tokens, 2), true), 3);
                 SectionedDelegate.addStep$default(sectionedDelegate, null, new ClientOptions(960636650, new ScreenContent2(z, tokens, chatStore, mutableState, mutableState2, chatStore2, mutableState3), true), 3);
@@ -147,7 +149,7 @@ public final class CountrySelectionLambda implements Function1 {
                         arrayList.add(obj11);
                     }
                     // The item count is the filtered size, not the size of the source list.
-                    sectionedDelegate.addItem(arrayList.size(), null, new ItemTransformer(arrayList, 3), new ClientOptions(2039820996, new ListItemContent(arrayList, info, z, tokens, chatUpdateInfo, this.callback, arrayList), true));
+                    SectionedDelegate.addItem(sectionedDelegate, arrayList.size(), null, new ListItemKeys(arrayList, 3), new ClientOptions(2039820996, new ListItemContent(arrayList, info, z, tokens, chatUpdateInfo, this.callback, arrayList), true));
                     break;
                 }
                 break;
@@ -198,7 +200,7 @@ public final class CountrySelectionLambda implements Function1 {
                 Function1 chatUpdateInfo4 = (Function1) obj4;
                 Function1 chatUpdateInfo5 = (Function1) obj3;
                 HexFunction hexFunction = (HexFunction) obj2;
-                SectionedDelegate sectionedDelegate2 = (SectionedDelegate) obj;
+                LazyListScope sectionedDelegate2 = (LazyListScope) obj;
                 sectionedDelegate2.getClass();
                 SectionedDelegate.addStep$default(sectionedDelegate2, null, SectionLambdas.headerSection, 3);
                 SectionedDelegate.addStep$default(sectionedDelegate2, null, new ClientOptions(-1701479455, new ComposeLambda2(connectionState, 12, list2), true), 3);
@@ -207,7 +209,7 @@ public final class CountrySelectionLambda implements Function1 {
                 if (list2.isEmpty()) {
                     SectionedDelegate.addStep$default(sectionedDelegate2, null, SectionLambdas.emptyMessage, 3);
                 } else {
-                    sectionedDelegate2.addItem(list2.size(), null, new ListItemKeys(list2, 21), new ClientOptions(802480018, new ListItemContent(list2, map, chatUpdateInfo2, this.callback, chatUpdateInfo3, chatUpdateInfo4, z), true));
+                    SectionedDelegate.addItem(sectionedDelegate2, list2.size(), null, new ListItemKeys(list2, 21), new ClientOptions(802480018, new ListItemContent(list2, map, chatUpdateInfo2, this.callback, chatUpdateInfo3, chatUpdateInfo4, z), true));
                 }
                 SectionedDelegate.addStep$default(sectionedDelegate2, null, SectionLambdas.divider, 3);
                 SectionedDelegate.addStep$default(sectionedDelegate2, null, SectionLambdas.footerSection, 3);

@@ -53,4 +53,13 @@ public final class Effects {
     public static VectorIcon proxyIcon() {
         return Glyphs.proxyIcon();
     }
+    /** LaunchedEffect(key1, key2, block), under the auth-code screen's name. */
+    public static void launchedEffectPair(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

@@ -14,4 +14,14 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A generated message's method switch asked for a method it has not (protobuf-lite's default case). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A stream that is still open when the transport terminates. */
+    public static void raise() {
+        throw new IllegalStateException();
+    }
 }

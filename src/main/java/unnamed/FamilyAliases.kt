@@ -88,3 +88,30 @@ typealias FlagArrayMap = android.util.ArrayMap<String, Any?>
 /** The text layout result under the copied selection code's names: record is its input, content the input's text. */
 val androidx.compose.ui.text.TextLayoutResult.record: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
 val androidx.compose.ui.text.TextLayoutInput.content: androidx.compose.ui.text.AnnotatedString get() = text
+
+/** The auth-code screen's names (AuthCodeScreenKt.kt) for the composer, its states and effects. */
+typealias ComposerHandle = androidx.compose.runtime.Composer
+typealias ObservableState = MutableState<Any?>
+typealias BiActionFunction = Function2<Any?, Any?, Any?>
+typealias EffectApi = Effects
+typealias KeyboardController = PagingLoader
+typealias WindowInfoImpl = androidx.compose.ui.platform.WindowInfo
+typealias ClipboardHandle = androidx.compose.ui.platform.Clipboard
+typealias PlatformClipboard = androidx.compose.ui.platform.Clipboard
+typealias ClipEntryHolder = androidx.compose.ui.platform.ClipEntry
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+    shouldExecute(parametersChanged, flags)
+fun androidx.compose.runtime.Composer.defaultsInvalid(): Boolean = defaultsInvalid
+/** Ends a node (true) or a replace group (false). */
+fun androidx.compose.runtime.Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
+/** The restart block, set as the scope's update (ScopeUpdateScope.updateScope). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+var androidx.compose.runtime.ScopeUpdateScope.updateBlock: Function2<androidx.compose.runtime.Composer, Int, Unit>?
+    get() = null
+    set(block) { if (block != null) updateScope(block) }
+fun androidx.compose.ui.platform.WindowInfo.isWindowFocused(): Boolean = isWindowFocused
+/** The platform clipboard of a Compose clipboard. */
+val androidx.compose.ui.platform.Clipboard.owner: androidx.compose.ui.platform.Clipboard get() = this
+fun androidx.compose.ui.platform.Clipboard.clipboardManager(): android.content.ClipboardManager = nativeClipboard
+fun Function1<Any?, Any?>.accept(value: Any?) { invoke(value) }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirestoreValue extends ContextWrapper implements Marker {
+public final class FirestoreValue extends ContextWrapper implements ValueOrBuilder {
     public static final int ARRAY_VALUE_FIELD_NUMBER = 9;
     public static final int BOOLEAN_VALUE_FIELD_NUMBER = 1;
     public static final int BYTES_VALUE_FIELD_NUMBER = 18;
@@ -41,7 +41,7 @@ public final class FirestoreValue extends ContextWrapper implements Marker {
             case 3:
                 return new FirestoreValue();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new FirestoreValueBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -290,7 +290,7 @@ public final class FirestoreValue extends ContextWrapper implements Marker {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static FirestoreValueBuilder newBuilder() {
+        return (FirestoreValueBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

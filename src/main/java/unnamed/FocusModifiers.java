@@ -17,4 +17,9 @@ public final class FocusModifiers {
     public static Modifier restoreFocus(Modifier modifier) {
         return FocusRestorerKt.focusRestorer(modifier, FocusRequester.Companion.getDefault());
     }
+
+    /** focusRequester under the name that the player screen (PlayerComposables) calls. */
+    public static Modifier focusHandle(Modifier modifier, h32 handle) {
+        return focusRequester(modifier, handle);
+    }
 }

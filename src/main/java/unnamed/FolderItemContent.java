@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -13,7 +15,7 @@ import java.util.List;
  * Renders one folder card in a lazy list. The item index selects the folder.
  */
 public final class FolderItemContent implements Function4 {
-    public final AppColors style;
+    public final ThemeTokens style;
     public final long timestamp;
     public final List folders;
     public final dp4 optionalAction;
@@ -25,7 +27,7 @@ public final class FolderItemContent implements Function4 {
     public final LocalVideosState typography;
     public final Function1 clickHandler;
 
-    public FolderItemContent(List list, AppColors legacyColors, String str, h32 budgetSplit, dp4 lazyListState, Function1 clickHandler, ActionRunner composeAdvanced2Colors, MutableState selectedState, MutableState countState, LocalVideosState localVideosState, long timestamp) {
+    public FolderItemContent(List list, ThemeTokens legacyColors, String str, h32 budgetSplit, dp4 lazyListState, Function1 clickHandler, ActionRunner composeAdvanced2Colors, MutableState selectedState, MutableState countState, LocalVideosState localVideosState, long timestamp) {
         folders = list;
         style = legacyColors;
         selectedFolderId = str;
@@ -41,7 +43,7 @@ public final class FolderItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope items = (ItemScope) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int currentY = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
@@ -53,7 +55,7 @@ public final class FolderItemContent implements Function4 {
         if ((i & 48) == 0) {
             i |= composer.changed(currentY) ? 32 : 16;
         }
-        if (dev.cylatix.tvgram.R(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // currentY is used as the list index, so it must lie within folders.
             FolderNode folderNode = (FolderNode) this.folders.get(currentY);
             composer.startReplaceGroup(-758696886);
@@ -94,7 +96,7 @@ public final class FolderItemContent implements Function4 {
                 composer.startReplaceGroup(-1964108344);
                 composer.endReplaceGroup();
             }
-            Modifier modifierThen = paddedModifier.f(modifierFillSize).f(modifierCompanion);
+            Modifier modifierThen = paddedModifier.then(modifierFillSize).then(modifierCompanion);
             boolean zChanged2 = composer.changed(folderNode) | composer.changed(lazyListState) | composer.changed(geometry);
             MutableState mutableState2 = this.selectedState;
             MutableState mutableState3 = this.countState;
@@ -118,7 +120,7 @@ public final class FolderItemContent implements Function4 {
             ActionRunner composeAdvanced2Colors = this.colors;
             LocalVideosState headerPadding = this.typography;
             long timestamp = this.timestamp;
-            AppColors orbitColors = this.style;
+            ThemeTokens orbitColors = this.style;
             gp0 headerContent = b31.V(1862464257, new FolderHeaderLambda(orbitColors, folderNode, headerPadding, timestamp), composer);
             PlayerUiUtils.ThemedButton((ActionRunner) rememberedValue4, modifierTestTag, composeAdvanced2Colors, false, clickableSurfaceShapeRounded, itemColors, itemScale, itemBorder, null, null, headerContent, composer, 0, 48, 1560);
             composer.endReplaceGroup();

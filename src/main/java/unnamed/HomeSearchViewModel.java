@@ -3,33 +3,37 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class HomeSearchViewModel {
-    public final CloseableCoroutineScope scope;
+    public final CoroutineScope scope;
     public final ProxyFlowMapper repository;
     public final ProxyFlowFilter searchSource;
     public final MergeFunction analytics;
-    public final StateFlow stateFlow;
-    public final StateFlow state;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow state;
 
-    public CoroutineJobRef searchJob = null;
-    public CoroutineJobRef chatsJob = null;
-    public CoroutineJobRef videosJob = null;
+    public Job searchJob = null;
+    public Job chatsJob = null;
+    public Job videosJob = null;
     public FileState currentSearch = null;
 
-    public HomeSearchViewModel(CloseableCoroutineScope scope, ProxyFlowMapper repository, ProxyFlowFilter searchSource,
+    public HomeSearchViewModel(CoroutineScope scope, ProxyFlowMapper repository, ProxyFlowFilter searchSource,
                                MergeFunction analytics) {
         ProxyLoaderDefaults clock = ProxyLoaderDefaults.INSTANCE;
         this.scope = scope;
         this.repository = repository;
         this.searchSource = searchSource;
         this.analytics = analytics;
-        StateFlow create = StateFlowFactory.create(new SearchState(null, null, null, 8191));
+        MutableStateFlow create = StateFlowFactory.create(new SearchState(null, null, null, 8191));
         this.stateFlow = create;
         this.state = create;
     }
 
     public final void updateResults(FileState fileState, SearchResult result) {
-        StateFlow stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         String error;
         while (true) {
             Object current = stateFlow.getValue();
@@ -53,11 +57,11 @@ public final class HomeSearchViewModel {
         if (fileState == null || !fileState.loaded) {
             return;
         }
-        StateFlow stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         SearchState searchState = (SearchState) stateFlow.getValue();
         PaneMode layout = searchState.layout;
         ChatFilter filter = searchState.filter;
-        CloseableCoroutineScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         int defaultsMask = 3;
         if ((layout == PaneMode.TWO_PANE || filter != ChatFilter.VIDEOS) && !searchState.chatsLoaded && ((this.chatsJob == null || !this.chatsJob.isActive()))) {
             while (true) {
@@ -77,7 +81,7 @@ public final class HomeSearchViewModel {
                 SearchState searchState3 = (SearchState) current;
                 SearchState copied = SearchState.copy(searchState3, null, null, null, null, null, false, true, false, 0, 8063);
                 if (stateFlow.compareAndSet(current, copied)) {
-                    CoroutineJobRef prevJob = this.videosJob;
+                    Job prevJob = this.videosJob;
                     this.videosJob = CoroutineLauncher.launch(scope, null, null, new PlaybackCoroutine(prevJob, this, fileState, null, 13), 3);
                     break;
                 }
@@ -91,7 +95,7 @@ public final class HomeSearchViewModel {
         if (fileState.dirty || this.currentSearch != fileState || !fileState.loaded) {
             return;
         }
-        StateFlow stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         SearchState searchState = (SearchState) stateFlow.getValue();
         PaneMode layout = searchState.layout;
         ChatFilter filter = searchState.filter;
@@ -111,7 +115,7 @@ public final class HomeSearchViewModel {
     }
 
     public final void reportFailure(FileState fileState, String str) {
-        StateFlow stateFlow;
+        MutableStateFlow stateFlow;
         while (true) {
             stateFlow = this.stateFlow;
             Object current = stateFlow.getValue();
@@ -133,7 +137,7 @@ public final class HomeSearchViewModel {
     }
 
     public final void reset(boolean keepFilter, PaneMode layout) {
-        CoroutineJobRef job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -151,7 +155,7 @@ public final class HomeSearchViewModel {
         this.searchJob = null;
         this.chatsJob = null;
         this.currentSearch = null;
-        StateFlow stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         while (true) {
             Object current = stateFlow.getValue();
             SearchState searchState = (SearchState) current;
@@ -162,5 +166,43 @@ public final class HomeSearchViewModel {
                 break;
             }
         }
+    }
+
+    /**
+     * Searches for query in layout (the view model's searchGlobal). A blank query resets the search
+     * and keeps the filter; the same query in the same layout goes on; any other query starts
+     * afresh, timed from now, and fetches what the layout and the filter show.
+     */
+    public final void search(String query, PaneMode layout) {
+        String text = query.trim();
+        if (text.isEmpty()) {
+            this.reset(true, layout);
+            return;
+        }
+        FileState current = this.currentSearch;
+        if (current != null && current.name.equals(text) && ((SearchState) this.stateFlow.getValue()).layout == layout) {
+            return;
+        }
+        this.reset(true, layout);
+        FileState request = new FileState(text);
+        request.offset = ((Number) ProxyLoaderDefaults.INSTANCE.now()).longValue();
+        request.loaded = true;
+        this.currentSearch = request;
+        this.stateFlow.setValue(new SearchState(text, layout, ((SearchState) this.stateFlow.getValue()).filter, 0));
+        this.startRequests();
+    }
+
+    /** Shows the results that filter picks, and fetches those that are not loaded yet. */
+    public final void setFilter(ChatFilter filter) {
+        MutableStateFlow stateFlow = this.stateFlow;
+        while (true) {
+            Object current = stateFlow.getValue();
+            // Mask 8187 keeps everything but the filter.
+            SearchState copied = SearchState.copy((SearchState) current, null, filter, null, null, null, false, false, false, 0, 8187);
+            if (stateFlow.compareAndSet(current, copied)) {
+                break;
+            }
+        }
+        this.startRequests();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +21,8 @@ public final class HomeSectionLoader implements Function1 {
     public final Object idSet;
     public final Object cacheKey;
     public final List items;
-    public final p82 firstAction;
-    public final p82 secondAction;
+    public final Function firstAction;
+    public final Function secondAction;
     public final long timestamp;
     public final MutableState sortOrder;
 
@@ -31,10 +33,10 @@ public final class HomeSectionLoader implements Function1 {
     public final ThemeTokens repository;
 
     @Override
-    public final Object load(Object input) {
+    public final Object invoke(Object input) {
         Unit resultUnit = om6.a;
-        g23 lazyListScope;
-        SectionedDelegate delegate;
+        LazyListScope lazyListScope;
+        LazyListScope delegate;
         List list;
         long rowTimestamp;
         switch (kind) {
@@ -47,7 +49,7 @@ public final class HomeSectionLoader implements Function1 {
                 Function2 suspendFunction22 = (Function2) this.secondAction;
                 Map map = (Map) this.mapSource;
                 Function2 suspendFunction23 = (Function2) this.extraMap;
-                lazyListScope = (g23) input;
+                lazyListScope = (LazyListScope) input;
                 // A null scope fails here, before any section is added.
                 lazyListScope.getClass();
                 // Sections are added in a fixed order: continue, favourites, recent header, then
@@ -59,7 +61,7 @@ public final class HomeSectionLoader implements Function1 {
                     SectionRowContent rowContent = new SectionRowContent(this.items, set, j2, suspendFunction2, suspendFunction22, 0);
                     // The keys "continue", "favourites" and "recent_head" must stay distinct
                     // within one list.
-                    g23.addEntry(lazyListScope, "continue", keyFactory, new TrackedContent(1533328120, rowContent, true), 4);
+                    lazyListScope.item("continue", keyFactory, new TrackedContent(1533328120, rowContent, true));
                 }
                 if (!list1.isEmpty()) {
                     SectionKeyFactory keyFactory2 = new SectionKeyFactory(6);
@@ -67,7 +69,7 @@ public final class HomeSectionLoader implements Function1 {
                     // rowTimestamp is set on both branches, so the recent rows get the same
                     // timestamp either way.
                     rowTimestamp = j2;
-                    g23.addEntry(lazyListScope, "favourites", keyFactory2, new TrackedContent(1982818415, rowContent2, true), 4);
+                    lazyListScope.item("favourites", keyFactory2, new TrackedContent(1982818415, rowContent2, true));
                 } else {
                     rowTimestamp = j2;
                 }
@@ -75,14 +77,14 @@ public final class HomeSectionLoader implements Function1 {
                     SectionKeyFactory keyFactory3 = new SectionKeyFactory(7);
                     ScreenContent headerContent = new ScreenContent(this.repository, 16);
                     // The header is added only when recent rows follow it.
-                    g23.addEntry(lazyListScope, "recent_head", keyFactory3, new TrackedContent(-1342546256, headerContent, true), 4);
+                    lazyListScope.item("recent_head", keyFactory3, new TrackedContent(-1342546256, headerContent, true));
                     SectionKeyFactory keyFactory4 = new SectionKeyFactory(8);
                     int size = list2.size();
                     ItemBinder binder = new ItemBinder(keyFactory4, 26, list2);
                     ListItemKeys keys = new ListItemKeys(list2, 26);
                     MapItemsContent itemsContent = new MapItemsContent(list2, map, rowTimestamp, suspendFunction23, this.sortOrder, 0);
                     // Adds one row per recent entry, counted at the list size read just above.
-                    lazyListScope.addEntries(size, binder, keys, new TrackedContent(-1117249557, itemsContent, true));
+                    lazyListScope.items(size, binder, keys, new TrackedContent(-1117249557, itemsContent, true));
                 }
                 return resultUnit;
             }
@@ -95,7 +97,7 @@ public final class HomeSectionLoader implements Function1 {
                 MutableState extraState = (MutableState) this.extraMap;
                 LocalVideosState localVideosState = (LocalVideosState) this.mapSource;
                 // In kind 1, the input is a sectioned delegate and items holds folder entries.
-                delegate = (SectionedDelegate) input;
+                delegate = (LazyListScope) input;
                 delegate.getClass();
                 SectionKeyFactory keyFactory5 = new SectionKeyFactory(9);
                 list = this.items;
@@ -103,11 +105,11 @@ public final class HomeSectionLoader implements Function1 {
                 ItemBinder binder2 = new ItemBinder(keyFactory5, 27, list);
                 ListItemKeys keys2 = new ListItemKeys(list, 27);
                 FolderItemContent folderContent =
-                        new FolderItemContent(list, this.repository, str, chatStore, lazyListState,
+                        new FolderItemContent(list, this.repository, str, (h32) chatStore, lazyListState,
                                 chatUpdateInfo, actionFunction, this.sortOrder, extraState, localVideosState,
                                 this.timestamp);
                 // Adds one folder row per item in a single call.
-                delegate.addItem(size2, binder2, keys2, new TrackedContent(802480018, folderContent, true));
+                delegate.items(size2, binder2, keys2, new TrackedContent(802480018, folderContent, true));
 
                 return resultUnit;
             }

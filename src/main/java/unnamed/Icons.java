@@ -257,4 +257,10 @@ public abstract class Icons {
         icon = strokedIcon("aspect", "M3 6.4h18v11.2H3z M7.2 9.6h9.6v4.8h-9.6z", 1.8F);
         aspect = icon;
     }
+
+    /** Icon(icon, description, modifier, tint), under the name that the login screens call. */
+    public static void icon(VectorIcon icon, androidx.compose.ui.Modifier modifier, String description, long tint, boolean unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconViews.icon(icon, modifier, description, tint, unused, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class InterceptorChain implements Function1 {
     public final List handlers;
     public final LocalVideosState request;
-    public final ListScrollState options;
+    public final dp4 options;
     public final int index;
     public final ChatStore callback;
     public final Function1 first;
@@ -20,7 +21,7 @@ public final class InterceptorChain implements Function1 {
     public final Function1 third;
     public final ThemeTokens registry;
 
-    public InterceptorChain(List list, LocalVideosState localVideosState, ListScrollState listScrollState, int i, ChatStore chatStore, Function1 chatUpdateInfo, Function0 actionFunction, Function1 chatUpdateInfo2, ThemeTokens themeTokens) {
+    public InterceptorChain(List list, LocalVideosState localVideosState, dp4 listScrollState, int i, ChatStore chatStore, Function1 chatUpdateInfo, Function0 actionFunction, Function1 chatUpdateInfo2, ThemeTokens themeTokens) {
         this.handlers = list;
         this.request = localVideosState;
         this.options = listScrollState;
@@ -33,8 +34,8 @@ public final class InterceptorChain implements Function1 {
     }
 
     @Override
-    public final Object intercept(Object obj) {
-        ItemListScope scope = (ItemListScope) obj;
+    public final Object invoke(Object obj) {
+        ItemListScope scope = new ItemListScope((LazyGridScope) obj);
         MergeFunction mergeFunction = new MergeFunction(18);
         List list = this.handlers;
         // One item per handler, counted when this is called. The same list backs the binder, the

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * A list lambda by kind over two captures. Kinds 20 and 23 are a lazy list's key function: the key
- * of the item at an index (first the key selector, second the items).
+ * A list lambda by kind over two captures. Kinds 20, 23, 26 and 27 are a lazy list's key function: the key
+ * of the item at an index (first the key selector, second the items); kind 29 the same with a
+ * selector of (index, item).
  */
 public final class ItemBinder implements Function1 {
     public final Object first;
@@ -24,7 +26,12 @@ public final class ItemBinder implements Function1 {
         switch (kind) {
             case 20:
             case 23:
+            case 26:
+            case 27:
                 return ((Function1) first).invoke(((List) second).get(((Number) arg).intValue()));
+            case 29:
+                // The key of the item at an index by a selector of (index, item).
+                return ((Function2) first).invoke(arg, ((List) second).get(((Number) arg).intValue()));
             default:
                 throw new IllegalStateException("ItemBinder kind " + kind);
         }

@@ -13,4 +13,10 @@ public final class Labels {
         }
         return label;
     }
+
+    /** A one-line label of the player's download row (text, optional modifier). */
+    public static void label(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            String text) {
+        PlayerGlueKt.playerLabel(text, modifier, composer, 0);
+    }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A lazy list's content-type function over its items, by kind. Kinds 17 and 19 give every item the
- * same (null) content type.
+ * A lazy list's content-type function over its items, by kind. Kinds 3 (the country list), 17, 19, 26, 27 and 28
+ * give every item the same (null) content type.
  */
 public final class ListItemKeys implements Function1 {
     public final List items;
@@ -20,8 +20,12 @@ public final class ListItemKeys implements Function1 {
     @Override
     public Object invoke(Object index) {
         switch (kind) {
+            case 3:
             case 17:
             case 19:
+            case 26:
+            case 27:
+            case 28:
                 return null;
             default:
                 throw new IllegalStateException("ListItemKeys kind " + kind);

@@ -19,7 +19,14 @@ typealias VideosOwner = LocalVideosViewModel
  * [observeChanges] has run.
  */
 class LocalVideosViewModel(application: Application, initialState: LocalVideosState) : AndroidViewModel(application) {
+    /** As ViewModelProvider's AndroidViewModelFactory makes it: the saved view settings, nothing loaded yet. */
+    constructor(application: Application) : this(application, initialState(application))
+
     @JvmField val uiState: ValueFlow = MutableStateFlow(initialState)
+
+    /** The MediaStore query, and the snapshot of the last loaded videos (local_videos_snapshot). */
+    @JvmField val store: LocalVideoStore = LocalVideoStore(application)
+    @JvmField val videoCache: ObjectHolder = ObjectHolder(VIDEO_CACHE_KIND, application)
 
     /** The media version of the last successful load (null before one). */
     @JvmField var lastVersion: Long? = null
@@ -47,8 +54,36 @@ class LocalVideosViewModel(application: Application, initialState: LocalVideosSt
         observer = changeObserver
     }
 
+    /** Saves a view setting (view_mode, layout, sort, order) and applies it to the state with [update]. */
+    fun setPreference(key: String, value: Enum<*>, update: Function1<Any?, Any?>) {
+        getApplication<Application>().getSharedPreferences(PREFS, 0).edit().putString(key, value.name).apply()
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, update.invoke(current))) return
+        }
+    }
+
     override fun onCleared() {
         observer?.let { getApplication<Application>().contentResolver.unregisterContentObserver(it) }
         observer = null
+    }
+
+    companion object {
+        /** The waits before each of the three retries of a query that found no videos. */
+        @JvmField val RETRY_DELAYS_MS = longArrayOf(500L, 1000L, 2000L)
+
+        private const val PREFS = "local_videos"
+        private const val VIDEO_CACHE_KIND = 100
+
+        private inline fun <reified E : Enum<E>> saved(application: Application, key: String, default: E): E {
+            val name = application.getSharedPreferences(PREFS, 0).getString(key, null)
+            return enumValues<E>().firstOrNull { it.name == name } ?: default
+        }
+
+        fun initialState(application: Application): LocalVideosState = LocalVideosState(
+            AccessLevel.DENIED, false, false, emptyList<Any?>(), emptyMap<Any?, Any?>(),
+            saved(application, "view_mode", GroupingMode.ALL_FOLDERS), saved(application, "layout", LayoutMode.LIST),
+            saved(application, "sort", SortKey.NAME), saved(application, "order", SortOrder.A_TO_Z), "", false,
+        )
     }
 }

@@ -73,4 +73,14 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void logError(String message) {
         android.util.Log.e("Logger2", message);
     }
+
+    /** Firestore's logger: level 1 debug, otherwise a warning; the message is format applied to args. */
+    public static void log(int level, String tag, String format, Object... args) {
+        String message = "[" + tag + "]: " + String.format(format, args);
+        if (level == 1) {
+            android.util.Log.d("Firestore", message);
+        } else {
+            android.util.Log.w("Firestore", message);
+        }
+    }
 }

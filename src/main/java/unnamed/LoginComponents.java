@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,15 +29,15 @@ public abstract class LoginComponents {
         // All five styles share this font family. Line height sits 6 to 7 sp above the font size,
         // e.g. 36 sp text on a 42 sp line and 18 sp text on a 24 sp line.
         FontFamily fontFamily = AppFonts.family;
-        titleStyle = new TextStyle(0L, TextUnits.sp(36), FontWeight.semiBold, fontFamily, TextUnits.em(-0.72), null, 0,
+        titleStyle = LoginTextStyles.of(0L, TextUnits.sp(36), TextWeight.semiBold, fontFamily, TextUnits.em(-0.72), null, 0,
                 TextUnits.sp(42), 16645977);
-        subtitleStyle = new TextStyle(0L, TextUnits.sp(21), FontWeight.medium, fontFamily, TextUnits.em(-0.21), null, 0,
+        subtitleStyle = LoginTextStyles.of(0L, TextUnits.sp(21), TextWeight.medium, fontFamily, TextUnits.em(-0.21), null, 0,
                 TextUnits.sp(27), 16645977);
-        labelStyle = new TextStyle(0L, TextUnits.sp(24), FontWeight.bold, fontFamily, TextUnits.em(-0.24), null, 0,
+        labelStyle = LoginTextStyles.of(0L, TextUnits.sp(24), TextWeight.bold, fontFamily, TextUnits.em(-0.24), null, 0,
                 TextUnits.sp(30), 16645977);
-        headerStyle = new TextStyle(0L, TextUnits.sp(21), FontWeight.medium, fontFamily, TextUnits.em(-0.1), null, 0,
+        headerStyle = LoginTextStyles.of(0L, TextUnits.sp(21), TextWeight.medium, fontFamily, TextUnits.em(-0.1), null, 0,
                 TextUnits.sp(28), 16645977);
-        captionStyle = new TextStyle(0L, TextUnits.sp(18), FontWeight.medium, fontFamily, TextUnits.em(-0.1), null, 0,
+        captionStyle = LoginTextStyles.of(0L, TextUnits.sp(18), TextWeight.medium, fontFamily, TextUnits.em(-0.1), null, 0,
                 TextUnits.sp(24), 16645977);
     }
 
@@ -118,8 +123,8 @@ public abstract class LoginComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to register for a restart.
         if (scope != null) {
-            scope.block = new LoginRouteUpdate(onPhoneNumber, onQrCode, onProxy, isCompact, compactContent, changed,
-                    defaults);
+            scope.updateScope(new LoginRouteUpdate(onPhoneNumber, onQrCode, onProxy, isCompact, compactContent, changed,
+                    defaults));
         }
     }
 
@@ -148,7 +153,7 @@ public abstract class LoginComponents {
             // order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -161,12 +166,12 @@ public abstract class LoginComponents {
             Integer hash = rootHash;
             LambdaFactory4 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             TvGramUtils.updateRemembered(setCompositeKeyHash, composer, hash);
-            KeyHashBlock applyKeyHash = NodeSetters.applyKeyHash;
+            KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
             TvGramUtils.registerEffect(composer, applyKeyHash);
             LambdaFactory4 setModifier = NodeSetters.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, rootMaterialized);
             Modifier headerModifier = ModifierExt.paddingSymmetricWithDefaults(
-                    SizeModifiers.fillMaxWidth(new AlignmentFraction(1.0F, true), 1.0F), 34.0F, 0.0F, 2);
+                    SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 34.0F, 0.0F, 2);
             ColumnPolicy headerPolicy = ColumnLayouts.policy(Arrangements.center, centerHorizontally, composer, 54);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -183,13 +188,13 @@ public abstract class LoginComponents {
             Strings.setKeyHash(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             TvGramUtils.updateRemembered(setModifier, composer, headerMaterialized);
             MaterialKt.VerticalSpacer(58.0F, 0L, composer, 6);
-            ProvidableLocal typographyLocal = AppLocals.localAppTypography;
+            ProvidableCompositionLocal typographyLocal = AppLocals.localAppTypography;
             TextStyle brandStyle = ((AppTypography) composer.consume(typographyLocal)).displayLarge;
             long textPrimary = colors.textPrimary;
             ModifierDefaults root = ModifierDefaults.EMPTY;
             Texts.text("TvGram", ModifierExt.paddingWithDefaults(root, 0.0F, 22.0F, 0.0F, 0.0F, 13), textPrimary, null,
                     0, 0, brandStyle, null, false, composer, 54, 440);
-            TextStyle taglineStyle = TextStyle.copy(((AppTypography) composer.consume(typographyLocal)).bodyMedium, 0L,
+            TextStyle taglineStyle = LoginTextStyles.copy(((AppTypography) composer.consume(typographyLocal)).bodyMedium, 0L,
                     TextUnits.pack(16.5F, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
             long textSecondary = colors.textSecondary;
             Texts.text("The video player built for Telegram.",
@@ -328,7 +333,7 @@ public abstract class LoginComponents {
                             ringWidth)
                     : ModifierExt.paddingAll(root, ringWidth)), Shapes.rounded(cornerRadius));
             long surface = themeTokens.surface;
-            CtxValue rectangle = BasicShapes.rectangle;
+            Shape rectangle = BasicShapes.RECTANGLE;
             Modifier bordered = OnboardingUi.border(Backgrounds.background(ringed, surface, rectangle), 1.5F,
                     themeTokens.outline, Shapes.rounded(cornerRadius));
             // The click handler is rebuilt only on first composition or when tag or onPress
@@ -336,7 +341,7 @@ public abstract class LoginComponents {
             // handler instance.
             int invalid = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();
-            if (invalid != 0 || clickHandler == Remembered.EMPTY) {
+            if (invalid != 0 || clickHandler == oq0.a) {
                 clickHandler = new ClickLogger(tag, onPress, 8);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -345,13 +350,13 @@ public abstract class LoginComponents {
             Modifier cardModifier = ModifierExt.paddingSymmetric(
                     Clickables.clickable(bordered, false, null, null, (Function0) clickHandler, 15),
                     selected ? 24.0F : 40.0F, !selected ? 34.0F : verticalPadding);
-            BoxPolicy cardPolicy = BoxLayouts.policy(Alignments.topStart, false);
+            BoxPolicy cardPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int cardHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ClockUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -364,7 +369,7 @@ public abstract class LoginComponents {
             Integer hash = cardHash;
             LambdaFactory4 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             TvGramUtils.updateRemembered(setCompositeKeyHash, composer, hash);
-            KeyHashBlock applyKeyHash = NodeSetters.applyKeyHash;
+            KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
             TvGramUtils.registerEffect(composer, applyKeyHash);
             LambdaFactory4 setModifier = NodeSetters.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, cardMaterialized);
@@ -387,7 +392,7 @@ public abstract class LoginComponents {
             Modifier iconBoxModifier = Backgrounds.background(
                     ModifierExt.clip(SizeModifiers.size(root, iconBoxSize), Shapes.circle),
                     focused ? themeTokens.accent : themeTokens.surfaceVariant, rectangle);
-            BoxPolicy iconBoxPolicy = BoxLayouts.policy(Alignments.center, false);
+            BoxPolicy iconBoxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int iconBoxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ClockUtils.materialize(composer, iconBoxModifier);
@@ -446,8 +451,8 @@ public abstract class LoginComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginOptionCardLambda(colors, title, subtitle, selected, focused, enabled, onPress, tag,
-                    modifier, changed);
+            scope.updateScope(new LoginOptionCardLambda(colors, title, subtitle, selected, focused, enabled, onPress, tag,
+                    modifier, changed));
         }
     }
 
@@ -465,7 +470,7 @@ public abstract class LoginComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = (ThemeTokens) composer.consume(ColorLocals.localAppColors);
             Object focusState = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = oq0.a;
             if (focusState == empty) {
                 focusState = AndroidUtils.mutableStateOf(null);
                 composer.updateRememberedValue(focusState);
@@ -473,7 +478,7 @@ public abstract class LoginComponents {
             // Index of the focused option card, or null before any card got focus.
             MutableState focusedIndex = (MutableState) focusState;
             Object remembered = composer.rememberedValue();
-            ChatStore focusRequester = (ChatStore) (remembered == empty ? Strings.rememberStore(composer) : remembered);
+            h32 focusRequester = (h32) (remembered == empty ? Strings.rememberStore(composer) : remembered);
             // The effect is rebuilt only on first composition or when isCompact reports changed
             // (slot 1, value 32).
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -482,7 +487,7 @@ public abstract class LoginComponents {
                 effect = new LoginScreenEffect(isCompact, focusRequester, null, 0);
                 composer.updateRememberedValue(effect);
             }
-            PlayerUiUtils.rememberWithKey((ContentLambda) effect, composer, Unit.INSTANCE);
+            PlayerUiUtils.rememberWithKey((Function2) effect, composer, Unit.INSTANCE);
             float cardWidth = isCompact ? 560.0F : 420.0F;
             float cardSpacing = isCompact ? 32.0F : 36.0F;
             Modifier screenModifier = isCompact ? ModifierExt.paddingSymmetric(modifier, 48.0F, 27.0F) : modifier;
@@ -493,7 +498,7 @@ public abstract class LoginComponents {
             Modifier screenMaterialized = ClockUtils.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -506,12 +511,12 @@ public abstract class LoginComponents {
             Integer hash = screenHash;
             LambdaFactory4 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             TvGramUtils.updateRemembered(setCompositeKeyHash, composer, hash);
-            KeyHashBlock applyKeyHash = NodeSetters.applyKeyHash;
+            KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
             TvGramUtils.registerEffect(composer, applyKeyHash);
             LambdaFactory4 setModifier = NodeSetters.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, screenMaterialized);
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(new AlignmentFraction(1.0F, true), 1.0F);
-            NodeSetters center = Arrangements.center;
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangements.center;
             ColumnPolicy headerPolicy = ColumnLayouts.policy(center, centerHorizontally, composer, 54);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

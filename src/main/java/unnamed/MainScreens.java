@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.content.Context;
@@ -379,7 +380,7 @@ public abstract class MainScreens {
      * Collects state.source with SharedState.STARTED and the default coroutine context. Builds
      * ScreenActions once per state and deviceType, then renders the layout for the device type.
      */
-    public static final void localMediaContent(LocalVideosState state, DeviceType deviceType, RecomposeBlock openItem,
+    public static final void localMediaContent(LocalVideosViewModel state, DeviceType deviceType, RecomposeBlock openItem,
             Function0 onBack, Composer composer, int changed) {
         // Throws NullPointerException when openItem is null.
         openItem.getClass();
@@ -392,10 +393,10 @@ public abstract class MainScreens {
             // The keys are source, lifecycle, STARTED and the coroutine context. A copy of them
             // keys the collecting effect.
             Object[] keys = new Object[4];
-            State source = state.source;
+            MutableStateFlow source = state.uiState;
             LocalKey ownerKey = SharedHolder.owner;
             ValueProvider owner = (ValueProvider) composer.consume(ownerKey);
-            ValueFlow flow = source.flow;
+            MutableStateFlow flow = source;
             keys[0] = source;
             // Read on every pass, but used only when flowState is first created.
             Object initial = flow.getValue();

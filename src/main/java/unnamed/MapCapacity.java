@@ -1,6 +1,9 @@
 // Kotlin glue: a copied Kotlin standard library name that the decompiled code calls, pointed at the served stdlib.
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.collections.MapsKt;
 
 /** The initial capacity of a hash map that holds the given number of entries (mapCapacity). */
@@ -9,5 +12,14 @@ public final class MapCapacity {
 
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(pairs): the entries in their order; a later entry with the same key wins. */
+    public static Map mapOf(ChatEntry... entries) {
+        Map map = new LinkedHashMap(mapCapacity(entries.length));
+        for (ChatEntry entry : entries) {
+            map.put(entry.first, entry.second);
+        }
+        return map;
     }
 }

@@ -88,12 +88,12 @@ public final class MediaColumns {
                     pathPair = new PathPair("external", CodecUtils.trimChar(parentPath, '/'));
                 } else {
                     String volume;
-                    if (NumberParser.startsWith((String) ((MatcherGroupList) match.groupValues()).get(1), "emulated", false)) {
+                    if (NumberParser.startsWith((String) match.groupValues().get(1), "emulated", false)) {
                         volume = "external_primary";
                     } else {
-                        volume = ((String) ((MatcherGroupList) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+                        volume = ((String) match.groupValues().get(1)).toLowerCase(Locale.ROOT);
                     }
-                    pathPair = new PathPair(volume, CodecUtils.trimChar((String) ((MatcherGroupList) match.groupValues()).get(2), '/'));
+                    pathPair = new PathPair(volume, CodecUtils.trimChar((String) match.groupValues().get(2), '/'));
                 }
             } else {
                 pathPair = new PathPair("external", "");

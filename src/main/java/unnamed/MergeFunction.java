@@ -216,7 +216,7 @@ public final class MergeFunction implements Function2 {
       }
       case 18: {
          ((Integer)first).intValue();
-         FileEntry entry = (FileEntry)second;
+         LocalVideo entry = (LocalVideo)second;
          entry.getClass();
          // Cases 18, 20, 22 and the default are key selectors. They ignore the index and return
          // the item's id, which must be non-null.

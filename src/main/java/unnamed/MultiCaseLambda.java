@@ -80,11 +80,11 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 1: {
                 Job job = (Job)this.target;
-                EventSink sink = (EventSink)this.payload;
+                Function1 sink = (Function1)this.payload;
                 Object event = arg;
                 // The job is cancelled before the event is forwarded to the sink.
                 job.cancel(null);
-                sink.accept(event);
+                sink.invoke(event);
                 return unit;
             }
             case 2: {
@@ -305,7 +305,7 @@ public final class MultiCaseLambda implements Function1 {
                 return unit;
             }
             case 17: {
-                ValueSink sink = (ValueSink)this.target;
+                SignalSink sink = (SignalSink)this.target;
                 PlaybackChannel pc = (PlaybackChannel)this.payload;
                 TimedToggle tt = (TimedToggle)arg;
                 // enabled maps to -1 and disabled to 1. Horizontal orientation passes 1 to

@@ -166,6 +166,10 @@ object SemanticsUtils {
     @JvmStatic fun applySemantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
         modifier.semantics(mergeDescendants) { (properties as (SemanticsPropertyReceiver) -> Unit)(this) }
 
+    /** semantics(properties) without merging descendants. */
+    @JvmStatic fun applySemantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
+        applySemantics(modifier, false, properties)
+
     /** A saved state that lacks a key it needs (androidx.savedstate's keyNotFoundError). */
     @JvmStatic fun checkKey(key: String): Nothing =
         throw IllegalArgumentException("No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type.")

@@ -16,5 +16,34 @@ public final class NodeSetters {
     public static final NodeSetter SET_KEY_HASH = KEY_HASH;
     public static final NodeSetter SET_MODIFIER = MODIFIER;
 
+    // The same setters under the names that the login screens (LoginComponents) read.
+    public static final LambdaFactory4 setMeasurePolicy = new LambdaFactory4(MEASURE_POLICY);
+    public static final LambdaFactory4 setLocalMap = new LambdaFactory4(LOCALS);
+    public static final LambdaFactory4 setCompositeKeyHash = new LambdaFactory4(KEY_HASH);
+    public static final LambdaFactory4 setModifier = new LambdaFactory4(MODIFIER);
+    public static final KeyHashApplier applyKeyHash = APPLY_KEY_HASH;
+
+    // The same setters under the names that the video rows (VideoItemRow) read.
+    public static final NodeSetter SetMeasurePolicy = MEASURE_POLICY;
+    public static final NodeSetter SetDensity = LOCALS;
+    public static final NodeSetter SetCompositeKeyHash = KEY_HASH;
+    public static final NodeSetter SetModifier = MODIFIER;
+    public static final SlotReset SetCompositeKey = DefaultTransformers.resetSlots;
+
+    // The same setters under the names that the player screen (PlayerComposables) reads.
+    public static final NodeSetter SET_MEASURE_POLICY = MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = LOCALS;
+    public static final NodeSetter SET_HASH = KEY_HASH;
+    public static final KeyHashApplier UPDATE_HASH = APPLY_KEY_HASH;
+
+    /** The TV card's focused scale, under the name that the folder cards (FolderItemContent) call. */
+    public static qi0 scale(float focusedScale) {
+        return g56.D(focusedScale);
+    }
+
     private NodeSetters() {}
+
+    public static final NodeSetters INSTANCE = new NodeSetters();
+    /** The analytics session of the video that the player opens now; its lock is INSTANCE. */
+    public static volatile AnalyticsSession currentSession;
 }

@@ -22,6 +22,22 @@ public final class NodeUpdates {
         }
     }
 
+    /** set and reset under the names that the video rows (VideoItemRow) call. */
+    public static void updateRemembered(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void registerEffect(Composer composer, SlotReset block) {
+        reset(composer, block);
+    }
+
+    /** The step after the key hash, under the name that the player screen (PlayerComposables) calls. */
+    public static void updateHash(Composer composer, KeyHashApplier block) {
+        if (composer.getInserting()) {
+            composer.apply(Unit.INSTANCE, (node, unit) -> block.invoke(node));
+        }
+    }
+
     /** The TV card's colours: container, content and focused container. */
     public static CardPalette cardColors(long containerColor, long contentColor, long focusedContainerColor, Composer composer,
             int changed) {

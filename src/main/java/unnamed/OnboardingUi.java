@@ -1644,6 +1644,11 @@ public final class OnboardingUi {
         return lockIcon();
     }
 
+    /** LocalInspectionMode: true while a preview or layout inspector composes the screen. */
+    public static final boolean inspectionMode(Composer composer) {
+        return (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
+    }
+
     public static final VectorIcon lockIcon() {
         VectorIcon cached = OnboardingUi.Step;
         if (cached != null) {
@@ -2031,5 +2036,10 @@ public final class OnboardingUi {
         // included. The RuntimeException return type exists only so callers can write throw
         // sneakyThrow(...).
         throw (T) thrown;
+    }
+
+    /** The system bar setting of the window (phoneNumber) under the name that the player calls. */
+    public static void setLightSystemBars(Window window, boolean isLight) {
+        phoneNumber(window, isLight);
     }
 }

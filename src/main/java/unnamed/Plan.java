@@ -20,6 +20,9 @@ public enum Plan {
         this.productType = productType;
     }
 
+    /** The plan lookup under the name that the purchases listener reads. */
+    public static final PlanCatalog CATALOG = new PlanCatalog();
+
     public static final EnumEntryList<Plan> entries = new EnumEntryList<>(EnumEntriesKt.enumEntries(values()));
 
     /** The plan sold as the Play product [productId], or null for an unknown product. */

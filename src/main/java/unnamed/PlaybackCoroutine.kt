@@ -248,8 +248,8 @@ class PlaybackCoroutine(
                 Unit
             }
             13 -> {
-                val request = extra as KeyedRequest
-                val tracker = argument as RequestTracker
+                val request = extra as FileState
+                val tracker = argument as HomeSearchViewModel
                 val previous = receiver as Job?
                 if (previous != null) {
                     // The previous job is cancelled and joined first, so two fetches never run at
@@ -257,11 +257,11 @@ class PlaybackCoroutine(
                     previous.cancel(null)
                     previous.join()
                 }
-                val result = tracker.source.fetch(request.key) as FetchResult
+                val result = tracker.searchSource.fetch(request.name)
                 // The result is applied only if this request is still the active one; a stale
                 // fetch is dropped.
-                if (tracker.activeRequest === request) {
-                    tracker.complete(request, result)
+                if (tracker.currentSearch === request) {
+                    tracker.updateResults(request, result)
                 }
                 Unit
             }

@@ -6,7 +6,15 @@ import kotlinx.coroutines.delay
 class PlaybackPollLoop(
     private val variant: Int,
     private val player: SharedViewModel2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that Java callers launch: the variant, an unused completion, the view model. */
+    constructor(variant: Int, completion: kotlin.coroutines.Continuation<*>?, player: SharedViewModel2) : this(variant, player)
+
+    /** Launched as a coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
+
     /**
      * Any variant other than 0, 1 or 2 runs the channel retry wait.
      */

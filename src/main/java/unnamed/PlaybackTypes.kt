@@ -174,6 +174,12 @@ class DownloadTracker {
     /** Whether a read has been waiting for data since before [now]. */
     @Synchronized
     fun isWithinWindow(now: Long): Boolean = windowStart != 0L && now >= windowStart
+
+    /** Ends the current wait for data (a resumed download starts a new one). */
+    @Synchronized
+    fun stop() {
+        windowStart = 0L
+    }
 }
 
 /** The last value published to the view model's listeners. */

@@ -19,6 +19,7 @@ import java.util.Locale;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -262,7 +263,7 @@ public final class PlayerAction implements Function0 {
                 return UnitValue.INSTANCE;
             case 19: {
                 SearchResultEntity homeSearchResultEntity = new SearchResultEntity(viewModel, null);
-                ViewModelScope scope = FlowFactory.scopeOf(viewModel);
+                CoroutineScope scope = FlowFactory.scopeOf(viewModel);
                 ProxyFlowMapper proxyFlowMapper = new ProxyFlowMapper(homeSearchResultEntity);
                 ProxyFlowFilter proxyFlowFilter = new ProxyFlowFilter(homeSearchResultEntity);
                 MergeFunction mergeFunction = new MergeFunction(8);

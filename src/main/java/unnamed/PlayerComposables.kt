@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.ActivityManager
@@ -20,6 +22,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -102,7 +106,7 @@ object PlayerComposables {
         val dirty = if ((changed and 0xc00) == 0) partial or (if (composer.h(onClick)) 2048 else 1024) else partial
         // 0x493 takes bit 0 and the low bit of the groups for icon, label, selected and onClick.
         // 1170 is 2+16+128+1024, the value when all four groups report their "same" code.
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
             val base = zn3.q
             val border: co3
             if (selected) {
@@ -216,7 +220,7 @@ object PlayerComposables {
         var annual = isAnnual
         // 0x92493 covers bit 0 and seven groups. A defaulted parameter always gets its group's low
         // bit set, so it counts as unchanged in this test.
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (composer.R(dirty and 1, (dirty and 0x92493) != 599186)) {
             if (badgeDefault != 0) {
                 badge = false
             }
@@ -309,7 +313,7 @@ object PlayerComposables {
         if ((index and 0x30) == 0) {
             dirty = dirty or (if (composer.h(onToggle)) 32 else 16)
         }
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
             val cachedFocus = composer.O()
             val empty = oq0.a
             val focusRequester = (if (cachedFocus === empty) sx0.f(composer) else cachedFocus) as h32
@@ -366,7 +370,7 @@ object PlayerComposables {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.f(label)) 16384 else 8192)
         }
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             val empty = oq0.a
             if (tapDefault != 0) {
                 var defaultTap = composer.O()
@@ -430,7 +434,7 @@ object PlayerComposables {
         // Both groups are probed on every call. Masking with 0x13 and comparing with 18 (2+16)
         // skips the body only when neither group reports a change and bit 0 is clear.
         val dirty = changed or (if (composer.c(currentSpeed)) 4 else 2) or (if (composer.f(modifier)) 32 else 16)
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
             val accent = (composer.j(lc6.t) as ri6).a
             val font = ek6.b
             val container = ns7.w(lr2.e(modifier, a9.d(2819230222L), x75.a(22.0f)), 30.0f, 22.0f)
@@ -587,7 +591,7 @@ object PlayerComposables {
         // 0x12492493 selects bit 0 plus the lowest bit of each of the ten 3-bit groups. 306783378
         // is that mask without bit 0, so the body is skipped only when every group holds its
         // "same" code (2, 16, 128, ...) and bit 0 is clear.
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             var cachedScope = composer.O()
             val empty = oq0.a
             if (cachedScope === empty) {
@@ -2859,7 +2863,7 @@ object PlayerComposables {
             (if (composer.h(onDurationTertiary)) 256 else 128)
         // The body runs unless the masks show every argument unchanged. Otherwise composer.U()
         // skips the whole group and keeps what was shown before.
-        if (dev.cylatix.tvgram.R(
+        if (composer.R(
                 dirty and 1,
                 (dirty and 0x12492093) != 306782354 ||
                     (dirty1 and 0x12492493) != 306783378 ||
@@ -3194,7 +3198,7 @@ object PlayerComposables {
         // 0x93 keeps bit 0 plus the low bit of each group. The body is skipped only when it equals
         // 146 (2 + 16 + 128), that is, when all three groups read their low value and bit 0 is
         // clear.
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
             // A hidden dialog draws nothing and returns early, still registering a restart, tagged
             // 0.
             if (!visible) {
@@ -3298,7 +3302,7 @@ object PlayerComposables {
         }
         // 0x493 is bit 0 plus the low bit of all four groups. 1170 = 2 + 16 + 128 + 1024, so the
         // body is skipped only when every group reads its low value.
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
             composer.W()
             // The default label is applied only on the path that does not skip. The restart then
             // receives the resolved label together with the original defaults.
@@ -3377,7 +3381,7 @@ object PlayerComposables {
         composer.c0(313646227)
         // viewModel is the only parameter, so 0xe is its group and 4 means it differs.
         val dirty = changed or (if (composer.h(viewModel)) 4 else 2)
-        if (dev.cylatix.tvgram.R(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.R(dirty and 1, (dirty and 3) != 2)) {
             val context = composer.j(b9.b) as Context
             var scopeSlot = composer.O()
             val empty = oq0.a

@@ -5,10 +5,13 @@ public final class PriceInfo {
     public final String formattedPrice;
     public final long priceMicros;
     public final String currencyCode;
+    /** The micros under the name that the purchase report reads. */
+    public final long amountMicros;
 
     public PriceInfo(String formattedPrice, long priceMicros, String currencyCode) {
         this.formattedPrice = formattedPrice;
         this.priceMicros = priceMicros;
+        this.amountMicros = priceMicros;
         this.currencyCode = currencyCode;
     }
 }

@@ -60,10 +60,10 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
                         String str = products.get(i2);
                         i2++;
                         String str2 = str;
-                        PlanCatalog planCatalog = PlanType.CATALOG;
+                        PlanCatalog planCatalog = Plan.CATALOG;
                         str2.getClass();
                         planCatalog.getClass();
-                        PlanType plan = PlanCatalog.findPlan(str2);
+                        Plan plan = PlanCatalog.findPlan(str2);
                         if (plan != null) {
                             arrayList.add(plan);
                         }
@@ -76,11 +76,11 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
                     if (it.hasNext()) {
                         obj = it.next();
                         if (it.hasNext()) {
-                            PlanType planType = (PlanType) obj;
+                            Plan planType = (Plan) obj;
                             int indexOf = PlanOrder.ORDER.indexOf(planType);
                             do {
                                 Object next = it.next();
-                                PlanType planType2 = (PlanType) next;
+                                Plan planType2 = (Plan) next;
                                 int indexOf2 = PlanOrder.ORDER.indexOf(planType2);
                                 if (indexOf > indexOf2) {
                                     obj = next;
@@ -89,14 +89,14 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
                             } while (it.hasNext());
                         }
                     }
-                    PlanType planType3 = (PlanType) obj;
+                    Plan planType3 = (Plan) obj;
                     logPurchase:
                     if (planType3 != null) {
                         SharedViewModel2 sharedViewModel2 = purchaseManager.store.viewModel;
                         // Download state is reset before the plan is updated.
                         sharedViewModel2.resetDownloadState();
                         SubscriptionController subscriptionController = purchaseManager.store;
-                        subscriptionController.updatePlan(true, PlanOrder.upgradeTo((PlanType) subscriptionController.viewModel.currentPlan.getValue(), planType3), true);
+                        subscriptionController.updatePlan(true, PlanOrder.upgradeTo((Plan) subscriptionController.viewModel.currentPlan.getValue(), planType3), true);
                         String purchaseToken = purchase.getPurchaseToken();
                         purchaseToken.getClass();
                         // The logged transaction ID is the hex of the token's SHA-256, never the

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class PurchaseManager(
+    @JvmField
     val store: SubscriptionController,
 ) {
     companion object {
@@ -72,6 +73,7 @@ class PurchaseManager(
             return null
         }
 
+        @JvmStatic
         fun processPurchase(manager: PurchaseManager, purchase: PlayPurchase) {
             // Pending purchases (state 4) are skipped.
             if (purchase.json.optInt("purchaseState", 1) == 4) return
@@ -130,6 +132,7 @@ class PurchaseManager(
     lateinit var billingClient: w00
 
     /** Purchase transaction ids already logged, persisted in preferences. */
+    @JvmField
     val loggedTransactions = OwnerLayoutState(
         store.prefs().getStringSet("loggedPurchaseTransactionIds", emptySet()) ?: emptySet(),
         PreferenceSaver(this, 0),
@@ -164,6 +167,10 @@ class PurchaseManager(
     val settleDelayMs = 3_000L
 
     val validationUrl: String = "https://functions.example/validatePurchase"
+
+    /** The billing country that Play reports; none here, so the purchase report uses the device's. */
+    @JvmField
+    var country: String? = null
 
     fun restorePurchases() {
         if (!::billingClient.isInitialized) return

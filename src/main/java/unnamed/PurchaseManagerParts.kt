@@ -280,3 +280,17 @@ val SubscriptionController.host: SharedViewModel2 get() = viewModel
 
 /** The purchases of one product type, retried as checkEntitlement does. */
 suspend fun PurchaseManager.fetchPurchases(productType: String): PurchaseQueryResult = checkEntitlement(productType)
+
+// The names that the checkout's start (PlaybackCoroutine 23) gives the manager, its client, its
+// view model and the plan.
+typealias BillingManager = PurchaseManager
+typealias PurchasePlan = Plan
+val PurchaseManager.client: w00 get() = billingClient
+val PurchaseManager.owner: SubscriptionController get() = store
+val SubscriptionController.screen: SharedViewModel2 get() = viewModel
+
+/** Whether [client] is connected, waiting up to pollDelayMs for a connection. */
+suspend fun PurchaseManager.ensureReady(client: w00): Boolean = awaitConnection(pollDelayMs)
+
+fun PurchaseManager.launchPurchase(activity: WeakReference<*>, plan: Plan, offerIndex: Int) =
+    launchBillingFlow(activity, plan, offerIndex)

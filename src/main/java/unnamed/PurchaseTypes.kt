@@ -148,3 +148,11 @@ class OwnerLayoutState private constructor(
         }
     }
 }
+
+/** Finds the plan of a Play product id (Plan.CATALOG). */
+class PlanCatalog {
+    companion object {
+        @JvmStatic
+        fun findPlan(productId: String): Plan? = Plan.fromProductId(productId)
+    }
+}

@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composer;
 
 public abstract class RememberedProvider {
 
+   /** A row's measure policy (RowKt.rowMeasurePolicy), under the name that the login screens call. */
+   public static RowPolicy rememberCached(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+         androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int flags) {
+      return new RowPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags));
+   }
+
    public static final BoxPolicy DEFAULT_VALUE = new BoxPolicy(Alignments.DEFAULT, CrashReportingSupport.DEFAULT);
 
    public static final BoxPolicy rememberCached(NestedScroller contentScale, Alignment2 alignment, Composer composer, int flags) {

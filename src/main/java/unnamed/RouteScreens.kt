@@ -28,11 +28,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
@@ -143,8 +141,8 @@ fun CountriesRoute(
     val list = countries.collectAsState(null)
     LaunchedEffect(Unit) { onLoad.invoke() }
     BackHandler { onBack.invoke() }
-    val fieldFocus = remember { FocusRequester() }
-    val boxFocus = remember { FocusRequester() }
+    val fieldFocus = remember { ChatStore() }
+    val boxFocus = remember { ChatStore() }
     val fieldFocused = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
@@ -172,14 +170,14 @@ fun PasswordRoute(
 ) {
     val tokens = ThemeLocals.tokens.current
     val context = LocalContext.current
-    val keyboard = LocalSoftwareKeyboardController.current
+    val keyboard = PagingLoader(LocalSoftwareKeyboardController.current)
     val password = remember { mutableStateOf("") }
     val fieldFocused = remember { mutableStateOf(false) }
     val passwordShown = remember { mutableStateOf(false) }
     val recoveryShown = remember { mutableStateOf(false) }
     val recoveryEnabled = remember { mutableStateOf(recoveryEmail != null) }
-    val fieldFocus = remember { FocusRequester() }
-    val forgotFocus = remember { FocusRequester() }
+    val fieldFocus = remember { ChatStore() }
+    val forgotFocus = remember { ChatStore() }
     BackHandler { onBack.invoke() }
     Box(Modifier.fillMaxSize().background(Color(tokens.canvas.toULong()))) {
         PasswordEntryContent(
@@ -215,17 +213,19 @@ fun QrSignInRoute(onBack: Function0<*>, onRefresh: Function0<*>, link: zq3<*>, c
             TextButton(onClick = { onBack.invoke() }) { Text("Use phone number") }
         }
     }
-    val code: @Composable (Dp) -> Unit = { size ->
+    // The layout hands the code's side as the project's Dp value (vg1).
+    val code: @Composable (vg1) -> Unit = { side ->
+        val size = side.q.dp
         val content = qrLink as String?
         if (content == null) {
             CircularProgressIndicator(Modifier.size(size / 4))
         } else {
-            VideoUiUtils.QrCodeImage(content, size.value.toInt(), Modifier.size(size), null, currentComposer, 0, 8)
+            VideoUiUtils.QrCodeImage(content, side.q.toInt(), Modifier.size(size), null, currentComposer, 0, 8)
         }
     }
     Scaffold(containerColor = Color(tokens.canvas.toULong())) { padding ->
         // The compiler keeps each composable lambda as a ComposableLambda, the slot type the layout takes.
-        SignInQrLambda(tablet, steps as ComposableLambda, buttons as ComposableLambda, code as ComposableLambda, compact)
+        SignInQrLambda(tablet, gp0(steps as ComposableLambda), gp0(buttons as ComposableLambda), gp0(code as ComposableLambda), compact)
             .invoke(padding, currentComposer, 0)
     }
 }

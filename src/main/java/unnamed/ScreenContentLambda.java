@@ -64,8 +64,8 @@ public final class ScreenContentLambda implements Function2 {
         Unit unit = om6.a;
         switch (this.kind) {
             case 0:
-                LocalMediaSource localMediaSource = (LocalMediaSource) this.first;
-                LocalMediaState localMediaState = (LocalMediaState) this.second;
+                LocalVideosState localMediaSource = (LocalVideosState) this.first;
+                DeviceType localMediaState = (DeviceType) this.second;
                 Function2 callback = (Function2) this.third;
                 Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) p1;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll position kept as a whole index. Raw deltas go through the delegate built from the delta
@@ -12,7 +17,7 @@ public final class ScrollState implements ScrollableState {
     public float pendingDelta;
     public final ThemeSource pendingOffset;
     public final ThemeSource pendingScroll;
-    public final BoolState scrollInProgress;
+    public final MutableState scrollInProgress;
     public final ScrollMutex scrollMutex;
     public final FlagStateHolder scrollableDelegate;
     public static final StateSaver stateSaver$delegate;
@@ -33,7 +38,7 @@ public final class ScrollState implements ScrollableState {
         this.scrollMutex = new ScrollMutex();
         // Starts at Integer.MAX_VALUE, above any real index, until something lowers it.
         this.maxIndex = new ThemeSource(Integer.MAX_VALUE);
-        ScrollDeltaConsumer deltaConsumer = new ScrollDeltaConsumer(2, this);
+        ActionDispatcher2 deltaConsumer = new ActionDispatcher2(2, this);
         this.scrollableDelegate = new FlagStateHolder(deltaConsumer);
         // Derived once here, so both can-scroll reads go through these stored values.
         this.canScrollBackwardState$delegate = ComputedValues.derive(new ScrollCheckLambda(this, 0));
@@ -65,7 +70,7 @@ public final class ScrollState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(MutatePriority scrollPriority, ContentLambda block, Continuation completion) {
+    public final Object scroll(MutatePriority scrollPriority, Function2 block, Continuation completion) {
         // Same suspension pass-through as scrollTo.
         Object result = this.scrollableDelegate.await(scrollPriority, block, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

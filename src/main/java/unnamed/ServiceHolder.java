@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +62,7 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
         kind = 0;
         secondary = new HashSet();
         ServiceSource source = new ServiceSource(context, 3);
-        Provider2 provider = new Provider2(source);
+        Provider2 provider = new MemoizedProvider(source);
         ConnectivityListener listener = new ConnectivityListener(this);
         primary = new NetworkState(provider, listener);
     }
@@ -624,7 +626,7 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
         Failures.raise();
     }
 
-    public long advance(SelectionInput input, long position, boolean movePrimary, CrashReportHandler handler) {
+    public long advance(SelectionInput input, long position, boolean movePrimary, SelectionAdjustment handler) {
         SelectionManager manager = (SelectionManager) secondary;
         long selection = manager.select(input, position, movePrimary, false, handler, false, null);
         // Any change from the held range clears busy.

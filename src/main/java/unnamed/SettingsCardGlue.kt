@@ -5,6 +5,8 @@ package unnamed
 // between its rows.
 
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /** ImageVector.Builder with SolidFill brushes, and paths given as node lists. */
 class VectorIconBuilder(
@@ -40,7 +42,21 @@ class CloseNode private constructor() {
 
 // Where the settings card keeps each icon once it has built it.
 object TextIcons { @JvmField var formatSize: VectorIcon? = null }
-object MessageRenderer { @JvmField var palette: VectorIcon? = null }
+object MessageRenderer {
+    @JvmField var palette: VectorIcon? = null
+
+    /** A text button with its icon in front; a destructive one (Delete) takes the error colour. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun renderButton(icon: VectorIcon, label: String, onClick: Function0<*>, destructive: Boolean = false) {
+        val colors = androidx.compose.material3.MaterialTheme.colorScheme
+        val color = if (destructive) colors.error else colors.primary
+        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) {
+            androidx.compose.material3.Icon(icon.image, null, androidx.compose.ui.Modifier.size(18f.dpValue()), tint = color)
+            androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(8f.dpValue()))
+            androidx.compose.material3.Text(label, color = color)
+        }
+    }
+}
 object QualityIcons { @JvmField var highQuality: VectorIcon? = null }
 object DownloadIcons { @JvmField var download: VectorIcon? = null }
 

@@ -905,6 +905,14 @@ abstract class SharedUtils {
             }
         }
 
+        /** checkArgumentString under the name and argument order that the Java callers use. */
+        @JvmStatic
+        fun checkArgument(s: String, z: Boolean) = checkArgumentString(s, z)
+
+        /** checkNotNullMessage under the name that the Java callers use. */
+        @JvmStatic
+        fun checkNotNull(o: Any?, s: String) = checkNotNullMessage(o, s)
+
         @JvmStatic
         fun checkParallelism(i: Int) {
             // Parallelism must be at least 1. Zero and negative values are reported through h.k.

@@ -354,6 +354,7 @@ abstract class SharedViewModel(
         showToast(getPauseReasonMessage(type))
     }
 
+    @JvmName("updateDownloadWindowFor")
     fun updateDownloadWindow(playbackPositionSec: Long, durationSec: Long, mode: DownloadModeProvider, isPlaying: Boolean): Boolean {
         lastUpdateTime = playbackPositionSec
         if (durationSec > 0L) durationMs = durationSec

@@ -1674,6 +1674,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
                 TdApi.UpdateNewMessage.CONSTRUCTOR -> {
                     val upd = obj as TdApi.UpdateNewMessage
+                    // A link sent to Saved Messages goes to the Network tab (links from the phone).
+                    BuilderCache.LAZY.value.onNewMessage(upd.message)
                     if (activeChatId == null || activeChatId != upd.message.chatId) return
                     drainPendingUpdates(ChatMessageEvent(0, upd.message))
                 }
@@ -1856,6 +1858,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                         else -> ConnectionStatus.Connecting
                     }
                     connectionState.post(mapped)
+                    BuilderCache.LAZY.value.onConnectionState(mapped)
                     // Ready and Updating both count as connected. The stuck-connection job is
                     // cancelled and the connecting flag cleared.
                     if (mapped == ConnectionStatus.Ready || mapped == ConnectionStatus.Updating) {
@@ -2867,6 +2870,10 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val hasLocalEntitlement: Boolean get() = isPremium
     val app: Application get() = application
     fun showMessage(message: String) = showToast(message)
+    /** The device's country, for the purchase report when Play gives none. */
+    @JvmField val countryFlow: Lazy<Any?> = lazy { defaultCountryCode.value }
+    /** A purchase lifts the HD preview cap. */
+    fun resetDownloadState() = liftHdCap()
     /** The live TDLib client, for the Auto Delete worker. */
     val server: Client? get() = tdClient
 
@@ -2882,7 +2889,6 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     fun reportOpenOutcome(videoCount: Int, documentCount: Int, outcome: String, reason: String?) =
         reportChatOpenOutcome(videoCount, documentCount, outcome, reason)
 
-    @JvmName("updateDownloadWindowOrCurrent")
     fun updateDownloadWindow(positionSec: Long, durationSec: Long, mode: DownloadModeProvider?, isPlaying: Boolean): Boolean =
         updateDownloadWindow(positionSec, durationSec, mode ?: downloadMode, isPlaying)
 
@@ -3340,6 +3346,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             isConnected = true
         }
         Client.execute(TdApi.SetLogVerbosityLevel(0))
+        // The billing client connects and loads the plans' prices (PurchaseManager).
+        activityTracker.startConnection()
     }
 
     // ── Members the route screens read (ChatScreenRenderer kinds 2-20): the splash status, the
@@ -3375,6 +3383,13 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     @JvmField val defaultCountryCode: Lazy<Any?> = lazy { PlayerAction(this, 20).invoke() }
     @JvmField val phoneLoginTitle: Lazy<Any?> = defaultCountryCode
     @JvmField val phoneLoginSubtitle: Lazy<Any?> = lazy { PlayerAction(this, 21).invoke() }
+
+    /** The home search's view model, made on first use (PlayerAction 19). */
+    @JvmField val helperLazy: Lazy<Any?> = lazy { PlayerAction(this, 19).invoke() }
+    fun getHelperLazy(): HomeSearchViewModel = helperLazy.value as HomeSearchViewModel
+
+    /** Searches chats and videos from home for [query], shown in [layout]. */
+    fun searchGlobal(query: String, layout: PaneMode) = getHelperLazy().search(query, layout)
 
     /** A stream link that arrived for the Network tab, shown once and then consumed. */
     @JvmField val networkStreamError: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -3443,7 +3458,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** Opens the proxy screen and keeps the current screen to go back to. */
     fun loadCachedUpNext() {
-        cachedUpNext = authScreenState.value
+        val current = authScreenState.value
+        if (current !== ProxySetupScreen) cachedUpNext = current
         authScreenState.value = ProxySetupScreen
     }
 
@@ -3496,9 +3512,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         isRetryScheduled.set(false)
     }
 
-    /** After a tail probe, the file's download goes back to the playback window. */
+    /** After a tail probe, the file's download goes back to the playback window, unless the user paused it. */
     fun handBackTailProbe() {
-        resumeDownload()
+        if (!downloadSuspended) resumeDownload()
     }
 }
 

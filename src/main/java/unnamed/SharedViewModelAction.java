@@ -159,7 +159,7 @@ public final class SharedViewModelAction implements Function0 {
             case 19:
                 // The toast is shown and the manager reset before the restore task is launched.
                 final PurchaseManager purchaseManager = this.$viewModel.activityTracker;
-                final SharedViewModel2 sharedViewModel4 = purchaseManager.getStore().viewModel;
+                final SharedViewModel2 sharedViewModel4 = purchaseManager.store.viewModel;
                 sharedViewModel4.showToast("Restoring purchases...");
                 purchaseManager.reset();
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(sharedViewModel4), null, null, new PurchaseTask(3, null, purchaseManager), 3);

@@ -177,7 +177,7 @@ public final class SideEffectLambda extends v36 implements Function2 {
                      Bundle bundle = BundleUtil.of("billing_provider", "play", "plan_type", planType);
                      bundle.putString("reason", "flow_params_invalid");
                      AnalyticsTracker.logEvent("purchase_failed", bundle, 4);
-                     purchaseManager.listener.viewModel.showMessage("Couldn't start checkout. Please try again.");
+                     purchaseManager.store.viewModel.showMessage("Couldn't start checkout. Please try again.");
                      return unit;
                   }
                   w00 billingClient = purchaseManager.billingClient;

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +17,9 @@ public final class SignInQrLambda implements Function3 {
     public final int switchIndex;
     public final boolean isTablet;
     public final boolean isCompact;
-    public final p82 firstContent;
-    public final p82 secondContent;
-    public final p82 thirdContent;
+    public final Function firstContent;
+    public final Function secondContent;
+    public final Function thirdContent;
 
     public SignInQrLambda(boolean isTablet, gp0 firstContent, gp0 secondContent, gp0 thirdContent, boolean isCompact) {
         this.switchIndex = 1;
@@ -32,9 +34,9 @@ public final class SignInQrLambda implements Function3 {
     public final Object invoke(Object padding, Object composer, Object changed) {
         int index = this.switchIndex;
         Unit unit = om6.a;
-        p82 third = this.thirdContent;
-        p82 second = this.secondContent;
-        p82 first = this.firstContent;
+        Function third = this.thirdContent;
+        Function second = this.secondContent;
+        Function first = this.firstContent;
         boolean tablet = this.isTablet;
         switch (index) {
             case 0: {
@@ -43,7 +45,7 @@ public final class SignInQrLambda implements Function3 {
                 Function0 onTipJarClick = (Function0) first;
                 Function0 onSignInByPhoneClick = (Function0) second;
                 Function0 onAlternativeOptionClick = (Function0) third;
-                k64 innerPadding = (k64) padding;
+                PaddingValues innerPadding = (PaddingValues) padding;
                 Composer $composer = (Composer) composer;
                 int intValue = (Integer) changed;
                 // When bits 2 and 4 are both clear, the padding's own check fills them: 4 if it
@@ -58,11 +60,11 @@ public final class SignInQrLambda implements Function3 {
                     // first and third.
                     if (tablet) {
                         $composer.startReplaceGroup(-1018040137);
-                        SignInComponents.WideSignInOptions(ns7.u(os5.c, innerPadding), this.isCompact, onTipJarClick, onSignInByPhoneClick, $composer, 0);
+                        LoginComponents.LoginScreen(ns7.u(os5.c, innerPadding), this.isCompact, onTipJarClick, onSignInByPhoneClick, $composer, 0);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1017780481);
-                        SignInComponents.SignInOptions(ns7.u(os5.c, innerPadding), onTipJarClick, onAlternativeOptionClick, $composer, 0);
+                        LoginComponents.LoginContent(ns7.u(os5.c, innerPadding), onTipJarClick, onAlternativeOptionClick, $composer, 0);
                         $composer.endReplaceGroup();
                     }
                 } else {
@@ -79,7 +81,7 @@ public final class SignInQrLambda implements Function3 {
                 gp0 firstLambda = (gp0) first;
                 gp0 secondLambda = (gp0) second;
                 gp0 thirdLambda = (gp0) third;
-                k64 innerPadding = (k64) padding;
+                PaddingValues innerPadding = (PaddingValues) padding;
                 Composer $composer = (Composer) composer;
                 int intValue = (Integer) changed;
                 if ((intValue & 6) == 0) {
@@ -93,7 +95,7 @@ public final class SignInQrLambda implements Function3 {
                         $composer.startReplaceGroup(892777391);
                         // Only innerPadding.d() comes from the scaffold padding. The remaining
                         // sides stay 0 apart from the 16.0f added next.
-                        Modifier modifierChain = ns7.z(os5.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13);
+                        Modifier modifierChain = ns7.z(os5.c, 0.0f, ns7.top(innerPadding), 0.0f, 0.0f, 13);
                         Modifier modifierChain2 = ns7.z(modifierChain, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         sm0 columnPolicy = qm0.a(kk.c, qg2.C, $composer, 0);
                         int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -129,7 +131,7 @@ public final class SignInQrLambda implements Function3 {
                         sx0.r(compositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
                         mn0.P(setModifier, $composer, modifierChain5);
                         // 0.42 and 0.58 add up to 1.0; change them together.
-                        Modifier modifierChain6 = f85.a(0.42f).f(os5.b);
+                        Modifier modifierChain6 = f85.a(0.42f).then(os5.b);
                         Modifier modifierChain7 = ns7.z(modifierChain6, 26.0f, 0.0f, 20.0f, 0.0f, 10);
                         sm0 columnPolicy2 = qm0.a(kk.f, qg2.C, $composer, 6);
                         int compositeKeyHash3 = Long.hashCode($composer.getCompoundKeyHash());
@@ -148,7 +150,7 @@ public final class SignInQrLambda implements Function3 {
                         firstLambda.g(1.3f, $composer, 54);
                         secondLambda.i($composer, 6);
                         $composer.endNode();
-                        Modifier modifierChain9 = f85.a(0.58f).f(os5.b);
+                        Modifier modifierChain9 = f85.a(0.58f).then(os5.b);
                         Modifier modifierChain10 = ns7.z(modifierChain9, 0.0f, 0.0f, 26.0f, 0.0f, 11);
                         // Third is not invoked directly here; it is wrapped in SlotContentLambda
                         // and handed to yd8.c.
@@ -158,7 +160,7 @@ public final class SignInQrLambda implements Function3 {
                         sx0.t($composer, true, true, false);
                     } else {
                         $composer.startReplaceGroup(894163618);
-                        Modifier modifierChain11 = ns7.z(os5.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13);
+                        Modifier modifierChain11 = ns7.z(os5.c, 0.0f, ns7.top(innerPadding), 0.0f, 0.0f, 13);
                         Modifier modifierChain12 = ns7.z(modifierChain11, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         sm0 columnPolicy = qm0.a(kk.c, qg2.C, $composer, 0);
                         int compositeKeyHash4 = Long.hashCode($composer.getCompoundKeyHash());

@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.dp
 
 /** Size and padding modifiers of foundation.layout; sizes are in dp. */
 object SizeModifiers {
+    /** A column child's weight (ColumnScope.weight, filling its share). */
+    @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier =
+        ColumnWeights.weight(modifier, weight, true)
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL_WIDTH: SizeModifier = SizeModifier(Modifier.fillMaxWidth())
     @JvmField val FILL_SIZE: Modifier = FILL_MAX_SIZE
@@ -26,6 +29,9 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    /** heightIn under the name that the login screens call; the same mask. */
+    @JvmStatic fun heightInWithDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightIn(modifier, min, max, mask)
+
     /** heightIn(min, max); mask bits 1 and 2 leave min and max unspecified. */
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,

@@ -11,4 +11,9 @@ public final class StringResources {
     public static String load(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The same under the name that the player screen (PlayerComposables) calls. */
+    public static String get(int id, Composer composer) {
+        return load(id, composer);
+    }
 }

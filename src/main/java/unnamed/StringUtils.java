@@ -91,4 +91,14 @@ public final class StringUtils {
     public static String replaceString(String text, String delimiter, String missingDelimiterValue) {
         return replaceAll(text, delimiter, missingDelimiterValue);
     }
+
+    /** Kotlin's isNullOrEmpty. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** Whether text contains query (the country search: by name ignoring case, by calling code exactly). */
+    public static boolean matchesText(String text, String query, boolean ignoreCase) {
+        return contains(text, query, ignoreCase);
+    }
 }

@@ -15,6 +15,11 @@ public final class Strings {
     }
 
     /** The three strings joined, as a Kotlin string template joins them. */
+    /** concat under the name that the video rows call. */
+    public static String join(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
@@ -31,9 +36,24 @@ public final class Strings {
         updateKeyHash(hash, composer, setter, hookComposer, (ApplyHook) null);
     }
 
+    /** Sets the key hash through setter when the node is new or the hash differs; the hook has nothing to do. */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer hookComposer, qz hook) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, setter);
+        }
+    }
+
     public static void setKeyHash(int hash, Composer composer, Object value, NodeSetter setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    /** remember { a focus requester } for the login screen's cards: the caller has read the empty slot. */
+    public static h32 rememberStore(Composer composer) {
+        h32 store = new h32();
+        composer.updateRememberedValue(store);
+        return store;
     }
 
     /** remember { FocusRequester() }: the caller has read the empty slot. */
@@ -88,5 +108,20 @@ public final class Strings {
     /** The ordinal of an enum value. */
     public static int ordinal(Enum<?> value) {
         return value.ordinal();
+    }
+
+    /** Two enum ordinals compared as ints. */
+    public static boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
+    /** concat under the name that the query engine calls. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    /** The switch category of a 1-based source kind (UserDataSource: 1 Set gives 0, 5 ArrayArgument gives 4). */
+    public static int categoryOf(int kind) {
+        return ordinalOf(kind);
     }
 }

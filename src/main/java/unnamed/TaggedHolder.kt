@@ -418,7 +418,7 @@ class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSou
     /**
      * Runs [v] after the delay if [u] still holds and no newer generation was started meanwhile.
      */
-    suspend fun retryWhile(l: Long, u: DispatchTask2, v: Action) {
+    suspend fun retryWhile(l: Long, u: () -> Any?, v: Action) {
         val generation = value as AtomicLong
         // The generation is read before the first check. Any increment during the delay cancels
         // the action, even if the condition still holds.

@@ -14,5 +14,6 @@ object TextUnits {
     @JvmStatic fun spValue(value: Double): Long = sp(value)
     @JvmStatic fun spOf(value: Double): Long = sp(value)
     @JvmStatic fun spInt(value: Int): Long = pack(value.toFloat(), 0x100000000L)
+    @JvmStatic fun em(value: Double): Long = pack(value.toFloat(), 0x200000000L)
     @JvmStatic fun unit(packed: Long): TextUnit = TextUnitValues.toTextUnit(packed)
 }

@@ -16,6 +16,8 @@ object ThemeLocals {
     @JvmField val tokens: ProvidableCompositionLocal<ThemeTokens> = staticCompositionLocalOf { DARK_TOKENS }
     @JvmField val appColors: ProvidableCompositionLocal<ThemeTokens> = tokens
     @JvmField val TOKENS: ProvidableCompositionLocal<ThemeTokens> = tokens
+    /** The same colours under the name that the auth-code screen reads. */
+    @JvmField val colors: ProvidableCompositionLocal<ThemeTokens> = tokens
 
     /** The settings screen's typography (titles, body, labels). */
     @JvmField val typography: ProvidableCompositionLocal<ColorSet> = staticCompositionLocalOf { ColorSet.DEFAULT }

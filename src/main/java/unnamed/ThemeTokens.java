@@ -30,6 +30,8 @@ public class ThemeTokens {
     // The same values under the names that the settings screen (ContextUtils) reads.
     public final long primaryText;
     public final long secondaryText;
+    /** The title of a focused (selected) TV item, drawn on the accent. */
+    public final long selectedText;
     public final long tertiaryText;
     public final long dividerColor;
     public final long divider;
@@ -43,6 +45,8 @@ public class ThemeTokens {
     public final long labelColor;
     public final long iconTint;
     public final long textTertiary;
+    // The canvas under the name that the sign-in screens read.
+    public final long background;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -67,6 +71,7 @@ public class ThemeTokens {
         this.surfaceAlt = raised;
         this.primaryText = text;
         this.secondaryText = subtext;
+        this.selectedText = onAccent;
         this.tertiaryText = faint;
         this.dividerColor = line;
         this.divider = line;
@@ -74,6 +79,7 @@ public class ThemeTokens {
         this.iconBackground = raised;
         this.iconContainer = accentSoft;
         this.accentIcon = accent;
+        this.background = canvas;
         this.hintColor = faint;
         this.surfaceColor = raised;
         this.labelColor = subtext;

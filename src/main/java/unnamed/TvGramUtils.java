@@ -508,6 +508,11 @@ public abstract class TvGramUtils {
         return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
     }
 
+    /** focusedBorder under the name that the folder cards (FolderItemContent) call. */
+    public static final ni0 buildBorderStroke(w75 shape, long color, Composer composer, int defaults) {
+        return focusedBorder(shape, color, composer, defaults);
+    }
+
     public static final ni0 focusedBorder(w75 shape, long color, Composer composer, int defaults) {
         // Bit 2 of defaults ignores color and uses the theme accent. The border is 2.5 wide in
         // every case.

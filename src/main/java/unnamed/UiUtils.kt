@@ -29,6 +29,17 @@ import androidx.compose.ui.unit.sp
 
 /** MathHelpers.lerp. */
 object UiUtils {
+    /** A file size in B, KB, MB or GB (1024 steps), one decimal from KB on. */
+    @JvmStatic fun formatByteSize(bytes: Long): String {
+        if (bytes < 1024) return "$bytes B"
+        var value = bytes / 1024.0
+        for (unit in arrayOf("KB", "MB", "GB")) {
+            if (value < 1024 || unit == "GB") return String.format(java.util.Locale.ROOT, "%.1f %s", value, unit)
+            value /= 1024
+        }
+        return "$bytes B"
+    }
+
     /** A plain (touch) button in the given padding; the three style arguments are the defaults. */
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun button(

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ import java.util.List;
 public final class VideoItemRow implements Function4 {
     public final List videos;
     public final LocalVideosState mapper;
-    public final VideoListState onClick;
+    public final dp4 onClick;
     public final int scale;
     public final ChatStore style;
     public final Function1 onItemClick;
@@ -26,7 +28,7 @@ public final class VideoItemRow implements Function4 {
     public final Function1 onLongPress;
     public final ThemeTokens colors;
 
-    public VideoItemRow(List videos, LocalVideosState mapper, VideoListState onClick, int scale, ChatStore style, Function1 onItemClick, Function0 modifier, Function1 onLongPress, ThemeTokens colors) {
+    public VideoItemRow(List videos, LocalVideosState mapper, dp4 onClick, int scale, ChatStore style, Function1 onItemClick, Function0 modifier, Function1 onLongPress, ThemeTokens colors) {
         this.videos = videos;
         this.mapper = mapper;
         this.onClick = onClick;
@@ -40,7 +42,7 @@ public final class VideoItemRow implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope scope = (LazyItemScope) obj;
+        LazyGridItemScope scope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -79,7 +81,7 @@ public final class VideoItemRow implements Function4 {
             }
             FloatRect[] thumbs = (FloatRect[]) thumbRect;
             boolean isSelected = (Boolean) selected.getValue();
-            VideoListState lazyState = onClick;
+            dp4 lazyState = onClick;
             RecordStatus status = record;
             // Each branch opens a group with its own key, so the handler remembered while selected
             // leaves the slot table once selection ends.

@@ -98,6 +98,7 @@ object Clicks {
 
 object Shapes {
     @JvmStatic fun rounded(radius: Float): RoundShape = ShapeFactory.rounded(radius)
+    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 object TextFields {

@@ -25,4 +25,9 @@ public final class VlcTelemetry {
     public static boolean isReleased(org.videolan.libvlc.MediaPlayer player) {
         return player.isReleased();
     }
+
+    /** True when the player may take no more calls (it was released). */
+    public static boolean isInvalid(org.videolan.libvlc.MediaPlayer player) {
+        return isReleased(player);
+    }
 }

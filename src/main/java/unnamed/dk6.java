@@ -38,4 +38,14 @@ public final class dk6 {
             int changed, int changed1, int defaults) {
         TvFocusButton.button(onClick, modifier, shapes, colors, scale, border, content, composer, 0);
     }
+
+    /** LiveData.observeAsState() of the player screen: the state starts at the live data's value. */
+    public static androidx.compose.runtime.State U(androidx.lifecycle.LiveData data, Composer composer, int changed) {
+        return PlayerAliasesKt.observeLiveDataAsState(data, data.getValue(), composer, 0);
+    }
+
+    /** LiveData.observeAsState(initial). */
+    public static androidx.compose.runtime.State V(androidx.lifecycle.LiveData data, Object initial, Composer composer, int changed) {
+        return PlayerAliasesKt.observeLiveDataAsState(data, initial, composer, 0);
+    }
 }

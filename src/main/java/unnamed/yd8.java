@@ -22,4 +22,10 @@ public final class yd8 {
     public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
         return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onChanged);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content); bit 4 of the mask leaves min constraints unpropagated. */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, 0, 4);
+    }
 }

@@ -44,9 +44,9 @@ import unnamed.BaseActivity;
 import unnamed.BoxingUtils;
 import unnamed.BundleFactory;
 import unnamed.Callback;
-import unnamed.Cancellable;
-import unnamed.CardReason;
-import unnamed.CardTracker;
+import kotlinx.coroutines.Job;
+import unnamed.PauseReason;
+import unnamed.PlaybackTimer;
 import unnamed.ChannelAction;
 import unnamed.ChannelFactory;
 import unnamed.ChannelStep;
@@ -78,7 +78,8 @@ import unnamed.LayoutResult;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleState;
+import unnamed.LifecycleActivity;
+import androidx.lifecycle.Lifecycle;
 import unnamed.MathUtils;
 import unnamed.MenuAction;
 import unnamed.NodeSetters;
@@ -115,7 +116,7 @@ import unnamed.UpNextKeyDecision;
 import unnamed.UpNextState;
 import unnamed.ValueSource;
 import unnamed.ValueState;
-import unnamed.VideoScaleHolder;
+import unnamed.VideoSurfaceController;
 import unnamed.VlcDialogHandler;
 import unnamed.VlcTelemetry;
 import unnamed.VolumeStep;
@@ -123,11 +124,11 @@ import unnamed.WindowAttrs;
 import unnamed.WindowBounds;
 import unnamed.WorkScope;
 
-public final class PlayerActivity extends BaseActivity {
+public final class PlayerActivity extends LifecycleActivity {
 
 	public static volatile PlayerActivity instance;
 
-	public VideoScaleHolder videoPlayer;
+	public VideoSurfaceController videoPlayer;
 	public AccessibilityManager accessibilityManager;
 	public final TouchExplorationListener touchExplorationListener =
 		new TouchExplorationListener(this);
@@ -138,11 +139,11 @@ public final class PlayerActivity extends BaseActivity {
 	public Integer pendingKeyCode;
 	public final LazyValue playerViewModel =
 		new LazyValue(new PlayerInitializer(this, 0));
-	public final LazyInitializer isTvLazy =
+	public final kotlin.Lazy isTvLazy =
 		ActivityHelpers.lazy(LazyMode.NONE, new PlayerInitializer(this, 1));
-	public final LazyInitializer preferences =
+	public final kotlin.Lazy preferences =
 		ActivityHelpers.lazy(LazyMode.NONE, new PlayerInitializer(this, 2));
-	public final LazyInitializer pipEnabled =
+	public final kotlin.Lazy pipEnabled =
 		ActivityHelpers.lazy(LazyMode.NONE, new PlayerInitializer(this, 3));
 	public final ValueState inPipState =
 		StateFlowFactory.create(false);
@@ -246,7 +247,7 @@ public final class PlayerActivity extends BaseActivity {
 		this.updatePlaybackState(1.0F, 0L, 0L, "", false, true, true, false, false, false);
 		VLCVideoLayout layout = (VLCVideoLayout)this.findViewById(R.id.vlc_video_layout);
 		// requireNonNull throws if the layout has no vlc_video_layout view.
-		VideoScaleHolder videoShareActivity = new VideoScaleHolder(Objects.requireNonNull(layout), isTvBoolean, this);
+		VideoSurfaceController videoShareActivity = new VideoSurfaceController(Objects.requireNonNull(layout), isTvBoolean, this);
 		this.lifecycleRegistry.addObserver(videoShareActivity);
 		this.videoPlayer = videoShareActivity;
 		if (!isTvBoolean) {
@@ -305,7 +306,7 @@ public final class PlayerActivity extends BaseActivity {
 			AnalyticsSession session = NodeSetters.currentSession;
 			String sessionId;
 			if (session != null) {
-				sessionId = session.id;
+				sessionId = session.sessionId;
 			} else {
 				sessionId = null;
 			}
@@ -328,7 +329,7 @@ public final class PlayerActivity extends BaseActivity {
 				viewModel.flushCount(count.intValue());
 			}
 
-			Cancellable countdownJob = viewModel.countdownJob;
+			Job countdownJob = viewModel.countdownJob;
 			if (countdownJob != null) {
 				countdownJob.cancel(null);
 			}
@@ -336,13 +337,13 @@ public final class PlayerActivity extends BaseActivity {
 			viewModel.countdownTarget = null;
 			viewModel.countdownActive = false;
 			viewModel.countdownSeconds = 0;
-			CardTracker cardState = viewModel.cardState;
-			cardState.pendingCard = null;
-			cardState.activePlayback = null;
-			cardState.shown = false;
-			Collection hiddenReasons = cardState.hiddenReasons;
-			hiddenReasons.remove(CardReason.CARD_HIDDEN);
-			cardState.elapsedMs = 0;
+			PlaybackTimer cardState = viewModel.cardState;
+			cardState.setCandidate(null);
+			cardState.setCurrent(null);
+			cardState.setActive(false);
+			Collection hiddenReasons = cardState.getPauseReasons().keySet();
+			hiddenReasons.remove(PauseReason.CARD_HIDDEN);
+			cardState.setCounter(0);
 			viewModel.upNextState.updateState(null, UpNextState.EMPTY);
 			viewModel.resetUpNext();
 			viewModel.isActivityStopped = false;
@@ -373,7 +374,7 @@ public final class PlayerActivity extends BaseActivity {
 			AnalyticsSession channel = this.currentChannel;
 			if (channel != null) {
 				NodeSetters registry = NodeSetters.INSTANCE;
-				String channelId = channel.id;
+				String channelId = channel.sessionId;
 				// Clears the shared session only if it is still the one this activity captured, so
 				// a newer player's session is left alone. The check and the clear share the
 				// registry lock.
@@ -381,7 +382,7 @@ public final class PlayerActivity extends BaseActivity {
 					AnalyticsSession current = NodeSetters.currentSession;
 					String currentId;
 					if (current != null) {
-						currentId = current.id;
+						currentId = current.sessionId;
 					} else {
 						currentId = null;
 					}
@@ -505,7 +506,7 @@ public final class PlayerActivity extends BaseActivity {
 			boolean hasCutout = (insets != null ? insets.getDisplayCutout() : null) != null;
 			this.displayUnderNotch = hasCutout;
 			if (this.displayUnderNotch) {
-				int cutoutMode = this.getPrefs().sharedPreferences.getInt("display_under_notch", 1);
+				int cutoutMode = this.getPrefs().preferences.getInt("display_under_notch", 1);
 				if (Build.VERSION.SDK_INT >= 28) {
 					try {
 						Window window = this.getWindow();
@@ -542,20 +543,20 @@ public final class PlayerActivity extends BaseActivity {
 		viewModel.isAutoplayEnabled = isInPictureInPictureMode;
 		// Entering picture-in-picture cancels the countdown and drops the active playback card.
 		if (isInPictureInPictureMode) {
-			Cancellable countdownJob = viewModel.countdownJob;
+			Job countdownJob = viewModel.countdownJob;
 			if (countdownJob != null) {
 				countdownJob.cancel(null);
 			}
 
-			viewModel.cardState.activePlayback = null;
+			viewModel.cardState.setCurrent(null);
 		}
 
 		viewModel.updateBackgroundState();
 		SharedViewModel2 viewModel2 = this.getViewModel();
 		// True only outside picture-in-picture and while at least RESUMED.
-		viewModel2.isActivityStopped = !isInPictureInPictureMode && this.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+		viewModel2.isActivityStopped = !isInPictureInPictureMode && this.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
 		viewModel2.updateBackgroundState();
-		VideoScaleHolder holder = this.videoPlayer;
+		VideoSurfaceController holder = this.videoPlayer;
 		if (holder != null) {
 			MediaPlayer currentPlayer = holder.player;
 			if (currentPlayer != null) {
@@ -638,7 +639,7 @@ public final class PlayerActivity extends BaseActivity {
 	public final boolean dispatchKeyEvent(KeyEvent event) {
 		this.userInteractionState.updateState(null, Boolean.TRUE);
 		if (event.getAction() == 0) {
-			this.getViewModel().cardState.elapsedMs = 0;
+			this.getViewModel().cardState.setCounter(0);
 		}
 
 		boolean searchActive = this.getViewModel().chatSearchState.getValue() != null;
@@ -692,10 +693,10 @@ public final class PlayerActivity extends BaseActivity {
 			}
 		}
 
-		this.pendingKeyCode = decision.action;
+		this.pendingKeyCode = decision.swallowKeyUp;
 		// These branches follow the ordinal order of the decision's focus value, so reordering
 		// that enum changes which call runs.
-		switch (decision.swallowKeyUp.ordinal()) {
+		switch (decision.action.ordinal()) {
 			case 0:
 				break;
 			case 1:
@@ -735,7 +736,7 @@ public final class PlayerActivity extends BaseActivity {
 						SharedViewModel2 viewModel = this.getViewModel();
 						PlaybackHolder retryInfo = viewModel.retryInfo;
 						if ((Integer)retryInfo.pendingIndex != null) {
-							Cancellable prefetchJob = viewModel.prefetchJob;
+							Job prefetchJob = viewModel.prefetchJob;
 							if (prefetchJob != null) {
 								prefetchJob.cancel(null);
 							}
@@ -832,7 +833,7 @@ public final class PlayerActivity extends BaseActivity {
 				boolean alt = event.isAltPressed();
 				// Jump length in seconds, default 10, clamped to 1..300. For example, 10 becomes a
 				// SeekByTime of ±10000 ms.
-				int jumpSeconds = MathUtils.clamp(this.getPrefs().sharedPreferences.getInt("video_double_tap_jump_delay", 10), 1, 300);
+				int jumpSeconds = MathUtils.clamp(this.getPrefs().preferences.getInt("video_double_tap_jump_delay", 10), 1, 300);
 				Object action;
 				switch(keyCode) {
 					case 7:
@@ -969,11 +970,11 @@ public final class PlayerActivity extends BaseActivity {
 							// move three items away from the selected one. The step is committed
 							// 500 ms after the last press.
 							Integer pendingIndex = (Integer)retryInfo.pendingIndex;
-							int current = pendingIndex != null ? pendingIndex.intValue() : channelList.selectedIndex;
+							int current = pendingIndex != null ? pendingIndex.intValue() : channelList.currentIndex;
 							// Wraps around the list: index 0 stepping -1 in 5 items gives 4. items
 							// must not be empty, since floorMod by zero throws
 							// ArithmeticException.
-							int next = Math.floorMod(current + direction, channelList.items.size());
+							int next = Math.floorMod(current + direction, channelList.channels.size());
 							retryInfo.pendingIndex = next;
 							retryInfo.commitAt = 500L + now;
 							retryInfo.lastStepAt = now;
@@ -982,7 +983,7 @@ public final class PlayerActivity extends BaseActivity {
 
 						if (index != null) {
 							viewModel.insertDownloadItem(channelList, index, true);
-							Cancellable prefetchJob = viewModel.prefetchJob;
+							Job prefetchJob = viewModel.prefetchJob;
 							if (prefetchJob != null) {
 								prefetchJob.cancel(null);
 							}
@@ -1046,7 +1047,7 @@ public final class PlayerActivity extends BaseActivity {
 		this.userInteractionState.updateState(null, Boolean.TRUE);
 		// Each new touch-down, like each key-down, resets the card's elapsed time to 0.
 		if (event.getActionMasked() == 0) {
-			this.getViewModel().cardState.elapsedMs = 0;
+			this.getViewModel().cardState.setCounter(0);
 		}
 
 		return super.dispatchTouchEvent(event);
@@ -1126,7 +1127,7 @@ public final class PlayerActivity extends BaseActivity {
 		unsafeRightLocal = Math.max(unsafeRightLocal, 0);
 		int unsafeLeftLocal = Math.max(bounds.toRect().left, 0);
 
-		boolean hingeOnRight = this.getPrefs().sharedPreferences.getBoolean("hinge_on_right", true);
+		boolean hingeOnRight = this.getPrefs().preferences.getBoolean("hinge_on_right", true);
 		boolean useRight;
 		// With hinge_on_right (default true), the right side is used unless it is 0 and the left
 		// is not. With it false, the right side is used only when the left is 0.

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The Firestore Value proto's generated Builder: builds on a fresh mutable instance of the message. */
+public class FirestoreValueBuilder {
+    public final FirestoreValue instance;
+
+    public FirestoreValueBuilder(ContextWrapper defaultInstance) {
+        this.instance = (FirestoreValue) defaultInstance.dynamicMethod(ContextWrapper.MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    }
+
+    public FirestoreValueBuilder setMapValue(MapValue.Builder value) {
+        instance.setMapValue(value.build());
+        return this;
+    }
+
+    public FirestoreValue build() {
+        return instance;
+    }
+}

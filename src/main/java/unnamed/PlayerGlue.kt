@@ -1,0 +1,180 @@
+// Compose glue: the copied Compose library names that the player screen (PlayerComposables.kt) calls
+// with an explicit composer, pointed at the served Compose API.
+package unnamed
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.KeyframesSpec as ServedKeyframesSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Runs a composable block in the composition that [composer] is building and hands back its value. */
+@Suppress("UNCHECKED_CAST")
+fun <T> composeIn(composer: Composer, block: @Composable () -> T): T =
+    (block as Function2<Composer, Int, T>).invoke(composer, 1)
+
+/** The empty Modifier (Modifier.Companion). */
+object BaseModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+/** mutableStateOf(value) with the structural policy. */
+object MutableStateFactory {
+    @JvmStatic fun <T> create(value: T): MutableState<T> = mutableStateOf(value)
+}
+
+/** TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+fun TextAlignment(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+
+/** PaddingValues(start, top, end, bottom). */
+class Insets(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** padding(all), padding(horizontal, vertical) and clip(shape). */
+object LayoutModifiers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
+
+/** Modifier.alpha(alpha). */
+object AlphaModifier {
+    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+}
+
+/** Modifier.animateContentSize(spec). */
+object SizeAnimation {
+    @JvmStatic fun animateContentSize(modifier: Modifier, spec: AnimationSpec<*>?): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val sizeSpec = spec as? androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
+        return if (sizeSpec != null) modifier.animateContentSize(sizeSpec) else modifier.animateContentSize()
+    }
+}
+
+/** The repeat modes of an infinite animation. */
+typealias RepeatKind = RepeatMode
+
+/** The keyframes builder that a KeyframeSetup fills, and the spec made from it. */
+typealias KeyframesConfig = ServedKeyframesSpec.KeyframesSpecConfig<Float>
+typealias KeyframesSpec = ServedKeyframesSpec<Float>
+
+/** rememberInfiniteTransition, animateFloat, infiniteRepeatable and tween. */
+object Animations {
+    @JvmStatic fun rememberInfiniteTransition(label: String, composer: Composer, changed: Int): InfiniteTransition =
+        composeIn(composer) { androidx.compose.animation.core.rememberInfiniteTransition(label) }
+
+    @JvmStatic fun animateFloat(transition: InfiniteTransition, initial: Float, target: Float,
+            spec: InfiniteRepeatableSpec<Float>, label: String, composer: Composer, changed: Int, defaults: Int): InfiniteTransition.TransitionAnimationState<Float, *> =
+        composeIn(composer) { transition.animateFloat(initial, target, spec, label) } as InfiniteTransition.TransitionAnimationState<Float, *>
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode, mask: Int): InfiniteRepeatableSpec<Float> =
+        androidx.compose.animation.core.infiniteRepeatable(spec, mode)
+
+    /** tween(duration, delay, easing); a null easing is the default FastOutSlowIn. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+        if (easing == null) androidx.compose.animation.core.tween(durationMillis, delayMillis)
+        else androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+}
+
+/** The state of an animation, under the name that the player screen reads. */
+val <T> InfiniteTransition.TransitionAnimationState<T, *>.state: State<T> get() = this
+
+/** LinearProgressIndicator(progress) and CircularProgressIndicator. */
+object ProgressIndicators {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun bar(progress: Function0<Any?>, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long,
+            strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
+        composeIn(composer) {
+            LinearProgressIndicator(
+                progress = { (progress.invoke() as Number).toFloat() }, modifier = modifier,
+                color = Color(color.toULong()), trackColor = Color(trackColor.toULong()),
+            )
+        }
+    }
+
+    /** A spinner; a colour of 0 (Color.Unspecified's low bits) or a width of 0 takes the default. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ring(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+            composer: Composer, changed: Int, defaults: Int) {
+        composeIn(composer) {
+            val ringColor = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color(color.toULong())
+            val width: Dp = if (strokeWidth == 0f) 4.dp else strokeWidth.dp
+            CircularProgressIndicator(modifier = modifier, color = ringColor, strokeWidth = width)
+        }
+    }
+}
+
+/** Spacer(modifier) and the focusable text button of the player's dialogs. */
+object Controls {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) {
+        composeIn(composer) { Spacer(modifier) }
+    }
+
+    /**
+     * A button that takes focus on the TV; [content] is the row content (a composable
+     * (RowScope, Composer, Int) block), [padding] its content padding or null for the default.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun focusableButton(onClick: Function0<*>, padding: PaddingValues?, unused: Boolean, modifier: Modifier,
+            tag: String, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val row = content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+        composeIn(composer) {
+            androidx.compose.material3.Button(
+                onClick = { onClick.invoke() },
+                modifier = modifier,
+                contentPadding = padding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+            ) { row.invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+/** Modifier.widthIn(min, max): bit 1 of the mask leaves min unset, bit 2 max. */
+fun SizeModifiers.widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+/** RoundedCornerShape(radius). */
+fun RoundedShapes.create(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+/** A one-line white label (Labels.label). */
+@Composable
+fun playerLabel(text: String, modifier: Modifier?) {
+    androidx.compose.material3.Text(text, modifier ?: Modifier, Color.White, maxLines = 1)
+}

@@ -1,0 +1,19 @@
+// Stands in for kotlin.text.StringsKt under the name that the decompiled code calls: the string
+// helpers it uses, each handing on to the Kotlin standard library.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class CodecUtils {
+    private CodecUtils() {}
+
+    /** The text without the given character at either end. */
+    public static String trimChar(String text, char c) {
+        return StringsKt.trim(text, new char[]{c});
+    }
+
+    /** The text before the last delimiter, or missing when there is none. */
+    public static String substringBeforeLast(String text, char delimiter, String missing) {
+        return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+}
