@@ -497,7 +497,10 @@ class CompositeFilter(@JvmField val filters: List<Any>, private val and: Boolean
 class OrderBy(@JvmField val direction: Int, @JvmField val field: FieldPath)
 
 /** A query bound: the position values and whether the position itself is included. */
-class Bound(@JvmField val position: List<Value>, @JvmField val inclusive: Boolean)
+class Bound(@JvmField val position: List<Value>, @JvmField val inclusive: Boolean) {
+    /** The position values, as the query engine reads them. */
+    @JvmField val values: List<Value> = position
+}
 
 /** A query's parts. [limit] is -1 for none. */
 class QuerySpec(
@@ -534,7 +537,7 @@ class StageOptions private constructor() {
 }
 
 /** One stage of a pipeline. */
-abstract class Stage(@JvmField val name: String, @JvmField val options: StageOptions)
+abstract class Stage(name: String, @JvmField val options: StageOptions) : FunctionBase(name)
 
 class CollectionSource(@JvmField val path: ResourcePath, @JvmField val serializer: ProtoSerializer, options: StageOptions) :
     Stage("collection", options)
@@ -558,7 +561,9 @@ class PipelineDefinition(
     @JvmField val userDataReader: Any?,
     @JvmField val stages: List<Stage>,
     @JvmField val options: Any?,
-)
+) {
+    fun getStages(): List<FunctionBase> = stages
+}
 
 class PipelineTarget(@JvmField val pipeline: Any?) : TargetSpec()
 
@@ -761,4 +766,7 @@ class IndexDefinition(private val fields: List<IndexField>) {
 }
 
 /** One segment of a field index: [kind] 1 ascending, 2 descending, 3 contains. */
-class IndexSegment(@JvmField val kind: Int, @JvmField val fieldPath: FieldPath)
+class IndexSegment(@JvmField val kind: Int, @JvmField val fieldPath: FieldPath) {
+    /** The kind, as the query engine reads it (1 ascending). */
+    @JvmField val order: Int = kind
+}

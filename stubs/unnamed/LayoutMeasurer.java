@@ -22,4 +22,10 @@ public final class LayoutMeasurer {
         long perThirtySeconds = durationSec > 0L ? size / durationSec * 30L : 0L;
         return Math.min(rest, Math.max(minBytes, perThirtySeconds));
     }
+
+    /** (An icon button, under this name in the sponsored message's code.) content in a button that onClick answers. */
+    public static void measure(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, boolean flag, Object interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SponsoredMessages.renderButton(onClick, content, composer, 0);
+    }
 }

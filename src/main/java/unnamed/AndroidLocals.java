@@ -15,6 +15,8 @@ public final class AndroidLocals {
 
     /** LocalContext under the name that the auth-code screen reads. */
     public static final ProvidableCompositionLocal<Context> context = CONTEXT;
+    /** The same under the name that the player screen (PlayerComposables) reads. */
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = CONTEXT;
 
     private AndroidLocals() {}
 }

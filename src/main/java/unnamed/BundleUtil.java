@@ -46,4 +46,14 @@ public final class BundleUtil {
     public static android.os.Bundle ofStrings(String firstKey, String firstValue, String secondKey, String secondValue) {
         return of(firstKey, firstValue, secondKey, secondValue);
     }
+
+    /** The start of a message built in two steps: the five parts in order. */
+    public static StringBuilder startConcat(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The rest of the message: the four parts appended to the started builder. */
+    public static String finishConcat(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

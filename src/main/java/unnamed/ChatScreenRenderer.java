@@ -554,7 +554,7 @@ public final class ChatScreenRenderer implements Function4 {
                 z82 onChatVisibilityChanged = (z82) visibilityCached;
                 // These holders are passed to ChatScreen as they are; none of their values is read
                 // here.
-                zq3 chatsState = sharedViewModel.chatsState;
+                androidx.compose.runtime.MutableState chatsState = sharedViewModel.chatsState;
                 zq3 selectedChatState = sharedViewModel.selectedChatState;
                 boolean newReportChanged = composer.changed(sharedViewModel);
                 Object newReportCached = composer.rememberedValue();
@@ -573,7 +573,7 @@ public final class ChatScreenRenderer implements Function4 {
                 zq3 messagesState = sharedViewModel.messagesState;
                 zq3 chatInfoState = sharedViewModel.chatInfoState;
                 zq3 chatFoldersState = sharedViewModel.chatFoldersState;
-                zq3 downloadsState = sharedViewModel.downloadsState;
+                androidx.compose.runtime.MutableState downloadsState = sharedViewModel.downloadsState;
                 zq3 reactionsState = sharedViewModel.reactionsState;
                 zq3 pinnedMessagesState = sharedViewModel.pinnedMessagesState;
                 zq3 chatSettingsState = sharedViewModel.chatSettingsState;

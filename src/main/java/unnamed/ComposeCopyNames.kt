@@ -6,6 +6,7 @@ package unnamed
 // Color values and text sizes the packed TextUnit values, as the decompiled code passes them. The
 // last argument of a call that ends in a mask names the arguments that take their default.
 
+import androidx.compose.material.icons.filled.Close
 import android.os.Bundle
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
@@ -317,6 +318,11 @@ object vj5 {
             role = if (mask and 4 != 0) null else role as Role?,
             onClick = { onClick.invoke() },
         )
+
+    /** A message's reaction row (ScreenContentLambda kind 13); kind 13 is never built, so it shows nothing. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun j(onMore: Function0<*>, showMoreButton: Function1<*, *>, isStarred: Function1<*, *>, reactions: ValueSource<*>) {
+    }
 }
 
 /** A pair: key in q, value in r. */
@@ -325,6 +331,11 @@ class u64(@JvmField val q: Any?, @JvmField val r: Any?)
 /** bundleOf(pairs). */
 object ee0 {
     @JvmStatic fun l(pairs: Array<u64>): Bundle = bundleOf(*pairs.map { it.q as String to it.r }.toTypedArray())
+
+    /** The close icon that a sponsored video's button shows (ScreenContentLambda kind 12). */
+    @JvmField val v: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, "Close")
+    }
 }
 
 /** NavHost, and the padding, clip and icon calls that the screens make through ns7. */

@@ -62,4 +62,14 @@ public final class Effects {
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
+
+    /** DisposableEffect(key1, key2, effect), under the player screen's name. */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block), under the error screen's name. */
+    public static void launchedTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

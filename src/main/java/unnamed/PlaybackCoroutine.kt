@@ -353,7 +353,7 @@ class PlaybackCoroutine(
                 Unit
             }
             20 -> {
-                (receiver as MeasurementClient).api.registerSource(argument as Uri, extra as InputEvent)
+                (receiver as AdsMeasurementClient).api.registerSource(argument as Uri, extra as InputEvent)
                 Unit
             }
             21 -> {

@@ -64,3 +64,91 @@ fun <T> observeLiveDataAsState(liveData: androidx.lifecycle.LiveData<T>, initial
 
 /** Why a video could not be loaded, under the player screen's name. */
 typealias PlaybackErrorKind = PlayerErrorCode
+
+/** Function1.invoke under its letter name (w72.j). */
+fun <P, R> Function1<P, R>.j(value: P): R = invoke(value)
+
+/** The theme's accent colour: the shell's tokens read as one colour (value is the accent). */
+typealias ThemeColor = ThemeTokens
+val ThemeLocals.THEME_COLOR: androidx.compose.runtime.ProvidableCompositionLocal<ThemeTokens> get() = ThemeLocals.tokens
+val ThemeTokens.value: Long get() = accent
+
+/** The lifecycle owner of the composition (LocalLifecycleOwner), under the player screen's names. */
+typealias LifecycleOwnerHandle = androidx.lifecycle.LifecycleOwner
+typealias j63 = androidx.lifecycle.LifecycleOwner
+
+object LifecycleLocals {
+    @JvmField val LOCAL_OWNER: androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> =
+        androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+object cb3 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> =
+        androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** The material3 colour scheme (yl0.a.current) and the fields that the ad card reads: p surface, q onSurface, s onSurfaceVariant. */
+object yl0 {
+    @JvmField val a: MaterialColorSchemeLocal = MaterialColorSchemeLocal
+}
+
+object MaterialColorSchemeLocal {
+    val current: androidx.compose.material3.ColorScheme
+        @androidx.compose.runtime.Composable get() = androidx.compose.material3.MaterialTheme.colorScheme
+}
+
+val androidx.compose.material3.ColorScheme.p: Long get() = surface.value.toLong()
+val androidx.compose.material3.ColorScheme.q: Long get() = onSurface.value.toLong()
+val androidx.compose.material3.ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+
+/** Typography.bodySmall (bl6.a.current.l). */
+val androidx.compose.material3.Typography.l: androidx.compose.ui.text.TextStyle get() = bodySmall
+
+/** FloatState under the player screen's name, and its value by the Java getter's name. */
+typealias FloatState = androidx.compose.runtime.FloatState
+fun androidx.compose.runtime.FloatState.getFloatValue(): Float = floatValue
+
+/** The material3 typography (LocalTypography) and the styles that the error screen reads. */
+typealias Typography = androidx.compose.material3.Typography
+val androidx.compose.material3.Typography.titleStyle: androidx.compose.ui.text.TextStyle get() = titleLarge
+val androidx.compose.material3.Typography.bodyStyle: androidx.compose.ui.text.TextStyle get() = bodyMedium
+
+object TypographyLocals {
+    @JvmField val LOCAL_TYPOGRAPHY: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> = bl6.a
+}
+
+/** Emphasised text weight, RectangleShape, and a TextStyle by dc6.b's arguments (the starting-playback card). */
+val FontWeights.Companion.EMPHASIS: FontWeights get() = FontWeights.SEMI_BOLD
+val Shapes.RECTANGLE: androidx.compose.ui.graphics.Shape get() = androidx.compose.ui.graphics.RectangleShape
+
+fun TypographyStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+                    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, unused5: Any?,
+                    textAlign: Int, lineHeight: Long, mask: Int): androidx.compose.ui.text.TextStyle =
+    dc6.b(color, fontSize, fontWeight, fontFamily, letterSpacing, unused5, textAlign, lineHeight, mask)
+
+/** Whether a dialog takes the initial focus: on a TV, where the remote drives it (ka1.a). */
+object InputModes {
+    @JvmStatic fun shouldRequestFocus(composer: androidx.compose.runtime.Composer): Boolean = ka1.a(composer)
+}
+
+/** A whole number of sp, packed (TextUnits.spInt). */
+fun TextUnits.sp(value: Int): Long = TextUnits.spInt(value)
+
+/** The compiled regular expression under the player's name. */
+typealias a15 = RegexPattern
+
+/** The analytics logger under the player's name. */
+typealias AnalyticsReporter = AnalyticsTracker
+
+/** The restart block under the lifecycle effect's name. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Function2<*, *, *>?
+    get() = null
+    set(block) {
+        if (block != null) updateScope(block as (Composer, Int) -> Unit)
+    }
+
+/** The value of a slot that nothing was remembered in (Composer.Empty). */
+object RememberSentinel {
+    @JvmField val EMPTY: Any = Composer.Empty
+}

@@ -14,6 +14,7 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -31,6 +32,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -80,11 +82,9 @@ object AlphaModifier {
 
 /** Modifier.animateContentSize(spec). */
 object SizeAnimation {
-    @JvmStatic fun animateContentSize(modifier: Modifier, spec: AnimationSpec<*>?): Modifier {
-        @Suppress("UNCHECKED_CAST")
-        val sizeSpec = spec as? androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
-        return if (sizeSpec != null) modifier.animateContentSize(sizeSpec) else modifier.animateContentSize()
-    }
+    @JvmStatic fun animateContentSize(modifier: Modifier,
+            spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>): Modifier =
+        modifier.animateContentSize(spec)
 }
 
 /** The repeat modes of an infinite animation. */
@@ -177,4 +177,106 @@ fun RoundedShapes.create(radius: Float): Shape = androidx.compose.foundation.sha
 @Composable
 fun playerLabel(text: String, modifier: Modifier?) {
     androidx.compose.material3.Text(text, modifier ?: Modifier, Color.White, maxLines = 1)
+}
+
+/** Text with a packed colour, under the ad card's name. */
+@Composable
+fun AppText(text: String, color: Long = Color.Unspecified.value.toLong(),
+            style: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default,
+            textAlign: TextAlign? = null, fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+            modifier: Modifier = Modifier) {
+    androidx.compose.material3.Text(text, modifier, Color(color.toULong()), style = style, textAlign = textAlign, fontWeight = fontWeight)
+}
+
+/** IconViews.icon and bm2.a with the composer passed by hand (the player screen's decompiled calls). */
+@Suppress("UNUSED_PARAMETER")
+fun IconViews.icon(icon: VectorIcon, modifier: Modifier, description: String?, tint: Long, unused: Boolean, composer: Composer,
+                   changed: Int, defaults: Int) {
+    composeIn(composer) { IconViews.icon(icon, modifier, description, tint, unused) }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun bm2.a(icon: VectorIcon, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    composeIn(composer) { bm2.a(icon, description, modifier, tint) }
+}
+
+/** The effects' suspend blocks and the player's event callbacks (the Function2 and Function1 families). */
+typealias SuspendTask = Function2<Any?, Any?, Any?>
+typealias ActionCallback = Function1<Any?, Any?>
+
+/** Modifier.background with a packed colour. */
+fun Modifier.background(color: Long, shape: Shape): Modifier =
+    then(Modifier.background(Color(color.toULong()), shape))
+
+/** The Box measure policy (u30.c). */
+object BoxPolicies {
+    @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        u30.c(alignment, propagateMinConstraints)
+}
+
+/** DialogProperties by mask (bb1). */
+fun DialogSettings(defaults: Int): androidx.compose.ui.window.DialogProperties = bb1(defaults)
+
+/** Dialog(onDismissRequest, properties, content); content is a composable (Composer, Int) block. */
+object Dialogs {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun dialog(onDismiss: Function0<*>, properties: androidx.compose.ui.window.DialogProperties, content: Any,
+                          composer: Composer, changed: Int, defaults: Int) {
+        val body = content as Function2<Composer, Int, Unit>
+        composeIn(composer) {
+            androidx.compose.ui.window.Dialog({ onDismiss.invoke() }, properties) { body.invoke(currentComposer, 0) }
+        }
+    }
+}
+
+/** The primary (filled) button of the error screen: the same focusable button with the TV flag second. */
+object PrimaryButtons {
+    @JvmStatic fun button(onClick: Function0<*>, isTvLayout: Boolean, modifier: Modifier, unused: Boolean, tag: String,
+                          content: Any, composer: Composer, changed: Int, defaults: Int) =
+        Controls.focusableButton(onClick, null, isTvLayout, modifier, tag, content, composer, changed, defaults)
+}
+
+/** Modifier.semantics(mergeDescendants) { block(this) }. */
+object dh5 {
+    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, block: Function1<Any?, Any?>): Modifier =
+        modifier.then(Modifier.semantics(mergeDescendants) { block.invoke(this) })
+}
+
+/** The icon call that the speed sheet makes through cu8 (IconViews.icon with the composer passed by hand). */
+fun cu8.c(icon: VectorIcon, modifier: Modifier, description: String?, tint: Long, unused: Boolean, composer: Composer,
+          changed: Int, defaults: Int) = IconViews.icon(icon, modifier, description, tint, unused, composer, changed, defaults)
+
+/**
+ * The turbo bolt's blink keyframes over 1.2 s: 20 fades the alpha from 0.2 to full and back, 21
+ * swells the scale from 1 to 1.15 and back.
+ */
+class KeyframeSetup(private val kind: Int) : ValueCallback {
+    override fun invoke(config: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (config as ServedKeyframesSpec.KeyframesSpecConfig<Float>).apply {
+            durationMillis = 1200
+            if (kind == 20) {
+                0.2f at 0
+                1.0f at 600
+                0.2f at 1200
+            } else {
+                1.0f at 0
+                1.15f at 600
+                1.0f at 1200
+            }
+        }
+        return Unit
+    }
+}
+
+/** CircularProgressIndicator with the ring's arguments; a null modifier is the empty one. */
+object ct4 {
+    @JvmStatic fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                     composer: Composer, changed: Int, defaults: Int) =
+        ProgressIndicators.ring(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+}
+
+/** The shared empty map (kotlin's EmptyMap) under its copied name. */
+object wl1 {
+    @JvmField val q: Map<Any?, Any?> = emptyMap()
 }

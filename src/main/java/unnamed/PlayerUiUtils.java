@@ -22,4 +22,9 @@ public final class PlayerUiUtils {
     public static Object firstSuspend(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** A sponsored photo or animation: the file at path above its caption (SponsoredMessages.renderMedia). */
+    public static void renderDialog(String path, String caption, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        SponsoredMessages.renderMedia(path, caption, modifier, composer, changed, defaults & ~4);
+    }
 }

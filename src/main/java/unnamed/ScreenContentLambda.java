@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function2 {
             case 8:
                 Function0 onSelect = (Function0) this.fourth;
                 Modifier modifier = (Modifier) this.first;
-                Span span = (Span) this.second;
+                Object span = this.second;
                 SpanFormat spanFormat = (SpanFormat) this.third;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();

@@ -140,18 +140,18 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
             Logger2.log(1, "QueryEngine", "Skipping using indexes for pipelines.");
             return null;
         }
-        QueryTarget target = ((StructuredQuery) source).target;
+        IndexTarget target = ((StructuredQuery) source).target;
         if (target.isDocumentQuery()) {
             return null;
         }
-        Query query = target.asQuery();
+        IndexQuery query = target.asQuery();
         IndexManager manager = (IndexManager) secondary;
         List subQueries = manager.expandQuery(query);
         // 3: every sub-query has a full index, 2: some index is partial, 1: some sub-query has no index
         int indexType = 3;
         for (Object subQueryObject : subQueries) {
-            Query subQuery = (Query) subQueryObject;
-            IndexDefinition index = manager.getIndex(subQuery);
+            IndexQuery subQuery = (IndexQuery) subQueryObject;
+            FieldIndex index = manager.getIndex(subQuery);
             if (index == null) {
                 indexType = 1;
                 break;
@@ -161,7 +161,7 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
             int hasArrayFilter = 0;
             Iterator filterIterator = subQuery.filters.iterator();
             while (filterIterator.hasNext()) {
-                for (FieldFilter fieldFilter : (List<FieldFilter>) ((Filter) filterIterator.next()).getFlattenedFilters()) {
+                for (IndexFieldFilter fieldFilter : (List<IndexFieldFilter>) ((QueryFilter) filterIterator.next()).getFlattenedFilters()) {
                     BasePath field = fieldFilter.field;
                     FilterOperator operator = fieldFilter.operator;
                     if (field.equals(FieldPath.KEY_PATH)) {
@@ -201,8 +201,8 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
         // Pairs each sub-query with its index. If one has none, documentEntries stays null and the
         // check below fails.
         for (Object subQueryObject : manager.expandQuery(query)) {
-            Query subQuery = (Query) subQueryObject;
-            IndexDefinition index = manager.getIndex(subQuery);
+            IndexQuery subQuery = (IndexQuery) subQueryObject;
+            FieldIndex index = manager.getIndex(subQuery);
             if (index == null) {
                 allIndexed = false;
                 break;
@@ -212,14 +212,14 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
         if (allIndexed) {
             for (Object pairObject : indexedQueries) {
                 Pair pair = (Pair) pairObject;
-                Query first = (Query) pair.first;
-                IndexDefinition second = (IndexDefinition) pair.second;
+                IndexQuery first = (IndexQuery) pair.first;
+                FieldIndex second = (FieldIndex) pair.second;
                 List arrayValues = null;
                 IndexSegment arraySegment = second.getArraySegment();
                 if (arraySegment != null) {
                     Iterator it = first.filtersFor(arraySegment.fieldPath).iterator();
                     while (it.hasNext()) {
-                        FieldFilter filter = (FieldFilter) it.next();
+                        IndexFieldFilter filter = (IndexFieldFilter) it.next();
                         FilterOperator operator = filter.operator;
                         FirestoreValue value = filter.value;
                         int ordinal = operator.ordinal();
@@ -242,7 +242,7 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
                     FieldPath fieldPath = ((IndexSegment) segmentObject).fieldPath;
                     Iterator it2 = first.filtersFor(fieldPath).iterator();
                     while (it2.hasNext()) {
-                        FieldFilter filter = (FieldFilter) it2.next();
+                        IndexFieldFilter filter = (IndexFieldFilter) it2.next();
                         FilterOperator operator = filter.operator;
                         FirestoreValue value = filter.value;
                         int ordinal = operator.ordinal();
@@ -315,7 +315,7 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
                     if (arrayValues != null) {
                         FirestoreValue arrayValue = (FirestoreValue) arrayValues.get(index / boundsPerArray);
                         ValueEncoder encoder = new ValueEncoder();
-                        ValueWriter writer = encoder.forDirection(1);
+                        DirectionalWriter writer = encoder.forDirection(1);
                         IndexValues.write(arrayValue, writer);
                         writer.writeTerminator();
                         OutputBuffer buffer = encoder.buffer;
@@ -381,11 +381,11 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
         Preconditions.checkState(documentEntries != null, "index manager must return results for partial and full indexes.");
         // Documents found by the index scan are matched first. The filtered set is then merged
         // over the Matcher's own results.
-        DocumentMap documents = ((Matcher) primary).matchDocuments(documentEntries);
+        DocumentMap documents = ((DocumentMatcher) primary).matchDocuments(documentEntries);
         IndexManager manager2 = (IndexManager) secondary;
         ArrayList indexes = new ArrayList();
         for (Object subQueryObject : (List<Object>) manager2.expandQuery(query)) {
-            IndexDefinition definition = manager2.getIndex((Query) subQueryObject);
+            FieldIndex definition = manager2.getIndex((IndexQuery) subQueryObject);
             if (definition != null) {
                 indexes.add(definition);
             }
@@ -394,10 +394,10 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
         FilterSet results = filterMatching(source, documents);
 
         if (hasLimitClause(source, documentEntries.size(), results, snapshot.limits)) {
-            Object defaultPath = QueryTarget.DEFAULT_PATH;
+            Object defaultPath = IndexTarget.DEFAULT_PATH;
             DocumentKey path = target.path;
             List emptyList = Collections.EMPTY_LIST;
-            QueryTarget fullTarget = new QueryTarget(path);
+            IndexTarget fullTarget = new IndexTarget(path);
             return queryWithIndexes(new StructuredQuery(fullTarget));
         }
         return queryWithFilters(results, source, snapshot);
@@ -408,7 +408,7 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
      * same key. The loop ends when the wrapped iterator runs dry.
      */
     public DocumentMap queryWithFilters(FilterSet results, PipelineSource source, IndexSnapshot snapshot) {
-        DocumentMap documents = ((Matcher) primary).queryDocuments(source, snapshot, null);
+        DocumentMap documents = ((DocumentMatcher) primary).queryDocuments(source, snapshot, null);
         Iterator iterator = results.iterator();
         while (true) {
             FilterSetIterator setIterator = (FilterSetIterator) iterator;

@@ -56,6 +56,12 @@ object MessageRenderer {
             androidx.compose.material3.Text(label, color = color)
         }
     }
+
+    /** A section of a message (ScreenContentLambda kind 4): its text. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun renderSection(message: String, onFirst: Function0<*>, onSecond: Function0<*>, onThird: Function0<*>) {
+        androidx.compose.material3.Text(message)
+    }
 }
 object QualityIcons { @JvmField var highQuality: VectorIcon? = null }
 object DownloadIcons { @JvmField var download: VectorIcon? = null }

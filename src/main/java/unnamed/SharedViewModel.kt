@@ -37,6 +37,7 @@ abstract class SharedViewModel(
     val application: Application
 ) : BaseViewModel(application), Client.ResultHandler, Client.ExceptionHandler {
 
+    @JvmField
     var bootstrapJob: ReferrerServiceConnection? = null
     @JvmField
     @Volatile var hasPendingSeek = false
@@ -45,6 +46,7 @@ abstract class SharedViewModel(
     @Volatile var cappedRequestId: Int? = null
     @JvmField
     @Volatile var watchedFileId: Int? = null
+    @JvmField
     @Volatile var downloadSuspended = false
     @JvmField
     @Volatile var hdCapActive = false

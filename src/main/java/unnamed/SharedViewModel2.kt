@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager
 import android.util.Base64
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -36,6 +37,7 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.drinkless.tdlib.Client
@@ -115,6 +117,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val refreshing: AtomicBoolean
     var countryCode: String? = null
     val thumbnailCache: ThumbnailCache
+    @JvmField
     val downloadsState: StateHolder<Any?>
 
     @Volatile
@@ -122,6 +125,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val activeRequests: AtomicInteger
     val pageSize: Int
     val pendingFileIds: ConcurrentHashMap.KeySetView<Any, Boolean>
+    @JvmField
     val chatsState: StateHolder<Any?>
     val messageCache: TreeMap<Long, TdApi.Message>
     val messageCacheLock: Any
@@ -136,6 +140,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val foldersState: StateHolder<Any?>
     val noticeState: StateHolder<Any?>
     val hasMoreMedia: StateHolder<Any?>
+    @JvmField
     val connectionState: StateHolder<Any?>
     val allowHighQuality: StateHolder<Any?>
     val filtersState: StateHolder<Any?>
@@ -199,6 +204,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             // A login still in progress counts as authenticated when saving the shell tab.
             val authenticated = viewModel.isAuthorized || viewModel.authInProgress
             viewModel.syncState.set(state)
+            viewModel.itemFlow.post(state)
             viewModel.saveShellTab(state, authenticated)
         }
 
@@ -788,6 +794,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     @Volatile var isClosing: Boolean = false
     @Volatile var autoplayEnabled: Boolean = false
     @Volatile var syncEnabled: Boolean = false
+    @JvmField
     @Volatile var activeChatId: Long? = null
     @Volatile var bootstrapRequestId: Long = 0L
     @Volatile var bootstrapInProgress: Boolean = false
@@ -3192,6 +3199,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** The shell shows [source]; [save] keeps it for the next start. */
     fun selectSource(source: ContentSource, save: Boolean) {
         syncState.set(source)
+        itemFlow.post(source)
         if (save) saveShellTab(source, true)
     }
 
@@ -3423,9 +3431,45 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** The chat screen shows a chat (TDLib OpenChat) or leaves it (CloseChat). */
     fun onChatVisibilityChanged(chatId: Long?, visible: Boolean) {
         if (visible && chatId != null) openChat(chatId) else closeOpenChat()
+        selectedChatFlow.value = if (visible) chatId else null
     }
 
     fun logChatReportResult(outcome: String, reason: String?) = logReportResult(outcome, reason)
+
+    /** A report of [chatId] for the chat screen's report dialog: its options, then the chosen one sent. */
+    fun newChatReport(chatId: Long): PendingValue = PendingValue(chatId, TdRequestSender(this))
+
+    /** The shell's tab (HomeScreenContent collects it): the one saved in shell_prefs, else Videos. */
+    @JvmField val itemFlow: PostableStateFlow<ShellTab> = PostableStateFlow(
+        application.getSharedPreferences("shell_prefs", Context.MODE_PRIVATE).getString("shell_tab", null)
+            .let { key -> ShellTab.all.firstOrNull { it.key == key } ?: ShellTab.VIDEOS }
+    )
+
+    // ── The main chat screen's states (ChatScreenRenderer kind 20 hands them to ChatScreen) ──
+
+    /** The chat that the chat screen shows (onChatVisibilityChanged), null while none is shown. */
+    @JvmField val selectedChatFlow: MutableStateFlow<Long?> = MutableStateFlow(null)
+    @JvmField val selectedChatState: zq3<Long?> = ScreenFlow(selectedChatFlow)
+
+    /** The open chat's cached messages in id order (drainPendingUpdates publishes them). */
+    @JvmField val messagesState: zq3<List<TdApi.Message>> = ScreenFlow(
+        liveDataFlow(messageLive).map { list -> (list as? List<*>).orEmpty().filterIsInstance<TdApi.Message>() }
+    )
+
+    /** The shown chat's summary from the chat list. */
+    @JvmField val chatInfoState: zq3<ChatHolder?> = ScreenFlow(selectedChatFlow.map { id -> id?.let { chatInfoMap[it] } })
+
+    /** The chat list's folders. */
+    @JvmField val chatFoldersState: zq3<Any?> = ScreenFlow(snapshotFlow { foldersState.value })
+
+    /** The reactions that the chat screen offers and the chat screen's own settings; the screen sets them. */
+    @JvmField val reactionsFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val reactionsState: zq3<Any?> = ScreenFlow(reactionsFlow)
+    @JvmField val chatSettingsFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val chatSettingsState: zq3<Any?> = ScreenFlow(chatSettingsFlow)
+
+    /** The shown chat's pinned messages, from its cached messages. */
+    @JvmField val pinnedMessagesState: zq3<List<TdApi.Message>> = ScreenFlow(messagesState.map { list -> list.filter { it.isPinned } })
 
     // ── Members the Java actions use (SharedViewModelAction, PlayerAction) and the tail probe's
     // answer and timeout (TailProbeResultHandler, TailProbeTask) ──────────────────────────────
@@ -3502,6 +3546,12 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
      * A tail probe of [fileId] failed: the next one may start after a wait that doubles with each
      * failure (2 s, 4 s ... at most 64 s), when saveVideoTitle sees the file again.
      */
+    /** After a suspended download resumes: retrying is off again and the download window is re-checked. */
+    fun resetRetryAndCheck() {
+        canRetryFlow.value = false
+        updateDownloadWindow(lastUpdateTime, durationMs, downloadMode, true)
+    }
+
     fun scheduleRetry(fileId: Int, path: String) {
         if (watchedFileId == fileId) {
             pendingCounter++

@@ -131,4 +131,9 @@ public abstract class ValueFormats
     public static String format(final int n, final String s, final String s2) {
         return formatIntBetween(n, s, s2);
     }
+
+    /** A builder holding prefix, value and separator, for the caller to append to. */
+    public static StringBuilder concat(long value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
+    }
 }

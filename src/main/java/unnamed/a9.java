@@ -22,4 +22,9 @@ public final class a9 {
     public static kotlin.text.MatchResult C(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
+
+    /** Color(argb): a colour given as 0xAARRGGBB, packed. */
+    public static long d(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
 }

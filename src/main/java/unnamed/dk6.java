@@ -48,4 +48,9 @@ public final class dk6 {
     public static androidx.compose.runtime.State V(androidx.lifecycle.LiveData data, Object initial, Composer composer, int changed) {
         return PlayerAliasesKt.observeLiveDataAsState(data, initial, composer, 0);
     }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void c(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
 }

@@ -21,4 +21,9 @@ public final class jl0 {
     public static Object q1(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** first + second, as a new list. */
+    public static List t1(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

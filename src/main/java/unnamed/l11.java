@@ -17,4 +17,9 @@ public final class l11 {
     public static qj1 E(long milliseconds) {
         return new qj1(z97.E(milliseconds, uj1.MILLISECONDS));
     }
+
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    public static int y(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

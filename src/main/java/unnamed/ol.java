@@ -12,4 +12,9 @@ public final class ol {
     public static ArrayList Y(Object[] elements) {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
+
+    /** setOf(*elements), in order. */
+    public static java.util.Set i0(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
 }

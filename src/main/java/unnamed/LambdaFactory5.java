@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+/** A reader of a state's value (kind 3: ScreenContentLambda kind 1's model; kind 8: DelayedStateReset's flag). */
+public final class LambdaFactory5 implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public LambdaFactory5(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment interface under its obfuscated name.
+package unnamed;
+
+public interface k6 {
+}
