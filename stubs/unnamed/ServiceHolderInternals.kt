@@ -226,4 +226,7 @@ object RegistryUtils {
 object Errors {
     @JvmStatic
     fun report(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -16,4 +16,15 @@ public abstract class AppUtils extends ContextUtils {
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** Whether videos go to the TV home screen's Watch Next row (WatchNextRow.isAvailable). */
+    public static boolean isPlaybackEnabled(android.content.Context context) {
+        return WatchNextRow.isAvailable(context);
+    }
+
+    /** Puts a video with no saved position in the Watch Next row as new, to start watching. */
+    public static void startPlayback(android.content.Context context, String mediaUri) {
+        String path = android.net.Uri.parse(mediaUri).getLastPathSegment();
+        WatchNextRow.publish(context, mediaUri, path != null ? path : mediaUri, 2, 0L);
+    }
 }

@@ -89,4 +89,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** The list without repeated items, each kept at its first place. */
+    public static <T> List<T> filterUnique(List<T> list) {
+        return new java.util.ArrayList<>(new java.util.LinkedHashSet<>(list));
+    }
 }

@@ -249,8 +249,8 @@ public final class DispatchTask2 implements Function0 {
                 // the video player.
                 FoldLayout windowLayout = activity.lastWindowLayout != null ? activity.computeLayout(activity.lastWindowLayout) : null;
                 activity.layoutState.update(windowLayout);
-                VideoScaleHolder videoPlayer = activity.videoPlayer;
-                if (videoPlayer != null) videoPlayer.onLayout(windowLayout);
+                VideoSurfaceController videoPlayer = activity.videoPlayer;
+                if (videoPlayer != null) videoPlayer.applyLayout(windowLayout);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -101,7 +101,7 @@ suspend fun submitFeedback(
  */
 suspend fun retryAfterDelay(
     delayMillis: Long,
-    scheduler: RetryScheduler,
+    scheduler: RetryCoordinator,
     target: RetryTarget,
     listener: RetryListener,
     options: RetryOptions,

@@ -77,6 +77,41 @@ final class IndexTarget {
     IndexQuery asQuery() {
         return new IndexQuery(this);
     }
+
+    /** The target's parts as a query target reads them. */
+    QuerySpec toTarget() {
+        return new QuerySpec(path.path, null, filters, orderBys, limit, lowerBound, upperBound);
+    }
+
+    /**
+     * Whether the target holds the document: its path, or a document of its collection. Documents
+     * carry no field values, and a field filter never matches a document that lacks the field.
+     */
+    boolean matches(DocumentRecord item) {
+        if (!(item instanceof Document)) {
+            return false;
+        }
+        List<String> segments = ((Document) item).key.path.segments;
+        if (isDocumentQuery()) {
+            return segments.equals(path.path.segments);
+        }
+        return filters.isEmpty() && !segments.isEmpty() && segments.subList(0, segments.size() - 1).equals(path.path.segments);
+    }
+
+    /** Orders documents by key, descending where the key's order-by (direction 2) says so. */
+    java.util.Comparator<Object> comparator() {
+        boolean descending = false;
+        for (OrderBy orderBy : orderBys) {
+            if (orderBy.field.equals(FieldPath.KEY_PATH)) {
+                descending = orderBy.direction == 2;
+            }
+        }
+        final boolean reverse = descending;
+        return (first, second) -> {
+            int result = OrderSpecComparator.compareKeys((DocumentRecord) first, (DocumentRecord) second);
+            return reverse ? -result : result;
+        };
+    }
 }
 
 /** A target as the index scan reads it; its order-bys always end with the document key. */
@@ -360,10 +395,11 @@ final class DocumentMatcher {
 }
 
 /** A source made of a structured query's target. */
-final class StructuredQuery extends PipelineSource {
+final class StructuredQuery extends QueryBackedSource {
     final IndexTarget target;
 
     StructuredQuery(IndexTarget target) {
+        super(target);
         this.target = target;
     }
 
@@ -374,10 +410,11 @@ final class StructuredQuery extends PipelineSource {
 }
 
 /** A source made of a pipeline's stages. */
-final class PipelineQuery extends PipelineSource {
+final class PipelineQuery extends PipelineBackedSource {
     final PipelineDefinition stages;
 
     PipelineQuery(PipelineDefinition stages) {
+        super(new StagePipeline(stages));
         this.stages = stages;
     }
 

@@ -31,6 +31,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over known subtypes met another one. */
+    public static void throwUnexpectedBranch() {
+        failNoBranch();
+    }
+
     public static void illegalArgument(String message) {
         failArgument(message);
     }

@@ -13,4 +13,13 @@ public final class MapUtils {
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** The same for pairs written as ChatEntry (kotlin.Pair read by fields): keys keep their order. */
+    public static Map<Object, Object> mapOf(ChatEntry[] pairs) {
+        Map<Object, Object> map = new java.util.LinkedHashMap<>();
+        for (ChatEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

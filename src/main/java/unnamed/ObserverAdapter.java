@@ -19,7 +19,7 @@ public final class ObserverAdapter implements ValueObserver, FunctionDelegateHol
         // it is anything else.
         switch (kind) {
             case 0:
-                delegate.load(obj);
+                delegate.invoke(obj);
                 return;
             default:
                 ((ErrorHandler) delegate).load(obj);
@@ -53,7 +53,7 @@ public final class ObserverAdapter implements ValueObserver, FunctionDelegateHol
         }
 	}
     @Override
-    public final FunctionType getDelegate() {
+    public final kotlin.Function getDelegate() {
         switch (kind) {
             case 0:
                 return delegate;

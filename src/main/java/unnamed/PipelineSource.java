@@ -27,10 +27,10 @@ public abstract class PipelineSource {
                     break;
                 }
                 FunctionBase stage = (FunctionBase) listIterator.previous();
-                if (stage instanceof SortingStage) {
-                    SortingStage sortStage = (SortingStage) stage;
+                if (stage instanceof SortStage) {
+                    SortStage sortStage = (SortStage) stage;
                     EmptyMarker2 marker = new EmptyMarker2(11, source);
-                    OrderSpec[] stages = sortStage.orderings;
+                    Ordering[] stages = sortStage.orderings;
                     return new OrderSpecComparator(stages, 1, marker);
                 }
             }
@@ -69,7 +69,7 @@ public abstract class PipelineSource {
      * Wraps the pipeline or the query's target so callers get one target type for either kind of
      * source.
      */
-    public final RecoveryGate asCollection() {
+    public final TargetSpec asCollection() {
         if (this instanceof PipelineBackedSource) {
             return new PipelineTarget(((PipelineBackedSource) this).pipeline);
         }

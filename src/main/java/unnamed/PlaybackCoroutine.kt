@@ -64,7 +64,7 @@ class PlaybackCoroutine(
     /**
      * These are case 25's values; the flag becomes the label.
      */
-    constructor(flag: Int, runner: ActionRunner, range: LongArray, onBoost: MutableState) :
+    constructor(flag: Int, runner: BoostController, range: LongArray, onBoost: MutableState) :
         this(25, flag, runner, range, onBoost)
 
     constructor(extra: Any?, caseId: Int) : this(caseId, 0, null, null, extra)
@@ -150,7 +150,7 @@ class PlaybackCoroutine(
                 Unit
             }
             4 -> {
-                val flow = SnapshotFlows.observe(ValueSupplier(receiver as Action, 19, argument as PlayerStateSource))
+                val flow = SnapshotFlows.observe(PlayerStateRead(receiver as Action, 19, argument as PlayerStateSource))
                 FlowOps.collectEach(flow, StateSink(extra as MutableState, null))
                 Unit
             }
@@ -284,7 +284,7 @@ class PlaybackCoroutine(
                 val loading = extra as MutableState
                 // The loading flag stays set while the task runs on the IO dispatcher.
                 loading.value = true
-                withContext(Dispatchers.IO, SuspendTask(receiver as Context, argument as String, null, 23))
+                withContext(Dispatchers.IO, ContextFileTask(receiver as Context, argument as String, null, 23))
                 loading.value = false
                 Unit
             }
@@ -419,7 +419,7 @@ class PlaybackCoroutine(
                 val range = argument as LongArray
                 // A label of 0 makes this body do nothing.
                 if (label != 0) {
-                    val viewModel = receiver as ActionRunner
+                    val viewModel = receiver as BoostController
                     // elapsedRealtime is monotonic and unaffected by wall-clock changes.
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val intent: BoostIntent

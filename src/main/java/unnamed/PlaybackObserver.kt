@@ -8,7 +8,7 @@ object PlaybackObserver {
 
     suspend fun observeScope(scope: CoroutineScope, node: ToggleController) {
         while (scope.isActive) {
-            val control = StateHolder()
+            val control = EventHolder()
             // A null channel gives a null state, which is skipped like any non-start event.
             control.state = node.eventChannel?.receive()
             val state = control.state as? StartEvent ?: continue
@@ -28,7 +28,7 @@ object PlaybackObserver {
         }
     }
 
-    suspend fun observeHolder(chat: ChatUpdateInfo, holder: StateHolder, node: ToggleController) {
+    suspend fun observeHolder(chat: ChatUpdateInfo, holder: EventHolder, node: ToggleController) {
         while (true) {
             // On the first pass the holder still holds the start event, which falls through to the
             // next receive.

@@ -89,7 +89,7 @@ class PlaybackPollLoop(
     private suspend fun runVariant3() {
         val holder = player.retryInfo
 
-        val remaining = holder.retryAt - SystemClock.elapsedRealtime()
+        val remaining = holder.commitAt - SystemClock.elapsedRealtime()
         // A retry time already in the past gives a zero delay.
         delay(if (remaining < 0L) 0L else remaining)
 
@@ -97,14 +97,14 @@ class PlaybackPollLoop(
 
         // Recheck after waking; the pending channel is cleared before retryChannel, so it is
         // consumed once.
-        val channelKeyToRetry = (holder.pendingChannel as Int?)?.takeIf { now >= holder.retryAt }
+        val channelKeyToRetry = (holder.pendingIndex as Int?)?.takeIf { now >= holder.commitAt }
         if (channelKeyToRetry != null) {
-            holder.pendingChannel = null
-            holder.retryAt = 0L
+            holder.pendingIndex = null
+            holder.commitAt = 0L
         }
 
         channelKeyToRetry?.let { channelKey ->
-            player.retryChannel(channelKey, "channel_key")
+            player.switchChannel(channelKey, "channel_key")
         }
     }
 }

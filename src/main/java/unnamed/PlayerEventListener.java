@@ -22,7 +22,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
     public final MediaPlayer $player;
     public final int[] $audioTrackCount;
     public final boolean[] $surfaceReady;
-    public final VideoScaleHolder $scaleHolder;
+    public final VideoSurfaceController $scaleHolder;
     public final Function1 $scaleCallback;
     public final boolean[] $endReached;
     public final long[] $lastPosition;
@@ -46,7 +46,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
     public final MutableState $pausable;
     public final MutableState $onDestroy;
 
-    public PlayerEventListener(MediaPlayer player, int[] audioTrackCount, boolean[] surfaceReady, VideoScaleHolder scaleHolder, Function1 scaleCallback, boolean[] endReached, long[] lastPosition, Function1 positionCallback, long[] duration, MetricsSet metrics, Context context, String positionKey, PlayerConfig config, Function0 onPlay, boolean[] savedSub, String[] savedRepeat, boolean[] audioTracksLoaded, String videoUrl, long[] bufferCounts, boolean[] subtitleTracksLoaded, long[] epNaturalEnd, Function1 showControls, MutableState locked, MutableState seekable, MutableState pausable, MutableState onDestroy) {
+    public PlayerEventListener(MediaPlayer player, int[] audioTrackCount, boolean[] surfaceReady, VideoSurfaceController scaleHolder, Function1 scaleCallback, boolean[] endReached, long[] lastPosition, Function1 positionCallback, long[] duration, MetricsSet metrics, Context context, String positionKey, PlayerConfig config, Function0 onPlay, boolean[] savedSub, String[] savedRepeat, boolean[] audioTracksLoaded, String videoUrl, long[] bufferCounts, boolean[] subtitleTracksLoaded, long[] epNaturalEnd, Function1 showControls, MutableState locked, MutableState seekable, MutableState pausable, MutableState onDestroy) {
         this.$player = player;
         this.$audioTrackCount = audioTrackCount;
         this.$surfaceReady = surfaceReady;
@@ -276,7 +276,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
                 }
                 int voutCount2 = event.getVoutCount();
                 VoutRecoveryAction recoveryAction = new VoutRecoveryAction(this.$audioTrackCount, this.$savedSub, this.$savedRepeat, this.$lastPosition, this.$metrics, this.$surfaceReady, this.$audioTracksLoaded, this.$player, this.$videoUrl, this.$bufferCounts, this.$subtitleTracksLoaded, this.$epNaturalEnd, this.$showControls, this.$locked, this.$context);
-                VideoScaleHolder videoScaleHolder = this.$scaleHolder;
+                VideoSurfaceController videoScaleHolder = this.$scaleHolder;
                 // Any earlier destroy job is handed to f(null) before the new count is acted on.
                 fx2 cancellable = videoScaleHolder.destroyJob;
                 if (cancellable != null) {

@@ -280,3 +280,16 @@ object ct4 {
 object wl1 {
     @JvmField val q: Map<Any?, Any?> = emptyMap()
 }
+
+/**
+ * A bound reference to a no-argument method of the view model (viewModel::name), as the compiler
+ * builds it: invoking it calls the method named by the reference on its receiver.
+ */
+class ViewModelActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+                               private val kind: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? {
+        (owner as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass.getMethod(name).invoke(boundReceiver)
+        return Unit
+    }
+}

@@ -400,6 +400,11 @@ class InteractionState(source: MutableInteractionSource) : MutableInteractionSou
 
 /** A focus requester that screens keep and hand to the rows that move the focus to it. */
 open class ChatStore(@JvmField val requester: FocusRequester = FocusRequester()) {
+    /** Moves the focus to the requester's node; throws while no node is attached. */
+    fun refresh() {
+        requester.requestFocus()
+    }
+
     companion object {
         @JvmField val DEFAULT = ChatStore(FocusRequester.Default)
     }

@@ -536,6 +536,7 @@ abstract class SharedViewModel(
 
     val chatDownloadState: ChatDownloadState = ChatDownloadState()
 
+    @JvmField
     var cardState: PlaybackTimer = PlaybackTimer()
 
     var playbackSuppressed: Boolean = false
@@ -1348,6 +1349,7 @@ abstract class SharedViewModel(
     /** The network stream playing now, its channel list and the surface it plays on. */
     @Volatile var currentChannels: List<*> = emptyList<NetworkChannel>()
     val channelsFlow: MutableHolder<List<*>> = MutableLiveData()
+    @JvmField
     val channelStateFlow: StateFlowHolder<Callback?> = MutableStateFlow(null)
     @Volatile var playbackSurface: String = "tv"
     @JvmField @Volatile var currentChannel: NetworkChannel? = null

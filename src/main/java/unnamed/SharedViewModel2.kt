@@ -44,6 +44,23 @@ import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
 
 class SharedViewModel2(application: Application) : SharedViewModel(application), OnboardingController {
+    /** The app context that the external-player stream is stopped with. */
+    val context: Context get() = application
+
+    /** The external-player stream now served, and when it started (0 when none). */
+    @Volatile var activeStream: Any? = null
+    @Volatile var streamStartedAt: Long = 0L
+
+    /** The external player's index and whether external playback is on, for its events. */
+    val playerIndex: MutableStateFlow<Int?> = MutableStateFlow(null)
+    val externalEnabled: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+
+    /** Forgets the external-player stream once it is torn down. */
+    fun resetStream() {
+        activeStream = null
+        streamStartedAt = 0L
+    }
+
     /** Asks MainActivity to start the in-app review flow, and to open PlayerActivity. */
     @JvmField val showReviewPrompt = ObservableFlag(false)
     @JvmField val openPlayer = ObservableFlag(false)
@@ -3499,6 +3516,80 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** The channel overlay of the player: the pending channel's label, null when none is shown. */
     @JvmField val chatEvents: StateFlowHolder<Any?> = MutableStateFlow(null)
+
+    // ── Members the player activity (PlayerActivity) reads and resets when it closes ──────────
+
+    /** Whether the player's file has loaded; PlayerActivity observes it (ErrorHandler 18). */
+    @JvmField val loadedState: ValueSource<Boolean> = ValueSource()
+
+    /** The selection that the player was opened for, the current one, and the one kept on close. */
+    @JvmField var pendingSelection: String? = null
+    @JvmField var currentSelection: String? = null
+    @JvmField val committedSelection: ValueState = ValueState(MutableStateFlow(null))
+
+    /** Plays still to report (PlayerActivity drains it under its lock and reports with flushCount). */
+    @JvmField val playCounter: PendingCounter = PendingCounter()
+
+    /** The up-next countdown: its job, its target, whether it runs and the seconds left. */
+    @JvmField var countdownJob: Job? = null
+    @JvmField var countdownTarget: Any? = null
+    @JvmField var countdownActive: Boolean = false
+    @JvmField var countdownSeconds: Int = 0
+
+    /** The up-next card (an UpNextState); UpNextState.EMPTY when there is none. */
+    @JvmField val upNextState: ValueState = ValueState(MutableStateFlow(UpNextState.EMPTY))
+
+    /** The played file's path (the same state as localPathState) and its title (titleLive). */
+    @JvmField val sourceUri: StateFlowHolder<Any?> = localPathState
+    @JvmField val videoTitle: MutableHolder<String> = titleLive
+
+    /** Set when the played file's title must not be stored in the "video_titles" preferences. */
+    @JvmField var skipTitleSave: Boolean = false
+    @JvmField val appContext: Context = application
+
+    /** The file uri of the video at [path], at its current location (after remapPath). */
+    fun resolveUri(path: String): String = android.net.Uri.fromFile(File(remapPath(path))).toString()
+
+    /** The stream request being served, cleared when the player closes. */
+    @JvmField var activeRequest: Any? = null
+
+    /** The player's buffer and load progress in percent. */
+    @JvmField val bufferPercent: ValueSource<Int> = ValueSource()
+    @JvmField val loadPercent: ValueSource<Int> = ValueSource()
+
+    /** The open chat search of the player's channel list, null when none is open. */
+    @JvmField val chatSearchState: StateFlowHolder<Any?> = MutableStateFlow(null)
+
+    /** Reports [count] plays that were counted while the player was open. */
+    fun flushCount(count: Int) {
+        val bundle = Bundle()
+        bundle.putInt("count", count)
+        bundle.putString("screen", "video_player")
+        Analytics.logEvent("video_plays", bundle, 4)
+    }
+
+    /** The up-next prompt's focus: the secondary (cancel) button or the primary one. */
+    fun setSecondaryMode(secondary: Boolean) = setUpNextFocus(secondary)
+
+    /** Drops the up-next prompt and its pending item, so the next video starts without one. */
+    fun resetUpNext() {
+        val controller = upNextController
+        controller.prompt = null
+        controller.pendingItem = null
+        controller.dismissed = false
+        controller.autoplayCount = 0
+    }
+
+    /** The player closes: its timers and jobs stop and waiting reads end. */
+    fun releasePlayer() = releaseResources("player_closed")
+
+    /** The key of a local file's entries in the "video_titles" preferences. */
+    fun titleKey(source: String): String = normalizeKey(source)
+
+    /** Leaves a mark of a player event [name] in the log. */
+    fun markEvent(name: String) {
+        Log.i("SharedViewModel", "event $name")
+    }
 
     /** Opens the proxy screen and keeps the current screen to go back to. */
     fun loadCachedUpNext() {

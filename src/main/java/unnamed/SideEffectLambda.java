@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +100,7 @@ public final class SideEffectLambda extends v36 implements Function2 {
       switch (idx) {
          case 0:
             // Indexes 0 and 4 take the receiver from value; indexes 1 to 3 keep this.receiver.
-            lambda = new SideEffectLambda((PlaybackHost) first, (PlaybackSettings) second, (a8) third, (ActionEffect) fourth, completion, 0);
+            lambda = new SideEffectLambda((ViewResponderNode) first, (LayoutCoordinates) second, (ValueSupplier) third, (ActionEffect) fourth, completion, 0);
             lambda.receiver = value;
             return lambda;
          case 1:
@@ -124,10 +125,10 @@ public final class SideEffectLambda extends v36 implements Function2 {
             case 0: {
                x41.C(result);
                CoroutineScope scope = (CoroutineScope) this.receiver;
-               PlaybackHost host;
+               ViewResponderNode host;
                // Both coroutines start on the same scope and run side by side. The second start
                // does not wait for the first, and its return value is the one passed back.
-               jp6.H(scope, null, null, new PlaybackCoroutine(host = (PlaybackHost) this.firstArg, (PlaybackSettings) this.secondArg, (a8) this.thirdArg, null, 2), 3);
+               jp6.H(scope, null, null, new PlaybackCoroutine(host = (ViewResponderNode) this.firstArg, (LayoutCoordinates) this.secondArg, (ValueSupplier) this.thirdArg, null, 2), 3);
                return jp6.H(scope, null, null, new EffectCoroutine(host, (ActionEffect) this.fourthArg, null, 7), 3);
             }
             case 1: {

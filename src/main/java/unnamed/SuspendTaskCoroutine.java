@@ -232,7 +232,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                     SelectionStore selectionStore = (SelectionStore) this.secondArg;
                     ExcludedItems excludedItems = (ExcludedItems) this.thirdArg;
                     while (it.hasNext()) {
-                        at3 entry = (at3) it.next();
+                        Object entry = it.next();
                         if (!((List) selectionStore.holder().state.items.getValue()).contains(entry) && !excludedItems.contains(entry)) {
                             selectionStore.holder().select(entry);
                         }
@@ -329,10 +329,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                         // A failure to apply the digital output setting is ignored, and setup
                         // continues.
                         try {
-                            mediaPlayer.setAudioDigitalOutputEnabled(settingsStore.prefs.getBoolean("audio_digital_output", false));
+                            mediaPlayer.setAudioDigitalOutputEnabled(settingsStore.preferences.getBoolean("audio_digital_output", false));
                         } catch (Throwable ignored) {
                         }
-                        String audioOutput = AudioOutputPrefs.selectedOutput(settingsStore);
+                        String audioOutput = VlcOptions.getAudioOutputModule(settingsStore);
                         // With no selected output, the player is recorded as "android_audiotrack"
                         // without calling setAudioOutput. A selected output is recorded only if
                         // the call returned true; a thrown error counts as false.
@@ -362,7 +362,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                         }
                         throw new IllegalStateException(str);
                     }
-                    ((MutableState) this.thirdArg).value = obj2;
+                    ((MutableState) this.thirdArg).setValue(obj2);
                     return new VlcResult(vlcPlayerHandle.vlc, vlcPlayerHandle.player);
                 case 8:
                     ResultKt.throwOnFailure(obj);
@@ -371,29 +371,12 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                     String str2 = (String) this.thirdArg;
                     boolean booleanValue = ((Boolean) ((MutableState) this.firstArg).getValue()).booleanValue();
                     // The timestamp is taken before waiting on the lock.
-                    long currentTimeMillis = System.currentTimeMillis();
-                    context2.getClass();
                     // The cache file name comes from the SHA-256 digest of the UTF-8 bytes of the
                     // text, so the same text always maps to the same playlists/<name>.m3u file in
                     // the cache directory.
-                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    byte[] bytes = str2.getBytes(Charsets.UTF_8);
-                    bytes.getClass();
-                    byte[] digest = messageDigest.digest(bytes);
-                    digest.getClass();
-                    String hexString = StringUtils.toHexString(32, Bytes.formatBytes(digest, "", new ByteTransform(29), 30));
-                    File playlistFile = new File(context2.getCacheDir(), Strings.concat("playlists/", hexString, ".m3u"));
-                    SwitchContinuation download = new SwitchContinuation(1, mediaNames, MediaNames.class, "download", "download(Ljava/lang/String;)Ldev/cylatix/tvgram/netstream/M3uPlaylist$Fetch;", 0, 18);
-                    ActionFactory actionFactory = new ActionFactory(17, context2);
-                    ConcurrentHashMap locks = MediaNames.locks;
                     // One lock per cache file path, so the same playlist is not fetched twice at once.
-                    Object lock = locks.computeIfAbsent(playlistFile.getPath(), new FunctionAdapter(1, new LockFactory(0)));
-                    lock.getClass();
-                    Object fetched;
-                    synchronized (lock) {
-                        fetched = MediaNames.fetch(playlistFile, str2, booleanValue, currentTimeMillis, download, actionFactory);
-                    }
-                    return fetched;
+                    // MediaNames.load takes the time before the lock and derives the file name and lock as described.
+                    return MediaNames.load(context2, str2, booleanValue);
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     // A null or empty value triggers a refresh. Otherwise only a toast is shown.
@@ -518,7 +501,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                     }
                     Throwable exceptionOf2 = ErrorUtils.exceptionOf(obj2);
                     MutableState fallbackState = (MutableState) this.firstArg;
-                    return exceptionOf2 == null ? obj2 : (PlayerUiState) fallbackState.getValue();
+                    return exceptionOf2 == null ? obj2 : (PlayerState) fallbackState.getValue();
                 case 16:
                     MotionEvent motionEvent = (MotionEvent) this.thirdArg;
                     ResultKt.throwOnFailure(obj);
@@ -527,7 +510,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
                     try {
                         GestureState gestureState = (GestureState) this.firstArg;
                         if (gestureState.active) {
-                            PlaybackHolder playbackHolder = (PlaybackHolder) gestureState.playback;
+                            GestureTarget playbackHolder = gestureState.playback;
                             if (playbackHolder != null) {
                                 playbackHolder.dispatch((String) this.secondArg, motionEvent);
                             }

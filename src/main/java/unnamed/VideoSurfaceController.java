@@ -11,6 +11,8 @@ import dev.cylatix.tvgram.R;
 
 import java.util.Map;
 
+import kotlinx.coroutines.Job;
+
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 import org.videolan.libvlc.util.VLCVideoLayout;
@@ -23,14 +25,14 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 public final class VideoSurfaceController implements PlayerLifecycleObserver, IVLCVout.Callback {
     public final boolean attachOnStart;
     public final PlayerActivity activity;
-    public CoroutineJob startJob;
+    public Job startJob;
     public final VLCVideoLayout layout;
     public MediaPlayer player;
-    public CoroutineJob destroyJob;
+    public Job destroyJob;
     public boolean detached;
     public final int defaultHeight;
     public boolean surfaceReady;
-    public CoroutineJob reattachJob;
+    public Job reattachJob;
     public MediaPlayer.ScaleType scaleType;
 
     public VideoSurfaceController(VLCVideoLayout videoLayout, boolean attachOnStart, PlayerActivity activity) {
@@ -56,7 +58,7 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
      * changes still apply when VLC fails. The fold height is used only when folds is non-null, the
      * setting (default true) allows it, folds is active and its height is positive.
      */
-    public final void applyLayout(FoldLayoutInfo folds) {
+    public final void applyLayout(LayoutResult folds) {
         MediaPlayer nativeMediaPlayerObject = this.player;
         if (nativeMediaPlayerObject != null) {
             Map<MediaPlayer, Boolean> map = VlcTelemetry.releasedPlayers;
@@ -87,10 +89,10 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
             } catch (Throwable ignored) {
             }
         }
-        if (folds != null && allowFoldLayout && folds.active && folds.height > 0) {
+        if (folds != null && allowFoldLayout && folds.split && folds.top > 0) {
             ViewGroup.LayoutParams layoutParams2 = videoLayout.getLayoutParams();
             if (layoutParams2 != null) {
-                layoutParams2.height = folds.height;
+                layoutParams2.height = folds.top;
                 videoLayout.setLayoutParams(layoutParams2);
                 if (nativeMediaPlayerObject != null) {
                     try {
@@ -182,7 +184,7 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
             attachViews();
             return;
         }
-        Cancellable job = this.startJob;
+        Job job = this.startJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -237,7 +239,7 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
      * The previous update job is cancelled first, so at most one is pending.
      */
     public final void scheduleSurfaceUpdate(MediaPlayer nativeMediaPlayerObject) {
-        Cancellable job = this.reattachJob;
+        Job job = this.reattachJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -248,7 +250,7 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
      * Replaces any pending start job, so only the latest reattach request runs.
      */
     public final void scheduleReattach() {
-        Cancellable job = this.startJob;
+        Job job = this.startJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -289,15 +291,15 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
      */
     @Override
     public final void onDestroy(ValueProvider value) {
-        Cancellable job = this.startJob;
+        Job job = this.startJob;
         if (job != null) {
             job.cancel(null);
         }
-        Cancellable job2 = this.reattachJob;
+        Job job2 = this.reattachJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        Cancellable job3 = this.destroyJob;
+        Job job3 = this.destroyJob;
         if (job3 != null) {
             job3.cancel(null);
         }
@@ -339,15 +341,15 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
 
     @Override
     public final void onStop(ValueProvider value) {
-        Cancellable job = this.startJob;
+        Job job = this.startJob;
         if (job != null) {
             job.cancel(null);
         }
-        Cancellable job2 = this.reattachJob;
+        Job job2 = this.reattachJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        Cancellable job3 = this.destroyJob;
+        Job job3 = this.destroyJob;
         if (job3 != null) {
             job3.cancel(null);
         }
@@ -362,7 +364,7 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
     @Override
     public final void onSurfacesDestroyed(IVLCVout vlcVout) {
         this.surfaceReady = false;
-        Cancellable job = this.destroyJob;
+        Job job = this.destroyJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -12,6 +12,14 @@ public final class VlcTelemetry {
     public static final AtomicInteger activePlayers = new AtomicInteger();
     /** Each player's playback state (PlaybackState), kept while the player lives. */
     public static final java.util.Map playerStates = java.util.Collections.synchronizedMap(new java.util.WeakHashMap());
+    /** activePlayers under the name that the player setup reads. */
+    public static final AtomicInteger activeCount = activePlayers;
+    /** Each player made on the shared LibVLC, with a flag (AtomicBoolean) raised once it is released. */
+    public static final java.util.Map players = java.util.Collections.synchronizedMap(new java.util.WeakHashMap());
+    /** players under the name that the video surface reads. */
+    public static final java.util.Map releasedPlayers = players;
+    /** The audio output module each player was set to. */
+    public static final java.util.Map audioOutputs = java.util.Collections.synchronizedMap(new java.util.WeakHashMap());
     public static final Executor releaseExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "vlc-release");
         thread.setDaemon(true);

@@ -302,7 +302,7 @@ public final class PlayerActivity extends LifecycleActivity {
 				}
 			}
 
-			PendingCounter counter = viewModel.pendingCounter;
+			PendingCounter counter = viewModel.playCounter;
 			AnalyticsSession session = NodeSetters.currentSession;
 			String sessionId;
 			if (session != null) {
@@ -354,7 +354,7 @@ public final class PlayerActivity extends LifecycleActivity {
 			// Remember the title of local files so it can be shown again later.
 			String source = (String)viewModel.sourceUri.getValue();
 			if (source != null && source.length() > 0 && !StringChecks.startsWith(source, "http", false) && !viewModel.skipTitleSave && !StringChecks.startsWith(source, "content://", false)) {
-				String title = viewModel.videoTitle;
+				String title = (String)viewModel.videoTitle.getValue();
 				if (source.length() != 0) {
 					String key = viewModel.titleKey(source);
 					SharedPreferences sharedPreferences = viewModel.appContext.getSharedPreferences("video_titles", 0);

@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ExternalVideoStreamService extends Service {
     public static final AtomicBoolean running = new AtomicBoolean(false);
+    /** The same flag under the name the Kotlin callers read. */
+    public static final AtomicBoolean isRunning = running;
 
     @Override
     public void onCreate() {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx.coroutines' dispatchers under the name that the video surface uses: the player's view work runs on the main thread. */
+public final class CoroutineDispatchers {
+    public static final CoroutineDispatcher playerDispatcher = Dispatchers.getMain();
+
+    private CoroutineDispatchers() {
+    }
+}
