@@ -6,7 +6,14 @@ public abstract class AbstractListView extends java.util.AbstractList {
     protected AbstractListView(int unused) {
     }
 
-    public abstract int getSize();
+    /** The size; a copy that names it computeSize overrides that instead. */
+    public int getSize() {
+        return computeSize();
+    }
+
+    public int computeSize() {
+        throw new UnsupportedOperationException("getSize");
+    }
 
     @Override
     public final int size() {

@@ -3,4 +3,7 @@ package unnamed;
 
 public class BaseNode extends ModifierNode {
     public ModifierNode delegate;
+
+    /** The delegating node's own kind bits (DelegatingNode.selfKindSet, read by ModifierNodeUtils). */
+    public int childMask;
 }

@@ -9,8 +9,10 @@ import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.nativeCanvas
 
-/** Something told of changes (case 0 stores it). */
-interface Listener
+/** Something told of changes (case 0 stores it); onChange hands it the callback to run on each (SwitchContinuation case 25). */
+interface Listener {
+    fun onChange(callback: Function1<*, *>)
+}
 
 /** The holder of a listener (case 0). */
 class ListenerHolder {
@@ -35,6 +37,18 @@ class PlaybackChannel {
     @JvmField var limit: Long = Long.MAX_VALUE
 
     fun computeOffset(base: Long, value: Long, limit: Long): Long = (base + value).coerceIn(0L, limit)
+
+    /** The coordinate of a packed position (x high, y low float bits) along the channel's axis. */
+    fun axisComponent(position: Long): Float = Float.fromBits(
+        (if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) position shr 32 else position).toInt())
+
+    /** A distance along the axis with the channel's sign (the axis runs forwards). */
+    fun signedValue(value: Float): Float = value
+
+    companion object {
+        /** Whether the player was released (SuspendLambda case 19 skips released players). */
+        @JvmStatic fun isReleased(player: org.videolan.libvlc.MediaPlayer): Boolean = player.isReleased
+    }
 }
 
 /** A time in milliseconds (case 3). */
@@ -47,6 +61,14 @@ class TimeValue(@JvmField val value: Long) {
         /** [value] turned by [sign]: -1 reverses it, 1 keeps it. */
         @JvmStatic
         fun of(sign: Float, value: TimeValue): TimeValue = TimeValue((value.value * sign).toLong())
+
+        /** Offset + Offset on packed floats (x high, y low). */
+        @JvmStatic
+        fun add(first: Long, second: Long): Long {
+            val x = Float.fromBits((first shr 32).toInt()) + Float.fromBits((second shr 32).toInt())
+            val y = Float.fromBits(first.toInt()) + Float.fromBits(second.toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
     }
 }
 
@@ -71,6 +93,9 @@ class SessionTrack(val url: String?)
 
 /** A session: ready once it has an input, with its current input and track (case 4). */
 class Session {
+    /** Guards [sessions] (SwitchContinuation case 10 copies it under the lock). */
+    @JvmField val lock = java.util.concurrent.locks.ReentrantLock()
+    @JvmField val sessions: MutableMap<Any, SessionEntry> = LinkedHashMap()
     @JvmField var input: SelectionInput? = null
     @JvmField var track: SessionTrack? = null
 
@@ -226,8 +251,10 @@ object CanvasBridge {
     fun toAndroid(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
-/** A node that a traversal visits (case 22). */
-interface ApproachNode
+/** A node that a traversal visits (case 22); traverseKey tells the nodes of one kind apart in the copied walks. */
+interface ApproachNode {
+    fun traverseKey(): Any? = null
+}
 
 /** The node that carries a text context menu's data (case 22). */
 open class TextContextMenuNode(@JvmField val data: Any?) : ApproachNode

@@ -74,6 +74,13 @@ class BucketList(private val start: Int, private val bucket: SlotBucket) : Abstr
 /** A node of a traversable tree: its traversal key and children. */
 open class TraversableNode(@JvmField val traverseKey: Any?) {
     @JvmField val children = ArrayList<TraversableNode>()
+
+    /** Visits the children in order until the visitor answers false (the copied node helpers' form). */
+    fun traverseChildren(visitor: Function1<Any?, Boolean>) {
+        for (child in children) {
+            if (!visitor(child)) return
+        }
+    }
 }
 
 object TreeTraversal {

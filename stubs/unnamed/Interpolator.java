@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface Interpolator {
+    /** AnimationSpec.vectorize: the spec over animation vectors (the spring spec, SizedNodeFactory, gives one). */
+    default NodeContent create(VectorConverter converter) {
+        throw new UnsupportedOperationException("this spec gives no vectorized form");
+    }
 }

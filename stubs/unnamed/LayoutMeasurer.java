@@ -28,4 +28,29 @@ public final class LayoutMeasurer {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SponsoredMessages.renderButton(onClick, content, composer, 0);
     }
+
+    /** Modifier.focusRequester(target): the item that a focus target moves the focus to. */
+    public static androidx.compose.ui.Modifier withStore(androidx.compose.ui.Modifier modifier, FocusTarget target) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, target.requester);
+    }
+
+    /** WindowInsetsSides.Horizontal's bits (Start 9 | End 6), as the shell reads them. */
+    public static final int sides = 15;
+
+    /** A service key for its class (the copied registry's Qualified.unqualified). */
+    public static Object of(Class type) {
+        return type;
+    }
+
+    /**
+     * (The stream read's buffer size, under this name in its code.) value × multiplier ÷ divisor,
+     * without overflowing the product (rounded down); 0 for a divisor of 0.
+     */
+    public static long scale(long value, long multiplier, long divisor) {
+        if (divisor == 0L) {
+            return 0L;
+        }
+        return java.math.BigInteger.valueOf(value).multiply(java.math.BigInteger.valueOf(multiplier))
+                .divide(java.math.BigInteger.valueOf(divisor)).longValue();
+    }
 }

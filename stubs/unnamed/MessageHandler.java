@@ -17,4 +17,9 @@ public final class MessageHandler {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A value of the wrong type reached a cast that the compiler checked. */
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
 }

@@ -2,9 +2,15 @@
 // kind bits of the node and of the nodes after it, the next node, and the node itself.
 package unnamed;
 
-public class ModifierNode {
-    public int kindSet;
+public class ModifierNode extends BaseModifierNode {
     public int aggregateKindSet;
     public ModifierNode child;
     public ModifierNode node = this;
+
+    /** Whether the node was updated and waits for its invalidation (read by ModifierNodeUtils). */
+    public boolean updatePending;
+
+    public boolean getUpdatePending() {
+        return updatePending;
+    }
 }

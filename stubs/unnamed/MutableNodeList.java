@@ -9,4 +9,28 @@ public final class MutableNodeList {
     public final NodeList animations = new NodeList();
     public final MutableState runningState = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState pausedState = StateFactory.mutableStateOf(Boolean.TRUE);
+
+    // The same name stands for compose-runtime's MutableVector in the copied node helpers
+    // (ModifierNodeUtils) and RenderTree: a growable array with its size.
+    public Object[] content;
+    public int size;
+
+    public MutableNodeList() {
+        this(new Object[0]);
+    }
+
+    public MutableNodeList(Object[] content) {
+        this.content = content;
+    }
+
+    public void add(Object element) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+    }
+
+    public Object getAt(int index) {
+        return content[index];
+    }
 }

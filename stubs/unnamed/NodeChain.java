@@ -1,6 +1,6 @@
 // Stand-in for Compose's NodeChain: the modifier nodes of a layout node, from the head.
 package unnamed;
 
-public final class NodeChain {
+public final class NodeChain extends NodeHolder {
     public ModifierNode head;
 }

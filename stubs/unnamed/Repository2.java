@@ -1,5 +1,6 @@
 // Stand-in for the copied keyset-manager builder and dependency registry (minified): the builder's
-// context, keyset name, preferences file name and keyset reader, and the registry's request set.
+// context, keyset name, preferences file name and keyset reader, and the registry's request set;
+// the same name holds a match picker's selection callback.
 package unnamed;
 
 public class Repository2 {
@@ -7,6 +8,8 @@ public class Repository2 {
     public Object second;
     public Object third;
     public Object payload;
+    /** The match picker's selection callback (SuspendLambda case 21). */
+    public Object onSelect;
     public final DependencyGraph requests = new DependencyGraph();
 
     public DependencyGraph graph() {

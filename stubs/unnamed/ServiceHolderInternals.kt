@@ -229,4 +229,8 @@ object Errors {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The message followed by the value. */
+    @JvmStatic
+    fun illegalState(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
 }

@@ -10,8 +10,25 @@ import java.util.regex.Pattern
 
 /** Room's blocking call on a DAO (M) under the minified holder. */
 object cu8 {
+    /** Rect(offset, size) of packed float pairs (SuspendLambda case 7's clip). */
+    @JvmStatic fun k(offset: Long, size: Long): vz4 {
+        val left = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val top = java.lang.Float.intBitsToFloat(offset.toInt())
+        return vz4(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat(size.toInt()))
+    }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun <T> M(dao: T, readOnly: Boolean, inTransaction: Boolean, block: Function1<T, Any?>): Any? = block(dao)
+
+    /** material3's Icon (icon, modifier, description, tint) under the minified name SettingsScreenLambda calls. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(icon: VectorIcon, modifier: Modifier?, description: String?, tint: Long, unused: Boolean,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        composeIn(composer) {
+            androidx.compose.material3.Icon(icon.image, description, modifier ?: Modifier,
+                androidx.compose.ui.graphics.Color(tint.toULong()))
+        }
+    }
 }
 
 /** The DAO block of kind 2: mark the work spec's id cancelled. */
@@ -68,7 +85,12 @@ interface at5 {
 }
 
 /** A text field's layout result with the coordinates it was laid out in. */
-class TextLayoutResultProxy(@JvmField val a: androidx.compose.ui.text.TextLayoutResult)
+class TextLayoutResultProxy(a: androidx.compose.ui.text.TextLayoutResult) : jb6() {
+    init {
+        // The layout result is jb6's field a, which SuspendLambda's text-field drawing (case 7) reads.
+        this.a = a
+    }
+}
 
 /** A text field's state: its last layout (d) and its coordinates (c). */
 class l53 {
@@ -76,6 +98,14 @@ class l53 {
     @JvmField var coordinates: androidx.compose.ui.layout.LayoutCoordinates? = null
 
     fun d(): TextLayoutResultProxy? = layoutResult
+
+    /** The selection (A) and highlight (B) ranges as ub6 values, the selection paint (y) and its colour (z): what the text-field drawing (SuspendLambda case 7) reads. */
+    @JvmField val A: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(ub6Value(0L))
+    @JvmField val B: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(ub6Value(0L))
+    @JvmField val y: cb = cb()
+    @JvmField var z: Long = 0L
+
+    private fun ub6Value(range: Long): ub6 = ub6.of(range)
     fun c(): androidx.compose.ui.layout.LayoutCoordinates? = coordinates
 }
 

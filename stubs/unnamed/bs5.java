@@ -11,4 +11,8 @@ public final class bs5 {
         this.s = s;
         this.t = t;
     }
+
+    /** The text selection manager's field state t; p updates the selection to the given position (SuspendLambda case 25): nothing is selected here. */
+    public void p(sa6 value, long position, boolean isStartHandle, p85 adjustment) {
+    }
 }

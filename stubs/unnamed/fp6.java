@@ -15,4 +15,9 @@ public final class fp6 {
     private static <T extends Throwable> void sneaky(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A failed require: "prefix + key + suffix" (a saveable key used twice, SuspendLambda case 24). */
+    public static void g(Object key, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
 }

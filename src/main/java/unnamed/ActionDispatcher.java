@@ -17,7 +17,11 @@ public final class ActionDispatcher implements Function1 {
         this.target = obj;
     }
 
-    @Override // unnamed.ActionLambda
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         int i = this.kind;
         Unit unit = UnitValue.instance;
@@ -37,7 +41,7 @@ public final class ActionDispatcher implements Function1 {
                 ((MutableState) receiver).setValue(state.value());
                 return unit;
             case 3:
-                ((KeyInput) obj).event.getClass();
+                obj.getClass();
                 PlaybackController playbackController = (PlaybackController) receiver;
                 if (playbackController.isActive()) {
                     PlaybackController.deactivate(playbackController);
@@ -52,14 +56,14 @@ public final class ActionDispatcher implements Function1 {
                 Throwable error3 = (Throwable) obj;
                 // Fails any pending continuation with the error, then clears it. A repeat call
                 // finds null and does nothing.
-                SuspendSink suspendSink = ((LayoutDensityScope) receiver).pendingContinuation;
+                kotlinx.coroutines.CancellableContinuation suspendSink = ((LayoutDensityScope) receiver).getPendingContinuation();
                 if (suspendSink != null) {
-                    suspendSink.fail(error3);
+                    suspendSink.resumeWith(kotlin.ResultKt.createFailure(error3));
                 }
-                ((LayoutDensityScope) receiver).pendingContinuation = null;
+                ((LayoutDensityScope) receiver).setPendingContinuation(null);
                 return unit;
             case 6:
-                float[] matrix = ((MatrixOps) obj).values;
+                float[] matrix = ((androidx.compose.ui.graphics.Matrix) obj).getValues();
                 Viewport viewport = (Viewport) receiver;
                 // The matrix is applied only while attached. Otherwise it is dropped.
                 if (viewport.isAttached()) {

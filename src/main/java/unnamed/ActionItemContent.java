@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +31,7 @@ public final class ActionItemContent implements Function3 {
         // flags 1 passes 1 and true.
         switch (this.variant) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() throws NullPointerException on a null scope before anything is drawn.
@@ -43,7 +45,7 @@ public final class ActionItemContent implements Function3 {
                 composer.skipCurrentGroup();
                 return unit;
             case 1:
-                MenuItemScope itemScope = (MenuItemScope) obj;
+                RowScope itemScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -55,7 +57,7 @@ public final class ActionItemContent implements Function3 {
                 composer2.skipCurrentGroup();
                 return unit;
             case 2:
-                MenuItemScope itemScope2 = (MenuItemScope) obj;
+                RowScope itemScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
@@ -101,7 +103,7 @@ public final class ActionItemContent implements Function3 {
                 composer3.skipCurrentGroup();
                 return unit;
             case 3:
-                MenuItemScope itemScope3 = (MenuItemScope) obj;
+                RowScope itemScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
@@ -112,7 +114,7 @@ public final class ActionItemContent implements Function3 {
                 composer4.skipCurrentGroup();
                 return unit;
             case 4:
-                MenuItemScope itemScope4 = (MenuItemScope) obj;
+                RowScope itemScope4 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
@@ -123,7 +125,7 @@ public final class ActionItemContent implements Function3 {
                 composer5.skipCurrentGroup();
                 return unit;
             case 5:
-                MenuItemScope itemScope5 = (MenuItemScope) obj;
+                RowScope itemScope5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 itemScope5.getClass();
@@ -136,7 +138,7 @@ public final class ActionItemContent implements Function3 {
                 composer6.skipCurrentGroup();
                 return unit;
             case 6:
-                MenuItemScope itemScope6 = (MenuItemScope) obj;
+                RowScope itemScope6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 itemScope6.getClass();
@@ -147,7 +149,7 @@ public final class ActionItemContent implements Function3 {
                 composer7.skipCurrentGroup();
                 return unit;
             case 7:
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -158,7 +160,7 @@ public final class ActionItemContent implements Function3 {
                 composer8.skipCurrentGroup();
                 return unit;
             case 8:
-                MenuItemScope itemScope7 = (MenuItemScope) obj;
+                RowScope itemScope7 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 itemScope7.getClass();
@@ -169,7 +171,7 @@ public final class ActionItemContent implements Function3 {
                 composer9.skipCurrentGroup();
                 return unit;
             case 9:
-                MenuItemScope itemScope8 = (MenuItemScope) obj;
+                RowScope itemScope8 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 itemScope8.getClass();

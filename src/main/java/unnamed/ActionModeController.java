@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class ActionModeController implements ActionModeHost {
     public final LazyValue lazyCallbacks;
     public final StepCallback startCallback;
     public final StepCallback finishCallback;
-    public ActionCallback actionModeCallback;
+    public ActionMode.Callback actionModeCallback;
     public ActionMode actionMode;
     public Runnable hideRunnable;
 

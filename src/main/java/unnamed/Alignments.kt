@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val START = HorizontalAlignment(Alignment.Start)
-    @JvmField val CENTER_HORIZONTALLY = HorizontalAlign(Alignment.CenterHorizontally)
+    @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)
 
     @JvmField val topStart = BoxAlignment(Alignment.TopStart)
@@ -18,7 +18,7 @@ object Alignments {
     @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val start = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
-    @JvmField val TOP = VerticalAlign(Alignment.Top)
+    @JvmField val TOP = VerticalAlignment(Alignment.Top)
     /** The arrangements that the chat blocks read under this holder: top for columns, start for rows. */
     @JvmField val VERTICAL_TOP: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val HORIZONTAL_START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start

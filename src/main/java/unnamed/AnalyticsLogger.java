@@ -13,9 +13,12 @@ import kotlin.LazyKt;
  * the app's context, kind 3 is FirebaseCrashlytics. Its callers keep it under the other names of
  * kotlin.Lazy (p46, TrackerInstance, AnalyticsBackend).
  */
-public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBackend, androidx.compose.runtime.State {
+public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBackend, AnalyticsProvider, androidx.compose.runtime.State {
     /** The analytics client that the player's chapter jump reads before it logs (CallbackSwitch kind 5). */
     public static final AnalyticsClient client = Analytics.CLIENT;
+
+    /** The analytics client's holder that the Auto Delete breadcrumbs read before they log (SwitchContinuation case 8). */
+    public static final AnalyticsProvider analytics = new AnalyticsLogger(2);
 
     public final int kind;
     private final Lazy lazy;
@@ -39,6 +42,11 @@ public final class AnalyticsLogger implements p46, TrackerInstance, AnalyticsBac
     @Override
     public boolean isInitialized() {
         return lazy.isInitialized();
+    }
+
+    /** AnalyticsTracker.logEvent under the name that the Auto Delete breadcrumbs use. */
+    public static void logEventWithDefaults(String eventName, Bundle params, int defaultsMask) {
+        AnalyticsTracker.logEvent(eventName, params, defaultsMask);
     }
 
     /** AnalyticsTracker.logEvent under the name that the player's callers give this class. */

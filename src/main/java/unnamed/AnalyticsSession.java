@@ -30,4 +30,9 @@ public final class AnalyticsSession {
     public Bundle attachTo(Bundle params) {
         return apply(params);
     }
+
+    /** The event's parameters with this session's (apply), under the name the local player uses. */
+    public Bundle applyTo(Bundle params) {
+        return apply(params);
+    }
 }

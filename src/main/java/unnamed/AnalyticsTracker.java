@@ -13,6 +13,8 @@ import java.util.regex.Pattern;
 
 public final class AnalyticsTracker {
     public static final AnalyticsLogger analyticsLazy = new AnalyticsLogger(2);
+    /** The holder that the D-pad seek actions read before they log (they log through the static calls). */
+    public static final LazyHolder instance = new LazyHolder();
     public static final AnalyticsLogger crashlyticsLazy = new AnalyticsLogger(3);
     /** The analytics holder under the name that the tail probe reads. */
     public static final AnalyticsLogger me = analyticsLazy;

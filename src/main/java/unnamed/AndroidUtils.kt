@@ -40,6 +40,14 @@ abstract class AndroidUtils {
 
 
 companion object {
+/** mutableStateOf(value) with the structural policy, under the name that the shell screens (MainScreens) call. */
+@JvmStatic
+fun mutableState(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+/** The window's insets holder (the system bars), under the name that the shell screens call. */
+@JvmStatic
+fun insets(composer: androidx.compose.runtime.Composer): ShellInsets = InsetsHolders.of(composer)
+
 init {
     ClientOptions(-774662312, ContentLambda(13), false)
 }
@@ -98,6 +106,10 @@ var listenerRegistered: Boolean = false
 /** A state holding value (a remembered initialiser, SettingsActionSupplier kind 6). */
 @JvmStatic
 fun resolve(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+/** mutableStateOf(value), as the copied scroll and player states call it. */
+@JvmStatic
+fun stateOf(value: Any?): MutableState<Any?> = createState(value)
 
 @JvmStatic
 fun applySurfaceRate(activity: Activity, surface: Surface, f: Float, l: Long, o: DisplayChangeListener) {

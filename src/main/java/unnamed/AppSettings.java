@@ -76,4 +76,9 @@ public final class AppSettings {
     public int getAutoDeleteDays() {
         return autoDeleteMode().days;
     }
+
+    /** Whether the app fetches the pictures of chats and messages by itself (the profile photos setting). */
+    public static boolean isEnabled() {
+        return Boolean.TRUE.equals(profilePhotosEnabled.getValue());
+    }
 }

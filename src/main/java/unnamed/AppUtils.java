@@ -27,4 +27,19 @@ public abstract class AppUtils extends ContextUtils {
         String path = android.net.Uri.parse(mediaUri).getLastPathSegment();
         WatchNextRow.publish(context, mediaUri, path != null ? path : mediaUri, 2, 0L);
     }
+
+    /** ContextUtils.AndroidViewHost (the dialog host) with its flags under the checkout host's name. */
+    public static void AndroidViewHost(kotlin.jvm.functions.Function0 onDismiss, ViewCreator options, ClientOptions content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContextUtils.AndroidViewHost(onDismiss, new HostOptions(options.flags), content, composer, changed, defaults);
+    }
+
+    /**
+     * The modifier keys held with a key event as the text field key mapping (SwitchContinuation case
+     * 26) reads them: Alt 1, Ctrl 2, Meta 4, Shift 8, added together.
+     */
+    public static int modifierState(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
+                | (event.isShiftPressed() ? 8 : 0);
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
@@ -40,17 +45,17 @@ public abstract class AppUtils2 {
      * volatile makes a write on one thread visible to readers on others; the flag starts true.
      */
     public static volatile boolean active = true;
-    public static final ComposableLambda primaryContent;
-    public static final ComposableLambda secondaryContent;
+    public static final ClientOptions primaryContent;
+    public static final ClientOptions secondaryContent;
     public static final IndexedState sharedState;
     public static final boolean[] flags;
     public static final ObjectRegistry registry;
 
     static {
         StaticContent content1 = new StaticContent(2);
-        primaryContent = new ComposableLambda(759698998, content1, false);
+        primaryContent = new ClientOptions(759698998, content1, false);
         StaticContent content2 = new StaticContent(3);
-        secondaryContent = new ComposableLambda(486633673, content2, false);
+        secondaryContent = new ClientOptions(486633673, content2, false);
         sharedState = new IndexedState(0);
         // All three entries start false.
         flags = new boolean[3];
@@ -850,7 +855,7 @@ public abstract class AppUtils2 {
      * slot the caller left at 0 is filled here with 4 when the value differs from the last
      * composition and 2 when it is the same.
      */
-    public static final void ComposeHeaderSection(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ComposeHeaderSection(Modifier modifier, ClientOptions content, Composer composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -868,9 +873,9 @@ public abstract class AppUtils2 {
             // neverEqualPolicy makes every write count as a change, even when the new value equals
             // the old one.
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = CodecDefaults.EMPTY;
+            Object empty = CodecDefaults.EMPTY;
             if (remembered == empty) {
-                DefaultTransformers neverEqual = DefaultTransformers.neverEqualPolicy;
+                SnapshotMutationPolicy neverEqual = DefaultTransformers.neverEqualPolicy;
                 RememberedCell cell = new RememberedCell(null, neverEqual);
                 composer.updateRememberedValue(cell);
                 remembered = cell;
@@ -885,7 +890,7 @@ public abstract class AppUtils2 {
             Function0 action = (Function0) remembered1;
             ProvidedValueScope scope = TransitionDefaults.scope;
             PainterHolder holder = PlayerUiUtils.rememberPainterHolder(OnboardingUi.DEFAULT, composer, 6);
-            ActionModeController controller = SemanticsUtils.rememberController(action, composer, 2);
+            ActionModeController controller = ActionModeControllers.remember(action, composer, 2);
             // ProvideSectionByPlatform checks these two locals to decide which branch to take.
             values[0] = LocalKeys.secondary.provides(controller);
             values[1] = LocalKeys.primary.provides(holder);
@@ -938,7 +943,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ProvideSectionByPlatform(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideSectionByPlatform(Modifier modifier, ClientOptions content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -969,7 +974,7 @@ public abstract class AppUtils2 {
                 // With both locals present, the content is placed in a plain box layout node.
                 MeasurePolicy policy = ColumnKt.boxPolicy(CrashReportingSupport.topStart, true);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                Density2 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierNodeUtils.materialize(composer, modifier);
                 ComposeUiNode.companion.getClass();
                 composer.startReusableNode();
@@ -1016,7 +1021,7 @@ public abstract class AppUtils2 {
 
     public static final void ProgressScaffold(Modifier modifier, ComposableContent topBar, ComposableContent bottomBar,
             ComposableContent snackbarHost, ComposableContent floatingActionButton, int fabPosition, long containerColor,
-            long contentColor, ProgressSpec insets, ComposableLambda content, Composer composer, int changed, int defaults) {
+            long contentColor, ProgressSpec insets, ClientOptions content, Composer composer, int changed, int defaults) {
         // In defaults, bit 0 stands for modifier, bit 1 for topBar and bit 6 for containerColor. A
         // set bit means the caller omitted that argument and the default is used.
         composer.startRestartGroup(-1211482744);
@@ -1095,7 +1100,7 @@ public abstract class AppUtils2 {
             composer.endDefaults();
             boolean insetsChanged = composer.changed(insets1);
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = CodecDefaults.EMPTY;
+            Object empty = CodecDefaults.EMPTY;
             // A new AnimationTarget is made whenever insets change, which also recreates the
             // consumer lambda below.
             if (insetsChanged || remembered == empty) {
@@ -1122,12 +1127,12 @@ public abstract class AppUtils2 {
         }
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new ScopeRestart2(modifier1, topBar1, bottomBar1, snackbarHost1, fab1, fabPosition,
-                    containerColor, contentColor, insets1, content, changed, defaults);
+            update.updateScope(new ScopeRestart2(modifier1, topBar1, bottomBar1, snackbarHost1, fab1, fabPosition,
+                    containerColor, contentColor, insets1, content, changed, defaults));
         }
     }
 
-    public static final void ProvideDialogLayout(int fabPosition, ComposableContent topBar, ComposableLambda content,
+    public static final void ProvideDialogLayout(int fabPosition, ComposableContent topBar, ClientOptions content,
             ComposableContent snackbar, ComposableContent fab, ProgressSpec insets, ComposableContent bottomBar,
             Composer composer, int changed) {
         composer.startRestartGroup(-280287501);
@@ -1139,7 +1144,7 @@ public abstract class AppUtils2 {
                 | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = CodecDefaults.EMPTY;
+            Object empty = CodecDefaults.EMPTY;
             // DialogState is created once and shared by the content wrapper and the final layout.
             if (remembered == empty) {
                 remembered = new DialogState();
@@ -1152,7 +1157,7 @@ public abstract class AppUtils2 {
             Object remembered1 = composer.rememberedValue();
             if (topBarChanged != 0 || remembered1 == empty) {
                 DialogSlot slot = new DialogSlot(3, topBar);
-                remembered1 = new ComposableLambda(605195056, slot, true);
+                remembered1 = new ClientOptions(605195056, slot, true);
                 composer.updateRememberedValue(remembered1);
             }
             ComposableContent topBarSlot = (ComposableContent) remembered1;
@@ -1160,7 +1165,7 @@ public abstract class AppUtils2 {
             Object remembered2 = composer.rememberedValue();
             if (snackbarChanged != 0 || remembered2 == empty) {
                 DialogSlot slot = new DialogSlot(2, snackbar);
-                remembered2 = new ComposableLambda(418899191, slot, true);
+                remembered2 = new ClientOptions(418899191, slot, true);
                 composer.updateRememberedValue(remembered2);
             }
             ComposableContent snackbarSlot = (ComposableContent) remembered2;
@@ -1168,7 +1173,7 @@ public abstract class AppUtils2 {
             Object remembered3 = composer.rememberedValue();
             if (fabChanged != 0 || remembered3 == empty) {
                 DialogSlot slot = new DialogSlot(1, fab);
-                remembered3 = new ComposableLambda(338600263, slot, true);
+                remembered3 = new ClientOptions(338600263, slot, true);
                 composer.updateRememberedValue(remembered3);
             }
             ComposableContent fabSlot = (ComposableContent) remembered3;
@@ -1176,7 +1181,7 @@ public abstract class AppUtils2 {
             Object remembered4 = composer.rememberedValue();
             if (contentChanged != 0 || remembered4 == empty) {
                 DialogSlotWrapper wrapper = new DialogSlotWrapper(content, 3, state);
-                remembered4 = new ComposableLambda(-1776388365, wrapper, true);
+                remembered4 = new ClientOptions(-1776388365, wrapper, true);
                 composer.updateRememberedValue(remembered4);
             }
             ComposableContent contentSlot = (ComposableContent) remembered4;
@@ -1184,7 +1189,7 @@ public abstract class AppUtils2 {
             Object remembered5 = composer.rememberedValue();
             if (bottomBarChanged != 0 || remembered5 == empty) {
                 DialogSlot slot = new DialogSlot(0, bottomBar);
-                remembered5 = new ComposableLambda(-1731662488, slot, true);
+                remembered5 = new ClientOptions(-1731662488, slot, true);
                 composer.updateRememberedValue(remembered5);
             }
             ComposableContent bottomBarSlot = (ComposableContent) remembered5;
@@ -1218,7 +1223,7 @@ public abstract class AppUtils2 {
     public static final void TelegramConnectScreen(Function0 onConnect, Function0 onMenuPrimary,
             Function0 onMenuSecondary, Composer composer, int changed) {
         NodeSetter setModifier = DefaultTransformers.setModifier;
-        IndexedFunction initNode = DefaultTransformers.initNode;
+        Probe initNode = DefaultTransformers.initNode;
         NodeSetter setKeyHash = DefaultTransformers.setCompositeKeyHash;
         NodeSetter setLocals = DefaultTransformers.setLocalMap;
         NodeSetter setPolicy = DefaultTransformers.setMeasurePolicy;
@@ -1232,9 +1237,9 @@ public abstract class AppUtils2 {
         int dirty = changed | (composer.changedInstance(onConnect) ? 4 : 2) | (composer.changedInstance(onMenuPrimary) ? 32 : 16)
                 | (composer.changedInstance(onMenuSecondary) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens theme = (ThemeTokens) composer.consume(Typography.localTheme);
+            ThemeTokens theme = (ThemeTokens) composer.consume(ThemeLocals.tokens);
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = CodecDefaults.EMPTY;
+            Object empty = CodecDefaults.EMPTY;
             if (remembered == empty) {
                 // menuOpen starts false and survives recomposition. The More item and the panel's
                 // dismiss action both receive this same state.
@@ -1244,24 +1249,24 @@ public abstract class AppUtils2 {
             MutableState menuOpen = (MutableState) remembered;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new Function3(2, null, 11);
+                effect = new ScreenViewTrackingContinuation(2, null, 11);
                 composer.updateRememberedValue(effect);
             }
-            PlayerUiUtils.launchedEffect((ComposableContent) effect, composer, UnitValue.INSTANCE);
+            PlayerUiUtils.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
             Iterable features = TvgramUtils.listOf(new ChatEntry[]{new ChatEntry("Sign in with your own Telegram account",
                     "No new account, no extra password."),
                     new ChatEntry("Play videos straight from chats", "Watch while the file is still downloading."),
                     new ChatEntry("Nothing leaves your device", "Your phone number and chats stay with Telegram.")});
-            ModifierKey fillMaxSize = PaddingKt.fillMaxSize;
+            Modifier fillMaxSize = PaddingKt.fillMaxSize;
             Modifier rootModifier = ClockUtils.withTestTag(fillMaxSize, "telegram_connect");
             MeasurePolicy rootPolicy = ColumnKt.boxPolicy(CrashReportingSupport.topStart, false);
             int rootHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density2 rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierNodeUtils.materialize(composer, rootModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory factory = LayoutNodeState.FACTORY;
+            ComposeNodeFactory factory = LayoutNodeState.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1271,10 +1276,10 @@ public abstract class AppUtils2 {
             Updater.set(setLocals, composer, rootLocals);
             SharedHelpers.applyKeyHash(rootHash, composer, setKeyHash, composer, initNode);
             Updater.set(setModifier, composer, rootMaterialized);
-            VerticalArrangement top = Alignments.top;
-            MeasuredLayout columnPolicy = MeasureHelpers.columnPolicy(top, start, composer, 0);
+            VerticalArrangement top = Arrangements.top;
+            MeasurePolicy columnPolicy = MeasureHelper.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierNodeUtils.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1286,20 +1291,20 @@ public abstract class AppUtils2 {
             Updater.set(setLocals, composer, columnLocals);
             SharedHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, initNode);
             Updater.set(setModifier, composer, columnMaterialized);
-            IconVector moreIcon = Icons.more;
+            VectorIcon moreIcon = Icons.more;
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new IndexedLambda(26, menuOpen);
                 composer.updateRememberedValue(toggle);
             }
             Function0 toggleMenu = (Function0) toggle;
-            ShellComponents.topBar("Telegram", TvgramUtils.singletonList(new MenuItem(moreIcon, "More", "telegram_connect_more", toggleMenu)), null, composer, 6);
+            ShellComponents.topBar("Telegram", TvgramUtils.singletonList(new ToolbarAction(moreIcon, "More", "telegram_connect_more", toggleMenu)), null, composer, 6);
             Modifier bodyModifier = ModifierOps.padding(ModifierOps.paddingSymmetric(DpUtils.verticalScroll(
                     PaddingKt.fillMaxWidth(new FillSpec(1.0F, true), 1.0F), DpUtils.rememberScrollState(composer)), 28.0F, 0.0F, 2),
                     0.0F, 6.0F, 0.0F, 0.0F, 13);
-            MeasuredLayout bodyPolicy = MeasureHelpers.columnPolicy(top, start, composer, 0);
+            MeasurePolicy bodyPolicy = MeasureHelper.columnPolicy(top, start, composer, 0);
             int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density2 bodyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierNodeUtils.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1320,9 +1325,9 @@ public abstract class AppUtils2 {
                     ShellComponents.textStyle(ProvidedValues.spDecimal(14.5), TextConstants.normal, 0.0F, ProvidedValues.spDecimal(21.75)), theme.textSecondary,
                     ModifierOps.padding(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 4, composer, 27654, 0);
             Modifier featuresModifier = ModifierOps.padding(base, 0.0F, 26.0F, 0.0F, 0.0F, 13);
-            MeasuredLayout featuresPolicy = MeasureHelpers.columnPolicy(new ShapeSpec(16.0F, true, new Logger2(3)), start, composer, 6);
+            MeasurePolicy featuresPolicy = MeasureHelper.columnPolicy(new PaddingConfig(16.0F, true, new Logger2(3)), start, composer, 6);
             int featuresHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density2 featuresLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
             Modifier featuresMaterialized = ModifierNodeUtils.materialize(composer, featuresModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1340,9 +1345,9 @@ public abstract class AppUtils2 {
             for (ChatEntry feature : (Iterable<ChatEntry>) features) {
                 String title = (String) feature.first;
                 String description = (String) feature.second;
-                RowPolicy rowPolicy = BoxKt.rowPolicy(new ShapeSpec(12.0F, true, new Logger2(3)), CrashReportingSupport.centerVertically, composer, 6);
+                RowPolicy rowPolicy = Rows.measurePolicy(new PaddingConfig(12.0F, true, new Logger2(3)), CrashReportingSupport.centerVertically, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                Density2 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierNodeUtils.materialize(composer, base);
                 ComposeUiNode.companion.getClass();
                 composer.startReusableNode();
@@ -1359,7 +1364,7 @@ public abstract class AppUtils2 {
                         ModifierOps.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F), Shapes.circle), theme.accentBackground, LayoutKt.rectangleShape);
                 MeasurePolicy badgePolicy = ColumnKt.boxPolicy(center, false);
                 int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
-                Density2 badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierNodeUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1371,14 +1376,14 @@ public abstract class AppUtils2 {
                 Updater.set(setLocals, composer, badgeLocals);
                 SharedHelpers.applyKeyHash(badgeHash, composer, setKeyHash, composer, initNode);
                 Updater.set(setModifier, composer, badgeMaterialized);
-                IconVector checkIcon = Icons.check;
+                VectorIcon checkIcon = Icons.check;
                 long accent = theme.accent;
                 ComposeBuilder.icon(checkIcon, PaddingKt.size(base, 12.0F), null, accent, false, composer, 25008, 0);
                 // Closes the badge box.
                 composer.endNode();
-                MeasuredLayout textPolicy = MeasureHelpers.columnPolicy(top, start, composer, 0);
+                MeasurePolicy textPolicy = MeasureHelper.columnPolicy(top, start, composer, 0);
                 int textHash = Long.hashCode(composer.getCompoundKeyHash());
-                Density2 textLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ModifierNodeUtils.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1407,7 +1412,7 @@ public abstract class AppUtils2 {
             Modifier footerModifier = ModifierOps.padding(ModifierOps.paddingSymmetric(PaddingKt.fillMaxWidth(base, 1.0F), 28.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy footerPolicy = ColumnKt.boxPolicy(center, false);
             int footerHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density2 footerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierNodeUtils.materialize(composer, footerModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
@@ -1723,7 +1728,7 @@ public abstract class AppUtils2 {
         PathMapper mapper = new PathMapper(folder, 10);
         TransformingSequence mapped = new TransformingSequence(filtered, mapper, 1);
         KeySelector selector = new KeySelector(19);
-        BaseIterator iterator = new DistinctIterator(new SequenceSource(mapped), selector);
+        BaseIterator iterator = new DistinctIterator(mapped.iterator(), selector);
         if (!iterator.hasNext()) {
             return EmptyList.INSTANCE;
         }

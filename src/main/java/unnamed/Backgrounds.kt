@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Shape
 
 /** Modifier.background with a packed Color. */
 object Backgrounds {
+    /** The same under the name that the divider rows call. */
+    @JvmStatic fun fill(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 

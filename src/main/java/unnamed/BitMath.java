@@ -37,4 +37,13 @@ public final class BitMath {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         closeWithCause(closeable, cause);
     }
+
+    /**
+     * The checkout's button: onClick, the test tag and the label content; the flag arguments
+     * between are left at their defaults (defaults mask), so the button is enabled.
+     */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, boolean unused1, Object unused2, boolean unused3, String tag,
+            ClientOptions content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeCalls.button(onClick, androidx.compose.ui.Modifier.Companion, tag, true, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

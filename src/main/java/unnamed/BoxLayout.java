@@ -14,7 +14,12 @@ public final class BoxLayout {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
+    /** The same under the name that the checkout and proxy screens call. */
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -16,6 +16,11 @@ public final class BoxingUtils {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** mutableStateOf(value) under the name that the proxy screen calls. */
+    public static MutableState mutableStateOf(Object value) {
+        return stateOf(value);
+    }
+
     /** A state remembered on first composition and set to value on every pass. */
     public static MutableState rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -4,6 +4,9 @@ import android.os.Bundle
 
 /** Analytics parameters: a Bundle of string pairs (key, value, key, value ...). */
 object BundleFactory {
+    /** An analytics bundle that names what changed: key ("setting") to the setting's name. */
+    @JvmStatic fun createWithScreen(key: String, value: String): Bundle = of(key, value)
+
     /** A data class's hash step for a Boolean field: (hash + value's hash) * multiplier. */
     @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 

@@ -15,6 +15,11 @@ public final class BundleUtil {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    /** The data class hash step for a float field: (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     /** The same data class hash step for an int already hashed: (hash + value) * factor. */
     public static int combine(int value, int hash, int factor) {
         return (hash + value) * factor;
@@ -55,5 +60,19 @@ public final class BundleUtil {
     /** The rest of the message: the four parts appended to the started builder. */
     public static String finishConcat(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** listOf(elements): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** prefix followed by value, as the stream read's timeout message has it. */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
     }
 }

@@ -22,4 +22,22 @@ public final class Bytes {
     public static String encodeHex(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /**
+     * Array.copyInto with its defaults mask as the copies call it: the first endIndex elements of
+     * source go to destination (mask bit 2: destination offset 0, bit 4: start index 0).
+     */
+    public static void copyRange(int destinationOffset, int endIndex, int defaults, Object[] source, Object[] destination) {
+        System.arraycopy(source, 0, destination, (defaults & 2) != 0 ? 0 : destinationOffset, endIndex);
+    }
+
+    /** Array.copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static void copyRangeTail(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    /** IntArray.copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static void copyIntRange(int destinationOffset, int startIndex, int[] source, int[] destination, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
 }

@@ -68,7 +68,7 @@ public final class CaseDispatchFunction extends MethodRef implements Function1
          final long elapsedRealtime = SystemClock.elapsedRealtime();
          // CARD_HIDDEN is applied when the flag is false and lifted when it is true.
          cardState.updateReason(PauseReason.CARD_HIDDEN, !booleanValue, elapsedRealtime);
-         final UpNextEntry current = cardState.current;
+         final UpNextTarget current = (UpNextTarget) cardState.getCurrent();
          // the up-next event is only raised once
          if (current != null && booleanValue && !cardState.eventSent) {
             cardState.eventSent = true;

@@ -15,4 +15,9 @@ public final class ChannelList {
 
     /** The empty list under the name that a navigate call passes as its extras. */
     public static final List INSTANCE = EMPTY;
+
+    public static final List EMPTY_LIST = EMPTY;
+
+    /** The empty list under the name that Icons uses. */
+    public static final List empty = EMPTY;
 }

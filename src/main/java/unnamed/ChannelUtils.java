@@ -46,4 +46,9 @@ public final class ChannelUtils {
         }
         return -1;
     }
+
+    /** True when the value is within the drag's near-zero tolerance (0.01). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.01F;
+    }
 }

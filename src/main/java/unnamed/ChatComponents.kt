@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.focus.onFocusChanged
 
 /** The height of the chat screen's controls (the search field); its half rounds their ends into pills. */
 const val CONTROL_HEIGHT: Float = 48f
@@ -14,3 +16,20 @@ fun setSelectedIndex(index: Int, state: MutableState<Int>) {
 /** The chat screen's typography as a composition local; by default material3's Typography. */
 @JvmField
 val LocalChatTypography: ResultWrapper<Typography> = ResultWrapper(1) { Typography() }
+
+/**
+ * The focus behaviour of a TV video grid row (VideoItemRow): the row at the focused index carries
+ * the grid's focus handle; the row is focusable, marks itself selected while it holds the focus
+ * and reports its index to onItemFocused when it takes it.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun mediaModifier(modifier: androidx.compose.ui.Modifier, index: Int, focusedIndex: Int, focusHandle: ChatStore?, focusState: dp4?,
+        onItemFocused: Function1<Any?, Any?>, selected: MutableState<Any?>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.ui.Modifier {
+    var result = modifier
+    if (index == focusedIndex && focusHandle is h32) result = fl8.p(result, focusHandle)
+    result = result.onFocusChanged { state ->
+        selected.value = state.isFocused
+        if (state.isFocused) onItemFocused.invoke(index)
+    }
+    return result.focusable(true, null)
+}

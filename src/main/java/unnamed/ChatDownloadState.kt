@@ -1,10 +1,31 @@
 package unnamed
 
-/** The downloads that the open chat's up-next candidates wait on; read under [lock]. */
+/**
+ * The downloads of a batch that the review prompt waits on; read under [lock]. The fields carry the
+ * names that the Java callers use (SwitchContinuation cases 20 and 21); the view model's reset uses
+ * the shorter property names.
+ */
 class ChatDownloadState {
     @JvmField val lock = Any()
-    @JvmField val pending: MutableSet<Any> = HashSet()
-    @JvmField val ranges: MutableList<Pair<Long, Long>> = ArrayList()
-    @JvmField var count: Int = 0
-    @JvmField var ready: Boolean = false
+    /** The ids of the downloads under way. */
+    @JvmField val pendingIds: MutableSet<String> = HashSet()
+    /** The ids whose end must not prompt. */
+    @JvmField val completedIds: MutableSet<String> = HashSet()
+    /** How many downloads the batch finished. */
+    @JvmField var pendingCount: Int = 0
+    /** Whether the batch has finished and may prompt. */
+    @JvmField var finished: Boolean = false
+
+    val pending: MutableSet<String> get() = pendingIds
+    val ranges: MutableSet<String> get() = completedIds
+    var count: Int
+        get() = pendingCount
+        set(value) {
+            pendingCount = value
+        }
+    var ready: Boolean
+        get() = finished
+        set(value) {
+            finished = value
+        }
 }

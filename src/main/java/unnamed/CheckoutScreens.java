@@ -168,7 +168,7 @@ public abstract class CheckoutScreens {
         // unchanged with bit 0 clear, which is the only case where the body can be skipped.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The focus target and the focus effect each take one remembered slot, read in this
             // order on every pass.
             FocusTarget focusTarget = (FocusTarget) (remembered == empty ? ComposeHelpers.rememberFocusTarget($composer) : remembered);
@@ -460,7 +460,7 @@ public abstract class CheckoutScreens {
             // otherwise is the composer asked. The trailing | always checks dispatch too.
             boolean dispatchChanged = (ownerBits == 4 || $composer.changedInstance(sharedViewModel)) | $composer.changedInstance(dispatch);
             Object selectAction = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (dispatchChanged || selectAction == empty) {
                 selectAction = new SelectAction(dispatch, 16, sharedViewModel);
                 $composer.updateRememberedValue(selectAction);
@@ -483,5 +483,14 @@ public abstract class CheckoutScreens {
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope(new PlayerLambda(sharedViewModel, $changed, 22));
         }
+    }
+
+    /**
+     * The checkout host in the form that the app's root content (PlayerLambda 13) calls: the flag
+     * and the changed and defaults masks that it passes add nothing here, so the view model's
+     * state is compared again.
+     */
+    public static final void ShowCheckoutHost(SharedViewModel2 sharedViewModel, boolean shown, Composer $composer, int $changed, int $default) {
+        ShowCheckoutHost(sharedViewModel, $composer, 0);
     }
 }

@@ -6,4 +6,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /** A composable lambda (Compose's ComposableLambda) under the name that the decompiled callers construct. */
 class ClientOptions(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+
+    /** invoke(composer, changed) and invoke(p1, composer, changed) under the name that the content lambdas (ComposableLambda) call. */
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int): Any? = lambda.invoke(composer, changed)
+
+    fun render(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
+
+    /** invoke(p1, p2, p3, composer, changed) under the name that DispatchCall kind 1 calls. */
+    fun compose(p1: Any?, p2: Any?, p3: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        lambda.invoke(p1, p2, p3, composer, changed)
 }

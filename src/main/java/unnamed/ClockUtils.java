@@ -67,4 +67,25 @@ public final class ClockUtils {
     public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** materializeModifier under the name that the tab shell (ComposeContentLambda) calls. */
+    public static androidx.compose.ui.Modifier modifierComposed(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** convertDurationUnit(value, unit, MILLISECONDS): the value in milliseconds, saturated at the long range. */
+    public static long convertToMillis(long value, DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.timeUnit);
+    }
+
+    /** materializeModifier under the name that the content lambdas (ComposableLambda) call. */
+    public static androidx.compose.ui.Modifier rememberLocalModifier(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.testTag(tag). */
+    public static androidx.compose.ui.Modifier withTestTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return CompatUtils.testTag(modifier, tag);
+    }
 }

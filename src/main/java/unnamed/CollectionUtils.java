@@ -94,4 +94,21 @@ public final class CollectionUtils {
     public static <T> List<T> filterUnique(List<T> list) {
         return new java.util.ArrayList<>(new java.util.LinkedHashSet<>(list));
     }
+
+    public static java.util.ArrayList toMutableList(java.util.Collection list) {
+        return new java.util.ArrayList(list);
+    }
+
+    /** list.single(): the only element; an empty or longer list fails. */
+    public static Object single(java.util.List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
+    }
+
+    /** A list copy of the items, which later changes to them leave alone. */
+    public static <T> List<T> snapshot(Iterable<? extends T> items) {
+        return toList(items);
+    }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComponentHolder
 {
-    public final MutableState controller;
+    public final BackHandlerCallback controller;
     public Function0 supplier;
-    public final Dispatcher dispatcher;
+    public final NavigationEventHandler dispatcher;
     
     public ComponentHolder(final ConfigSource configSource) {
         super();
-        this.controller = new MutableState(0, this);
-        this.dispatcher = new Dispatcher(this, configSource);
+        this.controller = new BackHandlerCallback(0, this);
+        this.dispatcher = new NavigationEventHandler(this, configSource);
     }
 }

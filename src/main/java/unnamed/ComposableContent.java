@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +36,7 @@ public final class ComposableContent implements Function3 {
         // moves past this group.
         switch (i2) {
             case 0:
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // getClass() serves only as a null check on the scope. A null scope throws
@@ -43,7 +46,7 @@ public final class ComposableContent implements Function3 {
                 // give (16 & 17) == 16, so false; flags 17 or 0 give true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // An empty group with a fixed key; nothing is drawn inside it.
-                    composer.startGroup(1516595419);
+                    composer.startReplaceGroup(1516595419);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +94,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 4:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -102,7 +105,7 @@ public final class ComposableContent implements Function3 {
                 return unit2;
             // Renders the same "Retry" label as variant 4.
             case 5:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
@@ -131,12 +134,12 @@ public final class ComposableContent implements Function3 {
                 return unit2;
             // Emits nothing; the arguments are only cast and unboxed.
             case 7:
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer7 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 return unit2;
             case 8:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -146,7 +149,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 9:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
@@ -158,7 +161,7 @@ public final class ComposableContent implements Function3 {
             // Variants 10 and 11 both show "RECENT", but on different scope types and with
             // different padding.
             case 10:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -168,7 +171,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 11:
-                ((ListItemScope) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
@@ -178,7 +181,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 12:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
@@ -188,7 +191,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 13:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -199,7 +202,7 @@ public final class ComposableContent implements Function3 {
                 return unit2;
             // Variants 14, 16, 18 and 20 render the same placeholder.
             case 14:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
@@ -209,7 +212,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 15:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
@@ -219,7 +222,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 16:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
@@ -229,7 +232,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 17:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
@@ -239,7 +242,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 18:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
@@ -249,7 +252,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 19:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
@@ -259,7 +262,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 20:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
@@ -269,7 +272,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 21:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -283,7 +286,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 22:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
@@ -293,7 +296,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 23:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
@@ -303,19 +306,19 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 24:
-                ((LabelScope) obj).getClass();
+                obj.getClass();
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // The leading space is part of the shown text. The style is read from
                     // TypeScales.local at this point in composition.
-                    StyledText.render(" Buy Turbo Mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer24.read(TypeScales.local)).labelStyle, composer24, 6, 0, 131070);
+                    StyledText.render(" Buy Turbo Mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer24.consume(TypeScales.local)).labelStyle, composer24, 6, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit2;
             case 25:
-                ((RowContentScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
@@ -325,7 +328,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 26:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
@@ -335,7 +338,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 27:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
@@ -345,7 +348,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit2;
             case 28:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
@@ -357,7 +360,7 @@ public final class ComposableContent implements Function3 {
             // Reached by every variant not listed above. A new variant needs its own case, or it
             // lands here and is cast to LazyItemScopeHolder.
             default:
-                ((LazyItemScopeHolder) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ public final class ComposableLambda implements Function3 {
     ComposeNodeFactory constructor = LayoutNodes.CONSTRUCTOR;
     switch (this.index) {
       case 0: {
-        Scope scope = (Scope) object;
+        Object scope = object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -26,7 +28,7 @@ public final class ComposableLambda implements Function3 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ClockUtils.rememberLocalModifier(composer, modifier);
           SharedDefaults.DEFAULTS.getClass();
-          composer.startRestartGroup();
+          composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
@@ -45,7 +47,7 @@ public final class ComposableLambda implements Function3 {
         return unit;
       }
       case 1: {
-        Scope scope = (Scope) object;
+        Object scope = object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -56,7 +58,7 @@ public final class ComposableLambda implements Function3 {
         return unit;
       }
       case 2: {
-        RowContentScope scope = (RowContentScope) object;
+        RowScope scope = (RowScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -67,7 +69,7 @@ public final class ComposableLambda implements Function3 {
         return unit;
       }
       case 3: {
-        RowContentScope scope = (RowContentScope) object;
+        RowScope scope = (RowScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -78,7 +80,7 @@ public final class ComposableLambda implements Function3 {
         return unit;
       }
       case 4: {
-        Scope scope = (Scope) object;
+        Object scope = object;
         Composer composer = (Composer) object2;
         int changed = (Integer) value;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -146,7 +148,7 @@ public final class ComposableLambda implements Function3 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ClockUtils.rememberLocalModifier(composer, modifier);
           SharedDefaults.DEFAULTS.getClass();
-          composer.startRestartGroup();
+          composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {

@@ -12,7 +12,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /** Alignment.Horizontal and Alignment.Vertical under the types that the screens declare. */
-class s00(alignment: Alignment.Horizontal) : HorizontalAlign(alignment)
+class s00(alignment: Alignment.Horizontal) : HorizontalAlign(alignment) {
+    /** align(size, space, layoutDirection) under the letter that the outlined label cutout (SuspendLambda case 17) calls. */
+    fun a(size: Int, space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int = align(size, space, layoutDirection)
+}
 class t00(alignment: Alignment.Vertical) : VerticalAlign(alignment)
 
 /** Arrangement.Vertical under the type that the screens declare. */
@@ -57,6 +60,15 @@ object b31 {
         composer.updateRememberedValue(lambda)
         return lambda
     }
+
+    /** A text action (ComposeLambda kind 21): the text as a button that runs onAction; mode is the caller's bound function. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun j(text: String, mode: Any?, onAction: Function0<Any?>) {
+        androidx.compose.material3.TextButton(onClick = { onAction.invoke() }) { androidx.compose.material3.Text(text) }
+    }
+
+    /** A preference's value, or fallback when the preferences hold none (the recent-chats update, SuspendLambda case 11). */
+    @JvmStatic fun J(prefs: nr3, key: up4, fallback: Any?): Any? = prefs.b(key) ?: fallback
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the label defaults. */
     @androidx.compose.runtime.Composable @JvmStatic

@@ -15,4 +15,34 @@ public final class ComposeBuilder {
     public static void renderCaption(um2 icon, androidx.compose.ui.Modifier modifier, String text, long color, boolean flag, Composer composer, int changed, int defaults) {
         TextRenderer.renderText(text == null ? "" : text, modifier, color, null, 0, 0, null, null, false, composer, 0, 504);
     }
+
+    /**
+     * Icon(icon, contentDescription, modifier, tint): defaults bit 1 omits the modifier, bit 3 the
+     * tint (then LocalContentColor: 16 is Color.Unspecified's packed value).
+     */
+    public static void icon(VectorIcon icon, androidx.compose.ui.Modifier modifier, String description, long tint, boolean unused,
+            Composer composer, int changed, int defaults) {
+        IconRenderer.draw(icon, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, description,
+                (defaults & 8) != 0 ? 16L : tint, unused, composer, 0, 0);
+    }
+
+    /** The same under the names that the menu items (ActionItemContent) and bars (SwitchFunction2) call. */
+    public static void Icon(VectorIcon icon, androidx.compose.ui.Modifier modifier, String description, long tint, boolean unused,
+            Composer composer, int changed, int defaults) {
+        icon(icon, modifier, description, tint, unused, composer, changed, defaults);
+    }
+
+    public static void iconButton(VectorIcon icon, androidx.compose.ui.Modifier modifier, String description, long tint,
+            boolean unused, Composer composer, int changed, int defaults) {
+        icon(icon, modifier, description, tint, unused, composer, changed, defaults);
+    }
+
+    /**
+     * The player's track selection dialog: title, the (id, label) items, the selected id; onSelect
+     * gets the picked id and onDismiss closes it.
+     */
+    public static void selectionDialog(Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, String title, java.util.List items,
+            String selectedId, Object icon, String testTag, boolean compact, Composer composer, int changed, int defaults) {
+        PlayerDialogs.selectionDialog(onDismiss, onSelect, title, items, selectedId, icon, testTag, composer);
+    }
 }

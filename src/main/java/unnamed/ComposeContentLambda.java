@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
      * (and for phones on ordinal 2) to captured3, the content for ordinal 1 to captured1, the
      * device class to captured2, and the non-phone content for ordinal 2 to captured5.
      */
-    public ComposeContentLambda(TabKind tabKind, ClientOptions clientOptions, ClientOptions clientOptions2, DeviceClass deviceClass, ClientOptions clientOptions3) {
+    public ComposeContentLambda(ShellTab tabKind, ClientOptions clientOptions, ClientOptions clientOptions2, DeviceType deviceClass, ClientOptions clientOptions3) {
         this.id = 1;
         this.captured4 = tabKind;
         this.captured3 = clientOptions;
@@ -42,7 +47,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Produces id 6, which no case label matches, so it runs the default branch.
      */
-    public ComposeContentLambda(DeviceClass deviceClass, SharedViewModel2 sharedViewModel, Function1 chatUpdateInfo, MutableState stateSource, MutableState mutableState) {
+    public ComposeContentLambda(DeviceType deviceClass, SharedViewModel2 sharedViewModel, Function1 chatUpdateInfo, MutableState stateSource, MutableState mutableState) {
         this.id = 6;
         this.captured1 = deviceClass;
         this.captured4 = sharedViewModel;
@@ -54,7 +59,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Produces id 4: a box that reports its size and holds content plus a player action.
      */
-    public ComposeContentLambda(Modifier modifierChain, MutableState mutableState, ClientOptions clientOptions, PlayerAction playerAction, Function0 actionFunction) {
+    public ComposeContentLambda(Modifier modifierChain, MutableState mutableState, ClientOptions clientOptions, PainterHolder playerAction, Function0 actionFunction) {
         this.id = 4;
         this.captured1 = modifierChain;
         this.captured2 = mutableState;
@@ -97,18 +102,18 @@ public final class ComposeContentLambda implements Function2 {
                 final ThemeTokens themeTokens = (ThemeTokens) this.captured1;
                 final ClientOptions clientOptions = (ClientOptions) this.captured3;
                 final Function1 chatUpdateInfo = (Function1) this.captured5;
-                final TabKind tabKind = (TabKind) this.captured4;
+                final ShellTab tabKind = (ShellTab) this.captured4;
                 final State stateSource = (MutableState) this.captured2;
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. On a skip, skipToGroupEnd keeps the slot table positioned past this
                 // group.
-                if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
+                if (((Composer) captured1).shouldExecute((((Integer) captured2) & 3) != 2, ((Integer) captured2) & 1)) {
                     // The "app_shell" tag lets tests locate this column.
-                    Modifier then = SemanticsUtils.testTag(ModifierFactory.connectBounds(PaddingKt.DEFAULT_PADDING, themeTokens.canvas, LayoutKt.DEFAULT), "app_shell");
+                    Modifier then = TestTags.testTag(ModifierFactory.connectBounds(PaddingKt.DEFAULT_PADDING, themeTokens.canvas, LayoutKt.DEFAULT), "app_shell");
                     ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.TOP, CrashReportingSupport.ALIGN_START, (Composer) captured1, 0);
                     Composer composer2 = (Composer) captured1;
                     Integer valueOf = Long.hashCode(composer2.getCompoundKeyHash());
-                    PersistentHashMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ClockUtils.modifierComposed(composer2, then);
                     SharedDefaults.DEFAULTS.getClass();
                     // The first composition creates the node while inserting; later passes reuse
@@ -136,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                     final MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(CrashReportingSupport.ALIGN_TOP_LEFT, false);
                     final Composer composer3 = composer2;
                     final int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
-                    final PersistentHashMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
                     final Modifier modifierComposed2 = ClockUtils.modifierComposed(composer3, then2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -160,26 +165,26 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ClientOptions clientOptions2 = (ClientOptions) this.captured3;
-                TabKind tabKind2 = (TabKind) this.captured4;
+                ShellTab tabKind2 = (ShellTab) this.captured4;
                 final ClientOptions clientOptions3 = (ClientOptions) this.captured1;
-                final DeviceClass deviceClass = (DeviceClass) this.captured2;
+                final DeviceType deviceClass = (DeviceType) this.captured2;
                 final ClientOptions clientOptions4 = (ClientOptions) this.captured5;
                 Unit result = Unit.INSTANCE;
-                if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
+                if (((Composer) captured1).shouldExecute((((Integer) captured2) & 3) != 2, ((Integer) captured2) & 1)) {
                     // Ordinal 0 shows captured3 content, ordinal 1 shows captured1 content, and
                     // ordinal 2 depends on the device class.
                     int ordinal = tabKind2.ordinal();
                     if (ordinal == 0) {
                         ((Composer) captured1).startReplaceGroup(1222504215);
-                        clientOptions2.invoke(captured1, 0);
-                        ((Composer) captured1).end(false);
+                        clientOptions2.invoke((Composer) captured1, 0);
+                        ((Composer) captured1).endReplaceGroup();
                     } else if (ordinal == 1) {
                         ((Composer) captured1).startReplaceGroup(1222505689);
-                        clientOptions3.invoke(captured1, 0);
-                        ((Composer) captured1).end(false);
+                        clientOptions3.invoke((Composer) captured1, 0);
+                        ((Composer) captured1).endReplaceGroup();
                     } else if (ordinal != 2) {
                         ((Composer) captured1).startReplaceGroup(1222503070);
-                        ((Composer) captured1).end(false);
+                        ((Composer) captured1).endReplaceGroup();
                         // For any other ordinal an empty group is emitted, the fallback is logged,
                         // and invoke returns null instead of Unit.
                         Logger2.logFallback();
@@ -188,15 +193,15 @@ public final class ComposeContentLambda implements Function2 {
                         ((Composer) captured1).startReplaceGroup(1222513193);
                         // On ordinal 2, non-phone devices get captured5 content, while phones
                         // reuse the same captured3 content as ordinal 0.
-                        if (deviceClass != DeviceClass.PHONE) {
+                        if (deviceClass != DeviceType.PHONE) {
                             ((Composer) captured1).startReplaceGroup(1222514264);
-                            clientOptions4.invoke(captured1, 0);
+                            clientOptions4.invoke((Composer) captured1, 0);
                         } else {
                             ((Composer) captured1).startReplaceGroup(1222514743);
-                            clientOptions2.invoke(captured1, 0);
+                            clientOptions2.invoke((Composer) captured1, 0);
                         }
-                        ((Composer) captured1).end(false);
-                        ((Composer) captured1).end(false);
+                        ((Composer) captured1).endReplaceGroup();
+                        ((Composer) captured1).endReplaceGroup();
                     }
                 } else {
                     ((Composer) captured1).skipToGroupEnd();
@@ -208,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
                 final ScreenState screenState = (ScreenState) this.captured4;
                 final ItemAction itemAction = (ItemAction) this.captured5;
                 final ContentBuilder contentBuilder = (ContentBuilder) this.captured3;
-                if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
+                if (((Composer) captured1).shouldExecute((((Integer) captured2) & 3) != 2, ((Integer) captured2) & 1)) {
                     final Modifier modifier2 = modifier;
                     final ChatSource chatSource2 = chatSource;
                     Object obj = captured1;
@@ -224,7 +229,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedValue = new SuspendLambda(itemAction, modifier2, chatSource2, 9);
                         ((Composer) captured1).updateRememberedValue(rememberedValue);
                     }
-                    UserCallbacks.rememberCallback(modifier2, (Function1) rememberedValue, (Composer) captured1);
+                    PlayerUiUtils.rememberCallback(modifier2, (Function1) rememberedValue, (Composer) captured1);
                     ChatStore.renderScreen(modifier2, screenState, VideoUiUtils.rememberTransitionState(-497631156, new BuilderLambda(contentBuilder, 13, modifier2), (Composer) captured1), (Composer) captured1, 384);
                 } else {
                     ((Composer) captured1).skipToGroupEnd();
@@ -237,15 +242,15 @@ public final class ComposeContentLambda implements Function2 {
                 Function2 suspendFunction23 = (Function2) this.captured4;
                 Function2 suspendFunction24 = (Function2) this.captured5;
                 ((Integer) captured2).getClass();
-                AppUtils.renderLayout(suspendFunction2, suspendFunction22, clientOptions8, suspendFunction23, suspendFunction24, (Composer) captured1, BitMath.updateChangedFlags(385));
+                ContextUtils.CompositeSlots(suspendFunction2, suspendFunction22, clientOptions8, suspendFunction23, suspendFunction24, (Composer) captured1, BitMath.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifierChain = (Modifier) this.captured1;
                 MutableState mutableState = (MutableState) this.captured2;
                 ClientOptions clientOptions9 = (ClientOptions) this.captured3;
-                PlayerAction playerAction = (PlayerAction) this.captured4;
+                PainterHolder playerAction = (PainterHolder) this.captured4;
                 Function0 actionFunction2 = (Function0) this.captured5;
-                if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
+                if (((Composer) captured1).shouldExecute((((Integer) captured2) & 3) != 2, ((Integer) captured2) & 1)) {
                     Object rememberedValue2 = ((Composer) captured1).rememberedValue();
                     // The lambda is remembered with no key, so it is built once per slot and keeps
                     // the first mutableState even if a different one is captured later.
@@ -255,11 +260,11 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // Size changes of the box are passed to the remembered lambda, which holds
                     // mutableState.
-                    Modifier onSizeChanged = LayoutModifiers.onSizeChanged(modifierChain, (Function1) rememberedValue2);
+                    Modifier onSizeChanged = q47.z(modifierChain, (Function1) rememberedValue2);
                     final MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(CrashReportingSupport.ALIGN_TOP_LEFT, true);
                     final Composer composer4 = (Composer) captured1;
                     final Integer valueOf3 = Long.hashCode(composer4.getCompoundKeyHash());
-                    final PersistentHashMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierComposed3 = ClockUtils.modifierComposed(composer4, onSizeChanged);
                     SharedDefaults.DEFAULTS.getClass();
                     composer4.startReusableNode();
@@ -341,8 +346,8 @@ public final class ComposeContentLambda implements Function2 {
                 final Function1 chatUpdateInfo2 = (Function1) this.captured5;
                 final State stateSource2 = (State) this.captured3;
                 final MutableState mutableState6 = (MutableState) this.captured2;
-                final DeviceClass deviceClass2 = (DeviceClass) this.captured1;
-                if (((Composer) captured1).shouldExecute(((Integer) captured2) & 1, (((Integer) captured2) & 3) != 2)) {
+                final DeviceType deviceClass2 = (DeviceType) this.captured1;
+                if (((Composer) captured1).shouldExecute((((Integer) captured2) & 3) != 2, ((Integer) captured2) & 1)) {
                     Composer composer5 = (Composer) captured1;
                     // When the state holds true the main screen is shown; otherwise the
                     // device-dependent connect path below runs.
@@ -359,12 +364,12 @@ public final class ComposeContentLambda implements Function2 {
                             composer5.updateRememberedValue(rememberedValue3);
                         }
                         final FunctionReference functionReference = (FunctionReference) rememberedValue3;
-                        final StateFlowHolder stateFlowHolder = sharedViewModel2.cancelledLiveData;
-                        final StateFlowHolder stateFlowHolder2 = sharedViewModel2.errorState;
-                        final StateFlowHolder stateFlowHolder3 = sharedViewModel2.authStateFlow;
-                        final StateFlowHolder stateFlowHolder4 = sharedViewModel2.authFlow;
-                        final StateFlowHolder stateFlowHolder5 = sharedViewModel2.playbackFlow;
-                        final StateFlowHolder stateFlowHolder6 = sharedViewModel2.fetchPlaybackState;
+                        final MutableStateFlow stateFlowHolder = sharedViewModel2.cancelledLiveData;
+                        final MutableStateFlow stateFlowHolder2 = sharedViewModel2.errorState;
+                        final MutableStateFlow stateFlowHolder3 = sharedViewModel2.authStateFlow;
+                        final MutableStateFlow stateFlowHolder4 = sharedViewModel2.authFlow;
+                        final MutableStateFlow stateFlowHolder5 = sharedViewModel2.playbackFlow;
+                        final MutableStateFlow stateFlowHolder6 = sharedViewModel2.fetchPlaybackState;
                         boolean changedInstance2 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue4 = composer5.rememberedValue();
                         if (changedInstance2 || rememberedValue4 == RememberedSlots.EMPTY) {
@@ -379,10 +384,10 @@ public final class ComposeContentLambda implements Function2 {
                             composer5.updateRememberedValue(rememberedValue5);
                         }
                         final FunctionReference functionReference3 = (FunctionReference) rememberedValue5;
-                        final StateFlowHolder stateFlowHolder7 = sharedViewModel2.fetchRangeState;
-                        final StateFlowHolder stateFlowHolder8 = sharedViewModel2.loadingFlow;
-                        final StateFlowHolder stateFlowHolder9 = sharedViewModel2.bufferingState;
-                        final StateFlowHolder stateFlowHolder10 = sharedViewModel2.storageUsageState;
+                        final MutableStateFlow stateFlowHolder7 = sharedViewModel2.fetchRangeState;
+                        final MutableStateFlow stateFlowHolder8 = sharedViewModel2.loadingFlow;
+                        final MutableStateFlow stateFlowHolder9 = sharedViewModel2.bufferingState;
+                        final MutableStateFlow stateFlowHolder10 = sharedViewModel2.storageUsageState;
                         boolean changedInstance4 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (changedInstance4 || rememberedValue6 == RememberedSlots.EMPTY) {
@@ -390,7 +395,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer5.updateRememberedValue(rememberedValue6);
                         }
                         final FunctionReference functionReference4 = (FunctionReference) rememberedValue6;
-                        final StateFlowHolder stateFlowHolder11 = sharedViewModel2.subtitleState;
+                        final MutableStateFlow stateFlowHolder11 = sharedViewModel2.subtitleState;
                         final StateFlow stateFlow = sharedViewModel2.getHelperLazy().storageFlow;
                         boolean changedInstance5 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue7 = composer5.rememberedValue();
@@ -448,8 +453,8 @@ public final class ComposeContentLambda implements Function2 {
                             composer5.updateRememberedValue(rememberedValue14);
                         }
                         FunctionReference functionReference12 = (FunctionReference) rememberedValue14;
-                        final StateFlowHolder stateFlowHolder12 = sharedViewModel2.upNextState;
-                        final StateFlowHolder stateFlowHolder13 = sharedViewModel2.loadingState2;
+                        final MutableStateFlow stateFlowHolder12 = sharedViewModel2.upNextState;
+                        final MutableStateFlow stateFlowHolder13 = sharedViewModel2.loadingState2;
                         boolean changedInstance13 = composer5.changedInstance(sharedViewModel2);
                         Object rememberedValue15 = composer5.rememberedValue();
                         if (changedInstance13 || rememberedValue15 == RememberedSlots.EMPTY) {
@@ -631,7 +636,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Arguments are matched only by position, and many parameters share a
                         // type. Swapping two callbacks of the same type still compiles but wires
                         // the wrong action.
-                        MainScreenKt.renderMain(actionFunction3, actionFunction4, suspendFunction25, actionFunction5, suspendFunction26, chatUpdateInfo3, actionFunction6, actionFunction7, actionFunction8, actionFunction9, actionFunction10, actionFunction11, chatUpdateInfo4, stateFlowHolder, chatUpdateInfo5, suspendFunction27, mediaActions, suspendFunction28, screenRenderer, null,
+                        ChatScreenKt.MainLayout(actionFunction3, actionFunction4, suspendFunction25, actionFunction5, suspendFunction26, chatUpdateInfo3, actionFunction6, actionFunction7, actionFunction8, actionFunction9, actionFunction10, actionFunction11, chatUpdateInfo4, stateFlowHolder, chatUpdateInfo5, suspendFunction27, mediaActions, suspendFunction28, screenRenderer, null,
                                 null, null, null, stateFlowHolder5, stateFlowHolder6, chatUpdateInfo6, suspendFunction29, stateFlowHolder7, stateFlowHolder8, stateFlowHolder9, stateFlowHolder10, chatUpdateInfo7, stateFlowHolder2, stateFlowHolder3, stateFlowHolder4, chatUpdateInfo8, chatUpdateInfo9, chatUpdateInfo10, chatUpdateInfo2, stateFlowHolder11,
                                 chatActions, stateFlow, suspendFunction210, suspendFunction211, actionFunction12, actionFunction13, chatUpdateInfo11, chatUpdateInfo12, actionFunction14, chatUpdateInfo13, stateFlowHolder12, chatUpdateInfo14, (Function2) rememberedValue37, stateFlowHolder13, false,
                                 VideoUiUtils.rememberTransitionState(1607502283, new PlayerLambda(sharedViewModel2, 13), composer5), true, composer5, 0);
@@ -642,7 +647,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer5.startReplaceGroup(1323648005);
                         // On TV a toggle row is shown; on other devices the connect screen is
                         // shown. Each branch has its own group key, so their slots are not mixed.
-                        if (deviceClass2 == DeviceClass.TV) {
+                        if (deviceClass2 == DeviceType.TV) {
                             composer5.startReplaceGroup(1323731178);
                             boolean changedInstance40 = composer5.changedInstance(sharedViewModel2);
                             Object rememberedValue40 = composer5.rememberedValue();
@@ -664,7 +669,7 @@ public final class ComposeContentLambda implements Function2 {
                                 rememberedValue42 = new SharedViewModelAction(sharedViewModel2, 7);
                                 composer5.updateRememberedValue(rememberedValue42);
                             }
-                            LoginComponents.ToggleRow(actionFunction18, actionFunction19, (Function0) rememberedValue42, true, true, composer5, 27648, 0);
+                            LoginComponents.LoginRoute(actionFunction18, actionFunction19, (Function0) rememberedValue42, true, true, composer5, 27648, 0);
                             composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(1324388130);

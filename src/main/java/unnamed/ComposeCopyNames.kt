@@ -212,6 +212,16 @@ object lr2 {
 object eo2 {
     @JvmStatic @JvmName("s") fun s(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("r") fun r(value: Double): TextUnit = value.sp
+
+    /** A message with two actions (ComposeLambda kind 7): the first confirms, the second dismisses. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun d(first: Function0<Any?>, second: Function0<Any?>, text: String) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Text(text)
+            androidx.compose.material3.TextButton(onClick = { first.invoke() }) { androidx.compose.material3.Text("OK") }
+            androidx.compose.material3.TextButton(onClick = { second.invoke() }) { androidx.compose.material3.Text("Cancel") }
+        }
+    }
 }
 
 /**
@@ -263,6 +273,10 @@ class yq3(source: MutableInteractionSource = MutableInteractionSource()) : Mutab
 
 /** The remembered interaction source, and the key-hash step of a layout node. */
 object sx0 {
+    /** Restores the draw transform after a clipped draw (SuspendLambda case 17); the stand-in transform keeps no size. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun u(transform: pp2, savedSize: Long) {}
+
     @JvmStatic fun g(composer: Composer): yq3 {
         val source = yq3()
         composer.updateRememberedValue(source)

@@ -53,4 +53,14 @@ public final class ComposeHelpers {
         NodeUpdates.set(setter, composer, hash);
         NodeUpdates.updateHash(composer, update);
     }
+
+    /** Updater.set(compositeKeyHash) with the node's init step, as the checkout screens call it. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same, Probe initNode) {
+        NodeUpdater.set(setter, composer, hash);
+    }
+
+    /** remember { FocusTarget() }, for a slot that has just read Composer.Empty. */
+    public static FocusTarget rememberFocusTarget(Composer composer) {
+        return ScopeFactory.create(composer);
+    }
 }

@@ -23,6 +23,8 @@ import java.util.List;
 
 import org.videolan.libvlc.MediaPlayer;
 
+import dev.cylatix.tvgram.TvGramApp;
+
 /**
  * Holds the captured values of several composable bodies and callbacks; {@code kind} selects which one runs.
  */
@@ -212,8 +214,8 @@ public final class ComposeLambda implements Function2 {
                 }
             case 2:
                 {
-                    b64 colors = (b64) first;
-                    rd typography = (rd) second;
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) first;
+                    Typography typography = (Typography) second;
                     gp0 content = (gp0) third;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -394,7 +396,7 @@ public final class ComposeLambda implements Function2 {
             case 16:
                 {
                     Application application = (Application) first;
-                    SettingsPage page = (SettingsPage) second;
+                    DeviceType page = (DeviceType) second;
                     SharedViewModel2 viewModel = (SharedViewModel2) third;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -440,7 +442,7 @@ public final class ComposeLambda implements Function2 {
                             importAction = new PlayerAction(viewModel, 28);
                             composer.updateRememberedValue(importAction);
                         }
-                        MainScreens.localMediaContent(localMediaViewModel, page, playLocal, (Function0) importAction, composer, 8);
+                        MainScreens.localMediaContent(localMediaViewModel, page, playLocal::invoke, (Function0) importAction, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +113,7 @@ public final class ComposeLambda2 implements Function3 {
                 connection = transportLayer;
             }
         }
-        ReadCounter readCounter = sharedViewModel.downloadTracker;
+        DownloadTracker readCounter = sharedViewModel.downloadTracker;
         long l3;
         // The tracker generation is captured once. A different generation when bytes arrive
         // (checked below) means the tracker was reset meanwhile, and the loop gives up with 0
@@ -125,8 +132,8 @@ public final class ComposeLambda2 implements Function3 {
         // or the thread is interrupted.
         while (sharedViewModel.streaming) {
             Integer n5 = sharedViewModel.watchedFileId;
-            if (n5 == null || n5 != n3 || l != sharedViewModel.activeFileId || connection.isClosed()) break;
-            if (readSession.closed || Thread.currentThread().isInterrupted()) {
+            if (n5 == null || n5 != n3 || l != sharedViewModel.activeFileId || connection.isCanceled()) break;
+            if (readSession.cancelled || Thread.currentThread().isInterrupted()) {
                 break;
             }
             long l5 = sharedViewModel.bufferedBytesAt(n3, j);
@@ -144,7 +151,7 @@ public final class ComposeLambda2 implements Function3 {
                     // started once closed has been seen under that lock. A new ChunkFetch is
                     // created on every round where the buffer is short.
                     synchronized (readSession.lock) {
-                        if (!readSession.closed) {
+                        if (!readSession.cancelled) {
                             deliveryChannel.start();
                         }
                     }
@@ -154,10 +161,10 @@ public final class ComposeLambda2 implements Function3 {
             // have spanned a file switch or a close, and in that case 0 is returned instead of
             // stale data.
             if (l5 > 0L) {
-                if (sharedViewModel.streaming && !connection.isClosed() && !readSession.closed && l == sharedViewModel.activeFileId) {
+                if (sharedViewModel.streaming && !connection.isCanceled() && !readSession.cancelled && l == sharedViewModel.activeFileId) {
                     Integer n4 = sharedViewModel.watchedFileId;
                     if (n4 == null || n4 != n3) break;
-                    ReadCounter rateLimiter2 = sharedViewModel.downloadTracker;
+                    DownloadTracker rateLimiter2 = sharedViewModel.downloadTracker;
                     long l10 = SystemClock.elapsedRealtime();
                     // Only up to the requested length counts as consumed, but the full buffered
                     // count is returned. With 200000 bytes buffered and a request of 65536,
@@ -179,7 +186,7 @@ public final class ComposeLambda2 implements Function3 {
                             rateLimiter2.highWaterAt = l10;
                         }
                     }
-                    sharedViewModel.logStreamRead(j, n2, seekGeneration, l5, cumulativeWaitMs, SessionEvent.BYTES, consumedBytes);
+                    sharedViewModel.logStreamRead(j, n2, seekGeneration, l5, cumulativeWaitMs, ReadResult.BYTES, consumedBytes);
                     return l5;
                 }
                 break;
@@ -190,12 +197,12 @@ public final class ComposeLambda2 implements Function3 {
             // first.
             long token = sharedViewModel.readPermits.acquire(j, l9);
             Long acquire = sharedViewModel.downloadTracker.acquire(l3, j);
-            SessionEvent sessionEvent;
+            ReadResult sessionEvent;
             try {
-                sessionEvent = ConnectionPool.awaitRead(connection, new ReadCall(sharedViewModel, n3, j, ref$LongRef, l3));
+                sessionEvent = ConnectionPool.awaitBytes(connection, new ReadCall(sharedViewModel, n3, j, ref$LongRef, l3));
             } catch (CancelledException cancelledException) {
                 try {
-                    sharedViewModel.logStreamRead(j, n2, seekGeneration, 0L, cumulativeWaitMs, SessionEvent.CLOSE, 0L);
+                    sharedViewModel.logStreamRead(j, n2, seekGeneration, 0L, cumulativeWaitMs, ReadResult.CLOSE, 0L);
                 } finally {
                     sharedViewModel.readPermits.release(token);
                     sharedViewModel.downloadTracker.release(acquire);
@@ -206,7 +213,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Catching InterruptedException clears the thread's interrupt flag; setting it
                     // again lets the caller still see the interrupt.
                     Thread.currentThread().interrupt();
-                    sharedViewModel.logStreamRead(j, n2, seekGeneration, 0L, cumulativeWaitMs, SessionEvent.CLOSE, 0L);
+                    sharedViewModel.logStreamRead(j, n2, seekGeneration, 0L, cumulativeWaitMs, ReadResult.CLOSE, 0L);
                 } finally {
                     sharedViewModel.readPermits.release(token);
                     sharedViewModel.downloadTracker.release(acquire);
@@ -222,22 +229,22 @@ public final class ComposeLambda2 implements Function3 {
             // Only time spent inside awaitRead is added. The total carries across rounds and is
             // reported with every log call.
             cumulativeWaitMs = SystemClock.elapsedRealtime() - l9 + cumulativeWaitMs;
-            if (sessionEvent == SessionEvent.CLOSE) {
+            if (sessionEvent == ReadResult.CLOSE) {
                 sharedViewModel.logStreamRead(j, n2, seekGeneration, 0L, cumulativeWaitMs, sessionEvent, 0L);
                 break;
             }
             // Events other than CLOSE and TIMEOUT start another round, which rechecks the buffer
             // before waiting again.
-            if (sessionEvent != SessionEvent.TIMEOUT) continue;
+            if (sessionEvent != ReadResult.TIMEOUT) continue;
             sharedViewModel.logStreamRead(j, n2, seekGeneration, 0L, cumulativeWaitMs, sessionEvent, 0L);
             // On timeout the active connection is reset only if this read is still current and
             // that connection's position equals the watched file id. The exception below is thrown
             // whether or not the reset happened.
             synchronized (readSession.lock) {
-                if (!readSession.closed && !connection.isClosed() && sharedViewModel.streaming) {
+                if (!readSession.cancelled && !connection.isCanceled() && sharedViewModel.streaming) {
                     Integer i5 = sharedViewModel.watchedFileId;
                     if (i5 != null && i5 == n3 && l == sharedViewModel.activeFileId) {
-                        ReferrerServiceConnection referrerServiceConnection = sharedViewModel.activeConnection;
+                        ReferrerServiceConnection referrerServiceConnection = sharedViewModel.bootstrapJob;
                         if (referrerServiceConnection != null) {
                             if (referrerServiceConnection.position != n3) {
                                 referrerServiceConnection = null;
@@ -265,11 +272,11 @@ public final class ComposeLambda2 implements Function3 {
             // Sort menu. This also runs for any kind that has no case label of its own.
             default: {
                 LocalVideosState localVideosState = (LocalVideosState) this.second;
-                VideoFilterState videoFilterState = (VideoFilterState) this.first;
+                VideoScreenActions videoFilterState = (VideoScreenActions) this.first;
                 MenuScope menuScope = (MenuScope) object;
                 Composer c2 = (Composer) object2;
                 int i1 = (Integer) object3;
-                ResultWrapper defaultComposerMovableContentKey = CodecDefaults.empty;
+                Object defaultComposerMovableContentKey = CodecDefaults.empty;
                 menuScope.getClass();
                 if (c2.shouldExecute((i1 & 17) != 16, i1 & 1)) {
                     ShellComponents.sectionHeader("SORT BY", c2, 6);
@@ -296,10 +303,10 @@ public final class ComposeLambda2 implements Function3 {
                     c2.endReplaceGroup();
                     ShellComponents.divider(0.0f, c2, 0, 1);
                     ShellComponents.sectionHeader("ORDER", c2, 6);
-                    Modifier co2 = Paddings.paddingEach(ModifierDefaults.INSTANCE, 16.0f, 2.0f, 16.0f, 10.0f);
+                    Modifier co2 = ModifierExt.padding(ModifierDefaults.INSTANCE, 16.0f, 2.0f, 16.0f, 10.0f);
                     ColumnMeasure columnMeasure1 = ColumnKt.boxMeasurePolicy(CrashReportingSupport.topStart, false);
                     int i2 = Long.hashCode(c2.getCompoundKeyHash());
-                    PersistentHashMap persistentHashMap = c2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap = c2.getCurrentCompositionLocalMap();
                     Modifier co1 = ClockUtils.materializeModifier(c2, co2);
                     SharedDefaults.instance.getClass();
                     ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
@@ -363,7 +370,7 @@ public final class ComposeLambda2 implements Function3 {
                     long id = media.id;
                     String path = media.path;
                     long addedAt = media.addedAt;
-                    VideoRef videoRef = new VideoRef(id, path, addedAt);
+                    TrackKey videoRef = new TrackKey(id, path, addedAt);
                     float progress = VideoFormat.progress(media, status);
                     boolean watched = status.watched;
                     String statusText = VideoFormat.statusText(media, status);
@@ -372,7 +379,7 @@ public final class ComposeLambda2 implements Function3 {
                     // a middle dot, as "<duration> · <status>"; otherwise only the status text is
                     // shown.
                     String subtitle = duration > 0L
-                            ? SharedHelpers.concat(TimeFormat.formatDuration(duration), " \u00b7 ", statusText)
+                            ? SharedHelpers.concat(MediaPlaybackUtils.formatDuration(duration), " \u00b7 ", statusText)
                             : statusText;
                     object12 = new VideoListItem(title, size, true, videoRef, progress, watched, subtitle);
                     composer.updateRememberedValue(object12);
@@ -391,7 +398,7 @@ public final class ComposeLambda2 implements Function3 {
                 // The coroutine scope and the state holder are remembered once and never rebuilt
                 // for this call site.
                 Object object14 = composer.rememberedValue();
-                ResultWrapper empty = CodecDefaults.empty;
+                Object empty = CodecDefaults.empty;
                 if (object14 == empty) {
                     object14 = PlayerUiUtils.rememberScope(composer);
                     composer.updateRememberedValue(object14);
@@ -472,7 +479,7 @@ public final class ComposeLambda2 implements Function3 {
                 ((Integer) object3).getClass();
                 composer.startReplaceGroup(759876635);
                 Object wg = composer.rememberedValue();
-                ResultWrapper s1 = CodecDefaults.empty;
+                Object s1 = CodecDefaults.empty;
                 if (wg == s1) {
                     wg = StateFactory.derived(xf);
                     composer.updateRememberedValue(wg);
@@ -484,7 +491,7 @@ public final class ComposeLambda2 implements Function3 {
                 if (object22 == s1) {
                     PackedValue initial = (PackedValue) stateSource.getValue();
                     long packed = initial.packed;
-                    ValueConverter converter = SizeDefaults.converter;
+                    Object converter = SizeDefaults.converter;
                     long threshold = SizeDefaults.threshold;
                     PackedValue thresholdValue = new PackedValue(threshold);
                     AnimatedValue je1 = new AnimatedValue(initial, converter, thresholdValue, 8);
@@ -516,9 +523,9 @@ public final class ComposeLambda2 implements Function3 {
                 return cO;
             }
             case 12: {
-                ConnectionState connectionState = (ConnectionState) this.second;
+                ConnectionStatus connectionState = (ConnectionStatus) this.second;
                 List list2 = (List) this.first;
-                ChatFilterHolder chatFilterHolder = (ChatFilterHolder) object;
+                Object chatFilterHolder = object;
                 Composer connectionState2 = (Composer) object2;
                 int n12 = (Integer) object3;
                 chatFilterHolder.getClass();
@@ -537,7 +544,7 @@ public final class ComposeLambda2 implements Function3 {
                             if (((TdApi.AddedProxy) iterator.next()).isEnabled) break;
                         }
                     }
-                    ProxyScreenKt.screen(connectionState, bl2, connectionState2, 0);
+                    ProxyScreenKt.ConnectionStatus(connectionState, bl2, connectionState2, 0);
                 } else {
                     connectionState2.skipToGroupEnd();
                 }
@@ -554,7 +561,7 @@ public final class ComposeLambda2 implements Function3 {
                 duration.getClass();
                 Boolean ended = (Boolean) object3;
                 ended.getClass();
-                screenRenderer.update(surfaceHolderRef.surface, position, duration, ended);
+                screenRenderer.invoke(surfaceHolderRef.surface, position, duration, ended);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -579,7 +586,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (!cache2.isEmpty()) {
                         Iterator iterator = cache2.iterator();
                         while (iterator.hasNext()) {
-                            if (Intrinsics.areEqual(((StreamRecord) iterator.next()).key, string)) {
+                            if (Intrinsics.areEqual(((NetworkStream) iterator.next()).url, string)) {
                                 bl5 = true;
                                 break;
                             }
@@ -600,9 +607,9 @@ public final class ComposeLambda2 implements Function3 {
                             List list5 = new ArrayList(n15);
                             // Every record with the key is updated, duplicates included; other
                             // records are kept in their order.
-                            for (StreamRecord streamRecord : (List<StreamRecord>) cache2) {
-                                if (Intrinsics.areEqual(streamRecord.key, string)) {
-                                    streamRecord = (StreamRecord) updater.invoke(streamRecord);
+                            for (NetworkStream streamRecord : (List<NetworkStream>) cache2) {
+                                if (Intrinsics.areEqual(streamRecord.url, string)) {
+                                    streamRecord = (NetworkStream) updater.invoke(streamRecord);
                                 }
                                 list5.add(streamRecord);
                             }
@@ -615,14 +622,14 @@ public final class ComposeLambda2 implements Function3 {
             case 8: {
                 SearchState searchState = (SearchState) this.second;
                 Function2 suspendFunction2 = (Function2) this.first;
-                ChatFilterHolder chatfilterholder = (ChatFilterHolder) object;
+                Object chatfilterholder = object;
                 Composer composer = (Composer) object2;
                 int n16 = (Integer) object3;
                 chatfilterholder.getClass();
                 if (composer.shouldExecute((n16 & 17) != 16, n16 & 1)) {
                     ChatFilter filter = searchState.filter;
                     boolean z5 = composer.changed(suspendFunction2);
-                    ResultWrapper defaultComposerMovableContentKey = CodecDefaults.empty;
+                    Object defaultComposerMovableContentKey = CodecDefaults.empty;
                     Object e3 = composer.rememberedValue();
                     if (z5 || e3 == defaultComposerMovableContentKey) {
                         ChatFilterLambda chatfilterlambda2 = new ChatFilterLambda(1, suspendFunction2);
@@ -654,7 +661,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 // Keyed on the chat id, the effect restarts whenever a different chat is shown.
                 PlayerUiUtils.launchedEffect((Function2) effect, composer, chatId);
-                ChatHolder chatHolder = (ChatHolder) PlayerUiUtils.collectAsState((ProbeLookup) chatLookup.invoke(chatId), composer, 0).getValue();
+                ChatHolder chatHolder = (ChatHolder) PlayerUiUtils.collectAsState(chatLookup.invoke(chatId), composer, 0).getValue();
                 String title = null;
                 if (chatHolder != null) {
                     title = chatHolder.title;
@@ -666,17 +673,17 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 6: {
                 Function1 actionLambda2 = (Function1) this.second;
-                ActionChannel actionChannel = (ActionChannel) this.first;
+                Object actionChannel = this.first;
                 MenuScope menuScope = (MenuScope) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == CodecDefaults.empty) {
-                        remembered = new ItemBuilder();
+                        remembered = new MenuScope();
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemBuilder ch = (ItemBuilder) remembered;
+                    MenuScope ch = (MenuScope) remembered;
                     // The builder is remembered across compositions, so clearing it first keeps
                     // items from piling up on each run.
                     ch.items.clear();
@@ -700,10 +707,10 @@ public final class ComposeLambda2 implements Function3 {
                     if ((Boolean) xr.getValue()) {
                         composer.startReplaceGroup(-1552828355);
                         ModifierDefaults defaultModifier = ModifierDefaults.INSTANCE;
-                        Modifier cO = Paddings.padding(PaddingKt.fillMaxWidth(defaultModifier, 1.0f), 16.0f);
+                        Modifier cO = ModifierExt.paddingAll(PaddingKt.fillMaxWidth(defaultModifier, 1.0f), 16.0f);
                         ColumnMeasure measurePolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);
                         int n24 = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
                         Modifier cO1 = ClockUtils.materializeModifier(composer, cO);
                         SharedDefaults.instance.getClass();
                         ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
@@ -724,7 +731,7 @@ public final class ComposeLambda2 implements Function3 {
                         TvGramUtils.apply(composer, projection2);
                         lambda5 = DefaultTransformers.setModifier;
                         TvGramUtils.set(lambda5, composer, cO1);
-                        ProgressIndicators.circular(PaddingKt.size(defaultModifier, 28.0f), a2.accent, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicators.ring(PaddingKt.size(defaultModifier, 28.0f), a2.accent, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         // end(true) closes the box node and end(false) closes the replace group,
                         // in that order.
                         composer.endNode();
@@ -739,7 +746,7 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ContentPadding contentPadding = (ContentPadding) this.second;
+                PaddingValues contentPadding = (PaddingValues) this.second;
                 Function3 m = (Function3) this.first;
                 ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
@@ -753,9 +760,9 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PanelState panelState = (PanelState) this.second;
+                ShellTab panelState = (ShellTab) this.second;
                 Function1 ca2 = (Function1) this.first;
-                ItemScope itemScope = (ItemScope) object;
+                Object itemScope = object;
                 Composer composer = (Composer) object2;
                 int n30 = (Integer) object3;
                 itemScope.getClass();
@@ -769,7 +776,7 @@ public final class ComposeLambda2 implements Function3 {
             case 2: {
                 String string2 = (String) this.second;
                 Modifier cO = (Modifier) this.first;
-                ButtonContentScope contentScope = (ButtonContentScope) object;
+                Object contentScope = object;
                 Composer composer = (Composer) object2;
                 int n32 = (Integer) object3;
                 contentScope.getClass();
@@ -806,7 +813,7 @@ public final class ComposeLambda2 implements Function3 {
                     Modifier cO = PaddingKt.fillMaxSize;
                     ColumnMeasure measurePolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);
                     int n34a = Long.hashCode(composer.getCompoundKeyHash());
-                    PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
                     Modifier cO1 = ClockUtils.materializeModifier(composer, cO);
                     SharedDefaults.instance.getClass();
                     ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
@@ -831,7 +838,7 @@ public final class ComposeLambda2 implements Function3 {
                     String title = accessLevel == AccessLevel.BLOCKED ? "Open settings" : "Allow access";
                     ShellComponents.label(
                             title,
-                            ShellComponents.labelStyle(AnimationUtils.sp(15), FontWeightSpec.medium, 0.0f, 12),
+                            ShellComponents.labelStyle(TextUnits.spInt(15), FontWeightSpec.medium, 0.0f, 12),
                             a3.onAccent,
                             null,
                             0,
@@ -850,7 +857,7 @@ public final class ComposeLambda2 implements Function3 {
         // Splash screen for kind 0. Its empty case label leaves the switch and runs this code.
         String string2 = (String) this.second;
         Function0 onRetry = (Function0) this.first;
-        ContentPadding contentPadding = (ContentPadding) object;
+        PaddingValues contentPadding = (PaddingValues) object;
         Composer composer = (Composer) object2;
         int flags = (Integer) object3;
         contentPadding.getClass();
@@ -865,7 +872,7 @@ public final class ComposeLambda2 implements Function3 {
             Modifier rootModifier = LayoutKt.padding(defaultModifier, contentPadding).then(PaddingKt.fillMaxSize);
             ColumnMeasure boxPolicy = ColumnKt.boxMeasurePolicy(CrashReportingSupport.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClockUtils.materializeModifier(composer, rootModifier);
             SharedDefaults.instance.getClass();
             ComposeNodeFactory composableLambda2 = LayoutNodeState.factory;
@@ -891,7 +898,7 @@ public final class ComposeLambda2 implements Function3 {
             HorizontalAlignment horizontalAlignment = CrashReportingSupport.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.center, horizontalAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ClockUtils.materializeModifier(composer, defaultModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -903,9 +910,9 @@ public final class ComposeLambda2 implements Function3 {
             TvGramUtils.set(setLocalMap, composer, columnLocalMap);
             SharedHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, probe);
             TvGramUtils.set(setModifier, composer, columnModifier);
-            TextAppearance playStyle = new TextAppearance(
+            TextAppearance playStyle = new TextAppearance(dc6.b(
                 0L,
-                AnimationUtils.sp(64),
+                TextUnits.spInt(64),
                 null,
                 null,
                 0L,
@@ -913,12 +920,12 @@ public final class ComposeLambda2 implements Function3 {
                 0,
                 0L,
                 16777213
-            );
-            LocalKey colorsKey = ThemeLocals.colors;
+            ));
+            CompositionLocal colorsKey = ThemeLocals.colors;
             Strings.text(
                 "\u25b6",
                 null,
-                ((AppColors) composer.consume(colorsKey)).accent,
+                ((ThemeTokens) composer.consume(colorsKey)).accent,
                 null,
                 0,
                 0,
@@ -935,7 +942,7 @@ public final class ComposeLambda2 implements Function3 {
             Strings.text(
                 "TvGram",
                 null,
-                ((AppColors) composer.consume(colorsKey)).titleColor,
+                ((ThemeTokens) composer.consume(colorsKey)).text,
                 bold,
                 0,
                 0,
@@ -951,7 +958,7 @@ public final class ComposeLambda2 implements Function3 {
             Strings.text(
                 "Your Telegram Video Player",
                 null,
-                ((AppColors) composer.consume(colorsKey)).subtitleColor,
+                ((ThemeTokens) composer.consume(colorsKey)).subtext,
                 null,
                 0,
                 0,
@@ -967,7 +974,7 @@ public final class ComposeLambda2 implements Function3 {
             // the fixed delay message and a retry button.
             if (string2 == null) {
                 composer.startReplaceGroup(1425826926);
-                ProgressIndicators.circular(PaddingKt.size(defaultModifier, 32.0f), ((AppColors) composer.consume(colorsKey)).accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.ring(PaddingKt.size(defaultModifier, 32.0f), ((ThemeTokens) composer.consume(colorsKey)).accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1426095076);
@@ -975,7 +982,7 @@ public final class ComposeLambda2 implements Function3 {
                 Strings.text(
                     "Taking longer than usual to start.",
                     null,
-                    ((AppColors) composer.consume(colorsKey)).subtitleColor,
+                    ((ThemeTokens) composer.consume(colorsKey)).subtext,
                     null,
                     0,
                     0,

@@ -53,6 +53,8 @@ class Spacing(defaults: Int) {
     companion object {
         /** A text field's icon padding (12 dp) that its start and end padding give up. */
         @JvmStatic fun iconPadding(composer: Composer): Float = 12f
+        /** A letter spacing of value sp, packed. */
+        @JvmStatic fun ofTight(value: Int): Long = TextUnits.spInt(value)
     }
 
     @JvmField val properties = PopupProperties(focusable = true)

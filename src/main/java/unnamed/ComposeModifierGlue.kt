@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,6 +52,7 @@ class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
 
     companion object {
         @JvmField val none = ModifierDefaults()
+        @JvmField val defaultModifier = none
         @JvmField val EMPTY = none
         @JvmField val INSTANCE = none
         @JvmField val base = none
@@ -59,13 +61,18 @@ class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
     }
 }
 
-class FillModifier(inner: Modifier) : ModifierWrapper(inner)
+class FillModifier(inner: Modifier) : ModifierWrapper(inner) {
+    /** RowScope.weight(weight, fill) on an empty modifier, as the checkout rows create it. */
+    constructor(weight: Float, fill: Boolean) : this(WeightModifier(weight, fill))
+}
 
 
 private fun Float.orUnspecified(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) Dp.Unspecified else dp
 private fun Float.orZero(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) 0.dp else dp
 
 object Sizing {
+    /** fillMaxWidth(fraction), under the name that the divider rows call. */
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     /** A text size of value sp, packed as the decompiled code passes it. */
     @JvmStatic fun size(value: Int): Long = TextUnits.spInt(value)
     /** wrapContentHeight: the content at its own height, centred; unbounded lets it exceed the space. */
@@ -85,6 +92,14 @@ object Sizing {
 }
 
 object ModifierExt {
+    /** defaultMinSize(minWidth, minHeight); defaults bit 1 omits the width, bit 2 the height (Dp.Unspecified). */
+    @JvmStatic fun defaultSize(m: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+        m.defaultMinSize(minWidth.orUnspecified(defaults, 1), minHeight.orUnspecified(defaults, 2))
+
+    /** padding(start, top, end, bottom) under the name that the boxed labels call; defaults bits 1, 2, 4, 8 omit each side. */
+    @JvmStatic fun paddingOf(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingWithDefaults(m, start, top, end, bottom, defaults)
+
     @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         m.padding(start.dp, top.dp, end.dp, bottom.dp)
@@ -167,11 +182,15 @@ class RectShape private constructor() : Shape by RectangleShape {
     }
 }
 
-class RoundShape(shape: Shape) : Shape by shape
+class RoundShape(shape: Shape) : Shape by shape, RoundedShape
 
 object LayoutHelpers {
     @JvmField val rectangle = RectShape.instance
     @JvmStatic fun insetsPadding(m: Modifier, insets: WindowInsets): Modifier = m.windowInsetsPadding(insets)
+    /** Modifier.border(width dp, colour, shape). */
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = borderOf(m, width, color, shape)
+    /** True at a medium window width (600 to 840 dp). */
+    @JvmStatic fun isMediumWidth(composer: androidx.compose.runtime.Composer): Boolean = BooleanUtilsKt.isMediumWidth(composer)
 }
 
 object ShapeFactory {
@@ -181,7 +200,17 @@ object ShapeFactory {
     @JvmStatic fun roundedRect(radius: Float): w75 = x75.a(radius)
 }
 
-object ColorValue {
+/**
+ * A boxed colour (value is the packed Color) as the proxy screen and the stats overlay pass it;
+ * the companion holds the colour helpers.
+ */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+    // The colours of the player's buffering row, the fullscreen glyph and the ad strips (SwitchFunction2, ComposableContent).
+    @JvmField val cancelColor: Long = Color(0xFFFF8A80).value.toLong()
+    @JvmField val iconFill: Long = Color.Black.value.toLong()
+    @JvmField val wideStripFill: Long = Color(0xFF2A2A2A).value.toLong()
+    @JvmField val tallStripFill: Long = Color(0xFF3A3A3A).value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
@@ -190,8 +219,11 @@ object ColorValue {
     @JvmField val TRANSPARENT: Long = transparent
     @JvmField val base: Long = black
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val UNSPECIFIED: Long = unspecified
     /** The default fill of a material icon's path: black. */
     @JvmField val DEFAULT_COLOR: Long = black
+    /** The same default path colour under the name that Icons reads. */
+    @JvmField val defaultColor: Long = black
     /** The colour class's static-init marker that the decompiled code reads; no meaning. */
     @JvmField val marker: Int = 0
 
@@ -201,10 +233,17 @@ object ColorValue {
     @JvmStatic fun fromArgb(argb: Long): Long = Color(argb.toInt()).value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+    /** The packed value of a boxed Color (as a composition local hands it out). */
+    @JvmStatic fun packed(color: Any?): Long = (color as Color).value.toLong()
+    }
 }
 
 /** pl0: the colour helpers under their copied name; h is Color's toString of a packed value. */
 object pl0 {
+    /** The alpha of a packed colour (SuspendLambda case 7's highlight). */
+    @JvmStatic fun c(color: Long): Float = ColorValue.color(color).alpha
+
     /** Color.Transparent, packed: the default container of a TV button. */
     @JvmField val g: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor: makes the layout node of an inlined Layout call. */
-public final class ComposeNodeFactory implements Function0<ComposeUiNode> {
+public final class ComposeNodeFactory implements NodeFactory {
     @Override
     public ComposeUiNode invoke() {
         return LayoutNodes.constructor.invoke();

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,7 +43,14 @@ object ComposeBoxStyles {
 }
 
 /** A size modifier under the blocks' type. */
-class SizeModifier(inner: Modifier) : ModifierWrapper(inner)
+class SizeModifier(inner: Modifier) : ModifierWrapper(inner) {
+    /** windowInsetsPadding of the insets on the given sides, when made from insets (the shell's content column). */
+    @JvmField var insetsPadding: Modifier? = null
+
+    constructor(insets: DeviceMetrics, sides: Int) : this(Modifier) {
+        insetsPadding = Modifier.windowInsetsPadding(insets.only(sides))
+    }
+}
 
 /** Padding and clipping; a set mask bit leaves that side at 0 (start, top, end, bottom; or horizontal, vertical). */
 object ModifierExtensions {
@@ -97,6 +105,9 @@ class Constraints(@JvmField val a: Long) {
     @JvmStatic fun c(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedHeight
     @JvmStatic fun g(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
     @JvmStatic fun h(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+    /** hasBoundedWidth and maxWidth under the names that the width-limited content (ComposableLambda) calls. */
+    @JvmStatic fun hasFiniteWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
+    @JvmStatic fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
 
     /** copy(minWidth, maxWidth, minHeight, maxHeight); mask bits 1, 2, 4 and 8 keep each of them. */
     @JvmStatic @JvmName("a")

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -165,7 +167,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 ColumnScope defaultDensityHolder = (ColumnScope) a;
                 Composer composer2 = (Composer) b;
                 int intValue2 = ((Integer) c).intValue();
-                PlanType activePlan = (PlanType) first;
+                Plan activePlan = (Plan) first;
                 Map billingPrices = (Map) second;
                 Function1 onPlanSelected = (Function1) third;
                 defaultDensityHolder.getClass();
@@ -279,10 +281,10 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                String url = ((LinkInfo) second).url;
+                String url = ((NetworkStream) second).url;
                 ThemeTokens theme2 = (ThemeTokens) first;
                 String domainName = (String) third;
-                ItemColumnScope columnScope = (ItemColumnScope) a;
+                ColumnScope columnScope = (ColumnScope) a;
                 Composer composer5 = (Composer) b;
                 int intValue5 = ((Integer) c).intValue();
                 columnScope.getClass();
@@ -365,7 +367,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 long packedConstraints = constraints.a;
                 boolean boundedHeight = Constraints.c(packedConstraints);
                 WrapMode wrapMode = WrapMode.NONE;
-                LayoutResult layoutResult;
+                Object layoutResult;
                 // Without boundedHeight, no anchor logic runs. overlapState is cleared, the popup
                 // is measured with the incoming constraints unchanged, and the layout takes the
                 // popup's own size.
@@ -510,7 +512,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 ThemeTokens theme3 = (ThemeTokens) first;
                 AccessLevel access = (AccessLevel) second;
                 VideoCallbacks callbacks = (VideoCallbacks) third;
-                LayoutScope constraintsScope = (LayoutScope) a;
+                SizeSpec constraintsScope = (SizeSpec) a;
                 Composer composer6 = (Composer) b;
                 int intValue6 = ((Integer) c).intValue();
                 constraintsScope.getClass();
@@ -523,7 +525,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = ScreenInsets.applyInsets(SizeModifiers.fillMaxSize(ModifierDefaults.INSTANCE, 1.0f), ScreenInsets.currentInsets(composer6));
-                    DensityMeasure density3 = constraintsScope.density;
+                    Density density3 = constraintsScope.density;
                     long size = constraintsScope.constraints;
                     // When Constraints.c(size) holds, the height from Constraints.g(size) is
                     // converted to px for heightIn. Otherwise POSITIVE_INFINITY is passed.
@@ -625,7 +627,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 LocalVideosState localVideosState = (LocalVideosState) first;
                 MutableState mutableState = (MutableState) second;
                 MutableState mutableState2 = (MutableState) third;
-                HeaderScope headerScope = (HeaderScope) a;
+                LazyItemScope headerScope = (LazyItemScope) a;
                 Composer composer8 = (Composer) b;
                 int intValue8 = ((Integer) c).intValue();
                 headerScope.getClass();
@@ -634,7 +636,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 } else {
                     // The header count is the current size of videoList, read during this
                     // composition.
-                    int size2 = ((List) localVideosState.videoList.getValue()).size();
+                    int size2 = ((List) localVideosState.visibleVideos.getValue()).size();
                     boolean changedMutableState = composer8.changedInstance(mutableState) | composer8.changedInstance(mutableState2);
                     Object countAction = composer8.rememberedValue();
                     if (changedMutableState || countAction == empty) {
@@ -659,8 +661,8 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer9.startReplaceGroup(1016981474);
                     // The order of this list is the order of the menu items. The loop sits inside
                     // one a0/p(false) pair.
-                    for (ChatEntry chatEntry : (List<ChatEntry>) ListUtils.listOfVarargs(new ChatEntry[]{new ChatEntry(ViewMode.ALL_FOLDERS, "All folders"), new ChatEntry(ViewMode.FOLDERS, "Folders"), new ChatEntry(ViewMode.FILES, "Files")})) {
-                        ViewMode viewMode = (ViewMode) chatEntry.first;
+                    for (ChatEntry chatEntry : (List<ChatEntry>) ListUtils.listOfVarargs(new ChatEntry[]{new ChatEntry(GroupingMode.ALL_FOLDERS, "All folders"), new ChatEntry(GroupingMode.FOLDERS, "Folders"), new ChatEntry(GroupingMode.FILES, "Files")})) {
+                        GroupingMode viewMode = (GroupingMode) chatEntry.first;
                         String title = (String) chatEntry.second;
                         Boolean checked = videosState.viewMode == viewMode;
                         // viewMode is tested by ordinal, so the select wrapper is also rebuilt

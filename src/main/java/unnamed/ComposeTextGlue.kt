@@ -4,6 +4,7 @@ package unnamed
 // icons, under the names that the decompiled Java calls. The icons are plain placeholders, one
 // solid shape each.
 
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.Icon
@@ -31,6 +32,8 @@ class TextWeight(@JvmField val weight: FontWeight) {
         @JvmField val medium = TextWeight(FontWeight.Medium)
         @JvmField val semiBold = TextWeight(FontWeight.SemiBold)
         @JvmField val bold = TextWeight(FontWeight.Bold)
+        /** The proxy address's weight. */
+        @JvmField val EMPHASIZED = semiBold
     }
 }
 
@@ -78,6 +81,7 @@ private fun placeholder(name: String, stroke: Boolean = false, shape: PathBuilde
 
 /** The shell's icons: placeholders, one solid shape each. */
 object AppIcons {
+    @JvmField val logout = IconGraphic(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ExitToApp)
     @JvmField val back = placeholder("back") { moveTo(16f, 4f); lineTo(6f, 12f); lineTo(16f, 20f); close() }
     @JvmField val chevronRight = placeholder("chevron_right") { moveTo(9f, 6f); lineTo(16f, 12f); lineTo(9f, 18f); close() }
     @JvmField val film = placeholder("film") { moveTo(3f, 5f); lineTo(21f, 5f); lineTo(21f, 19f); lineTo(3f, 19f); close() }
@@ -109,10 +113,18 @@ object AppLogo {
 }
 
 object Equality {
+    /** The density that font variation values resolve against, from the context's resources. */
+    @JvmStatic fun resolveConfig(context: android.content.Context): FontConfig = FontConfig(androidx.compose.ui.unit.Density(context))
     /** The value, or NullPointerException with the message when it is null. */
     @JvmStatic fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
+
+    // The tables of the text field key mapping (SwitchContinuation case 26), which it reads before each.
+    const val MAPPING_LINE = 0
+    const val MAPPING_DELETE = 1
+    const val MAPPING_CTRL_ALT = 2
+
     @JvmStatic fun settingsIcon(): IconGraphic = AppIcons.settings
     @JvmStatic fun compare(first: Char, second: Int): Int = first.code.compareTo(second)
     @JvmStatic fun compare(first: Int, second: Int): Int = first.compareTo(second)

@@ -24,6 +24,22 @@ public final class ConditionProbe implements Function0 {
             case 26:
                 ((Function1) first).invoke(second);
                 return UnitValue.INSTANCE;
+            case 4: {
+                // The media permission request of the device-videos screen. The request time goes
+                // to first[0], so that the answer can tell a refusal at once (blocked) from a
+                // refusal that the user chose (denied).
+                ((long[]) first)[0] = android.os.SystemClock.elapsedRealtime();
+                String[] permissions;
+                if (android.os.Build.VERSION.SDK_INT >= 34) {
+                    permissions = new String[] {"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+                } else if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    permissions = new String[] {"android.permission.READ_MEDIA_VIDEO"};
+                } else {
+                    permissions = new String[] {"android.permission.READ_EXTERNAL_STORAGE"};
+                }
+                ((ResultLauncher) second).launch(permissions);
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ConditionProbe kind " + kind);
         }

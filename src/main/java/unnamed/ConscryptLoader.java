@@ -384,7 +384,7 @@ public abstract class ConscryptLoader {
         return value > -65;
     }
 
-   public static final Result withSequenceNumber(IdGenerator nextNumber, Message message) {
+   public static final MessageWithId withSequenceNumber(IdGenerator nextNumber, Message message) {
       MessageBuilder builder = message.newBuilder();
       // Two numbers are drawn: the first is stored in the message, the second goes to the Result.
       int number = nextNumber.next();
@@ -394,7 +394,7 @@ public abstract class ConscryptLoader {
       ((Message)builder.instance).setCount(number);
       Message response = (Message)builder.build();
       int responseNumber = nextNumber.next();
-      return new Result(responseNumber, response);
+      return new MessageWithId(responseNumber, response);
    }
 
    public static void checkArgument(boolean condition, String message, Object... args) {
@@ -417,15 +417,15 @@ public abstract class ConscryptLoader {
     }
 
    // Adds a job to the context when it has none.
-   public static final ContextWrapper wrapContext(Context2 context) {
-      return new ContextWrapper(context.get(MeasureResult.JOB_KEY) == null ? context.plus(LayoutKt.defaultInterceptor()) : context);
+   public static final JobContextScope wrapContext(Context2 context) {
+      return new JobContextScope(context.get(MeasureResult.JOB_KEY) == null ? context.plus(LayoutKt.defaultInterceptor()) : context);
    }
 
    public static final void cancelScope(TaskScope scope, CancelReason cause) {
       Job job = (Job)scope.getCoroutineContext().get(MeasureResult.JOB_KEY);
       // A scope with no job reaches Errors.illegalState with the scope in the message.
       if(job != null) {
-         job.f(cause);
+         job.cancel(cause);
          return;
       }
       Errors.illegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
@@ -640,7 +640,17 @@ public abstract class ConscryptLoader {
       return 4611686018427387903L;
    }
 
-   public static final Object runInScope(Block block, Callback callback) {
+   /** coroutineScope(block): runs block in a child scope of the caller and returns its result. */
+   public static final Object withContext(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+      return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+   }
+
+   /** coroutineScope(block) for a caller that holds its continuation frame (FlagStateHolder.await). */
+   public static final Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+      return withContext(block, continuation);
+   }
+
+   public static final Object runInScope(Block block, kotlin.coroutines.Continuation callback) {
       ScopeTask task = new ScopeTask(callback, callback.getContext());
       return Undispatched.start(task, task, block);
    }
@@ -710,7 +720,7 @@ public abstract class ConscryptLoader {
    public static final boolean isScopeActive(TaskScope scope) {
      Job job = (Job)scope.getCoroutineContext().get(MeasureResult.JOB_KEY);
      // A scope without a job counts as active.
-     return job != null ? job.a() : true;
+     return job != null ? job.isActive() : true;
    }
 
    public static final boolean isMeasured(LayoutNodeState layoutNodeState) {
@@ -735,10 +745,10 @@ public abstract class ConscryptLoader {
       if (condition == null) {
          return false;
       }
-      Operator operator = condition.operator;
+      FilterOperator operator = condition.operator;
       // Array-membership operators match only queries with hasFlag(kind, 3), and other operators
       // only queries without it; field paths must also be equal.
-      return condition.fieldPath.equals(query.fieldPath) && (operator.equals(Operator.ARRAY_CONTAINS) || operator.equals(Operator.ARRAY_CONTAINS_ANY)) == Strings.hasFlag(query.kind, 3);
+      return condition.fieldPath.equals(query.fieldPath) && (operator.equals(FilterOperator.ARRAY_CONTAINS) || operator.equals(FilterOperator.ARRAY_CONTAINS_ANY)) == Strings.hasFlag(query.kind, 3);
    }
 
     public static boolean matchesPair(IndexSegment segment, Query query) {
@@ -747,7 +757,7 @@ public abstract class ConscryptLoader {
     }
 
     // Moves the group at src (with its slots and anchors) from slotTable into slotTable2.
-    public static List moveGroups(SlotTable slotTable, int src, SlotTable slotTable2, boolean delta, boolean withData, boolean update) {
+    public static List moveGroups(SlotTableWriter slotTable, int src, SlotTableWriter slotTable2, boolean delta, boolean withData, boolean update) {
         final int moveGroupsLength = slotTable.groupLength(src);
         final int removedGroupEnd = src + moveGroupsLength;
         final int slotStart = slotTable.dataIndex(slotTable.groupIndex(src), slotTable.groups);
@@ -802,7 +812,7 @@ public abstract class ConscryptLoader {
             }
             // Groups before anchorCursor are packed with gap start 0, and the others with the
             // destination's slot gap start.
-            dst[group * 5 + 4] = SlotTable.packDataIndex(dataIndex, gapStart, dataEnd, length);
+            dst[group * 5 + 4] = SlotTableWriter.packDataIndex(dataIndex, gapStart, dataEnd, length);
             if (group == anchorCursor) {
                 ++anchorCursor;
             }
@@ -1002,5 +1012,31 @@ public abstract class ConscryptLoader {
    /** Modifier.testTag(tag), under the name that the permission block calls. */
    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
       return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+   }
+
+   // The same helpers under the names that other files call.
+   /** qualifiedNameFor: the Kotlin qualified name of a JVM class name, or null. */
+   public static String kotlinQualifiedName(String name) {
+      return qualifiedNameFor(name);
+   }
+
+   /** simpleNameFor: the Kotlin simple name of a JVM class name, or null. */
+   public static String kotlinSimpleName(String name) {
+      return simpleNameFor(name);
+   }
+
+   /** findSecurityProvider: the first registered Conscrypt-style provider, or null. */
+   public static Provider findProvider() {
+      return findSecurityProvider();
+   }
+
+   /** CoroutineScope(context): a scope over the context, with a new job when it has none. */
+   public static final JobContextScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+      return new JobContextScope(context.get(MeasureResult.JOB_KEY) == null ? context.plus(LayoutKt.defaultInterceptor()) : context);
+   }
+
+   /** Modifier.testTag(tag). */
+   public static androidx.compose.ui.Modifier tagged(androidx.compose.ui.Modifier modifier, String tag) {
+      return testTag(modifier, tag);
    }
 }

@@ -40,8 +40,8 @@ public final class ContentLambda implements Function2 {
                 // Bit 0 of flags and whether the low two bits equal 2 decide if the body runs.
                 // Otherwise the whole group is skipped.
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    Modifier paddedModifier = Paddings.symmetric(ModifierDefaults.EMPTY, 32.0f, 32.0f);
-                    MeasurePolicy2 measurePolicy = BoxPolicies.policyFor(CrashReportingSupport.ALIGN_CENTER, false);
+                    Modifier paddedModifier = Paddings.symmetricPadding(ModifierDefaults.EMPTY, 32.0f, 32.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ClockUtils.materialize(composer, paddedModifier);
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                     NodeUpdates.registerEffect(composer, DefaultTransformers.SET_KEY_HASH);
                     NodeUpdates.updateRemembered(DefaultTransformers.SET_MODIFIER, composer, materializedModifier);
                     composeLambda3.invoke(BoxScopeImpl.INSTANCE, composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2773,4 +2773,10 @@ public abstract class ContextUtils {
         throw (T) thrown;
     }
 
+
+    /** A section label of a settings list (e.g. "ADD MANUALLY"): small text, padded from the list edge. */
+    public static void SectionLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        g30.a(text, ModifierExt.padding(androidx.compose.ui.Modifier.Companion, 16.0f, 16.0f, 16.0f, 6.0f), 0L, null, 0, 1, null, null,
+                false, composer, 0, 508);
+    }
 }

@@ -34,6 +34,16 @@ public final class ControlHandler implements Function1 {
         this.extra = extra;
     }
 
+    /** Mode 3: the thumbnail placement handler of a TV video row (VideoItemRow). */
+    public ControlHandler(FloatRect[] payload, MutableState state, dp4 target, LocalVideo source, RecordStatus extra) {
+        this.mode = 3;
+        this.payload = payload;
+        this.state = state;
+        this.target = target;
+        this.source = source;
+        this.extra = extra;
+    }
+
     public ControlHandler(MutableState state, MutableState extra, MutableState source, MutableState target, MutableState payload) {
         this.mode = 2;
         this.state = state;
@@ -78,6 +88,14 @@ public final class ControlHandler implements Function1 {
                     ((dp4) target).c(mn0.h((bc3) source, rectArr, (kb3) extra));
                 }
                 return unit;
+            case 3: {
+                // The thumbnail's bounds in the root go into the row's shared box on each layout;
+                // the shared focus state (dp4) keeps no positions.
+                androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(
+                        (androidx.compose.ui.layout.LayoutCoordinates) obj);
+                ((FloatRect[]) payload)[0] = new FloatRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+                return unit;
+            }
             default:
                 KeyEvent event = ((mz2) obj).a;
                 int keyCode = event.getKeyCode();

@@ -67,6 +67,12 @@ object CoroutineLauncher {
         content: Function2<*, *, *>,
     ) = SettingsComposeHelpers.iconButton(modifier, onClick, interactions, description, content)
 
+    /** Rethrows an error that no caller may swallow (VirtualMachineError, LinkageError); others return. */
+    @JvmStatic
+    fun checkFatal(error: Throwable) {
+        if (error is VirtualMachineError || error is LinkageError) throw error
+    }
+
     /** Play Integrity's token requester for [context]. */
     @JvmStatic
     fun integrityManager(context: Context): IntegrityTokenRequester =

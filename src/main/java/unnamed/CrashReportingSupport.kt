@@ -231,6 +231,8 @@ class CrashReportingSupport :
     }
 
     companion object {
+        /** The proxy screen's globe icon, built on first use and shared by every composition. */
+        @JvmField var cachedIcon: VectorIcon? = null
         @Volatile var processNameCache: String? = null
         @Volatile var processPid: Int = 0
         var cachedComponent: AppComponent? = null
@@ -239,11 +241,14 @@ class CrashReportingSupport :
 
         val pageCache = CoroutineErrors(10)
 
-        val ALIGN_TOP_LEFT: ColorScheme = ColorScheme(-1f, -1f)
+        @JvmField val ALIGN_TOP_LEFT: ColorScheme = ColorScheme(-1f, -1f)
         val ALIGN_TOP_CENTER: ColorScheme = ColorScheme(0f, -1f)
         val ALIGN_TOP_RIGHT: ColorScheme = ColorScheme(1f, -1f)
         val ALIGN_CENTER_LEFT: ColorScheme = ColorScheme(-1f, 0f)
+        @JvmField
         val ALIGN_CENTER: ColorScheme = ColorScheme(0f, 0f)
+        /** The propagateMinConstraints flag (false) of the centred boxes that ComposableLambda remembers. */
+        @JvmField val HORIZONTAL: Boolean = false
         val ALIGN_CENTER_RIGHT: ColorScheme = ColorScheme(1f, 0f)
         val ALIGN_BOTTOM_LEFT: ColorScheme = ColorScheme(-1f, 1f)
         val ALIGN_BOTTOM_CENTER: ColorScheme = ColorScheme(0f, 1f)
@@ -289,6 +294,22 @@ class CrashReportingSupport :
 
         /** Whether this process has recorded its device keys. */
         @JvmField var deviceKeysRecorded: Boolean = false
+
+        // Compose's alignments under the names that the decompiled layouts read.
+        @JvmField val center: BoxAlignment = BoxAlignment(androidx.compose.ui.Alignment.Center)
+        @JvmField val topStart: BoxAlignment = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val start: HorizontalAlignment = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+        @JvmField val centerVertically: unnamed.Alignment2 = unnamed.Alignment2(androidx.compose.ui.Alignment.CenterVertically)
+
+        /** The coroutine context key of a CoroutineExceptionHandler. */
+        @JvmField val exceptionHandlerKey: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =
+            kotlinx.coroutines.CoroutineExceptionHandler
+
+        // The same alignments and the shell's animation timing under the names that the tab shell
+        // and the splash (ComposeContentLambda, ComposeLambda2) read.
+        @JvmField val ALIGN_START: HorizontalAlignment = start
+        @JvmField val centerHorizontally: HorizontalAlignment = HorizontalAlignment(androidx.compose.ui.Alignment.CenterHorizontally)
+        @JvmField val ANIMATION_SPEC: AnimationSpec = AnimationSpec.DEFAULT
 
         /** The process's image loader, whose memory caches TvGramApp trims. */
         @JvmStatic fun imageLoader(context: Context): ImageLoader = ImageLoader.get(context)

@@ -17,10 +17,23 @@ public final class DefaultTransformers {
     public static final NodeSetter setKeyHash = NodeSetters.KEY_HASH;
     public static final NodeSetter setModifier = NodeSetters.MODIFIER;
     public static final NodeSetter setLocals = NodeSetters.LOCALS;
+    // The same setters under the names that the padded box (ContentLambda) reads.
+    public static final LambdaFactory4 SET_LOCALS = NodeSetters.setLocalMap;
+    public static final LambdaFactory4 SET_KEY_HASH = NodeSetters.setCompositeKeyHash;
     /** The layout node's init block: nothing to set up. */
     public static final SlotReset resetSlots = new SlotReset(node -> kotlin.Unit.INSTANCE);
     public static final Probe setProbe = new Probe();
     public static final ApplyHook applyHook = new ApplyHook();
+    // The same setters under the names that the checkout and about screens read.
+    public static final LambdaFactory4 SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
+    public static final LambdaFactory4 SET_DENSITY = NodeSetters.setLocalMap;
+    public static final LambdaFactory4 SET_COMPOSITE_KEY_HASH = NodeSetters.setCompositeKeyHash;
+    public static final LambdaFactory4 SET_MODIFIER = NodeSetters.setModifier;
+    // The locals setter and the key-hash step under the names that the sign-in bodies (ScreenContent) read.
+    public static final LambdaFactory4 SET_RESOLVED_LOCALS = NodeSetters.setLocalMap;
+    public static final Probe PROBE = setProbe;
+    /** The layout node's init step (nothing to do in the served release, see Probe). */
+    public static final Probe INIT_NODE = new Probe();
     public static final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
 
     /** TextFieldDefaults.colors(): the text field palette of the current theme. */
@@ -41,4 +54,32 @@ public final class DefaultTransformers {
 
     private DefaultTransformers() {
     }
+
+    // The same setters under the names that the tab shell and the splash (ComposeContentLambda,
+    // ComposeLambda2) read.
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.KEY_HASH;
+    public static final Probe keyHashCheck = setProbe;
+
+    /** The splash's text styles: Material 3's headline and body of the current theme. */
+    public static ScreenTypography typography(androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6);
+        return new ScreenTypography(new TextAppearance(typography.getHeadlineMedium()), new TextAppearance(typography.getBodyMedium()));
+    }
+
+    // The names that the connect screen and the copied material layouts (AppUtils2) read.
+    /** The layout node's init step (nothing to do in the served release, see Probe). */
+    public static final Probe initNode = INIT_NODE;
+    /** neverEqualPolicy(): every write counts as a change. */
+    public static final SnapshotMutationPolicy neverEqualPolicy = SnapshotStateKt.neverEqualPolicy();
+
+    // The setters under the names that the content lambdas (ComposableLambda) read.
+    public static final NodeSetter SetMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    public static final NodeSetter SetLocalMap = NodeSetters.LOCALS;
+    public static final NodeSetter SetKey = NodeSetters.KEY_HASH;
+    public static final NodeSetter SetModifier = NodeSetters.MODIFIER;
+    /** The layout node's init block: nothing to set up. */
+    public static final SlotReset EffectKey = resetSlots;
+
+    /** The playback session that the player's events are reported under (null before the first playback). */
+    public static volatile AnalyticsSession currentSession;
 }

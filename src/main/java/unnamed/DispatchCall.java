@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchCall implements Function2 {
     public final int kind;
-    public final p82 target;
+    public final kotlin.Function target;
     public final Object argOne;
     public final Object argTwo;
     public final Object argThree;
@@ -27,7 +27,7 @@ public final class DispatchCall implements Function2 {
         Object argOne = this.argOne;
         Unit unit = om6.a;
         int flags = this.flags;
-        p82 target = this.target;
+        kotlin.Function target = this.target;
         switch (kind) {
             case 0: {
                 k6 alignment = (k6) argOne;
@@ -84,7 +84,7 @@ public final class DispatchCall implements Function2 {
         }
     }
 
-    public DispatchCall(Object argOne, Object argTwo, Object argThree, p82 target, int flags, int kind) {
+    public DispatchCall(Object argOne, Object argTwo, Object argThree, kotlin.Function target, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.argOne = argOne;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public abstract class Dispatcher {
-    public abstract void dispatch(Event event);
+    public abstract void dispatch(CompletionObserver event);
 
     public final DispatchedCallable asCallable(Task task) {
         return new DispatchedCallable(this, Schedulers.IMMEDIATE, task);
@@ -16,7 +18,7 @@ public abstract class Dispatcher {
      * and reported first. Either way, callers see a NullPointerException, with the original as its
      * cause in the second case.
      */
-    public final void invokeSafely(Event event) {
+    public final void invokeSafely(CompletionObserver event) {
         try {
             dispatch(event);
         } catch (NullPointerException e) {
@@ -31,7 +33,7 @@ public abstract class Dispatcher {
         }
     }
 
-    public final Publisher asPublisher() {
+    public final TaskSubscriptionAction asPublisher() {
         return new TaskSubscriptionAction(1, this);
     }
 }

@@ -72,4 +72,10 @@ public final class Effects {
     public static void launchedTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** collectAsState(initial): the flow's latest value as a state, starting from initial. */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial,
+            Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, composer, changed & 0x7e, 2);
+    }
 }

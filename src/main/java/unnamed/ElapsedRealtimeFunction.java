@@ -11,6 +11,14 @@ public final class ElapsedRealtimeFunction extends FunctionRef implements Functi
      */
     public static final ElapsedRealtimeFunction INSTANCE = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
+    /** The same reference under the name that MintScheduler reads. */
+    public static final ElapsedRealtimeFunction ELAPSED_REALTIME = INSTANCE;
+
+    /** invoke() under the name that MintScheduler calls. */
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A marker with no state; all instances behave alike.
  */
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker {
     public EmptyMarker() {
     }
 }

@@ -21,4 +21,9 @@ public final class EnumIterator implements Iterator<Object> {
     public Object next() {
         return list.entries.get(index++);
     }
+
+    /** The same over a plain list of the entries. */
+    public EnumIterator(int start, EnumList list) {
+        this(start, new EnumEntryList(list));
+    }
 }

@@ -6,4 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ErrorTrackerState {
     public final AtomicBoolean canPause = new AtomicBoolean(true);
     public final AtomicBoolean canSeek = new AtomicBoolean(true);
+
+    /** Bumped when the player's media changes, so the cached tracks and chapters are read again. */
+    public final java.util.concurrent.atomic.AtomicInteger version = new java.util.concurrent.atomic.AtomicInteger();
+    /** The tracks and chapters last read from the media (PlaybackUtils.buildPlayerState). */
+    public volatile ChaptersCache chaptersCache;
+    /** The tracks the user picked. */
+    public final TrackSelection selection = new TrackSelection();
+
+    /** How often the player fell back to a lower hardware-decoding tier. */
+    public final java.util.concurrent.atomic.AtomicInteger hwFallbackAttempts = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -37,4 +37,9 @@ public final class ErrorUtils {
     public static Throwable getFailure(Object result) {
         return exceptionOrNull(result);
     }
+
+    /** A value that a when over an enum does not list. */
+    public static void unexpectedValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

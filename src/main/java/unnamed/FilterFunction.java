@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,6 +35,10 @@ public final class FilterFunction implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object p0) {
+        return apply(p0);
+    }
+
     public final Object apply(Object p0) {
         int callbackType = this.callbackType;
         boolean result = false;
@@ -112,7 +117,7 @@ public final class FilterFunction implements Function1 {
                 ((Function1) (p0 instanceof Function1 ? this.filterCallback : this.receiver)).invoke(p0);
                 return true;
             default: {
-                SemanticsScope scope = (SemanticsScope) p0;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p0;
                 Semantics.setContentDescription(scope, argument + " star");
                 return UnitValue.INSTANCE;
             }

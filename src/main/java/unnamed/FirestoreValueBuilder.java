@@ -13,6 +13,11 @@ public class FirestoreValueBuilder {
         return this;
     }
 
+    public FirestoreValueBuilder setReferenceValue(String value) {
+        instance.setReferenceValue(value);
+        return this;
+    }
+
     public FirestoreValue build() {
         return instance;
     }

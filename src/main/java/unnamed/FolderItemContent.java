@@ -41,6 +41,19 @@ public final class FolderItemContent implements Function4 {
         this.timestamp = timestamp;
     }
 
+    /** The form that HomeSectionLoader builds, with the third callback as a plain Function0. */
+    public FolderItemContent(List list, ThemeTokens legacyColors, String str, h32 budgetSplit, dp4 lazyListState, Function1 clickHandler,
+            final kotlin.jvm.functions.Function0 callback, MutableState selectedState, MutableState countState, LocalVideosState localVideosState,
+            long timestamp) {
+        this(list, legacyColors, str, budgetSplit, lazyListState, clickHandler, callback instanceof ActionRunner ? (ActionRunner) callback
+                : new ActionRunner() {
+                    @Override
+                    public Object invoke() {
+                        return callback.invoke();
+                    }
+                }, selectedState, countState, localVideosState, timestamp);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
@@ -61,7 +74,7 @@ public final class FolderItemContent implements Function4 {
             composer.startReplaceGroup(-758696886);
             w75 innerRect = ShapeFactory.roundedRect(11.0f);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The one-element rect array is created once and kept across recompositions. The click
             // and gesture lambdas share it, so each sees the geometry the other wrote.
             if (rememberedValue == empty) {

@@ -18,6 +18,8 @@ public final class FolderNode {
     /** The TV screens read the title and the subfolders under these names. */
     public final String name;
     public final List subfolders;
+    /** The videos directly in this folder, under the name that the folder grouping reads. */
+    public final List directVideos;
 
     public FolderNode(String id, String volume, String folder, String title, List videos, List children, int subfolderCount, List allVideos) {
         this.id = id;
@@ -30,5 +32,6 @@ public final class FolderNode {
         this.allVideos = allVideos;
         this.name = title;
         this.subfolders = children;
+        this.directVideos = videos;
     }
 }

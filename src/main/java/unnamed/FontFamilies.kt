@@ -7,4 +7,5 @@ import androidx.compose.ui.text.font.FontFamily
 object FontFamilies {
     @JvmField val LABEL = FontFamilyRef(FontFamily.Monospace)
     @JvmField val BODY = FontFamilyRef(FontFamily.SansSerif)
+    @JvmField val DEFAULT = FontFamilyRef(FontFamily.Default)
 }

@@ -2333,4 +2333,14 @@ public abstract class GeneralUtils {
   public abstract boolean compareAndSetLink(FutureState future, WaiterNode expected, WaiterNode update);
 
   public abstract String getTag();
+
+    /** Spacer(modifier): blank space of the modifier's size (the gaps of the menus and rows). */
+    public static void drawCounter(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+  /** drawSpacer under the name that the splash (ComposeLambda2) calls. */
+  public static final void spacer(Composer composer, Modifier modifier) {
+        drawSpacer(composer, modifier);
+  }
 }

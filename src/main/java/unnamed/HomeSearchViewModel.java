@@ -14,6 +14,8 @@ public final class HomeSearchViewModel {
     public final MergeFunction analytics;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow state;
+    /** The same search state under the name that the Telegram tab (ComposeContentLambda) reads. */
+    public final MutableStateFlow storageFlow;
 
     public Job searchJob = null;
     public Job chatsJob = null;
@@ -30,6 +32,7 @@ public final class HomeSearchViewModel {
         MutableStateFlow create = StateFlowFactory.create(new SearchState(null, null, null, 8191));
         this.stateFlow = create;
         this.state = create;
+        this.storageFlow = create;
     }
 
     public final void updateResults(FileState fileState, SearchResult result) {

@@ -12,4 +12,10 @@ public final class IconView {
             int changed, int defaults) {
         ComposeCalls.icon(icon, description, modifier, tint, composer, 0);
     }
+
+    /** The same under the name that the sign-in bodies (ScreenContent) call. */
+    public static void show(VectorIcon icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -15,7 +15,7 @@ public abstract class Icons {
      */
     public static um2 strokedIcon(String name, String path, float strokeW) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        OwnerLayoutState parser = new OwnerLayoutState(9);
+        IconPathParser parser = new IconPathParser();
         // Reuse the parser's node list when it already has one
         ArrayList nodes = (ArrayList) parser.nodes;
         if (nodes == null) {
@@ -36,7 +36,7 @@ public abstract class Icons {
      */
     public static um2 filledIcon(String name, String path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        OwnerLayoutState parser = new OwnerLayoutState(9);
+        IconPathParser parser = new IconPathParser();
         // Reuse the parser's node list when it already has one
         ArrayList nodes = (ArrayList) parser.nodes;
         if (nodes == null) {
@@ -66,6 +66,9 @@ public abstract class Icons {
     public static final um2 lock;
 
     public static final um2 check;
+
+    /** The three-dot overflow icon (the connect screen's More action). */
+    public static final um2 more;
 
     public static final um2 share;
 
@@ -208,7 +211,7 @@ public abstract class Icons {
         crop = icon;
         icon = strokedIcon("cc", "M3 5h18v14H3z M10.5 10.2a2.1 2.1 0 100 3.6 M16.8 10.2a2.1 2.1 0 100 3.6", 1.8F);
         cc = icon;
-        filledIcon("more", "M12 3.9a1.5 1.5 0 100 3 1.5 1.5 0 100 -3z M12 10.5a1.5 1.5 0 100 3 1.5 1.5 0 100 -3z M12 17.1a1.5 1.5 0 100 3 1.5 1.5 0 100 -3z");
+        more = filledIcon("more", "M12 3.9a1.5 1.5 0 100 3 1.5 1.5 0 100 -3z M12 10.5a1.5 1.5 0 100 3 1.5 1.5 0 100 -3z M12 17.1a1.5 1.5 0 100 3 1.5 1.5 0 100 -3z");
         icon = strokedIcon("brightness", "M9.6 12a2.4 2.4 0 104.8 0 2.4 2.4 0 10-4.8 0 M12 2.8v2.4M12 18.8v2.4M2.8 12h2.4M18.8 12h2.4M5.5 5.5l1.7 1.7M16.8 16.8l1.7 1.7M18.5 5.5l-1.7 1.7M7.2 16.8l-1.7 1.7", 1.8F);
         brightness = icon;
         icon = strokedIcon("volume", "M6 9.5h3.5L14 5.5v13l-4.5-4H6z M17 9a4.4 4.4 0 010 6", 1.8F);
@@ -263,4 +266,7 @@ public abstract class Icons {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconViews.icon(icon, modifier, description, tint, unused, composer, changed, defaults);
     }
+
+    /** The report action's flag, as the chat menu's report items (SettingsScreenLambda) show it. */
+    public static final um2 report = filledIcon("report", "M5 3h2v18h-2z M7 4h11l-2.5 4 2.5 4h-11z");
 }

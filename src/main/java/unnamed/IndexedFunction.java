@@ -7,8 +7,8 @@ public final class IndexedFunction extends dk7
     public final int type;
     
     public IndexedFunction(final String s, final int type) {
-        this.type = type;
         super(s);
+        this.type = type;
     }
     
     @Override

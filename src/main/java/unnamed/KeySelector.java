@@ -19,6 +19,9 @@ public final class KeySelector implements Function1 {
             case 5:
             case 6:
                 return String.valueOf(item);
+            case 19:
+                // The folder candidates (AppUtils2.findFolderCandidates) are told apart by their path.
+                return item;
             default:
                 throw new IllegalStateException("KeySelector kind " + kind);
         }

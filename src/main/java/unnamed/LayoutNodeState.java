@@ -37,4 +37,80 @@ public final class LayoutNodeState {
     public static void launchOperation(Marker tracer, String label, DefaultFinalizerRef executor, Runnable operation) {
         operation.run();
     }
+
+    /** The layout node's constructor under the name that the menus and the splash (ComposeLambda2) read. */
+    public static final ComposeNodeFactory factory = CONSTRUCTOR;
+
+    // The tree of layout nodes as the copied traversal helpers (AppUtils2) walk it.
+    /** The layout node above this one, null at the root. */
+    public LayoutNodeState parent;
+    /** The layout nodes below this one, in order. */
+    public final java.util.List<LayoutNodeState> children = new java.util.ArrayList<>();
+    /** The owner (the compose view) this node is attached to, null while detached. */
+    public Object owner;
+    /** Whether the node was placed in its last layout pass. */
+    public boolean placed;
+
+    public LayoutNodeState parentNode() {
+        return parent;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    /** Asks for a new measure and layout of this node: it counts as unplaced until laid out again. */
+    public void invalidate() {
+        placed = false;
+    }
+
+    /** The layout node's constructor under the name that the connect screen (AppUtils2) reads. */
+    public static final ComposeNodeFactory FACTORY = CONSTRUCTOR;
+
+    /** The parent layout node, under the name that the copies call. */
+    public LayoutNodeState getParent() {
+        return parent;
+    }
+
+    /** The node's measure and layout state. */
+    public final NodeLayoutDelegate layoutDelegate = new NodeLayoutDelegate();
+
+    // The pass state that the copied node helpers (ModifierNodeUtils) read and set.
+    /** The node's depth in the queue of nodes waiting for positioning (0: not waiting). */
+    public int depth;
+    /** Set while the node sits in its owner's positioning queue. */
+    public boolean pendingRemoval;
+    /** Whether the node must be placed again. */
+    public boolean needsPlacementUpdate;
+    /** Whether semantics must be computed again. */
+    public boolean semanticsDirty;
+    private boolean measurePending;
+    private boolean layoutPending;
+
+    public void setDepth(int depth) {
+        this.depth = depth;
+    }
+
+    public boolean isPendingMeasure() {
+        return measurePending;
+    }
+
+    public boolean isPendingLayout() {
+        return layoutPending;
+    }
+
+    public void setMeasurePending(boolean pending) {
+        this.measurePending = pending;
+    }
+
+    /** Asks for a new measure: measure and layout become pending. */
+    public void markMeasureDirty() {
+        measurePending = true;
+        layoutPending = true;
+        invalidate();
+    }
 }

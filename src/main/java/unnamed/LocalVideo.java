@@ -25,6 +25,12 @@ public final class LocalVideo {
     public final String thumbnail;
     public final String path;
     public final long modifiedAt;
+    /** Size, time added (seconds) and duration (ms) under the names that the device-video list items (ComposeLambda2) read. */
+    public final long size;
+    public final long addedAt;
+    public final long duration;
+    /** The folder (the relative path without slashes at its ends) under the name that the folder tree reads. */
+    public final String folder;
 
     public LocalVideo(long id, String uri, String displayName, String relativePath, String volume,
                       long durationMs, long sizeBytes, int width, int height, long dateAddedSec,
@@ -51,6 +57,10 @@ public final class LocalVideo {
         this.thumbnail = uri;
         this.path = playablePath;
         this.modifiedAt = dateModifiedSec;
+        this.size = sizeBytes;
+        this.addedAt = dateAddedSec;
+        this.duration = durationMs;
+        this.folder = relativePath;
     }
 
     /** The title under the TV screens' name. */
@@ -142,5 +152,10 @@ public final class LocalVideo {
         sb.append(playablePath);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The title shown for the video: its display name. */
+    public String displayName() {
+        return displayName;
     }
 }

@@ -171,6 +171,11 @@ public final class LocalVideosState {
         return recordOf(video);
     }
 
+    /** record under the name that the device-video list items (ComposeLambda2) call. */
+    public final RecordStatus recordFor(LocalVideo video) {
+        return recordOf(video);
+    }
+
     public final boolean isEmptyState() {
         return !this.loaded && this.videos.isEmpty();
     }

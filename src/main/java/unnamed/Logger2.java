@@ -19,6 +19,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         throw new IllegalArgumentException(message);
     }
 
+    /** A failed require (BackDispatcherHolder): throws IllegalArgumentException. */
+    public static void reportError(String message) {
+        failArgument(message);
+    }
+
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
@@ -64,6 +69,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         failArgument(message);
     }
 
+    /** A failure with its cause, as the copied lifecycle observer calls report one: RuntimeException. */
+    public static void error(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
     /** Kotlin's error(message) with its cause: IllegalStateException. */
     public static void errorWithCause(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
@@ -87,5 +97,30 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         } else {
             android.util.Log.w("Firestore", message);
         }
+    }
+
+    /** A fault worth reporting that the caller recovers from (tag Logger2). */
+    public static void report(String message) {
+        android.util.Log.e("Logger2", message);
+    }
+
+    /** A when over a closed set met a value with no branch; logged, and the caller goes on. */
+    public static void logFallback() {
+        android.util.Log.w("Logger2", "No branch for this value");
+    }
+
+    /** The copied Duration parser's rejection of a malformed string. */
+    public static void invalidInput(String message) {
+        failArgument("Invalid ISO duration string format" + (message.isEmpty() ? "" : ": " + message));
+    }
+
+    /** A when without else met no branch (kotlin's NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        failNoBranch();
+    }
+
+    /** A when over an enum met a value that it has no branch for. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

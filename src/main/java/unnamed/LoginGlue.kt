@@ -20,7 +20,13 @@ import androidx.compose.ui.unit.dp
 
 /** The app colours' local under the name that the login screens read. */
 object ColorLocals {
+    /** LocalContentColor, boxed as the packed colour that the bar icons (SwitchFunction2) read. */
+    @JvmField val localContentColor: ProvidableCompositionLocal<ColorValue> = androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
+        ColorValue(androidx.compose.material3.LocalContentColor.currentValue.value.toLong())
+    }
     @JvmField val localAppColors: ProvidableCompositionLocal<ThemeTokens> = ThemeLocals.tokens
+    /** LocalTextStyle as the copied ProvideContentColor (AppUtils2) merges onto it. */
+    @JvmField val textStyle: ResultWrapper<TextStyleHolder> = ResultWrapper(0) { TextStyleHolder(androidx.compose.ui.text.TextStyle.Default) }
 }
 
 /** Material 3's type scale, with the styles as the fields that the login screens read. */
@@ -105,7 +111,7 @@ object Texts {
 }
 
 /** A vector icon under the name that the login option cards take. */
-class IconImage(vector: androidx.compose.ui.graphics.vector.ImageVector) : VectorIcon(vector)
+open class IconImage(vector: androidx.compose.ui.graphics.vector.ImageVector) : VectorIcon(vector)
 
 private fun loginIcon(name: String, shape: androidx.compose.ui.graphics.vector.PathBuilder.() -> Unit) = IconImage(
     androidx.compose.ui.graphics.vector.ImageVector.Builder(name, androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f)

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +47,7 @@ public abstract class MainScreens {
             ClientOptions secondaryContent, ClientOptions extraContent, ClientOptions topBar, Composer composer,
             int changed) {
         VerticalAlign rowAlignment = AlignmentDefaults.rowAlignment;
-        NodeSetter modifierSetter = NodeSetters.setModifier;
+        LambdaFactory4 modifierSetter = NodeSetters.setModifier;
         HashUpdater hashUpdater = NodeSetters.applyHash;
         NodeSetter hashSetter = NodeSetters.setHash;
         NodeSetter localsSetter = NodeSetters.setLocals;
@@ -79,7 +82,7 @@ public abstract class MainScreens {
             int selectChanged = (tabBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : 0);
             Object selectValue = composer.rememberedValue();
-            EmptyMarker empty = LazyInitializer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged != 0 || selectValue == empty) {
                 selectValue = new SuspendLambda(tab, onTabSelected, deviceType, 1);
                 composer.updateRememberedValue(selectValue);
@@ -107,7 +110,7 @@ public abstract class MainScreens {
             Object videosBack = composer.rememberedValue();
             // Created once on the first pass and never rebuilt afterwards.
             if (videosBack == empty) {
-                videosBack = new FocusLambda(1, videosBackAction);
+                videosBack = videosBackAction;
                 composer.updateRememberedValue(videosBack);
             }
             MessageRenderer.backHandler(videosOnTv, (Function0) videosBack, composer, 0, 0);
@@ -371,8 +374,8 @@ public abstract class MainScreens {
         // value, not dirty. Nothing is stored when t() returns null.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainScreensLambda(tab, onTabSelected, deviceType, navAction, videosBackAction,
-                    primaryContent, secondaryContent, extraContent, topBar, changed);
+            scope.updateScope(new MainScreensLambda(tab, onTabSelected, deviceType, navAction, videosBackAction,
+                    primaryContent, secondaryContent, extraContent, topBar, changed));
         }
     }
 
@@ -394,15 +397,15 @@ public abstract class MainScreens {
             // keys the collecting effect.
             Object[] keys = new Object[4];
             MutableStateFlow source = state.uiState;
-            LocalKey ownerKey = SharedHolder.owner;
-            ValueProvider owner = (ValueProvider) composer.consume(ownerKey);
+            ProvidableCompositionLocal ownerKey = SharedHolder.sharedDispatcher;
+            ValueProvider owner = ValueProvider.of((LifecycleOwner) composer.consume(ownerKey));
             MutableStateFlow flow = source;
             keys[0] = source;
             // Read on every pass, but used only when flowState is first created.
             Object initial = flow.getValue();
             LifecycleHandle lifecycle = owner.lifecycle();
             keys[1] = lifecycle;
-            SharedState minState = (SharedState) (keys[2] = SharedState.STARTED);
+            Lifecycle.State minState = (Lifecycle.State) (keys[2] = Lifecycle.State.STARTED);
             Coroutines coroutineContext = Coroutines.DEFAULT;
             keys[3] = coroutineContext;
             // The collector is rebuilt when the lifecycle, the context or the source differs.
@@ -410,7 +413,7 @@ public abstract class MainScreens {
             boolean keysChanged = composer.changed(lifecycle) | composer.changed(3) | composer.changed(coroutineContext)
                     | composer.changed(source);
             Object collectorValue = composer.rememberedValue();
-            EmptyMarker empty = LazyInitializer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || collectorValue == empty) {
                 FlowCollectorLambda collectorLambda = new FlowCollectorLambda(lifecycle, minState, coroutineContext,
                         source, null, 3);
@@ -463,7 +466,7 @@ public abstract class MainScreens {
             ResultLauncher launcher = UiHelpers.rememberLauncher(contract, (Function1) onResult, composer, 0);
             // The lifecycle is read again from ownerKey. The observer is rebuilt when it or state
             // differs.
-            LifecycleHandle currentLifecycle = ((ValueProvider) composer.consume(ownerKey)).lifecycle();
+            LifecycleHandle currentLifecycle = ValueProvider.of((LifecycleOwner) composer.consume(ownerKey)).lifecycle();
             boolean observerChanged = (stateBits == 4 || composer.changed(state)) | composer.changed(currentLifecycle);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
@@ -523,17 +526,17 @@ public abstract class MainScreens {
                         return;
                     }
                     composer.startReplaceGroup(-1014591635);
-                    TvGramUtils.localMediaTv((LocalMediaState) valueState.getValue(), actions, 0L, composer, 0);
+                    TvGramUtils.localMediaTv((LocalVideosState) valueState.getValue(), actions, 0L, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1014589736);
-                    VideoUiUtils.localMediaScreen((LocalMediaState) valueState.getValue(), actions, true, 0L,
+                    VideoUiUtils.localMediaScreen((LocalVideosState) valueState.getValue(), actions, true, 0L,
                             composer, 384);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1014587527);
-                VideoUiUtils.localMediaScreen((LocalMediaState) valueState.getValue(), actions, false, 0L, composer,
+                VideoUiUtils.localMediaScreen((LocalVideosState) valueState.getValue(), actions, false, 0L, composer,
                         384);
                 composer.endReplaceGroup();
             }

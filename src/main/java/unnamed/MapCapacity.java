@@ -22,4 +22,9 @@ public final class MapCapacity {
         }
         return map;
     }
+
+    /** mapCapacity under the name the player's callers use. */
+    public static int forSize(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
 }

@@ -22,4 +22,13 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** The plan prices as a map, in the order given. */
+    public static Map<Plan, PriceInfo> mapOf(PlanPricePair[] pairs) {
+        Map<Plan, PriceInfo> map = new java.util.LinkedHashMap<>();
+        for (PlanPricePair pair : pairs) {
+            map.put(pair.plan, pair.price);
+        }
+        return map;
+    }
 }

@@ -23,4 +23,12 @@ public final class MathUtils {
     public static long clamp(long value, long min, long max) {
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** value.coerceIn(min, max). */
+    public static long coerceIn(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -14,4 +14,9 @@ public final class MeasureHelper {
             Composer composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** The same under the shell screens' (MainScreens) types. */
+    public static ColumnPolicy columnPolicy(ColumnArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

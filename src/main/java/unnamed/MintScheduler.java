@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Drives a SyncPoller whose failure callback is reportMintFailed(String).
  */
@@ -9,6 +11,8 @@ public final class MintScheduler {
     public boolean active;
     public final SyncPoller worker;
     public boolean pending;
+    /** Whether feature_failure was logged for a mint failure (once per scheduler). */
+    public boolean featureFailureLogged;
 
     public final MergeFunction mergeFunction;
 
@@ -30,11 +34,11 @@ public final class MintScheduler {
         this.active = enabled;
 
         SyncPoller worker = this.worker;
-        fx2 pendingRequest = worker.pendingRequest;
+        Job pendingRequest = worker.pendingRequest;
         if (enabled) {
             // If the existing request's a() returns true, it is left running. Otherwise the
             // counters are reset and a new polling request starts.
-            if (pendingRequest == null || !pendingRequest.a()) {
+            if (pendingRequest == null || !pendingRequest.isActive()) {
                 worker.lastSyncTime = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.a()).longValue();
                 worker.goneCount = 0;
                 worker.delayIndex = 0;
@@ -47,7 +51,7 @@ public final class MintScheduler {
         // Disabling passes any request to f(null) and drops the reference, so the next enable
         // starts fresh.
         if (pendingRequest != null) {
-            pendingRequest.f(null);
+            pendingRequest.cancel(null);
         }
 
         worker.pendingRequest = null;

@@ -25,11 +25,11 @@ public abstract class ModifierNodeUtils {
             // Clears the bits already handled so children do not repeat them. For example, with i
             // = -1 and childMask = 2, every child gets all bits except 2.
             i &= ~i3;
-            for (ModifierNode modifierNode2 = chain.child; modifierNode2 != null; modifierNode2 = modifierNode2.next) {
+            for (ModifierNode modifierNode2 = chain.child; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
                 propagateFlags(modifierNode2, i, i2);
             }
         } else {
-            invalidateNode(modifierNode, i & modifierNode.kindMask, i2);
+            invalidateNode(modifierNode, i & modifierNode.kindSet, i2);
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class ModifierNodeUtils {
         // proceed.
         if (i2 != 0 || modifierNode.getUpdatePending()) {
             if ((i & 2) != 0 && (modifierNode instanceof LayoutModifierNode)) {
-                AppUtils2.invalidateLayout((LayoutModifierNode) modifierNode);
+                NodeUtils.layoutNodeOf(modifierNode).markMeasureDirty();
                 // The layer is invalidated only in phase 2. Layout invalidation itself runs in
                 // every phase.
                 if (i2 == 2) {
@@ -70,7 +70,7 @@ public abstract class ModifierNodeUtils {
                     // or removal is pending. Setting pendingRemoval stops it being added twice.
                     if (layoutNodeOf3.depth != 0 && !layoutNodeOf3.isPendingLayout() && !layoutNodeOf3.isPendingMeasure() && !layoutNodeOf3.pendingRemoval) {
                         AndroidComposeView androidComposeView = (AndroidComposeView) NodeCoordinatorFactory.ownerOf(layoutNodeOf3);
-                        OwnerLayoutState mLayoutState = (OwnerLayoutState) androidComposeView.layoutHolder.layoutState;
+                        MeasureLayoutState mLayoutState = (MeasureLayoutState) androidComposeView.layoutHolder.layoutState;
                         // Only a positive depth is queued, but setPendingNode(null) runs for any
                         // nonzero depth.
                         if (layoutNodeOf3.depth > 0) {
@@ -95,21 +95,21 @@ public abstract class ModifierNodeUtils {
                     lookaheadDelegate.remeasureRequired = true;
                 }
             }
-            if ((i & 2048) != 0 && (modifierNode instanceof TraversableNode)) {
-                TraversableNode traversableNode = (TraversableNode) modifierNode;
+            if ((i & 2048) != 0 && (((Object) modifierNode) instanceof TraversableNode)) {
+                TraversableNode traversableNode = (TraversableNode) (Object) modifierNode;
                 // Reset before traversing so a result left over from an earlier call is never read
                 // as this one's.
                 TraversalState.found = null;
                 traversableNode.traverseChildren(TraversalState.visitor);
                 if (TraversalState.found != null) {
-                    ModifierNode modifierNode2 = (ModifierNode) traversableNode;
-                    if (!modifierNode2.head.isAttached) {
+                    ModifierNode modifierNode2 = (ModifierNode) (Object) traversableNode;
+                    if (!modifierNode2.node.attached) {
                         ComposeLog.logWarning("visitChildren called on an unattached node");
                     }
                     // Walk the subtree and clear focus on every matching focus node found below this one.
                     MutableNodeList mutableNodeList = new MutableNodeList(new ModifierNode[16]);
-                    ModifierNode head = modifierNode2.head;
-                    ModifierNode next = head.next;
+                    ModifierNode head = modifierNode2.node;
+                    ModifierNode next = head.child;
                     if (next == null) {
                         NodeUtils.collectNodes(mutableNodeList, head);
                     } else {
@@ -117,12 +117,12 @@ public abstract class ModifierNodeUtils {
                     }
                     while (mutableNodeList.size != 0) {
                         ModifierNode node = (ModifierNode) mutableNodeList.getAt(mutableNodeList.size - 1);
-                        if ((node.aggregateMask & 1024) == 0) {
+                        if ((node.aggregateKindSet & 1024) == 0) {
                             NodeUtils.collectNodes(mutableNodeList, node);
                             continue;
                         }
-                        for (; node != null; node = node.next) {
-                            if ((node.kindMask & 1024) != 0) {
+                        for (; node != null; node = node.child) {
+                            if ((node.kindSet & 1024) != 0) {
                                 MutableNodeList pendingNodes = null;
                                 while (node != null) {
                                     if (node instanceof Event3) {
@@ -131,14 +131,14 @@ public abstract class ModifierNodeUtils {
                                         if (focusManager.focusFilter.matches(event3)) {
                                             focusManager.clearFocus();
                                         }
-                                    } else if ((node.kindMask & 1024) != 0 && node instanceof BaseNode) {
+                                    } else if ((node.kindSet & 1024) != 0 && node instanceof BaseNode) {
                                         // Counts the children that carry bit 1024. The first match
                                         // is followed directly without allocating. From the second
                                         // match on, the list is created and both the held node and
                                         // the new match are pushed onto it.
                                         int i3 = 0;
-                                        for (ModifierNode node2 = ((BaseNode) node).child; node2 != null; node2 = node2.next) {
-                                            if ((node2.kindMask & 1024) != 0) {
+                                        for (ModifierNode node2 = ((BaseNode) node).child; node2 != null; node2 = node2.child) {
+                                            if ((node2.kindSet & 1024) != 0) {
                                                 i3++;
                                                 if (i3 == 1) {
                                                     node = node2;
@@ -188,7 +188,7 @@ public abstract class ModifierNodeUtils {
      * invalidated. An unattached node is logged but still processed.
      */
     public static final void autoInvalidateNode(ModifierNode modifierNode) {
-        if (!modifierNode.isAttached) {
+        if (!modifierNode.attached) {
             ComposeLog.logWarning("autoInvalidateUpdatedNode called on unattached node");
         }
         propagateFlags(modifierNode, -1, 0);
@@ -228,7 +228,7 @@ public abstract class ModifierNodeUtils {
      */
     public static final int nodeKind(ModifierNode modifierNode) {
         int i;
-        int i2 = modifierNode.kindMask;
+        int i2 = modifierNode.kindSet;
         if (i2 != 0) {
             return i2;
         }
@@ -270,7 +270,7 @@ public abstract class ModifierNodeUtils {
         if (modifierNode instanceof Event3) {
             i |= 1024;
         }
-        if (modifierNode instanceof TraversableNode) {
+        if (((Object) modifierNode) instanceof TraversableNode) {
             i |= 2048;
         }
         if (modifierNode instanceof FocusRequesterNode) {
@@ -313,7 +313,7 @@ public abstract class ModifierNodeUtils {
         if (modifierNode instanceof BaseNode) {
             BaseNode baseNode = (BaseNode) modifierNode;
             int mask = baseNode.childMask;
-            for (ModifierNode modifierNode2 = baseNode.child; modifierNode2 != null; modifierNode2 = modifierNode2.next) {
+            for (ModifierNode modifierNode2 = baseNode.child; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
                 mask |= aggregateKind(modifierNode2);
             }
             return mask;
@@ -326,5 +326,18 @@ public abstract class ModifierNodeUtils {
      */
     public static final boolean needsAutoInvalidate(int i) {
         return !((i & 128) != 0) ? (i & 4194304) != 0 : true;
+    }
+
+    /** Composer.materialize(modifier), as the connect screen's inlined layouts (AppUtils2) call it. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Preconditions.checkNotEmpty: the text, which must be neither null nor empty. */
+    public static String requireNotEmpty(String text) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return text;
     }
 }

@@ -203,4 +203,12 @@ public final class NetworkStreamCache {
         throw (T) thrown;
     }
 
+    /** getStreams and saveStreams under the names that the stream update (ComposeLambda2 kind 9) calls. */
+    public final synchronized List load(Context context) {
+        return getStreams(context);
+    }
+
+    public static void save(Context context, List streams) {
+        saveStreams(context, new ArrayList(streams));
+    }
 }

@@ -5,10 +5,12 @@ package unnamed
 // on to the served androidx.compose API. Sizes are dp, colours are packed Color values and text
 // sizes packed TextUnits, as the decompiled code passes them.
 
+import androidx.compose.ui.layout.onGloballyPositioned
 import android.content.pm.PackageManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,6 +20,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -50,7 +53,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 
-class CornerShape(shape: Shape) : Shape by shape
+class CornerShape(shape: Shape) : Shape by shape, RoundedShape {
+    companion object {
+        /** Modifier.border(width dp, colour, shape). */
+        @JvmStatic fun withBorder(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+            modifier.border(width.dp, ColorValue.color(color), shape)
+    }
+}
 
 object CornerShapes {
     @JvmStatic fun rounded(radius: Float): CornerShape = CornerShape(RoundedCornerShape(radius.dp))
@@ -109,6 +118,19 @@ object TextViews {
 class SurfaceShape(shape: Shape) : Shape by shape
 
 object UiHelpers {
+    /** The shell's background shape (a plain rectangle). */
+    @JvmField val defaultShape = ShapeValue(RectangleShape)
+
+    /** windowInsetsPadding(insets on the given sides). */
+    @JvmStatic fun insetsPadding(modifier: Modifier, insets: SizeModifier): Modifier =
+        modifier.then(insets.insetsPadding ?: Modifier)
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun rememberLauncher(contract: androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
+            onResult: Function1<*, *>): ResultLauncher =
+        ResultLauncher(androidx.activity.compose.rememberLauncherForActivityResult(contract) { (onResult as (Any?) -> Any?)(it) })
+
     @JvmField val RECTANGLE = SurfaceShape(RectangleShape)
 
     /**
@@ -162,6 +184,30 @@ object AlignmentList {
 }
 
 object SemanticsUtils {
+    /** invalidateSemantics: the node's semantics are computed again (the copied node helpers' form). */
+    @JvmStatic fun updateSemantics(node: SemanticsAwareNode) {
+        NodeUtils.layoutNodeOf(node).semanticsDirty = true
+    }
+
+    /** Modifier.onGloballyPositioned(onPlaced), as the TV folder cards and video rows record their bounds. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun clickable(modifier: Modifier, onPlaced: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned(onPlaced as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
+
+    /** The same placement handler under the name that the TV video rows (VideoItemRow) call. */
+    @JvmStatic fun semanticsWith(modifier: Modifier, onPlaced: Function1<*, *>): Modifier = clickable(modifier, onPlaced)
+
+    /** The platform section with only the painter holder provided (AppUtils2.ProvideSectionByPlatform): the content in a box of the modifier. */
+    @androidx.compose.runtime.Composable @JvmStatic fun primarySection(modifier: Modifier, content: Any?) {
+        androidx.compose.foundation.layout.Box(modifier) { renderSlot(content) }
+    }
+
+    /** view.parent, as the copied view-tree owner lookup (AppUtils2) walks it. */
+    @JvmStatic fun parentOf(view: android.view.View): android.view.ViewParent? = view.parent
+
+    /** The icon in front of a menu item's label (the proxy "Test" item): Icons.Filled.PlayArrow. */
+    @JvmStatic fun defaultIcon(): VectorIcon = VectorIcon(Icons.Filled.PlayArrow)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun applySemantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
         modifier.semantics(mergeDescendants) { (properties as (SemanticsPropertyReceiver) -> Unit)(this) }
@@ -190,7 +236,7 @@ object NetworkChannelRoute {
 }
 
 /** KeyboardOptions(keyboardType, imeAction) from their int values; the mask is not used. */
-class KeyboardConfig(keyboardType: Int, imeAction: Int, mask: Int) {
+open class KeyboardConfig(keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField val options = KeyboardOptions(
         keyboardType = when (keyboardType) {
             2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 5 -> KeyboardType.Uri
@@ -217,6 +263,15 @@ class ImeActions(onDone: Function1<*, *>?, onGo: Function1<*, *>?, onNext: Funct
 class FixedColumns(count: Int) : GridCells by GridCells.Fixed(count)
 
 object TextInputs {
+    /** The proxy screen's outlined field (ProxyTextInputs.textField). */
+    @JvmStatic fun textField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean, style: Any?,
+        label: ComposableLambda?, placeholder: Any?, transformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboard: KeyboardConfig?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape,
+        colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ProxyTextInputs.textField(value, onValueChange, modifier, readOnly, style, label, placeholder, transformation,
+        keyboard, actions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults)
+
     /** BasicTextField; a max or min line count of 0 takes the default. */
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun textField(

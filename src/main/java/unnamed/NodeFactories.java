@@ -5,6 +5,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /** ComposeUiNode.Constructor, the factory of a layout node. */
 public final class NodeFactories {
+    /** The layout node factory under the name that the shell screens (MainScreens) pass to createNode. */
+    public static final NodeFactory layoutNode = () -> ComposeUiNode.Companion.getConstructor().invoke();
+
     public static final NodeConstructor CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
 
     /** ComposeUiNode.Companion, which the inlined Layout calls read before making a node. */

@@ -36,6 +36,12 @@ public final class NodeSetters {
     public static final NodeSetter SET_HASH = KEY_HASH;
     public static final KeyHashApplier UPDATE_HASH = APPLY_KEY_HASH;
 
+    // The same setters under the names that the shell screens (MainScreens) read.
+    public static final NodeSetter setPolicy = MEASURE_POLICY;
+    public static final NodeSetter setLocals = LOCALS;
+    public static final NodeSetter setHash = KEY_HASH;
+    public static final HashUpdater applyHash = new HashUpdater();
+
     /** The TV card's focused scale, under the name that the folder cards (FolderItemContent) call. */
     public static qi0 scale(float focusedScale) {
         return g56.D(focusedScale);

@@ -47,4 +47,19 @@ public final class NodeUpdater {
     /** See ApplyHook: nothing is left to apply in the served release. */
     public static void applyHook(Composer composer, ApplyHook hook) {
     }
+
+    /** Updater.set under the name that the content lambdas (ComposableLambda) call. */
+    public static void updateRemembered(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** Updater.set(compositeKeyHash) under the name that the content lambdas call. */
+    public static void recordValue(Composer composer, int keyHash) {
+        NodeUpdates.recordValue(composer, keyHash);
+    }
+
+    /** Updater.init: runs the node's init block when the node is new. */
+    public static void registerEffect(Composer composer, SlotReset block) {
+        NodeUpdates.reset(composer, block);
+    }
 }

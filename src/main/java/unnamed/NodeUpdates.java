@@ -43,4 +43,35 @@ public final class NodeUpdates {
             int changed) {
         return TvMaterial.cardColors(containerColor, contentColor, focusedContainerColor);
     }
+
+    /** The layout node's composite key hash (ComposeUiNode.SetCompositeKeyHash), set when inserting or changed. */
+    public static void recordValue(Composer composer, int keyHash) {
+        set(NodeSetters.KEY_HASH, composer, keyHash);
+    }
+
+    /** The step after recordValue in the boxes (ContentLambda): recordValue has already applied the key hash setter. */
+    public static void registerEffect(Composer composer, kotlin.jvm.functions.Function2 setter) {
+    }
+
+    /** updateRemembered with a setter held as a plain two-argument lambda (DefaultTransformers.SET_MEASURE_POLICY, SET_MODIFIER). */
+    public static void updateRemembered(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The player error screen's retry and exit button labels. */
+    public static final Object RETRY_CONTENT = PlayerButtonLabels.RETRY;
+    public static final Object EXIT_CONTENT = PlayerButtonLabels.EXIT;
+
+    /** The key hash and the step after it, as the tab shell's inner box (ComposeContentLambda) sets them. */
+    public static void setKeyHashAndProbe(int keyHash, Composer composer, NodeSetter setKeyHash, Composer applyComposer, Probe probe) {
+        set(setKeyHash, composer, keyHash);
+    }
+
+    /** Updater.set(compositeKeyHash) and the step after it, under the name that the shell screens (MainScreens) call. */
+    public static void setCompositeHash(int keyHash, Composer composer, NodeSetter setter, Composer applyComposer, HashUpdater updater) {
+        sx0.r(keyHash, composer, setter, applyComposer, updater);
+    }
 }

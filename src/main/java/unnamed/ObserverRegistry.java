@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class ObserverRegistry {
         this.methodsByInfo = methodsByInfo;
         HashMap groupedMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) methodsByInfo.entrySet()) {
-            ObserverEvent type = (ObserverEvent) entry.getValue();
+            Lifecycle.Event type = (Lifecycle.Event) entry.getValue();
             List methodList = (List) groupedMap.get(type);
             if (methodList == null) {
                 methodList = new ArrayList();
@@ -35,7 +37,7 @@ public final class ObserverRegistry {
     /**
      * Calls the methods from the end of the list to the start. A null list does nothing.
      */
-    public static void invokeObservers(List methodInfos, ValueProvider ownerRef, ObserverEvent event, ObserverTarget target) {
+    public static void invokeObservers(List methodInfos, ValueProvider ownerRef, Lifecycle.Event event, Object target) {
         if (methodInfos == null) return;
         int size = methodInfos.size();
         int index = size - 1;

@@ -2042,4 +2042,12 @@ public final class OnboardingUi {
     public static void setLightSystemBars(Window window, boolean isLight) {
         phoneNumber(window, isLight);
     }
+
+    /** The value that the copied platform section (AppUtils2.ComposeHeaderSection) keeps in its painter holder. */
+    public static final Object DEFAULT = new Object();
+
+    /** closeIcon under the name and type that SettingsScreenLambda's "Not now" button reads. */
+    public static final um2 getCloseIcon() {
+        return new um2(closeIcon().image);
+    }
 }

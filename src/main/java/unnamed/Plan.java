@@ -34,4 +34,22 @@ public enum Plan {
         }
         return null;
     }
+
+    /** The plan's name as the plan picker lists it: "Monthly", "Yearly", "Lifetime". */
+    public final String label = name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
+
+    /** All plans in order, as the plan picker lists them. */
+    public static final EnumList ALL = new EnumList(values());
+
+    /** What the plan gives, as the plan picker's caption shows it for the chosen plan. */
+    public String getTitle() {
+        switch (this) {
+            case MONTHLY:
+                return "Premium, billed every month";
+            case YEARLY:
+                return "Premium, billed once a year";
+            default:
+                return "Premium for good, paid once";
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The player's state store: whether the user is dragging the seek bar. */
-public class PlaybackController {
+public class PlaybackController implements PlayerOverlayState {
     private boolean seeking;
     private boolean active;
 
@@ -24,5 +24,58 @@ public class PlaybackController {
 
     public void deactivate() {
         this.active = false;
+    }
+
+    /** The player that the controller's play, pause and restart calls go to (createPlaybackFlow attaches it). */
+    private org.videolan.libvlc.MediaPlayer player;
+
+    public void attach(org.videolan.libvlc.MediaPlayer player) {
+        this.player = player;
+    }
+
+    /** An active controller (a menu of the player open) takes the D-pad keys: the seek keys do nothing. */
+    @Override
+    public boolean isBlocking() {
+        return active;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public static void deactivate(PlaybackController controller) {
+        controller.deactivate();
+    }
+
+    public boolean isPlaying() {
+        org.videolan.libvlc.MediaPlayer p = player;
+        return p != null && !p.isReleased() && p.isPlaying();
+    }
+
+    /** Pauses the player; byUser tells a pause the user asked for from one the screen made. */
+    public void pause(boolean byUser) {
+        org.videolan.libvlc.MediaPlayer p = player;
+        if (p != null && !p.isReleased()) {
+            p.pause();
+        }
+    }
+
+    public void resume() {
+        org.videolan.libvlc.MediaPlayer p = player;
+        if (p != null && !p.isReleased()) {
+            p.play();
+        }
+    }
+
+    /** Plays again: from the start when the media ended, else from where it stands. */
+    public static void restart(PlaybackController controller) {
+        org.videolan.libvlc.MediaPlayer p = controller.player;
+        if (p == null || p.isReleased()) {
+            return;
+        }
+        if (p.getPlayerState() == 6) { // libvlc state 6: ended
+            p.stop();
+        }
+        p.play();
     }
 }

@@ -218,6 +218,23 @@ class PlaybackCoroutine(
                 Unit
             }
             9 -> {
+                val holder = receiver
+                if (holder is FlagStateHolder) {
+                    // The scrollable form: the block runs under the holder's mutex with the
+                    // holder's delta mapper as its scroll scope, and isPressed is set meanwhile.
+                    val scrollScope = object : androidx.compose.foundation.gestures.ScrollScope {
+                        override fun scrollBy(pixels: Float): Float = holder.handler.mapValue(pixels)
+                    }
+                    holder.mutex.mutex.mutateWith(scrollScope, argument as MutationPriority) {
+                        holder.isPressed.value = true
+                        try {
+                            (extra as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Any?)(this)
+                        } finally {
+                            holder.isPressed.value = false
+                        }
+                    }
+                    return Unit
+                }
                 val state = receiver as DragState
                 val mutex = state.mutex
                 val scope = state.scope

@@ -9,6 +9,8 @@ class PlaybackTimer {
     @Volatile var current: Any? = null
     @Volatile var active: Boolean = false
     @Volatile var counter: Int = 0
+    /** Whether the card's up-next event was raised (CaseDispatchFunction kind 7 raises it once). */
+    @JvmField @Volatile var eventSent: Boolean = false
     val pauseReasons: MutableMap<PauseReason, Long> = java.util.concurrent.ConcurrentHashMap()
 
     /** Adds [reason] (from [now]) when [clear] is false, and removes it when [clear] is true. */

@@ -180,6 +180,34 @@ class DownloadTracker {
     fun stop() {
         windowStart = 0L
     }
+
+    /** Bumped when the tracker starts over; a stream read that began in another generation gives up. */
+    @JvmField var generation: Long = 0L
+
+    /** The furthest end of the file that a stream read consumed, and when (elapsed realtime). */
+    @JvmField var highWater: Long = 0L
+    @JvmField var highWaterAt: Long = 0L
+
+    private var waitingReads = 0
+
+    /**
+     * A stream read of [generation] starts waiting for data at [offset]: the first waiting read
+     * starts the wait window. Returns the read's slot, or null when the generation is no longer
+     * current.
+     */
+    @Synchronized
+    fun acquire(generation: Long, offset: Long): Long? {
+        if (generation != this.generation) return null
+        if (waitingReads++ == 0) windowStart = android.os.SystemClock.elapsedRealtime()
+        return offset
+    }
+
+    /** A stream read stops waiting; the last one ends the wait window. A null slot was never taken. */
+    @Synchronized
+    fun release(slot: Long?) {
+        if (slot == null || waitingReads == 0) return
+        if (--waitingReads == 0) windowStart = 0L
+    }
 }
 
 /** The last value published to the view model's listeners. */

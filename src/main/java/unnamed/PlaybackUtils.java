@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
@@ -28,9 +29,9 @@ public abstract class PlaybackUtils {
         return Strings.numbered(track.id, "Track ");
     }
 
-    public static final PlayerState buildPlayerState(MediaPlayer player) {
+    public static final PlayerUiState buildPlayerState(MediaPlayer player) {
         List mp = ChannelList.EMPTY_LIST;
-        if (VlcTelemetry.isDisabled(player)) return new PlayerState();
+        if (VlcTelemetry.isDisabled(player)) return new PlayerUiState();
 
         Object v;
         try {
@@ -178,7 +179,7 @@ public abstract class PlaybackUtils {
         Object v7 = data != null ? (ArrayList) data.chapters : null;
         List<ChapterInfo> chapterList = (List<ChapterInfo>) (v7 == null ? mp : v7);
 
-        PlayerState state = new PlayerState(audioInfoList, subInfoList, selectedAudioId, selectedSubtitleId,
+        PlayerUiState state = new PlayerUiState(audioInfoList, subInfoList, selectedAudioId, selectedSubtitleId,
                 videoHeightVal, rate, (List<ChapterInfo>) chapterList, currentChapter);
 
         TrackSelection sel = VlcErrorTracker.forPlayer(player).selection;
@@ -211,7 +212,7 @@ public abstract class PlaybackUtils {
         boolean changedInstance = $composer.changed(player);
         Object rememberedValue = $composer.rememberedValue();
         if (changedInstance || rememberedValue == CodecDefaults.DEFAULT_ENCODER) {
-            rememberedValue = AndroidUtils.mutableStateOf(new PlayerState());
+            rememberedValue = AndroidUtils.mutableStateOf(new PlayerUiState());
             $composer.updateRememberedValue(rememberedValue);
         }
         MutableState state = (MutableState) rememberedValue;
@@ -220,7 +221,7 @@ public abstract class PlaybackUtils {
         boolean invalid = $composer.changed(1000L) | changed;
         Object observerBlock = $composer.rememberedValue();
         if (invalid || observerBlock == CodecDefaults.DEFAULT_ENCODER) {
-            observerBlock = new PlaybackObserver(state, player, null);
+            observerBlock = new PlayerStatePoller(state, player, null);
             $composer.updateRememberedValue(observerBlock);
         }
         PlayerUiUtils.rememberPair(player, pollInterval, (Function2) observerBlock, $composer);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +38,6 @@ public final class PlayerActionHandler implements Function1 {
     public final Object extra;
     public final Object label;
 
-    @Override
     public final Object run(Object input) {
         int kind = this.kind;
         Object value = null;
@@ -107,7 +109,7 @@ public final class PlayerActionHandler implements Function1 {
                     ((SettingsStore) holder).prefs.edit().putBoolean("allow_fold_auto_layout", allowFold).apply();
                     PlayerActivity playerActivity2 = (PlayerActivity) source;
                     if (playerActivity2 != null) {
-                        WindowLayoutSnapshot windowLayout = playerActivity2.lastWindowLayout;
+                        LayoutInput windowLayout = playerActivity2.lastWindowLayout;
                         if (windowLayout != null) {
                             // With no layout snapshot, value stays null, and null is pushed to
                             // layoutState and applyLayout.
@@ -116,7 +118,7 @@ public final class PlayerActionHandler implements Function1 {
                         playerActivity2.layoutState.update(value);
                         VideoSurfaceController videoSurfaceController = playerActivity2.videoPlayer;
                         if (videoSurfaceController != null) {
-                            videoSurfaceController.applyLayout((DisplayLayout) value);
+                            videoSurfaceController.applyLayout((LayoutResult) value);
                         }
                     }
                     AnalyticsLogger analyticsLogger2 = AnalyticsTracker.analytics;
@@ -135,7 +137,7 @@ public final class PlayerActionHandler implements Function1 {
                     }
                     Object scaleType = value instanceof Failure2 ? null : value;
                     if (scaleType != null) {
-                        ((Function1) label).run((MediaPlayer.ScaleType) scaleType);
+                        ((Function1) label).invoke((MediaPlayer.ScaleType) scaleType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -143,7 +145,7 @@ public final class PlayerActionHandler implements Function1 {
                 PlaybackChannel playbackChannel = (PlaybackChannel) extra;
                 TrackFlags trackFlags = (TrackFlags) extra2;
                 float floatValue = ((Float) input).floatValue();
-                MutableState stateHolder = (MutableState) source;
+                Ref.ObjectRef stateHolder = (Ref.ObjectRef) source;
                 PointerSample frame = PointerTracking.latestChange(((PointerTracking) holder).pointers);
                 if (frame != null) {
                     VelocityTrackerPair tracker = ((PointerTracking) holder).velocityTracker;
@@ -164,7 +166,7 @@ public final class PlayerActionHandler implements Function1 {
                 // True only when a pointer change was found and fed to the velocity trackers.
                 return Boolean.valueOf(frame != null);
             case 5:
-                Modifier modifier = (Modifier) input;
+                StackEntry modifier = (StackEntry) input;
                 // A null modifier throws here, before the flag is set.
                 modifier.getClass();
                 ((TrackFlags) holder).element = true;
@@ -300,7 +302,7 @@ public final class PlayerActionHandler implements Function1 {
                 bundle.putFloat("speed_from", previousSpeed);
                 bundle.putFloat("speed_to", newSpeed);
                 AnalyticsTracker.logEventWithDefaults("player_speed_change", bundle, 4);
-                ((Function1) label).run(input);
+                ((Function1) label).invoke(input);
                 return Unit.INSTANCE;
         }
     }

@@ -115,6 +115,9 @@ val androidx.compose.material3.Typography.bodyStyle: androidx.compose.ui.text.Te
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> = bl6.a
+    /** The type scale under the field names that the checkout screens read (Material 3's default scale). */
+    @JvmField val LOCAL: androidx.compose.runtime.ProvidableCompositionLocal<TypeScale> =
+        androidx.compose.runtime.staticCompositionLocalOf { TypeScale(androidx.compose.material3.Typography()) }
 }
 
 /** Emphasised text weight, RectangleShape, and a TextStyle by dc6.b's arguments (the starting-playback card). */

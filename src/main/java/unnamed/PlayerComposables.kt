@@ -74,8 +74,8 @@ object PlayerComposables {
     suspend fun requestNotificationPermission(
         isAlreadyGranted: Boolean,
         activityProvider: Context,
-        context: qg3,
-        notificationPermissionContinuation: xr3<sn0?>
+        context: qg3<String, Boolean>,
+        notificationPermissionContinuation: MutableState<sn0?>
     ) {
         // Below API 33 nothing is requested and the function returns at once. The same happens
         // when isAlreadyGranted is true or l11.y returns 0.
@@ -249,7 +249,7 @@ object PlayerComposables {
                 planState = se8.u(jq4.YEARLY)
                 composer.k0(planState)
             }
-            val selectedPlan = planState as xr3<jq4>
+            val selectedPlan = planState as MutableState<jq4>
             val accentChanged = composer.e(accent)
             var colors = composer.O()
             // Colors are rebuilt only when e(accent) reports a change or nothing is stored yet.
@@ -478,7 +478,7 @@ object PlayerComposables {
             val iconTint = pl0.b(0.7f, white)
             cu8.c(icon, os5.j(base, 22.0f), null, iconTint, false, composer, 3504, 16)
             fb6.b(
-                e06.b0(cr1.q(currentSpeed), "x", "\u00d7"), null, white, eo2.s(34), f52.v, font, 0L, null, 0L, 0,
+                e06.b0(cr1.q(currentSpeed), "x", "\u00d7"), null, white, spLong(34.0), f52.v, font, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 1597824, 0, 261930
             )
             composer.p(true)
@@ -530,7 +530,7 @@ object PlayerComposables {
                     pl0.b(0.75f, pl0.c)
                 }
                 fb6.b(
-                    chipLabel, null, textColor, eo2.r(11.5), if (isSelected) f52.x else f52.u, font, 0L, null, 0L, 0,
+                    chipLabel, null, textColor, spLong(11.5), if (isSelected) f52.x else f52.u, font, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 261930
                 )
                 composer.p(true)
@@ -628,7 +628,7 @@ object PlayerComposables {
             }
             dk6.g(restoreEffect as k82, composer, leftTime)
             val stateHolder = playerState.b
-            val value = (stateHolder.r as j74<*>).value as x55
+            val value = (stateHolder.r as j74).value as x55
             // When the holder's value is a v55, only toggleSection is shown and the function
             // returns early. In that case the restart block is registered with final argument 0
             // instead of 1.
@@ -1142,7 +1142,7 @@ object PlayerComposables {
                         blinkEffect = BoltBlinkEffect(blinking, boltHighlighted, null, 0)
                         composer.updateRememberedValue(blinkEffect)
                     }
-                    Effects.launched(blinkEffect as ContentLambda, composer, Unit)
+                    Effects.launched(blinkEffect as k82, composer, Unit)
                     val transition = Animations.rememberInfiniteTransition("bolt", composer, 0)
                     var alphaSetup = composer.rememberedValue()
                     if (alphaSetup === empty) {
@@ -1257,7 +1257,7 @@ object PlayerComposables {
                     focusEffect = FocusRequestEffect(focusHandle, null, 4)
                     composer.updateRememberedValue(focusEffect)
                 }
-                Effects.launched(focusEffect as ContentLambda, composer, Unit)
+                Effects.launched(focusEffect as k82, composer, Unit)
                 composer.end(false)
             } else {
                 composer.startReplaceableGroup(1506686643)
@@ -1330,7 +1330,7 @@ object PlayerComposables {
                     focusEffect = FocusRequestEffect(focusHandle, null, 5)
                     composer.updateRememberedValue(focusEffect)
                 }
-                Effects.launched(focusEffect as ContentLambda, composer, Unit)
+                Effects.launched(focusEffect as k82, composer, Unit)
                 composer.end(false)
             } else {
                 composer.startReplaceableGroup(2055796234)
@@ -1459,7 +1459,7 @@ object PlayerComposables {
             }
             // The effect relaunches when isTvLayout or canRetry changes, so focus is reapplied after
             // the buttons change.
-            Effects.launchedTwoKeys(isTvLayout, canRetry, errorEffect as ContentLambda, composer)
+            Effects.launchedTwoKeys(isTvLayout, canRetry, errorEffect as k82, composer)
             val boxModifier = LayoutModifiers.padding(
                 Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.BLACK, Shapes.RECTANGLE),
                 32.0f
@@ -1618,7 +1618,7 @@ object PlayerComposables {
             }
             // Keyed on sessionKey, the status cycle restarts for each new session and survives
             // ordinary recomposition.
-            Effects.launched(cycleEffect as ContentLambda, composer, sessionKey)
+            Effects.launched(cycleEffect as k82, composer, sessionKey)
             // This branch closes the restart group and registers its own restarter before returning,
             // because the early return skips the shared exit below; the card restarter gets 0 where
             // the shared one gets 1.
@@ -2381,6 +2381,7 @@ object PlayerComposables {
     ): co3 {
         // The two D-pad seek actions share every argument except the last (0 or 1), which is the
         // only thing telling them apart.
+        controller.attach(player)
         val firstSeekAction = DpadSeekAction(controller, player, onSeek, seekStep, seekSettings, 0)
         val secondSeekAction = DpadSeekAction(controller, player, onSeek, seekStep, seekSettings, 1)
         val releaseAction = SeekReleaseAction(controller, player, seekLimit, flags, seekStep)
@@ -3364,7 +3365,7 @@ object PlayerComposables {
             mn0.P(g56.v, composer, materialized)
             val text = hu2.B(label, composer)
             // Text size follows the same switch: 20 when large, 15 otherwise.
-            val style = dc6(0L, if (large) eo2.s(20) else eo2.s(15), null, null, 0L, null, 0, 0L, 16777213)
+            val style = dc6(0L, spLong(if (large) 20.0 else 15.0), null, null, 0L, null, 0, 0L, 16777213)
             g30.a(text, null, textColor, f52.w, 0, 0, style, null, false, composer, 3072, 434)
             composer.p(true)
         } else {
@@ -3437,7 +3438,7 @@ object PlayerComposables {
             val exitConfirmed = dk6.U(viewModel.exitConfirmed, composer, 0)
             val progressText = dk6.U(viewModel.progressText, composer, 0)
             val positionMs = dk6.V(viewModel.positionMs, 0L, composer, 48)
-            val durationMs = dk6.V(viewModel.durationMs, 0L, composer, 48)
+            val durationMs = dk6.V(viewModel.playerScreen.durationMs, 0L, composer, 48)
             val progressMsg = dk6.V(viewModel.progressMsg, ElementOrigin.Unknown, composer, 48)
             val lifecycleOwner = composer.j(cb3.a) as j63
             // The lifecycle callback must be rebuilt for a new owner as well as a new viewModel,
@@ -3450,7 +3451,7 @@ object PlayerComposables {
             }
             dk6.c(lifecycleOwner, viewModel, observer as w72, composer)
             val uri = mediaUri.value as String?
-            if (uri == null || uri.length == 0 || progressMsg.value !is ChatUpdateInfo) {
+            if (uri == null || uri.length == 0 || progressMsg.value !is Function1<*, *>) {
                 // Playback is not ready yet: show the error, session or loading state
                 composer.a0(-2006255790)
                 val state = progressMsg.value
@@ -3592,7 +3593,7 @@ object PlayerComposables {
             val videoWidth = dk6.V(viewModel.videoWidth, 0, composer, 48)
             val videoHeight = dk6.V(viewModel.videoHeight, 0, composer, 48)
             val subtitleTracks = dk6.V(viewModel.subtitleTracks, vl1.q, composer, 48)
-            val isBuffering = dk6.V(viewModel.isBuffering, false, composer, 48)
+            val isBuffering = dk6.V(viewModel.playerScreen.isBuffering, false, composer, 48)
             val bufferedMs = dk6.V(viewModel.bufferedMs, 0L, composer, 48)
             val isSeeking = dk6.V(viewModel.isSeeking, false, composer, 48)
             val isMuted = dk6.V(viewModel.isMuted, false, composer, 48)

@@ -13,4 +13,10 @@ public final class PlayerFlags {
     public final boolean getEnabledState() {
         return (Boolean) this.enabledState.getValue();
     }
+
+    /** The scrub in progress: its target (null when none), direction, how long the key was held, and whether it runs. */
+    public Long targetMs;
+    public final MutableState forward = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public long holdMs;
+    public final MutableState active = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

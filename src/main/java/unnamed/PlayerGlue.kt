@@ -52,8 +52,8 @@ object MutableStateFactory {
     @JvmStatic fun <T> create(value: T): MutableState<T> = mutableStateOf(value)
 }
 
-/** TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
-fun TextAlignment(value: Int): TextAlign = when (value) {
+/** TextAlign by a TextAlignment's value (a Java class, so that the Java screens build it too): 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+val TextAlignment.align: TextAlign get() = when (value) {
     1 -> TextAlign.Left
     2 -> TextAlign.Right
     3 -> TextAlign.Center
@@ -210,6 +210,10 @@ fun Modifier.background(color: Long, shape: Shape): Modifier =
 
 /** The Box measure policy (u30.c). */
 object BoxPolicies {
+    /** The same as the box type that the shell screens (MainScreens) keep. */
+    @JvmStatic fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): ColumnMeasure =
+        BoxPolicy(measurePolicy(alignment, propagateMinConstraints))
+
     @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
         u30.c(alignment, propagateMinConstraints)
 }
@@ -219,6 +223,17 @@ fun DialogSettings(defaults: Int): androidx.compose.ui.window.DialogProperties =
 
 /** Dialog(onDismissRequest, properties, content); content is a composable (Composer, Int) block. */
 object Dialogs {
+    /** A dialog's message: the title over the text (SwitchFunction2: the two-step verification notice). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun message(title: String, text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        composeIn(composer) {
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+                androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun dialog(onDismiss: Function0<*>, properties: androidx.compose.ui.window.DialogProperties, content: Any,
                           composer: Composer, changed: Int, defaults: Int) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -226,7 +227,7 @@ public class PlayerLambda implements Function2 {
                     String sourceKind = video.playablePath != null ? "device_path" : "device_fd";
                     AnalyticsSession session = new AnalyticsSession(UUID.randomUUID().toString(), "local", sourceKind);
                     DefaultTransformers.currentSession = session;
-                    AnalyticsClient analytics = AnalyticsTracker.analyticsLazy;
+                    AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
                     Bundle bundle = new Bundle();
                     int height = video.height;
                     // Resolution is the smaller dimension, so 1920x1080 gives "1080p". A

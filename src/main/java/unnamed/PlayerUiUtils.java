@@ -41,4 +41,76 @@ public final class PlayerUiUtils {
     public static void renderDialog(String path, String caption, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         SponsoredMessages.renderMedia(path, caption, modifier, composer, changed, defaults & ~4);
     }
+
+    /** DisposableEffect(key) { effect() }, under the checkout host's name. */
+    public static void rememberCallback(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block() }, under the checkout screens' name. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** A view-model value (a flow, a state or a plain value) collected as state, initial until it has one. */
+    public static androidx.compose.runtime.MutableState rememberDerivedState(Object source, Object initial, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) StateUtils.collectAsStateWithInitial(source, initial, composer, 0);
+    }
+
+    /** The value that rememberCoroutineScope remembers, under the gesture modifier's (ComposeLambda2) name. */
+    public static Object rememberScope(Composer composer) {
+        return dk6.E(composer);
+    }
+
+    /** DisposableEffect(key) { effect() }, under the gesture modifier's (ComposeLambda2) name. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        rememberCallback(key, effect, composer);
+    }
+
+    /** A flow or a state collected as state, under the chat titles' (ComposeLambda2) name. */
+    public static androidx.compose.runtime.State collectAsState(Object source, Composer composer, int changed) {
+        return StateUtils.collectAsState(source, composer, changed);
+    }
+
+    /** rememberSaveableStateHolder(), under the name that the shell screens (MainScreens) call. */
+    public static SnapState rememberSnapState(Composer composer) {
+        return new SnapState(androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0));
+    }
+
+    /** LaunchedEffect(keys) { block() }: the block restarts whenever one of the keys changes. */
+    public static void rememberCallbackArray(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** The TV button (dk6.t) under the name that the TV folder cards (FolderItemContent) call. */
+    public static void ThemedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick,
+            boolean enabled, ri0 shapes, oi0 colors, qi0 scale, ni0 border, Object glow, Object interactionSource,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        dk6.t(onClick, modifier, onLongClick, enabled, shapes, colors, scale, border, glow, interactionSource, content, composer, changed, changed1, defaults);
+    }
+
+    /** SideEffect(effect): runs after every composition that applies, as the selected TV video rows (VideoItemRow) call it. */
+    public static void configureLayer(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block): runs block while the keys stay the same. */
+    public static void rememberPair(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** remember { PainterHolder(value) }, as the copied platform section (AppUtils2.ComposeHeaderSection) calls it. */
+    public static PainterHolder rememberPainterHolder(Object value, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof PainterHolder) || ((PainterHolder) remembered).value != value) {
+            remembered = new PainterHolder(value);
+            composer.updateRememberedValue(remembered);
+        }
+        return (PainterHolder) remembered;
+    }
+
+    /** The route diagram's network (LAN) icon: three linked boxes. */
+    public static um2 createLanIcon() {
+        return new um2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -7,6 +7,9 @@ class PricingCheckCoroutine(
     private val variant: Int
 ) : suspend (fy0) -> Unit {
 
+    /** The form that Java callers build, with the (unused) continuation before the variant. */
+    constructor(owner: i0, state: zq4, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(owner, state, variant)
+
     override suspend fun invoke(scope: fy0) {
         // With no adapter set this does nothing; variants 0 and 1 both send the state wrapped in
         // yq4.

@@ -22,6 +22,11 @@ public final class ProxyResultHandler implements Client.ResultHandler {
         this.callback = sharedViewModel;
     }
 
+    /** After enabling the proxy proxyId (the automatic pick, SuspendLambda case 26): nothing is logged, and on Ok the proxy list is requested again. */
+    public ProxyResultHandler(int proxyId, SharedViewModel2 sharedViewModel) {
+        this(null, sharedViewModel, 1);
+    }
+
     @Override // org.drinkless.tdlib.Client.ResultHandler
     public final void onResult(TdApi.Object object) {
         int mode = this.mode;

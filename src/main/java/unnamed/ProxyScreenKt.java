@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -53,7 +57,7 @@ public abstract class ProxyScreenKt {
             // and of every later remember call, must stay fixed, and adding one only under a
             // condition would shift every slot after it.
             Object typeValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (typeValue == empty) {
                 // "mtproto" must match an entry of proxyTypes and the literal tested further down.
                 // Otherwise no chip starts selected and the wrong fields appear.
@@ -125,7 +129,7 @@ public abstract class ProxyScreenKt {
             // Each startReusableNode is closed by a later composer.end(true), innermost first.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            ComposeNodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -380,7 +384,7 @@ public abstract class ProxyScreenKt {
         }
     }
 
-    public static final void ConnectionStatus(ConnectionState connectionState, boolean proxyEnabled,
+    public static final void ConnectionStatus(ConnectionStatus connectionState, boolean proxyEnabled,
             Composer composer, int changed) {
         composer.startRestartGroup(-236204773);
         // connectionState is compared by ordinal, and the switch below maps ordinals to labels.
@@ -428,7 +432,7 @@ public abstract class ProxyScreenKt {
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            ComposeNodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -477,7 +481,7 @@ public abstract class ProxyScreenKt {
             KeyHashUpdate.update(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, statusMaterialized);
             PulseIndicator(0, 0, connected ? ProxyScreenKt.accentColor : theme.textSecondary, composer);
-            LocalKey textStyles = TextStyleLocals.LOCAL_TEXT_STYLES;
+            CompositionLocal textStyles = TextStyleLocals.LOCAL_TEXT_STYLES;
             TextStyle title = ((ThemeTextStyles) composer.consume(textStyles)).title;
             Texts.text(statusLabel, null, theme.textPrimary, null, 0, 0, title, null, false, composer, 0, 442);
             composer.endNode();
@@ -504,7 +508,7 @@ public abstract class ProxyScreenKt {
         composer.startRestartGroup(-609746081);
         // This function has no parameters, so changed is the only flag: any nonzero value runs the
         // body, and 0 lets it skip.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeTokens theme = (ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME_TOKENS);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardModifier = ModifierOps.padding(
@@ -518,7 +522,7 @@ public abstract class ProxyScreenKt {
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            ComposeNodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -552,7 +556,7 @@ public abstract class ProxyScreenKt {
             KeyHashUpdate.update(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, iconMaterialized);
             // Globe icon, built once and cached
-            ImageVector icon = CrashReportingSupport.cachedIcon;
+            VectorIcon icon = CrashReportingSupport.cachedIcon;
             // The vector is kept in a static field and shared by every composition, so it must not
             // depend on the theme. Its colour comes from iconColor when it is drawn. Path
             // coordinates are in the 24x24 viewport passed to the builder.
@@ -722,7 +726,7 @@ public abstract class ProxyScreenKt {
             Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            ComposeNodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -772,7 +776,7 @@ public abstract class ProxyScreenKt {
             NodeUpdater.set(setModifier, composer, infoMaterialized);
             TdApi.Proxy proxyInfo = proxy.proxy;
             String address = proxyInfo.server + ":" + proxyInfo.port;
-            LocalKey textStyles = TextStyleLocals.LOCAL_TEXT_STYLES;
+            CompositionLocal textStyles = TextStyleLocals.LOCAL_TEXT_STYLES;
             TextStyle title = ((ThemeTextStyles) composer.consume(textStyles)).title;
             TextWeight addressWeight = TextWeight.EMPHASIZED;
             Texts.text(address, null, theme.textPrimary, addressWeight, 0, 0, title, null, false, composer, 3072, 434);
@@ -892,7 +896,7 @@ public abstract class ProxyScreenKt {
             int viewModelBits = dirty & 0xe;
             boolean backInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object backAction = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (backInvalid || backAction == empty) {
                 backAction = new PlayerAction(viewModel, 15);
                 composer.updateRememberedValue(backAction);
@@ -910,11 +914,11 @@ public abstract class ProxyScreenKt {
             // Until the flows emit, the screen shows Connecting, an empty proxy list and no ping
             // results.
             State connectionStateValue = Effects.collectAsState(viewModel.connectionStateFlow,
-                    ConnectionState.Connecting, composer, 48);
-            State proxiesValue = Effects.collectAsState(viewModel.proxiesFlow, ChannelList.EMPTY, composer, 48);
+                    ConnectionStatus.Connecting, composer, 48);
+            State proxiesValue = Effects.collectAsState(viewModel.getAddedProxies(), ChannelList.EMPTY, composer, 48);
             State pingsValue = Effects.collectAsState(viewModel.pingResultsFlow, ProxyStatusMaps.EMPTY,
                     composer, 48);
-            ConnectionState connectionState = (ConnectionState) connectionStateValue.getValue();
+            ConnectionStatus connectionState = (ConnectionStatus) connectionStateValue.getValue();
             List proxies = (List) proxiesValue.getValue();
             Map pings = (Map) pingsValue.getValue();
             boolean addClickInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
@@ -981,7 +985,7 @@ public abstract class ProxyScreenKt {
      * compact has a default, flagged by bit 0x400 in defaults. All other parameters are always
      * supplied.
      */
-    public static final void ProxyContent(ConnectionState connectionState, List list, Map map,
+    public static final void ProxyContent(ConnectionStatus connectionState, List list, Map map,
             Function0 onAddClick, Function1 onSelect, Function0 onTest, Function1 onRemove,
             Function1 onEnable, Function1 onToggleProxy, HexFunction onAddManual, boolean compact,
             Composer composer, int changed, int changed1, int defaults) {
@@ -1059,8 +1063,8 @@ public abstract class ProxyScreenKt {
         if (scope != null) {
             // The restart reruns with the already resolved compact value, so a recomposition does
             // not fall back to the literal from the first call.
-            scope.block = new ProxyContentUpdate(connectionState, list, map, onAddClick, onSelect, onTest, onRemove,
-                    onEnable, onToggleProxy, onAddManual, resolvedCompact, changed, changed1, defaults);
+            scope.updateScope(new ProxyContentUpdate(connectionState, list, map, onAddClick, onSelect, onTest, onRemove,
+                    onEnable, onToggleProxy, onAddManual, resolvedCompact, changed, changed1, defaults));
         }
     }
 
@@ -1072,12 +1076,12 @@ public abstract class ProxyScreenKt {
         composer.startRestartGroup(1633397363);
         int dirty = (composer.changed(color) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AnimatedFloat alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("pulse", composer, 0),
+            State alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("pulse", composer, 0),
                     1.0F, 0.35F, Animations.infiniteRepeatable(Animations.tween(900, 0, null, 6), RepeatStyle.Reverse, 4),
                     "alpha", composer, 29112, 0);
             BoxLayout.box(Backgrounds.background(
                     GraphicsModifiers.alpha(Sizes.size(ModifierCompanion.INSTANCE, 8.0F),
-                            ((Number) alpha.state.getValue()).floatValue()),
+                            ((Number) alpha.getValue()).floatValue()),
                     color, Shapes.CIRCLE), composer, 0);
             defaults = 8;
         } else {
@@ -1148,7 +1152,7 @@ public abstract class ProxyScreenKt {
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = UiNodes.CONSTRUCTOR;
+            ComposeNodeFactory constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

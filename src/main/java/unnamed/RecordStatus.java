@@ -11,12 +11,15 @@ public final class RecordStatus {
     public final long startSec;
     /** The resume point under the TV screens' name. */
     public final long position;
+    /** completed under the name that the device-video list items (ComposeLambda2) read. */
+    public final boolean watched;
 
     public RecordStatus(long resumeSec, boolean completed, long startSec) {
         this.resumeSec = resumeSec;
         this.completed = completed;
         this.startSec = startSec;
         this.position = resumeSec;
+        this.watched = completed;
     }
 
     @Override

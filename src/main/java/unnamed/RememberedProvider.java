@@ -4,17 +4,22 @@ import androidx.compose.runtime.Composer;
 
 public abstract class RememberedProvider {
 
+   /** A row's measure policy under the shell screens' (MainScreens) types. */
+   public static LayoutPolicy rememberCached(RowArrangement arrangement, VerticalAlign alignment, Composer composer, int flags) {
+      return new LayoutPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags));
+   }
+
    /** A row's measure policy (RowKt.rowMeasurePolicy), under the name that the login screens call. */
    public static RowPolicy rememberCached(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
          androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int flags) {
       return new RowPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags));
    }
 
-   public static final BoxPolicy DEFAULT_VALUE = new BoxPolicy(Alignments.DEFAULT, CrashReportingSupport.DEFAULT);
+   public static final BoxPolicy DEFAULT_VALUE = new BoxPolicy(androidx.compose.foundation.layout.RowKt.getDefaultRowMeasurePolicy());
 
    public static final BoxPolicy rememberCached(NestedScroller contentScale, Alignment2 alignment, Composer composer, int flags) {
       // Default inputs return one shared policy without touching the cached slot.
-      if (contentScale.equals(Alignments.DEFAULT) && Equality.areEqual(alignment, CrashReportingSupport.DEFAULT)) {
+      if (contentScale.equals(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart()) && Equality.areEqual(alignment, androidx.compose.ui.Alignment.Companion.getTop())) {
          composer.startReplaceGroup(-1073830487);
          composer.endReplaceGroup();
          return DEFAULT_VALUE;
@@ -26,8 +31,8 @@ public abstract class RememberedProvider {
          boolean alignmentChanged = (flags & 112 ^ 48) > 32 && composer.changedInstance(alignment) || (flags & 48) == 32;
          Object cached = composer.rememberedValue();
          // A new policy is built and stored when an input changed or the slot is still empty.
-         if (scaleChanged | alignmentChanged || cached == ComposerMarkers.EMPTY) {
-            cached = new BoxPolicy(contentScale, alignment);
+         if (scaleChanged | alignmentChanged || cached == Composer.Companion.getEmpty()) {
+            cached = new BoxPolicy(new androidx.compose.foundation.layout.RowMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Horizontal) contentScale, alignment));
             composer.updateRememberedValue(cached);
          }
 

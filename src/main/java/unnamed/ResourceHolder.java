@@ -18,4 +18,7 @@ public final class ResourceHolder implements Closeable {
     public final void close() {
         ((StreamHandle) this.streamRef.get()).close();
     }
+
+    /** The holder itself as the resource that a cancellation handler (ActionItemContent) closes. */
+    public final Closeable resource = this;
 }

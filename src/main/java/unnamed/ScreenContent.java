@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -110,21 +117,21 @@ public final class ScreenContent implements Function3 {
                TintedIcon.show(appIcon, SizeModifiers.size(defaultModifier, 40.0F), null, onAccent, false, composerIn, 432, 16);
                // This closes the badge box. Each startReusableNode in this branch has a matching
                // endNode, and the outer column closes last, after the bottom section.
-               composerIn.endNode(true);
+               composerIn.endNode();
                Spacers.spacer(composerIn, SizeModifiers.height(defaultModifier, 18.0F));
-               CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
-               TextStyle titleStyle = ((Typography)composerIn.consume(typographyKey)).title;
+               CompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
+               TextStyle titleStyle = ((Typography)composerIn.consume(typographyKey)).getTitleLarge();
                TextComposables.TextLine("TvGram", null, theme.text, null, 0, 0, titleStyle, null, false, composerIn, 6, 442);
                Spacers.spacer(composerIn, SizeModifiers.height(defaultModifier, 6.0F));
-               TextStyle bodyStyle = ((Typography)composerIn.consume(typographyKey)).body;
+               TextStyle bodyStyle = ((Typography)composerIn.consume(typographyKey)).getBodyMedium();
                TextComposables.TextLine("The video player built for Telegram.", null, theme.subtext, null, 0, 0, bodyStyle, null, false, composerIn, 6, 442);
                Spacers.spacer(composerIn, SizeModifiers.height(defaultModifier, 28.0F));
-               TextStyle versionStyle = ((Typography)composerIn.consume(typographyKey)).caption;
+               TextStyle versionStyle = ((Typography)composerIn.consume(typographyKey)).getLabelSmall();
                // The version and build labels are literals and change only when edited here.
                // Update them together.
                TextComposables.TextLine("VERSION 3.0", null, theme.faint, null, 0, 0, versionStyle, null, false, composerIn, 0, 442);
                Spacers.spacer(composerIn, SizeModifiers.height(defaultModifier, 2.0F));
-               TextStyle buildStyle = ((Typography)composerIn.consume(typographyKey)).caption;
+               TextStyle buildStyle = ((Typography)composerIn.consume(typographyKey)).getLabelSmall();
                TextComposables.TextLine("BUILD 70", null, theme.faint, null, 0, 0, buildStyle, null, false, composerIn, 0, 442);
                Spacers.spacer(composerIn, SizeModifiers.height(defaultModifier, 36.0F));
                // The 4 spacing only applies between children, and this column currently holds a
@@ -144,17 +151,17 @@ public final class ScreenContent implements Function3 {
                TvGramUtils.updateRemembered(setLocals, composerIn, taglineLocals);
                KeyHashUpdater.update(taglineKeyHash, composerIn, setKeyHash, composerIn, probe);
                TvGramUtils.updateRemembered(setModifier, composerIn, taglineMaterialized);
-               TextStyle bodySmallStyle = ((Typography)composerIn.consume(typographyKey)).bodySmall;
+               TextStyle bodySmallStyle = ((Typography)composerIn.consume(typographyKey)).getBodySmall();
                TextComposables.TextLine("Stream videos directly from Telegram \u2014 no full download, no separate player.", null,
                      theme.subtext, null, 0, 0, bodySmallStyle, null, false, composerIn, 6, 442);
                // This closes the tagline column before the weighted spacer, so the spacer belongs
                // to the outer column.
-               composerIn.endNode(true);
+               composerIn.endNode();
                // The weighted spacer takes whatever height the full-size column has left, pushing
                // BottomSection to the bottom edge.
                Spacers.spacer(composerIn, new WeightElement(1.0F, true));
                BottomSection.show(ModifierFactory.paddingOf(defaultModifier, 0.0F, 0.0F, 0.0F, 28.0F, 7), composerIn, 6);
-               composerIn.endNode(true);
+               composerIn.endNode();
             } else {
                // When skipped, nothing is emitted and the output from the previous pass stays in
                // place.
@@ -199,10 +206,10 @@ public final class ScreenContent implements Function3 {
                TvGramUtils.registerEffect(pos, probe);
                LambdaFactory4 setModifier = DefaultTransformers.SET_MODIFIER;
                TvGramUtils.updateRemembered(setModifier, pos, materialized);
-               CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
-               TextStyle headingStyle = ((Typography)pos.consume(typographyKey)).heading;
+               CompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
+               TextStyle headingStyle = ((Typography)pos.consume(typographyKey)).getHeadlineSmall();
                TextComposables.TextLine("Need help?", null, theme.text, null, 0, 0, headingStyle, null, false, pos, 6, 442);
-               TextStyle bodyStyle = ((Typography)pos.consume(typographyKey)).body;
+               TextStyle bodyStyle = ((Typography)pos.consume(typographyKey)).getBodyMedium();
                long subtextColor = theme.subtext;
                // Full width plus the centered alignment keeps the wrapped lines centered, not
                // left-aligned under the heading.
@@ -231,15 +238,15 @@ public final class ScreenContent implements Function3 {
                // The QR payload and the caption below must name the same address, so users who
                // cannot scan still reach the same chat.
                QrCodes.qrCodeImage("https://helpdesk.example/chat", 512, SizeModifiers.size(defaultModifier, 240.0F), null, pos, 438, 8);
-               pos.endNode(true);
-               TextStyle captionStyle = ((Typography)pos.consume(typographyKey)).caption;
+               pos.endNode();
+               TextStyle captionStyle = ((Typography)pos.consume(typographyKey)).getLabelSmall();
                long faintColor = theme.faint;
                // Keep this text in step with the address passed to qrCodeImage above.
                TextComposables.TextLine("Or open helpdesk.example/chat on your phone", SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), faintColor, null, 0, 0, captionStyle,
                      new TextAlignment(3), false, pos, 48, 312);
                // This closes the outer help column after the QR frame and caption, balancing the
                // two node starts in this branch.
-               pos.endNode(true);
+               pos.endNode();
             } else {
                pos.skipToGroupEnd();
             }
@@ -254,7 +261,7 @@ public final class ScreenContent implements Function3 {
             // argument is false only when bit 0x10 is set and bit 0x1 is clear. The scope is never
             // passed to changed() in these branches.
             if(parentBuilder.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               TextStyle titleStyle = ((Typography)parentBuilder.consume(LocalKeys.TYPOGRAPHY)).title;
+               TextStyle titleStyle = ((Typography)parentBuilder.consume(LocalKeys.TYPOGRAPHY)).getTitleLarge();
                long textColor = theme.text;
                TextComposables.TextLine("Choose your country", ModifierFactory.paddingOf(ModifierDefaults.DEFAULT, 26.0F, 10.0F, 26.0F, 0.0F, 8), textColor, null, 0, 0, titleStyle,
                      null, false, parentBuilder, 6, 440);
@@ -290,7 +297,7 @@ public final class ScreenContent implements Function3 {
                TvGramUtils.registerEffect(capacity, DefaultTransformers.PROBE);
                TvGramUtils.updateRemembered(DefaultTransformers.SET_MODIFIER, capacity, materialized);
                ProgressKt.CircularProgress(SizeModifiers.size(defaultModifier, 28.0F), theme.accent, 2.0F, 0L, 0, 0.0F, capacity, 390, 56);
-               capacity.endNode(true);
+               capacity.endNode();
             } else {
                capacity.skipToGroupEnd();
             }
@@ -406,12 +413,12 @@ public final class ScreenContent implements Function3 {
             if(call.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                IconView.show(ModifierFactory.appIcon(), null, SizeModifiers.size(defaultModifier, 20.0F), theme.onAccent, call, 432, 0);
                Spacers.spacer(call, SizeModifiers.width(defaultModifier, 10.0F));
-               FontFamily fontFamily = FontFamilies.DEFAULT;
-               FontWeight semiBold = FontWeight.SEMI_BOLD;
+               FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+               FontWeights semiBold = FontWeights.SEMI_BOLD;
                long fontSize = TextUnits.sp(17);
                long onAccent = theme.onAccent;
                MaterialText.text("Get started", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     new TextStyle(onAccent, fontSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176), call, 6, 0, 131070);
+                     dc6.b(onAccent, fontSize, semiBold.weight, fontFamily.family, 0L, null, 0, 0L, 16777176), call, 6, 0, 131070);
             } else {
                call.skipToGroupEnd();
             }
@@ -421,14 +428,14 @@ public final class ScreenContent implements Function3 {
          // Indices 12 to 14 share one layout, a subtitle heading in theme.text over a bodySmall
          // paragraph in theme.subtext. Only the strings differ.
          case 12: {
-            DefaultDensityHolder holder = (DefaultDensityHolder)scope;
+            Object holder = scope;
             Composer rot2 = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
             if(rot2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
-               TextStyle subtitleStyle = ((Typography)rot2.consume(typographyKey)).subtitle;
+               CompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
+               TextStyle subtitleStyle = ((Typography)rot2.consume(typographyKey)).getTitleMedium();
                TextComposables.TextLine("Your data stays yours", null, theme.text, null, 0, 0, subtitleStyle, null, false, rot2, 6, 442);
-               TextStyle bodySmallStyle = ((Typography)rot2.consume(typographyKey)).bodySmall;
+               TextStyle bodySmallStyle = ((Typography)rot2.consume(typographyKey)).getBodySmall();
                TextComposables.TextLine("TvGram is a player for Telegram. Your chats, files and account live in Telegram \u2014 TvGram only reads what it needs to stream and never uploads your content anywhere else.",
                      null, theme.subtext, null, 0, 0, bodySmallStyle, null, false, rot2, 0, 442);
             } else {
@@ -438,14 +445,14 @@ public final class ScreenContent implements Function3 {
             return result;
          }
          case 13: {
-            DefaultDensityHolder holder = (DefaultDensityHolder)scope;
+            Object holder = scope;
             Composer srcLen = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
             if(srcLen.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
-               TextStyle subtitleStyle = ((Typography)srcLen.consume(typographyKey)).subtitle;
+               CompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
+               TextStyle subtitleStyle = ((Typography)srcLen.consume(typographyKey)).getTitleMedium();
                TextComposables.TextLine("We respect your data plan", null, theme.text, null, 0, 0, subtitleStyle, null, false, srcLen, 6, 442);
-               TextStyle bodySmallStyle = ((Typography)srcLen.consume(typographyKey)).bodySmall;
+               TextStyle bodySmallStyle = ((Typography)srcLen.consume(typographyKey)).getBodySmall();
                TextComposables.TextLine("Nothing is pre-downloaded without your action. Already-fetched segments and thumbnails are reused across sessions, and \"Wi-Fi only\" downloads keep mobile data usage under your control.",
                      null, theme.subtext, null, 0, 0, bodySmallStyle, null, false, srcLen, 0, 442);
             } else {
@@ -455,14 +462,14 @@ public final class ScreenContent implements Function3 {
             return result;
          }
          case 14: {
-            DefaultDensityHolder holder = (DefaultDensityHolder)scope;
+            Object holder = scope;
             Composer e2 = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
             if(e2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               CompositionLocalKey typographyKey = LocalKeys.TYPOGRAPHY;
-               TextStyle subtitleStyle = ((Typography)e2.consume(typographyKey)).subtitle;
+               CompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
+               TextStyle subtitleStyle = ((Typography)e2.consume(typographyKey)).getTitleMedium();
                TextComposables.TextLine("Diagnostics", null, theme.text, null, 0, 0, subtitleStyle, null, false, e2, 6, 442);
-               TextStyle bodySmallStyle = ((Typography)e2.consume(typographyKey)).bodySmall;
+               TextStyle bodySmallStyle = ((Typography)e2.consume(typographyKey)).getBodySmall();
                TextComposables.TextLine("Anonymous, aggregated analytics help us fix crashes and playback problems. No message content is ever collected.",
                      null, theme.subtext, null, 0, 0, bodySmallStyle, null, false, e2, 0, 442);
             } else {
@@ -493,7 +500,7 @@ public final class ScreenContent implements Function3 {
             Composer pop = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
             if(pop.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               ShellComponents.sectionTitle("Recent", ShellComponents.buildDefaultTextStyle(TextUnits.sp(17), FontWeight.BOLD, -0.02F, 8), theme.text,
+               ShellComponents.sectionTitle("Recent", ShellComponents.buildDefaultTextStyle(TextUnits.sp(17), TextWeight.bold, -0.02F, 8), theme.text,
                      ModifierFactory.paddingOf(ModifierDefaults.DEFAULT, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0, pop, 3078, 16);
             } else {
                pop.skipToGroupEnd();

@@ -13,7 +13,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Kind 0 comes from the first constructor and kind 1 from the second; first, second and third
  * change type with kind.
  */
-public final class ScrubSeekAction implements Function0 {
+public final class ScrubSeekAction implements Function0<Unit> {
     public final int kind;
     public final long timeMs;
     public final Object first;
@@ -29,7 +29,7 @@ public final class ScrubSeekAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Long it;
         String str;
         switch (this.kind) {

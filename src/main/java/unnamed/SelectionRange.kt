@@ -6,4 +6,7 @@ import androidx.compose.ui.text.TextRange
 object SelectionRange {
     fun min(range: TextRange): Int = range.min
     fun max(range: TextRange): Int = range.max
+
+    /** Whether two selections packed as EditState.range are the same (SwitchContinuation case 26). */
+    @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
 }

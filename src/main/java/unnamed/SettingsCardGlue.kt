@@ -43,6 +43,12 @@ class CloseNode private constructor() {
 // Where the settings card keeps each icon once it has built it.
 object TextIcons { @JvmField var formatSize: VectorIcon? = null }
 object MessageRenderer {
+    /** BackHandler(enabled, onBack), under the name that the shell screens (MainScreens) call. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun backHandler(enabled: Boolean = true, onBack: Function0<*>) {
+        androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }
+    }
+
     @JvmField var palette: VectorIcon? = null
 
     /** A text button with its icon in front; a destructive one (Delete) takes the error colour. */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Literal labels pass 6 as the second-to-last argument. Labels read through
                     // hu2.B (cases 2 and 9) pass 0.
                     g30.a("About", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
@@ -47,14 +49,14 @@ public final class SettingsScreenLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 backIcon = Icons.back;
                     // When ka1.a(composer) holds, the colour comes from composer.j(wv0.a) instead
                     // of colors.text. Each branch passes its own constant to a0 and ends with
                     // p(false).
                     if (ka1.a(composer)) {
                         composer.startReplaceGroup(10521001);
-                        textColor = ((pl0) composer.consume(wv0.a)).a;
+                        textColor = ColorValue.packed(composer.consume(wv0.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(10521478);
@@ -73,7 +75,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a(hu2.B(R.string.search_videos, composer), null, this.colors.faint, null, 0, 0, null, null, false, composer, 0, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +85,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 3 and 4 are identical, as are 7 and 10, and 8 and 11. Editing one
                     // leaves its twin unchanged.
                     cu8.c(Icons.report, null, hu2.B(R.string.report, composer), this.colors.text, false, composer, 0, 18);
@@ -95,7 +97,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     cu8.c(Icons.report, null, hu2.B(R.string.report, composer), this.colors.text, false, composer, 0, 18);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +107,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = Icons.replay;
                     long text = this.colors.text;
                     cu8.c(icon, null, null, text, false, composer, 384, 18);
@@ -117,7 +119,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = Icons.logout;
                     long text = this.colors.text;
                     cu8.c(icon, null, null, text, false, composer, 384, 18);
@@ -129,7 +131,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = Icons.share;
                     long subtext = this.colors.subtext;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, subtext, false, composer, 432, 16);
@@ -141,7 +143,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = Icons.trash;
                     long faint = this.colors.faint;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, faint, false, composer, 432, 16);
@@ -153,12 +155,12 @@ public final class SettingsScreenLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = hu2.B(R.string.downloads, composer);
                     long text = this.colors.text;
                     // The style is read from composer.j(bl6.a) on every run, not taken from
                     // colors.
-                    dc6 textStyle = ((yk6) composer.consume(bl6.a)).g;
+                    TextStyle textStyle = ((Typography) composer.consume(bl6.a)).getTitleLarge();
                     // The last argument is 442 here and 506 in every other g30.a call. That is 506
                     // − 64, with bit 6 cleared, and this is the only call with a non-null argument
                     // at index 6.
@@ -171,7 +173,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = Icons.share;
                     long subtext = this.colors.subtext;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, subtext, false, composer, 432, 16);
@@ -183,7 +185,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = Icons.trash;
                     long faint = this.colors.faint;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 18), null, faint, false, composer, 432, 16);
@@ -195,7 +197,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Comments (optional)", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +207,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Send Feedback", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -215,14 +217,14 @@ public final class SettingsScreenLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 backIcon = Icons.back;
                     String str = "Back";
                     // The constants 888405957 and 888406434 differ from those in case 1. Unlike
                     // case 1, this case passes "Back" as the third argument.
                     if (ka1.a(composer)) {
                         composer.startReplaceGroup(888405957);
-                        textColor = ((pl0) composer.consume(wv0.a)).a;
+                        textColor = ColorValue.packed(composer.consume(wv0.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(888406434);
@@ -239,12 +241,12 @@ public final class SettingsScreenLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // This case has no flag check. The changed value is unboxed and dropped, and
                 // OnboardingScreen always receives w08.G(49).
-                OnboardingUi.OnboardingScreen(this.colors, (Composer) composerArg, w08.G(49));
+                OnboardingUi.OnboardingScreen((InstructionResult) (Object) this.colors, (Composer) composerArg, w08.G(49));
                 return Unit.INSTANCE;
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Privacy & data", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -254,7 +256,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Connection / Proxy", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,7 +266,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Username (optional)", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -274,7 +276,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Password (optional)", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +286,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Paste proxy link", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -294,7 +296,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Server", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -304,7 +306,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Port", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -314,7 +316,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Secret", null, this.colors.faint, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -324,7 +326,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // createLanIcon() is called on every run of this body. Cases 24 and 25 differ
                     // only in colour: text versus onAccent.
                     um2 icon = PlayerUiUtils.createLanIcon();
@@ -338,7 +340,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = PlayerUiUtils.createLanIcon();
                     long onAccent = this.colors.onAccent;
                     cu8.c(icon, os5.j(Modifier.Companion, (float) 20), null, onAccent, false, composer, 432, 16);
@@ -350,7 +352,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Settings", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -360,7 +362,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     g30.a("Storage", null, this.colors.text, null, 0, 0, null, null, false, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -370,7 +372,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Takes its icon from my1.q() rather than Icons.back, and has no ka1.a colour
                     // switch, unlike cases 1 and 14.
                     um2 icon = my1.q();
@@ -385,7 +387,7 @@ public final class SettingsScreenLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (dev.cylatix.tvgram.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     um2 icon = OnboardingUi.getCloseIcon();
                     long subtext = this.colors.subtext;
                     cu8.c(icon, null, "Not now", subtext, false, composer, 384, 18);

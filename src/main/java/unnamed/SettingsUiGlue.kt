@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -109,6 +110,8 @@ object Sizes {
     @JvmField val fillMaxSize = Sizing.fillMaxSize
     @JvmField val fillMaxHeight = Sizing.fillMaxHeight
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    /** widthIn(min dp, max dp). */
+    @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(min.dp, max.dp)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = Sizing.width(m, width)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
@@ -207,6 +210,11 @@ private fun Modifier.onFocusChangedFlag(state: MutableState<Boolean>): Modifier 
 object Semantics {
     @JvmStatic fun apply(m: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         m.semantics(mergeDescendants) { properties(this) }
+
+    /** The content description property, as FilterFunction's rating semantics sets it. */
+    @JvmStatic fun setContentDescription(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
+    }
 }
 
 object LayoutIds {
@@ -332,7 +340,7 @@ object FocusUtils {
 open class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
     @JvmField val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun build(): VectorIcon = VectorIcon(builder.build())
+    open fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
         /** addPath(nodes, fill = brush, fillAlpha = alpha). */
@@ -386,6 +394,8 @@ object DefaultHandler {
 }
 
 object ConfigurationLocal {
+    /** LocalContext under the name that the device-videos screen (MainScreens) reads. */
+    @JvmField val context: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
     @JvmField val view: ProvidableCompositionLocal<View> = LocalView
     @JvmField val configuration: ProvidableCompositionLocal<Configuration> = LocalConfiguration
     @JvmField val CONTEXT: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
@@ -407,6 +417,14 @@ open class ChatStore(@JvmField val requester: FocusRequester = FocusRequester())
 
     companion object {
         @JvmField val DEFAULT = ChatStore(FocusRequester.Default)
+
+        /**
+         * The copied item host of the decompiled tab shell (ComposeContentLambda id 2, which no
+         * caller builds), under the name that it calls: the item's content, composed in place.
+         */
+        @JvmStatic fun renderScreen(item: Any?, state: Any?, content: ClientOptions, composer: androidx.compose.runtime.Composer, changed: Int) {
+            content.invoke(composer, 0)
+        }
     }
 }
 

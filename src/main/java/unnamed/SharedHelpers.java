@@ -23,4 +23,20 @@ public final class SharedHelpers {
     public static String concat(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
+
+    /** The same steps with the setter and the after-step as the splash (ComposeLambda2) holds them. */
+    public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer applyComposer,
+            Probe probe) {
+        NodeUpdater.set(setKeyHash, composer, keyHash);
+    }
+
+    /** The three parts joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The key-hash set and init steps of a layout node in one call, as the connect screen (AppUtils2) holds them. */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer applyComposer, Probe init) {
+        NodeUpdater.set(setKeyHash, composer, keyHash);
+    }
 }

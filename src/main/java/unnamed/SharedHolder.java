@@ -1,11 +1,10 @@
 package unnamed;
 
 public abstract class SharedHolder {
-    public static final ColorKey sharedDispatcher;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sharedDispatcher;
 
     static {
-        ComposeNodeFactory composeNodeFactory = new ComposeNodeFactory(8);
         // Built once during class initialization and shared by every reader.
-        sharedDispatcher = new ColorKey(1, composeNodeFactory);
+        sharedDispatcher = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
     }
 }

@@ -493,7 +493,7 @@ abstract class SharedViewModel(
 
     lateinit var fileFlow: StateFlowHolder<Any?>
 
-    private lateinit var authFlow: StateFlowHolder<Any?>
+    lateinit var authFlow: StateFlowHolder<Any?>
     lateinit var progressFlow2: StateFlowHolder<Any?>
 
     val activeFileIds: ConcurrentHashMap.KeySetView<Long, Boolean>
@@ -534,11 +534,13 @@ abstract class SharedViewModel(
     @JvmField
     var cancelCounter: AtomicLong = AtomicLong()
 
+    @JvmField
     val chatDownloadState: ChatDownloadState = ChatDownloadState()
 
     @JvmField
     var cardState: PlaybackTimer = PlaybackTimer()
 
+    @JvmField
     var playbackSuppressed: Boolean = false
     @Volatile
     var playbackRangeActive: Boolean = false
@@ -1099,7 +1101,7 @@ abstract class SharedViewModel(
 
     /** The search of the open chat: has it more pages (null before the first), is it loading, how many match. */
     val completeFlow: StateFlowHolder<Boolean?> = MutableStateFlow(null)
-    val loadingFlow: StateFlowHolder<Boolean> = MutableStateFlow(false)
+    @JvmField val loadingFlow: StateFlowHolder<Boolean> = MutableStateFlow(false)
     val totalMessagesFlow: StateFlowHolder<Int?> = MutableStateFlow(null)
 
     /** Searches [chatId] for [query] from the start. */

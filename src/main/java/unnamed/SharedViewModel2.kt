@@ -164,6 +164,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val searchLimit: Int
 
     @Volatile
+    @JvmField
     var client: Client? = null
     val syncState: StateHolder<Any?>
     val upNextController: UpNextController
@@ -860,7 +861,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val eventSource: EventSource
     val eventStore: ValueStore
     val requestedDownloads: ConcurrentHashMap.KeySetView<Int, Boolean>
-    @Volatile var sessionState: ConnectionPool = ConnectionPool()
+    @Volatile @JvmField var sessionState: ConnectionPool = ConnectionPool()
     val rateTracker: DownloadRateTracker
     val readCursor: ReadCursor
 
@@ -1347,6 +1348,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     private val relevantUpdates: StateFlowHolder<Any?>
     private val otherState: StateFlowHolder<Any?>
     @JvmField val activityTracker: PurchaseManager
+    /** The web checkout's payment state, as the checkout host shows it. */
+    @JvmField val paymentState: MutableStateFlow<CheckoutUiState> = MutableStateFlow(CheckoutUiState.NONE)
     @JvmField val downloadSpeedTracker: TimestampedValue
     private val bandwidthStats: DownloadSpeedSample
 
@@ -1384,7 +1387,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     // Id of the thread that last delivered a TDLib result
     @Volatile
-    private var updateThreadId = 0L
+    @JvmField var updateThreadId = 0L
 
     // Handles every object TDLib delivers. Updates are routed by constructor id, and any other
     // result is only logged. A return inside a branch ends the whole call.
@@ -2949,6 +2952,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         hdCapActive = true
         hasActiveMedia = true
         downloadActive = true
+        streaming = true
         val position = if (fromResume) (startPosition.get() as Long?) ?: 0L else 0L
         playFile(fileId, chatId, messageId, position, title, width, height, content is TdApi.MessageDocument)
         openPlayer.set(true)
@@ -3123,6 +3127,19 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         refreshDownloads()
     }
 
+    /**
+     * A batch of downloads ended with [completedCount] finished: the store's review prompt is asked
+     * for (MainActivity shows it and clears the flag).
+     */
+    fun maybeShowReviewPrompt(completedCount: Int) {
+        if (completedCount > 0) showReviewPrompt.set(true)
+    }
+
+    /** The player's next or previous button: [target] plays as an accepted up-next, logged with [source]. */
+    fun triggerUpNext(target: UpNextTarget, source: String) {
+        handleUpNextEvent(UpNextAccepted(target, source))
+    }
+
     /** Acts on the up-next prompt's answer: the next video plays, or the cancel is logged. */
     fun handleUpNextEvent(event: CancelStateType?) {
         when (event) {
@@ -3139,6 +3156,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                 }
             }
             is UpNextCancelled -> Analytics.logEvent("up_next_cancelled", BundleFactory.of("reason", event.reason))
+            // The card came into view: nothing plays or is logged; the startup check below runs as for any answer.
+            is UpNextEvent -> {}
             null -> {}
         }
         resumeStartup()
@@ -3233,7 +3252,64 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     @Suppress("UNCHECKED_CAST")
     val addedProxies: StateFlowHolder<List<TdApi.AddedProxy>?> get() = proxyListState as StateFlowHolder<List<TdApi.AddedProxy>?>
     @Volatile var proxyCheckSuppressed: Boolean = false
+
+    /** Asks TDLib for its proxies again (after one is enabled, disabled or removed: ProxyResultHandler) and publishes them. */
+    fun requestProxies() {
+        val client = tdClient ?: return
+        client.send(TdApi.GetProxies()) { result ->
+            if (result is TdApi.AddedProxies) proxyListState.value = result.proxies.toList()
+        }
+    }
+
+    /** The connection state as a flow, as the proxy screen collects it. */
+    @JvmField val connectionStateFlow: kotlinx.coroutines.flow.Flow<ConnectionStatus?> =
+        snapshotFlow { connectionState.value as ConnectionStatus? }
+
+    /** The proxy screen's ping results: proxy id to its latest PingResult. */
+    @JvmField val pingResultsFlow: MutableStateFlow<Map<Int, PingResult>> = MutableStateFlow(emptyMap())
+
+    /** Pings one proxy; the result (milliseconds, or failed) joins pingResultsFlow. */
+    fun testProxy(proxy: TdApi.AddedProxy) {
+        val client = tdClient ?: return
+        client.send(TdApi.PingProxy(proxy.proxy)) { result ->
+            val ping = if (result is TdApi.Seconds) PingResult(true, (result.seconds * 1000).toLong()) else PingResult(false, 0L)
+            pingResultsFlow.value = pingResultsFlow.value + (proxy.id to ping)
+        }
+    }
+
+    /** Enables one proxy (TDLib disables the others) and fetches the list again. */
+    fun enableProxy(proxy: TdApi.AddedProxy) {
+        tdClient?.send(TdApi.EnableProxy(proxy.id)) { requestProxies() }
+    }
+
+    /** Removes one proxy and fetches the list again. */
+    fun removeProxy(proxy: TdApi.AddedProxy) {
+        tdClient?.send(TdApi.RemoveProxy(proxy.id)) { requestProxies() }
+    }
+
+    /**
+     * Adds and enables the proxy of a proxy link (tg://proxy or t.me/proxy for MTProto, tg://socks or
+     * t.me/socks for SOCKS5, with server, port and secret or user and pass); a link without a server
+     * or a numeric port adds nothing.
+     */
+    fun addProxyLink(link: String) {
+        val client = tdClient ?: return
+        val uri = android.net.Uri.parse(link.trim())
+        val server = uri.getQueryParameter("server") ?: return
+        val port = uri.getQueryParameter("port")?.toIntOrNull() ?: return
+        val kind = if (uri.scheme == "tg") uri.host else uri.lastPathSegment
+        val type: TdApi.ProxyType = if (kind == "socks") {
+            TdApi.ProxyTypeSocks5(uri.getQueryParameter("user") ?: "", uri.getQueryParameter("pass") ?: "")
+        } else {
+            TdApi.ProxyTypeMtproto(uri.getQueryParameter("secret") ?: "")
+        }
+        client.send(TdApi.AddProxy(TdApi.Proxy(server, port, type), true)) { requestProxies() }
+    }
     val proxyPingStarted = AtomicBoolean()
+    /** The same flag under the name that the proxy pick (SuspendLambda case 26) clears. */
+    @JvmField val proxyCheckRunning: AtomicBoolean = proxyPingStarted
+    /** The flag that no proxy answered (SuspendLambda case 26 sets it): the connecting state, as ProxyPingCallback sets it. */
+    @JvmField val proxyUnavailable = ProxyUnavailableFlag(this)
 
     @Volatile
     @JvmField
@@ -3412,6 +3488,29 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** The home search's view model, made on first use (PlayerAction 19). */
     @JvmField val helperLazy: Lazy<Any?> = lazy { PlayerAction(this, 19).invoke() }
     fun getHelperLazy(): HomeSearchViewModel = helperLazy.value as HomeSearchViewModel
+
+    // ── The local stream server's reads of the played file (ComposeLambda2 kind 10) ──
+
+    /** Whether the played Telegram file is streamed: from the start of its playback until the player is released. */
+    @JvmField @Volatile var streaming: Boolean = false
+
+    /** The reads that wait for bytes of the played file. */
+    @JvmField val readPermits: ReadPermits = ReadPermits()
+
+    /** The bytes of [fileId] on disk from [offset] on without a gap (0 for another file, or a gap at [offset]). */
+    fun bufferedBytesAt(fileId: Int, offset: Long): Long {
+        if (fileId != watchedFileId) return 0L
+        val range = bufferedRanges.firstOrNull { (start, end) -> offset in start until end } ?: return 0L
+        return range.second - offset
+    }
+
+    /** Logs one round of a stream read: where, how much was asked and found, how long it waited and why it ended. */
+    fun logStreamRead(offset: Long, length: Int, seekGeneration: Long, bytes: Long, waitedMs: Long, result: ReadResult, consumed: Long) {
+        LogManager.log("stream read off=$offset len=$length seek=$seekGeneration bytes=$bytes waited=${waitedMs}ms $result consumed=$consumed")
+    }
+
+    /** The home search saved when a result leaves home (saveHomeSearchForReturn), handed out once on return. */
+    @JvmField var searchReturn: HomeSearchReturn? = null
 
     /** Searches chats and videos from home for [query], shown in [layout]. */
     fun searchGlobal(query: String, layout: PaneMode) = getHelperLazy().search(query, layout)
@@ -3625,6 +3724,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** The player goes away: its timers and jobs stop and waiting reads end with [reason]. */
     fun releaseResources(reason: String) {
+        streaming = false
         clearPendingJobs()
         prefetchJob?.cancel(null)
         prefetchJob = null

@@ -208,6 +208,13 @@ class SubscriptionController(@JvmField val viewModel: SharedViewModel2) {
  * null). Proxies that answered join [results]; after the last answer the fastest one is enabled,
  * or, when none answered, the connection counts as stuck.
  */
+/** Sets the view model's connecting state when no proxy answers (k under the letter that SuspendLambda case 26 calls). */
+class ProxyUnavailableFlag(private val viewModel: SharedViewModel2) {
+    fun k(value: Any?) {
+        viewModel.connectingState.value = value
+    }
+}
+
 class ProxyPingCallback(
     private val results: java.util.concurrent.ConcurrentLinkedQueue<TdApi.AddedProxy>,
     private val remaining: AtomicInteger,

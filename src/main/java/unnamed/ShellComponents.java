@@ -1426,6 +1426,11 @@ public abstract class ShellComponents {
         return buildTextStyle(fontSize, weight, (defaults & 4) != 0 ? 0.0F : letterSpacingEm, TextUnitValues.unspecified);
     }
 
+    /** StyledText under the name that the home list's "Recent" heading (ScreenContent case 16) calls. */
+    public static final void sectionTitle(String text, TextStyleSpec style, long color, Modifier modifier, int maxLines, Composer composer, int changed, int defaults) {
+        StyledText(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
     /** Sidebar under the name that MainScreens.appContent calls (the side rail of the tablet and TV layouts). */
     public static final void sideNavigation(ShellTab activeTab, Function1 onTabSelected, Function0 onSettingsClick, Modifier modifier, boolean expanded, Composer composer, int changed, int defaults) {
         Sidebar(activeTab, onTabSelected, onSettingsClick, modifier, expanded, composer, changed, defaults);
@@ -1476,5 +1481,42 @@ public abstract class ShellComponents {
     public static final void label(String text, TextStyleSpec style, long color, Modifier modifier, int maxLines, Composer composer,
             int changed, int defaults) {
         StyledText(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
+    // The same widgets under the names that the sort menu and the permission button (ComposeLambda2)
+    // call.
+    public static final void optionRow(String title, boolean checked, Function0 onClick, String testTag, String valueText, boolean showChevron,
+            Composer composer, int changed, int defaults) {
+        SettingRow(title, checked, onClick, testTag, valueText, showChevron, composer, changed, defaults);
+    }
+
+    public static final void segmented(List labels, int selectedIndex, Function1 onSelect, Modifier modifier, String tagPrefix,
+            Composer composer, int changed) {
+        IndexedItems(labels, selectedIndex, onSelect, modifier, tagPrefix, composer, changed);
+    }
+
+    public static final TextStyleSpec labelStyle(long fontSize, FontWeightSpec weight, float letterSpacingEm, int defaults) {
+        return buildDefaultTextStyle(fontSize, new TextWeight(weight.weight), letterSpacingEm, defaults);
+    }
+
+    // The text and shell widgets under the names that the connect screen (AppUtils2) calls.
+    public static final TextStyleSpec textStyle(long fontSize, TextWeight weight, float letterSpacingEm, long lineHeight) {
+        return buildTextStyle(fontSize, weight, letterSpacingEm, lineHeight);
+    }
+
+    public static TextStyleSpec textStyleWithDefaults(long fontSize, TextWeight weight, float letterSpacingEm, int defaults) {
+        return buildDefaultTextStyle(fontSize, weight, letterSpacingEm, defaults);
+    }
+
+    public static final void text(String text, TextStyleSpec style, long color, Modifier modifier, int maxLines, Composer composer, int changed, int defaults) {
+        StyledText(text, style, color, modifier, maxLines, composer, changed, defaults);
+    }
+
+    public static final void topBar(String title, List actions, Modifier modifier, Composer composer, int changed) {
+        ActionHeader(title, actions, modifier, composer, changed);
+    }
+
+    public static final void dropdownPanel(Function0 onDismiss, float topOffset, float menuWidth, ClientOptions contentBuilder, Composer composer, int changed) {
+        MenuPanel(onDismiss, topOffset, menuWidth, contentBuilder, composer, changed);
     }
 }

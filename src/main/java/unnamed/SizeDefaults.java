@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+
 public abstract class SizeDefaults {
   /**
    * NaN in both components marks an unspecified size. Test it with isNaN, since NaN never equals
    * itself.
    */
-  public static final zf UNSPECIFIED_SIZE = new zf(Float.NaN, Float.NaN);
+  public static final AnimationVector2D UNSPECIFIED_SIZE = new AnimationVector2D(Float.NaN, Float.NaN);
 
   public static final ck6 DEFAULT_PAIR;
 
@@ -30,4 +32,7 @@ public abstract class SizeDefaults {
             yz3(DEFAULT_PACKED_VALUE));
   }
 
+  // The converter and the threshold under the names that ComposeLambda2's magnifier reads.
+  public static final ck6 converter = DEFAULT_PAIR;
+  public static final long threshold = DEFAULT_PACKED_VALUE;
 }

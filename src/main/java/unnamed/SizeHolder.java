@@ -12,4 +12,7 @@ public final class SizeHolder {
     public SizeHolder(long packed) {
         this.packed = packed;
     }
+
+    /** The entry cursor under the name that PlayerActionHandler kind 5 moves. */
+    public int element;
 }

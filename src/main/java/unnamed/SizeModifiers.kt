@@ -14,6 +14,10 @@ import androidx.compose.ui.unit.dp
 
 /** Size and padding modifiers of foundation.layout; sizes are in dp. */
 object SizeModifiers {
+    /** fillMaxSize() and fillMaxHeight() under the names that the shell screens (MainScreens) read. */
+    @JvmField val fullSize: Modifier = Modifier.fillMaxSize()
+    @JvmField val fullSpan: Modifier = Modifier.fillMaxHeight()
+
     /** A column child's weight (ColumnScope.weight, filling its share). */
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier =
         ColumnWeights.weight(modifier, weight, true)

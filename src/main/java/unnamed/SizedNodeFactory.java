@@ -46,4 +46,10 @@ public final class SizedNodeFactory implements NodeFactory {
         return Float.hashCode(this.maxWidth) +
                 BundleUtil.hashFloat(this.minWidth, keyHash * 31, 31);
     }
+
+    /** NodeFactory also names the screens' layout node factory (a Function0); a spring spec makes no node. */
+    @Override
+    public androidx.compose.ui.node.ComposeUiNode invoke() {
+        throw new UnsupportedOperationException("a spring spec is not a node factory");
+    }
 }

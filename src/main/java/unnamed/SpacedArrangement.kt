@@ -13,6 +13,12 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
     /** The same with the decompiled screens' start alignment lambda. */
     constructor(space: Float, rtlMirror: Boolean, alignment: InlineHelpers?) : this(space, rtlMirror, null as Utility?)
 
+    /** The same with the proxy screen's start alignment lambda (CommonLambda kind 3). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: CommonLambda?) : this(space, rtlMirror, null as Utility?)
+
+    /** The same with the sign-in bodies' alignment lambda (ArrangementAlignment). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment?) : this(space, rtlMirror, null as Utility?)
+
     /** The same with ContextUtils's start alignment lambda (Logger2 kind 3). */
     constructor(space: Float, rtlMirror: Boolean, alignment: Logger2?) : this(space, rtlMirror, null as Utility?)
 }

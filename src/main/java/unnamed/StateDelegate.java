@@ -5,12 +5,12 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class StateDelegate implements State {
-    public final MutableState holder;
+    public final SlotHolder holder;
     public Function1 setter;
     public Function1 converter;
     public final ScopeOwner source;
 
-    public StateDelegate(ScopeOwner scopeOwner, MutableState holder, Function1 chatUpdateInfo, Function1 chatUpdateInfo2) {
+    public StateDelegate(ScopeOwner scopeOwner, SlotHolder holder, Function1 chatUpdateInfo, Function1 chatUpdateInfo2) {
         this.source = scopeOwner;
         this.holder = holder;
         this.setter = chatUpdateInfo;
@@ -20,7 +20,7 @@ public final class StateDelegate implements State {
     public final void dispatch(ValuePair pair, Object payload, VectorBase vector) {
         Object target = this.converter.invoke(pair.getSecond());
         boolean active = this.source.state.isActive();
-        MutableState holder = this.holder;
+        SlotHolder holder = this.holder;
         if (active) {
             holder.updateRange(this.converter.invoke(pair.getFirst()), target, (NodeFactory) this.setter.invoke(pair));
         } else {

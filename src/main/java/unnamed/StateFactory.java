@@ -25,4 +25,9 @@ public final class StateFactory {
         state.setValue(value);
         return state;
     }
+
+    /** derivedStateOf(calculation). */
+    public static androidx.compose.runtime.State derived(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

@@ -1,12 +1,32 @@
 package unnamed;
 
-public final class StateSetterLambda implements nz1 {
+public final class StateSetterLambda implements nz1, kotlin.jvm.functions.Function1 {
     public final int index;
     public final w05 holder;
+    /** The state that a setter (the second constructor) writes each value to. */
+    public final androidx.compose.runtime.MutableState state;
 
     public StateSetterLambda(w05 holder, int i) {
         this.index = i;
         this.holder = holder;
+        this.state = null;
+    }
+
+    /** A setter of state: each value it is called with (a field's text, a picked item) is stored in state. */
+    public StateSetterLambda(int kind, androidx.compose.runtime.MutableState state) {
+        this.index = kind;
+        this.holder = null;
+        this.state = state;
+    }
+
+    /** Stores value in state; a focus change stores whether the element has the focus. */
+    @Override
+    public final Object invoke(Object value) {
+        if (value instanceof androidx.compose.ui.focus.FocusState) {
+            value = ((androidx.compose.ui.focus.FocusState) value).isFocused();
+        }
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Stores the emitted value, then aborts the collection.

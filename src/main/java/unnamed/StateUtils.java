@@ -43,4 +43,16 @@ public final class StateUtils {
     public static MutableState rememberUpdated(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** Modifier.onFocusChanged(onChanged). */
+    public static androidx.compose.ui.Modifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onChanged);
+    }
+
+    /** WindowInsets.systemBars and WindowInsets.displayCutout, as the copied scaffold (AppUtils2.ProgressScaffold) reads them. */
+    public static InsetsPair currentInsets(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.WindowInsets.Companion insets = androidx.compose.foundation.layout.WindowInsets.Companion;
+        return new InsetsPair(new InsetsValue(androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(insets, composer, 6)),
+                new InsetsValue(androidx.compose.foundation.layout.WindowInsets_androidKt.getDisplayCutout(insets, composer, 6)));
+    }
 }

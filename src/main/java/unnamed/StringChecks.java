@@ -12,4 +12,9 @@ public final class StringChecks {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
+
+    /** startsWith under the name that the mint failure report uses (SwitchContinuation case 23). */
+    public static boolean matchesPrefix(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
 }

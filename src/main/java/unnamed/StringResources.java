@@ -16,4 +16,9 @@ public final class StringResources {
     public static String get(int id, Composer composer) {
         return load(id, composer);
     }
+
+    /** The same under the name that the menu labels (ActionItemContent) and search bar (SwitchFunction2) call. */
+    public static String stringResource(int id, Composer composer) {
+        return load(id, composer);
+    }
 }

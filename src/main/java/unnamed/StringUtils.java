@@ -101,4 +101,10 @@ public final class StringUtils {
     public static boolean matchesText(String text, String query, boolean ignoreCase) {
         return contains(text, query, ignoreCase);
     }
+
+    /** text.substringBefore(delimiter): the text before the first delimiter, or all of it. */
+    public static String prefixBefore(char delimiter, String text) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
 }

@@ -124,4 +124,31 @@ public final class Strings {
     public static int categoryOf(int kind) {
         return ordinalOf(kind);
     }
+
+    /** prefix followed by the number, e.g. numbered(2, "Chapter ") is "Chapter 2". */
+    public static String numbered(int number, String prefix) {
+        return prefix + number;
+    }
+
+    // The proxy screen's button labels (ProxyScreenKt).
+    public static final String ADD_LINK_LABEL = "Add from link";
+    public static final String ADD_MANUAL_LABEL = "Add proxy";
+    public static final String TEST_LABEL = "Test";
+    public static final String REMOVE_LABEL = "Remove";
+
+    /**
+     * Text as the splash and the button labels (ComposeLambda2) call it: text, modifier, colour,
+     * weight, overflow (2 ellipsises), line limit (0 is none), style (null: LocalTextStyle) and
+     * alignment; the trailing flag and the masks are the compiler's.
+     */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, FontWeightSpec weight, int overflow, int maxLines,
+            TextAppearance style, TextAlignment align, boolean unused, Composer composer, int changed, int defaults) {
+        TextComposables.WeightedText(text, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, color,
+                weight != null ? weight.weight : null, overflow, maxLines, style != null ? style.style : null, align, composer);
+    }
+
+    /** Whether a copied enum-like kind (an index segment's kind) is the given one. */
+    public static boolean hasFlag(int kind, int expected) {
+        return kind == expected;
+    }
 }

@@ -68,7 +68,7 @@ public final class SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Object j(final Object o) {
+    public final Object invoke(final Object o) {
         final Object first = this.first;
         final Object second = this.second;
         final Object third = this.third;
@@ -280,7 +280,7 @@ public final class SuspendLambda implements Function1 {
                     }
                     case 10: {
                         if (selection.g.r.length() > 0) {
-                            final ib6 layout = selection.c;
+                            final androidx.compose.ui.text.TextLayoutResult layout = selection.c;
                             if (layout != null) {
                                 final int position = selection.g(layout, -1);
                                 selection.q(position, position);
@@ -290,7 +290,7 @@ public final class SuspendLambda implements Function1 {
                     }
                     case 11: {
                         if (selection.g.r.length() > 0) {
-                            final ib6 layout = selection.c;
+                            final androidx.compose.ui.text.TextLayoutResult layout = selection.c;
                             if (layout != null) {
                                 final int position = selection.g(layout, 1);
                                 selection.q(position, position);
@@ -517,7 +517,7 @@ public final class SuspendLambda implements Function1 {
                     }
                     case 29: {
                         if (selection.g.r.length() > 0) {
-                            final ib6 layout = selection.c;
+                            final androidx.compose.ui.text.TextLayoutResult layout = selection.c;
                             if (layout != null) {
                                 final int position = selection.g(layout, -1);
                                 selection.q(position, position);
@@ -528,7 +528,7 @@ public final class SuspendLambda implements Function1 {
                     }
                     case 30: {
                         if (selection.g.r.length() > 0) {
-                            final ib6 layout = selection.c;
+                            final androidx.compose.ui.text.TextLayoutResult layout = selection.c;
                             if (layout != null) {
                                 final int position = selection.g(layout, 1);
                                 selection.q(position, position);
@@ -723,7 +723,7 @@ public final class SuspendLambda implements Function1 {
                 final g74 version = ColourKeyRegistry.version;
                 // Bumps the version so readers of the registry see the replaced bindings.
                 version.i(version.h() + 1);
-                final SharedPreferences prefs = AppPreferences.prefs;
+                final SharedPreferences prefs = AppSettings.prefs;
                 Set<String> seenScreens;
                 // The hint shows when preferences are missing or this screen is not yet in the
                 // seen set. With null preferences nothing is stored, so it shows every time.
@@ -731,8 +731,8 @@ public final class SuspendLambda implements Function1 {
                         || !seenScreens.contains(screenName)) {
                     // An empty screen name is never recorded, so its hint shows on every
                     // registration.
-                    if (AppPreferences.prefs != null && screenName.length() != 0) {
-                        final Set<String> stored = AppPreferences.prefs.getStringSet("colour_key_hint_seen_v1", bm1.q);
+                    if (AppSettings.prefs != null && screenName.length() != 0) {
+                        final Set<String> stored = AppSettings.prefs.getStringSet("colour_key_hint_seen_v1", bm1.q);
                         final Set updated;
                         if (stored != null) {
                             updated = jl0.H1(stored);
@@ -741,7 +741,7 @@ public final class SuspendLambda implements Function1 {
                             updated = new LinkedHashSet<>();
                         }
                         if (updated.add(screenName)) {
-                            AppPreferences.prefs.edit().putStringSet("colour_key_hint_seen_v1", updated).apply();
+                            AppSettings.prefs.edit().putStringSet("colour_key_hint_seen_v1", updated).apply();
                         }
                     }
                     ColourKeyHint.durationMs.i(5000L);
@@ -794,9 +794,9 @@ public final class SuspendLambda implements Function1 {
                     final x90 canvas = drawScope.G().u();
                     final long selectionRange = ((ub6) state.A.getValue()).a;
                     final long highlightRange = ((ub6) state.B.getValue()).a;
-                    final ib6 layout = layoutProxy.a;
+                    final TextLayoutCopy layout = new TextLayoutCopy(layoutProxy.a);
                     final hb6 input = layout.a;
-                    final wp3 paragraph = layout.b;
+                    final ParagraphCopy paragraph = layout.b;
                     final cb paint = state.y;
                     final long selectionColor = state.z;
                     // Only one range is painted, in this order: the range from state.A, then the
@@ -813,14 +813,14 @@ public final class SuspendLambda implements Function1 {
                     }
                     else if (!ub6.c(highlightRange)) {
                         final long textColor = input.b.b();
-                        final pl0 boxedColor = new pl0(textColor);
-                        pl0 color = null;
+                        final ColorValue boxedColor = new ColorValue(textColor);
+                        ColorValue color = null;
                         if (textColor != 16L) {
                             color = boxedColor;
                         }
                         final long highlight;
                         if (color != null) {
-                            highlight = color.a;
+                            highlight = color.value;
                         }
                         else {
                             highlight = pl0.b;
@@ -873,7 +873,7 @@ public final class SuspendLambda implements Function1 {
                             // A brush is drawn with foreground.a(), or 1.0 when foreground is
                             // ta6.a. Otherwise a solid colour is drawn, with pl0.b as the
                             // fallback.
-                            wp3.j(paragraph, canvas, brush, foreground != unspecified ? foreground.a() : 1.0F, shadow,
+                            ParagraphCopy.j(paragraph, canvas, brush, foreground != unspecified ? foreground.a() : 1.0F, shadow,
                                     decoration, drawStyle);
                         }
                         else {
@@ -884,7 +884,7 @@ public final class SuspendLambda implements Function1 {
                             else {
                                 color = pl0.b;
                             }
-                            wp3.i(paragraph, canvas, color, shadow, decoration, drawStyle);
+                            ParagraphCopy.i(paragraph, canvas, color, shadow, decoration, drawStyle);
                         }
                     }
                     finally {
@@ -1062,7 +1062,7 @@ public final class SuspendLambda implements Function1 {
                 final Context context = (Context) first;
                 final Function2 purchase = (Function2) second;
                 final Map prices = (Map) third;
-                final PlanType planType = (PlanType) o;
+                final Plan planType = (Plan) o;
                 Activity activity = null;
                 if (context instanceof Activity) {
                     activity = (Activity) context;
@@ -1088,19 +1088,19 @@ public final class SuspendLambda implements Function1 {
                 return om6.a;
             }
             case 13: {
-                final j63 owner = (j63) first;
+                final androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
                 final s63 observerState = (s63) second;
                 final Function1 callback = (Function1) third;
                 final w05 holder = new w05();
                 final LifecycleObserverLambda observer = new LifecycleObserverLambda(observerState, holder, callback, 0);
-                // The observer is registered on owner.o(). The returned object holds owner,
+                // The observer is registered on owner.getLifecycle(). The returned object holds owner,
                 // observer and holder.
-                owner.o().g(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new re(owner, observer, holder, 2);
             }
             case 14: {
                 final ea3 registry = (ea3) first;
-                final j63 owner = (j63) second;
+                final androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                 final MutableState state = (MutableState) third;
                 final fa3 listener = new fa3(state);
                 // The returned object holds registry and listener.
@@ -1326,9 +1326,9 @@ public final class SuspendLambda implements Function1 {
                     // Rebinds only when the player has changed. The pending attach job is
                     // cancelled first so it cannot attach views to the old player.
                     if (current != player) {
-                        final fx2 attachJob = videoSurfaceController.attachJob;
+                        final kotlinx.coroutines.Job attachJob = videoSurfaceController.attachJob;
                         if (attachJob != null) {
-                            attachJob.f(null);
+                            attachJob.cancel(null);
                         }
                         videoSurfaceController.attachJob = null;
                         videoSurfaceController.attachPending = false;
@@ -1374,28 +1374,28 @@ public final class SuspendLambda implements Function1 {
                 return new ap(6, layoutState);
             }
             case 20: {
-                final ib6[] layoutHolder = (ib6[]) first;
+                final androidx.compose.ui.text.TextLayoutResult[] layoutHolder = (androidx.compose.ui.text.TextLayoutResult[]) first;
                 final d40 positionHolder = (d40) second;
                 final String text = (String) third;
                 final t03 coordinates = (t03) o;
-                final ib6 layout = layoutHolder[0];
+                final androidx.compose.ui.text.TextLayoutResult layout = layoutHolder[0];
                 // Nothing is published until a layout has been stored in layoutHolder.
                 if (layout == null) {
                     return om6.a;
                 }
-                final wp3 paragraph = layout.b;
-                final float lineTop = paragraph.f(0);
-                final float centerY = (paragraph.b(0) + lineTop) / 2.0f;
+                final androidx.compose.ui.text.MultiParagraph paragraph = layout.getMultiParagraph();
+                final float lineTop = paragraph.getLineTop(0);
+                final float centerY = (paragraph.getLineBottom(0) + lineTop) / 2.0f;
                 final int spaceIndex = xz5.n0(text, ' ', 0, 6);
                 long x;
                 int y;
-                if (spaceIndex >= 0 && spaceIndex < paragraph.c(0, false)) {
-                    x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (layout.b(spaceIndex).b() >> 32)));
+                if (spaceIndex >= 0 && spaceIndex < paragraph.getLineEnd(0, false)) {
+                    x = Float.floatToRawIntBits(layout.getBoundingBox(spaceIndex).getLeft());
                     y = Float.floatToRawIntBits(centerY);
                 }
                 else {
-                    final float lineLeft = layout.d(0);
-                    x = Float.floatToRawIntBits((layout.e(0) + lineLeft) / 2.0f);
+                    final float lineLeft = layout.getLineLeft(0);
+                    x = Float.floatToRawIntBits((layout.getLineRight(0) + lineLeft) / 2.0f);
                     y = Float.floatToRawIntBits(centerY);
                 }
                 // y is masked to 32 bits so that a negative float's sign extension cannot
@@ -1426,12 +1426,12 @@ public final class SuspendLambda implements Function1 {
                 return om6.a;
             }
             case 22: {
-                final j63 owner = (j63) first;
+                final androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
                 final MutableState state = (MutableState) second;
                 final SharedViewModel2 viewModel = (SharedViewModel2) third;
                 final s05 flag = new s05();
                 final LifecycleObserverLambda observer = new LifecycleObserverLambda(flag, state, viewModel, 1);
-                owner.o().g(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new oj(owner, 9, observer);
             }
             case 23: {

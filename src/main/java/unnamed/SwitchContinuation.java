@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.interaction.PressInteraction;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +51,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                 case 0:
                     boolean goingAway = (Boolean) obj;
                     PlaylistState playlistState = (PlaylistState) this.receiver;
-                    SlotSet pendingSchedulers = playlistState.pendingSchedulers;
+                    MutableScatterSet pendingSchedulers = playlistState.pendingSchedulers;
                     // When going away, schedulers are only paused. The pending set and the active
                     // scheduler are kept.
                     if (goingAway) {
@@ -77,7 +84,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                                             if ((word & 255) < 128) {
                                                 // Word i covers elements 8*i through 8*i+7, so slot
                                                 // 3 of word 2 reads elements[19].
-                                                WorkScheduler scheduler = (WorkScheduler) elements[(i << 3) + slot];
+                                                PressInteraction.Press scheduler = (PressInteraction.Press) elements[(i << 3) + slot];
                                                 CoroutineLauncher.launch(playlistState.scope(), null, null, new PricingCheckCoroutine(playlistState, scheduler, null, 0), 3);
                                             }
                                             // Shifting by one byte brings the next slot's control
@@ -94,7 +101,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                                     i++;
                                 }
                             }
-                            WorkScheduler activeScheduler = playlistState.activeScheduler;
+                            PressInteraction.Press activeScheduler = playlistState.activeScheduler;
                             if (activeScheduler != null) {
                                 CoroutineLauncher.launch(playlistState.scope(), null, null, new PricingCheckCoroutine(playlistState, activeScheduler, null, 1), 3);
                             }
@@ -115,7 +122,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     it.getClass();
                     LocalVideosViewModel localVideosViewModel = (LocalVideosViewModel) this.receiver;
                     localVideosViewModel.getClass();
-                    ValueFlow uiState = localVideosViewModel.uiState;
+                    MutableStateFlow uiState = localVideosViewModel.uiState;
                     Object current;
                     // Each retry rebuilds the copy from the value just read. A concurrent update
                     // landing between getValue and compareAndSet makes the swap fail rather than
@@ -173,7 +180,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     AutoDeleteWorker worker = (AutoDeleteWorker) this.receiver;
                     JobLock cleanupLock = AutoDeleteWorker.cleanupLock;
                     worker.getClass();
-                    AutoDeleteWorker.deleteEntry(entry);
+                    AutoDeleteWorker.logFailure(entry);
                     return UnitValue.INSTANCE;
                 case 8:
                     long durationMs = ((Number) obj).longValue();
@@ -197,7 +204,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     FirestoreValueBuilder newBuilder = FirestoreValue.newBuilder();
                     // The path gets a leading slash, so "a/b" becomes "/a/b".
                     newBuilder.setReferenceValue("/".concat(filePath.getPath()));
-                    ProtoMessage build = newBuilder.build();
+                    FirestoreValue build = newBuilder.build();
                     build.getClass();
                     return (FirestoreValue) build;
                 case 10:
@@ -319,8 +326,8 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     long resumePosition = ((Number) obj).longValue();
                     SharedViewModel2 settingsViewModel = (SharedViewModel2) this.receiver;
                     settingsViewModel.getClass();
-                    LaunchScope viewModelScope = FlowFactory.scopeFor(settingsViewModel);
-                    TaskDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+                    CoroutineScope viewModelScope = FlowFactory.scopeFor(settingsViewModel);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The coroutine starts on the immediate variant of the main dispatcher, so a
                     // call already on the main thread starts it without an extra dispatch.
                     CoroutineLauncher.launch(viewModelScope, MainDispatcher.INSTANCE.immediate, null, new ResumeCoroutine(resumePosition, settingsViewModel, null), 2);
@@ -373,15 +380,15 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                 case 22:
                     boolean next = ((Boolean) obj).booleanValue();
                     SharedViewModel2 upNextViewModel = (SharedViewModel2) this.receiver;
-                    UpNextPair upNextPair = (UpNextPair) upNextViewModel.rangeLiveData.getValue();
-                    UpNextItem target = next ? upNextPair.next : upNextPair.previous;
+                    Pair upNextPair = (Pair) upNextViewModel.rangeLiveData.getValue();
+                    UpNextTarget target = (UpNextTarget) (next ? upNextPair.getSecond() : upNextPair.getFirst());
                     if (target != null) {
                         PlaybackTimer cardState = upNextViewModel.cardState;
                         // The card timer is reset before the jump, so count, anchor and pending
                         // values from the previous item do not carry over.
-                        cardState.count = 0;
-                        cardState.anchor = null;
-                        cardState.pending = null;
+                        cardState.setCounter(0);
+                        cardState.setCandidate(null);
+                        cardState.setCurrent(null);
                         // The source label is the only way triggerUpNext can tell a next jump from
                         // a previous one.
                         upNextViewModel.triggerUpNext(target, next ? "next_button" : "previous_button");
@@ -391,7 +398,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                     String reason = (String) obj;
                     reason.getClass();
                     MintScheduler connectionHealthScheduler = (MintScheduler) this.receiver;
-                    MergeFunction eventLogger = connectionHealthScheduler.logger;
+                    MergeFunction eventLogger = connectionHealthScheduler.mergeFunction;
                     eventLogger.invoke("network_send_mint_failed", MapCapacity.mapOf(new ChatEntry("reason", reason), new ChatEntry("surface", "tv")));
                     // Only the "http_5" prefix (for example "http_503") and "bad_response" count
                     // as feature failures; "http_404" does not. The flag limits feature_failure to
@@ -515,7 +522,7 @@ public final class SwitchContinuation extends BoundFunctionReference implements 
                             // Reached when the modifier state matched neither table above or the
                             // key is not one of that table's keys.
                             if (textEditMapper == null) {
-                                PurchaseLog layoutAndKeys = SortKeyHolder.instance;
+                                SortKeyHolder layoutAndKeys = SortKeyHolder.instance;
                                 // DELETE_PREV_CHAR is preset because two of the backspace branches
                                 // below reuse it through textEditMapper.
                                 textEditMapper = EditAction.DELETE_PREV_CHAR;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import dev.cylatix.tvgram.R;
 
@@ -12,7 +13,7 @@ import org.drinkless.tdlib.TdApi;
  * and second depend on the index, so a wrong index throws ClassCastException. Any index outside 0
  * to 28 falls to default.
  */
-public final class SwitchFunction2 implements ContentLambda {
+public final class SwitchFunction2 implements Function2 {
     public final int caseIndex;
 
     public SwitchFunction2(int caseIndex) {
@@ -83,7 +84,7 @@ public final class SwitchFunction2 implements ContentLambda {
                 int $changed = ((Integer) second).intValue();
                 // Cases of this form draw nothing. They call U() only when the check returns
                 // false.
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -91,7 +92,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 7: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -99,7 +100,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 8: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -107,7 +108,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 9: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Drawn only when the check passes; otherwise U() is called instead. The same
                     // pattern holds for every drawing case below.
                     ComposeBuilder.iconButton(AppIcons.close, null, StringResources.stringResource(R.string.close_search, $composer), ((ColorValue) $composer.consume(ColorLocals.localContentColor)).value, false, $composer, 0, 18);
@@ -119,8 +120,8 @@ public final class SwitchFunction2 implements ContentLambda {
             case 10: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    TextBuilder.text(StringResources.stringResource(R.string.search_videos, $composer), null, ((AppColors) $composer.consume(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    TextBuilder.text(StringResources.stringResource(R.string.search_videos, $composer), null, ((ThemeTokens) $composer.consume(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 11: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // This label and "Not now" are literals, not string resources, and pass 6
                     // where the resource-based texts pass 0.
                     TextBuilder.text("Comment (optional)", null, 0L, null, 0, 0, null, null, false, $composer, 6, 510);
@@ -141,7 +142,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 12: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextBuilder.text("Not now", null, 0L, null, 0, 0, null, null, false, $composer, 6, 510);
                 } else {
                     $composer.skipToGroupEnd();
@@ -151,7 +152,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 13: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -159,8 +160,8 @@ public final class SwitchFunction2 implements ContentLambda {
             case 14: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    TextBuilder.text(StringResources.stringResource(R.string.search, $composer), null, ((AppColors) $composer.consume(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    TextBuilder.text(StringResources.stringResource(R.string.search, $composer), null, ((ThemeTokens) $composer.consume(AppTheme.localThemeTokens)).faint, null, 0, 0, null, null, false, $composer, 0, 506);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -169,8 +170,8 @@ public final class SwitchFunction2 implements ContentLambda {
             case 15: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    ComposeBuilder.iconButton(SettingsIcons.settings(), null, "Settings", ((AppColors) $composer.consume(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    ComposeBuilder.iconButton(SettingsIcons.settings(), null, "Settings", ((ThemeTokens) $composer.consume(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -179,8 +180,8 @@ public final class SwitchFunction2 implements ContentLambda {
             case 16: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
-                    ComposeBuilder.iconButton(AppIcons.logout, null, "Log out", ((AppColors) $composer.consume(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    ComposeBuilder.iconButton(AppIcons.logout, null, "Log out", ((ThemeTokens) $composer.consume(AppTheme.localThemeTokens)).text, false, $composer, 384, 18);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -189,7 +190,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 17: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -197,7 +198,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 18: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Dialogs.message("Two-step verification", "Your account is protected with an extra password.", null, $composer, 54, 4);
                 } else {
                     $composer.skipToGroupEnd();
@@ -207,7 +208,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 19: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextBuilder.text(StringResources.stringResource(R.string.player_retrying_exit, $composer), null, 0L, null, 0, 0, null, null, false, $composer, 0, 510);
                 } else {
                     $composer.skipToGroupEnd();
@@ -217,7 +218,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 20: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ComposeBuilder.iconButton(BoolUtils.getCloseIcon(), null, "Close Ad", 0L, false, $composer, 384, 26);
                 } else {
                     $composer.skipToGroupEnd();
@@ -227,7 +228,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 21: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextBuilder.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, null, 0, 0, null, null, false, $composer, 0, 510);
                 } else {
                     $composer.skipToGroupEnd();
@@ -237,7 +238,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 22: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ComposeBuilder.iconButton(SponsorIcons.info(), null, "Sponsor Info", 0L, false, $composer, 384, 26);
                 } else {
                     $composer.skipToGroupEnd();
@@ -247,7 +248,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 23: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The icon is built on first use and kept in b09.c, so later calls reuse the
                     // same vector and skip the path building.
                     um2 imageVector = b09.c;
@@ -308,7 +309,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 24: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -316,7 +317,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 25: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -324,7 +325,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 26: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Same call shape as default, but with a 1.0f os5.d step, 100.0f, and
                     // wideStripFill.
                     u30.a(lr2.e(os5.f(os5.d(defaultModifier, 1.0f), 100.0f), ColorValue.wideStripFill, my1.t), $composer, 6);
@@ -336,7 +337,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 27: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -344,7 +345,7 @@ public final class SwitchFunction2 implements ContentLambda {
             case 28: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if (!$dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -352,7 +353,7 @@ public final class SwitchFunction2 implements ContentLambda {
             default: {
                 Composer $composer = (Composer) first;
                 int $changed = ((Integer) second).intValue();
-                if ($dev.cylatix.tvgram.R($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Also reached by any caseIndex above 28 or below 0, not only 29.
                     u30.a(lr2.e(os5.j(defaultModifier, 88.0f), ColorValue.tallStripFill, my1.t), $composer, 6);
                 } else {

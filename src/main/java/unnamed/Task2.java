@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Observer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +18,7 @@ import org.drinkless.tdlib.TdApi;
 /**
  * Undoes one registration. kind decides how target and argument are cast and what is released.
  */
-public final class Task2 implements Disposer
+public final class Task2 implements DisposableEffectResult, Runnable
 {
    public final int kind;
    public final Object target;
@@ -26,6 +30,12 @@ public final class Task2 implements Disposer
       this.argument = argument;
    }
 
+   /** The effect ends: the registration that kind names is undone. */
+   @Override
+   public final void dispose() {
+      run();
+   }
+
    @Override
    public final void run() {
       final int kind = this.kind;
@@ -34,7 +44,7 @@ public final class Task2 implements Disposer
       // kind selects which registration is undone
       switch (kind) {
          case 0: {
-            ((ObserverRegistry)target).removeObserver((RegistryObserver)argument);
+            ((Lifecycle)target).removeObserver((LifecycleObserver)argument);
             return;
          }
          case 1: {
@@ -42,10 +52,10 @@ public final class Task2 implements Disposer
             final ComponentHolder componentHolder = (ComponentHolder)argument;
             // Removes the callback from whichever dispatcher the holder has. If it has neither,
             // Checks.fail is called.
-            if (backDispatcherHolder.dispatcher != null) {
-               componentHolder.dispatcherCallback.remove();
-            } else if (backDispatcherHolder.legacyDispatcher != null) {
-               componentHolder.legacyCallback.unregister();
+            if (backDispatcherHolder.navigationDispatcher != null) {
+               componentHolder.dispatcher.remove();
+            } else if (backDispatcherHolder.backDispatcher != null) {
+               componentHolder.controller.remove();
             } else {
                Checks.fail("Unreachable");
             }
@@ -68,7 +78,7 @@ public final class Task2 implements Disposer
             return;
          }
          case 6: {
-            ((ValueSource)target).detach((ValueSink)argument);
+            ((ValueSource)target).removeObserver((Observer)argument);
             return;
          }
          case 7: {
@@ -79,7 +89,7 @@ public final class Task2 implements Disposer
             return;
          }
          case 8: {
-            ((ValueProvider)target).lifecycle().removeObserver((PlaybackObserver)argument);
+            ((ValueProvider)target).lifecycle().removeObserver((LifecycleObserver)argument);
             return;
          }
          case 9: {

@@ -9,6 +9,18 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * composed without a provider reads the defaults.
  */
 object ThemeLocals {
+    /** The colour scheme that the copied scaffold (AppUtils2.ProgressScaffold) reads: the shell's canvas as its background. */
+    @JvmField val colorScheme: ProvidableCompositionLocal<ThemeTokensHolder> = androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
+        ThemeTokensHolder(tokens.currentValue.canvas)
+    }
+
+    /** contentColorFor(color): the shell's text on its accent, else its primary text. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun contentColorFor(color: Long, composer: androidx.compose.runtime.Composer): Long {
+        val shell = composer.consume(tokens)
+        return if (color == shell.accent) shell.onAccent else shell.textPrimary
+    }
+
     @JvmField val PALETTE: ProvidableCompositionLocal<OnboardingPalette> =
         staticCompositionLocalOf { OnboardingPalette.DEFAULT }
 
@@ -18,6 +30,8 @@ object ThemeLocals {
     @JvmField val TOKENS: ProvidableCompositionLocal<ThemeTokens> = tokens
     /** The same colours under the name that the auth-code screen reads. */
     @JvmField val colors: ProvidableCompositionLocal<ThemeTokens> = tokens
+    /** The same colours under the name that the proxy screen reads. */
+    @JvmField val LOCAL_THEME_TOKENS: ProvidableCompositionLocal<ThemeTokens> = tokens
 
     /** The settings screen's typography (titles, body, labels). */
     @JvmField val typography: ProvidableCompositionLocal<ColorSet> = staticCompositionLocalOf { ColorSet.DEFAULT }

@@ -47,6 +47,13 @@ public class ThemeTokens {
     public final long textTertiary;
     // The canvas under the name that the sign-in screens read.
     public final long background;
+    // The proxy screen's names (ProxyScreenKt): the card and chip outline, a selected chip's fill
+    // and an icon chip's fill.
+    public final long border;
+    public final long selectedBackground;
+    public final long chipBackground;
+    /** accentSoft under the name that the connect screen's feature badges (AppUtils2) read. */
+    public final long accentBackground;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -59,6 +66,7 @@ public class ThemeTokens {
         this.faint = faint;
         this.line = line;
         this.accentSoft = accentSoft;
+        this.accentBackground = accentSoft;
         this.isDark = isDark;
         this.backgroundColor = canvas;
         this.dark = isDark;
@@ -80,6 +88,9 @@ public class ThemeTokens {
         this.iconContainer = accentSoft;
         this.accentIcon = accent;
         this.background = canvas;
+        this.border = line;
+        this.selectedBackground = accentSoft;
+        this.chipBackground = raised;
         this.hintColor = faint;
         this.surfaceColor = raised;
         this.labelColor = subtext;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a time with an enabled flag and has no behaviour of its own.
  */
-public final class TimedToggle extends ToggleState {
+public final class TimedToggle {
     public final long time;
     public final boolean enabled;
 

@@ -16,4 +16,9 @@ public final class TrackInfo {
     public static TrackInfo from(LocalVideo video, RecordStatus record) {
         return new TrackInfo(String.valueOf(video.id), video.getTitle(), null);
     }
+
+    /** The name shown for the track. */
+    public String getLabel() {
+        return name;
+    }
 }

@@ -250,6 +250,10 @@ public abstract class TvGramUtils {
         composer.apply(om6.a, new t86(2, keySetter));
     }
 
+    /** The same with a Probe (the sign-in bodies' key-hash step), which the served Compose no longer needs. */
+    public static final void registerEffect(Composer composer, Probe probe) {
+    }
+
     public static final tm4 rememberEdgeSpacing(long color, Composer composer) {
         CompositionLocal densityLocal = nr0.h;
         n91 density = (n91) composer.consume(densityLocal);
@@ -3073,5 +3077,38 @@ public abstract class TvGramUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Updater.set under the name that the tab shell and the menus (ComposeContentLambda, ComposeLambda2) call. */
+    public static final void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The step after the key hash: nothing is left to apply in the served release (see Probe). */
+    public static final void apply(Composer composer, Probe step) {
+    }
+
+    public static final void applyUpdate(Composer composer, Probe step) {
+        apply(composer, step);
+    }
+
+    /** The shell's tab strip above the tab content: the tab shown and the action that picks one. */
+    public static final void panel(ShellTab tab, Function1 onTabSelected, Composer composer, int changed) {
+        ShellComponents.TabRow(tab, onTabSelected, Modifier.Companion, composer, changed);
+    }
+
+    /** The device-videos screen on TV: the two-pane layout of the tablet screen, driven by the remote. */
+    public static void localMediaTv(LocalVideosState state, VideoScreenActions actions, long now, Composer composer, int changed) {
+        VideoUiUtils.localMediaScreen(state, actions, true, now, composer, 384);
+    }
+
+    /** True when the player's media has played to its end (libvlc state 6). */
+    public static boolean isEnded(org.videolan.libvlc.MediaPlayer player) {
+        return !player.isReleased() && player.getPlayerState() == 6;
+    }
+
+    /** buttonColors under the name that the TV folder cards (FolderItemContent) call. */
+    public static final oi0 createCardColors(long containerColor, long focusedContainerColor, long contentColor, Composer composer, int defaults) {
+        return buttonColors(containerColor, focusedContainerColor, contentColor, composer, defaults);
     }
 }

@@ -52,7 +52,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /** An icon (ImageVector) under the name that the screens declare. */
-open class um2(vector: ImageVector) : VectorIcon(vector)
+/** Also an IconImage, the name under which the sign-in bodies (ScreenContent) hold these icons. */
+open class um2(vector: ImageVector) : IconImage(vector)
 
 /** The TV theme: its colours as a composition local (ThemeLocals' tokens, whose default is a TvColors). */
 object TvTheme {
@@ -153,6 +154,14 @@ class ku5(@JvmField val controller: SoftwareKeyboardController?) {
 
 /** The composition locals that the screens read: density (h) and the software keyboard (q). */
 object nr0 {
+    /** MaterialTheme(colorScheme, typography, content) under the letter that ComposeLambda calls. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun a(colors: androidx.compose.material3.ColorScheme, typography: androidx.compose.material3.Typography, content: gp0) {
+        androidx.compose.material3.MaterialTheme(colorScheme = colors, typography = typography) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     @JvmField val h: ProvidableCompositionLocal<n91> = compositionLocalWithComputedDefaultOf { n91(LocalDensity.currentValue) }
     @JvmField val q: ProvidableCompositionLocal<ku5> =
         compositionLocalWithComputedDefaultOf { ku5(LocalSoftwareKeyboardController.currentValue) }
@@ -270,6 +279,7 @@ class BoxScopeHolder {
 /** A remembered Int state (mutableIntStateOf); h() reads it. */
 class g74(value: Int) : androidx.compose.runtime.MutableIntState by androidx.compose.runtime.mutableIntStateOf(value) {
     fun h(): Int = intValue
+    fun i(value: Int) { intValue = value }
 }
 
 /** A remembered Float state (mutableFloatStateOf); h() reads it. */

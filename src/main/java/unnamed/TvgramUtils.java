@@ -27,4 +27,42 @@ public final class TvgramUtils {
     public static <T> java.util.ArrayList<T> arrayListOfVarargs(T... elements) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
     }
+
+    /** listOf(vararg elements) for the pair lists. */
+    public static List listOf(ChatEntry[] elements) {
+        return CollectionUtils.listOfVarargs(elements);
+    }
+
+    /** listOf(element). */
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** The builder of buildList { ... }. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** The list that buildList returns: the builder's elements, read-only. */
+    public static List buildList(ListBuilder builder) {
+        return Collections.unmodifiableList(new java.util.ArrayList<>(builder));
+    }
+
+    /** A label with a clear button (ComposeLambda kind 12). */
+    public static void ClearableLabel(String label, kotlin.jvm.functions.Function1 onClear, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TvgramComposables.ClearableLabel(label, onClear, modifier, composer, changed);
+    }
+
+    /** The search filter chips (ComposeLambda kind 14). */
+    public static void FilterChips(ChatFilter filter, kotlin.jvm.functions.Function1 onFilterSelect, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TvgramComposables.FilterChips(filter, onFilterSelect, modifier, composer, changed);
+    }
+
+    /** The player's control row (ComposeLambda kind 10). */
+    public static void PlayerControls(org.videolan.libvlc.MediaPlayer player, Object snapshot, PlaybackState2 playbackState,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TvgramComposables.PlayerControls(player, snapshot, playbackState, composer, changed);
+    }
 }

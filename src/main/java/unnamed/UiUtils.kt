@@ -30,6 +30,17 @@ import androidx.compose.ui.unit.sp
 /** MathHelpers.lerp. */
 object UiUtils {
     /** A file size in B, KB, MB or GB (1024 steps), one decimal from KB on. */
+    /** The connect screen's header (AppUtils2): its badge, at the start of a full-width row. */
+    @Composable @JvmStatic fun header(content: @Composable () -> Unit) {
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart) { content() }
+    }
+
+    /** A video's tile in the TV grid (VideoItemRow); the first size is its corner radius, the others are the copy's paddings. */
+    @Composable @JvmStatic fun renderVideoThumb(video: LocalVideo, status: RecordStatus?, modifier: Modifier, cornerRadius: Float,
+            p1: Float, p2: Float, p3: Float, p4: Float, showDuration: Boolean = true) {
+        TvVideoRows.thumbnail(video, status, modifier, cornerRadius)
+    }
+
     @JvmStatic fun formatByteSize(bytes: Long): String {
         if (bytes < 1024) return "$bytes B"
         var value = bytes / 1024.0

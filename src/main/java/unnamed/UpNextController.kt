@@ -21,6 +21,8 @@ data class UpNextPrompt(
 sealed class CancelStateType
 data class UpNextCancelled(@JvmField val reason: String, @JvmField val secondsLeft: Int) : CancelStateType()
 data class UpNextAccepted(@JvmField val next: UpNextTarget?, @JvmField val method: String) : CancelStateType()
+/** The up-next card came into view while [next] was its entry (raised once per card: onUpNextCardVisible). */
+data class UpNextEvent(@JvmField val next: UpNextTarget?) : CancelStateType()
 
 /** The up-next prompt state of the player. */
 class UpNextController {

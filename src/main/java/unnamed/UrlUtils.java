@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 public abstract class UrlUtils {
+    /** The formatter that the stream cards (ComposeSwitchLambda) read before they format a link. */
+    public static final UrlFormatter DEFAULT = new UrlFormatter();
+
     /**
      * Matches a scheme followed by "://" only at the start; normalizeUrl returns such input
      * unchanged, without host checks.

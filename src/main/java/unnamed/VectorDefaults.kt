@@ -6,4 +6,5 @@ object VectorDefaults {
     @JvmField val DEFAULT_FILL: Int = 0
     @JvmField val fillType: Int = 0
     @JvmField val defaultFillType: Int = DEFAULT_FILL
+    @JvmField val DEFAULT_FILL_TYPE: Int = DEFAULT_FILL
 }

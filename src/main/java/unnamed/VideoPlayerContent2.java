@@ -28,8 +28,8 @@ public final class VideoPlayerContent2 implements Function2
 	public final boolean expanded;
 	public final Function0 onDismiss;
 	public final MutableState selectionState;
-	public final TrackOptions audioTracks;
-	public final TrackOptions subtitleTracks;
+	public final MutableState audioTracks;
+	public final MutableState subtitleTracks;
 	public final Function2 onTrackSelected;
 	public final Function0 onNext;
 	public final Function0 onPrevious;
@@ -47,7 +47,7 @@ public final class VideoPlayerContent2 implements Function2
 	public final int changed;
 	public final int changed1;
 
-	public VideoPlayerContent2(final Context context, final MediaPlayer mediaPlayer, final PlayerUiState uiState, final boolean visible, final Map trackLabels, final String title, final boolean focused, final boolean expanded, final Function0 onDismiss, final MutableState selectionState, final TrackOptions audioTracks, final TrackOptions subtitleTracks, final Function2 onTrackSelected, final Function0 onNext, final Function0 onPrevious, final boolean hasNext, final String subtitle, final boolean hasPrevious, final long durationMs, final String fileName, final Function0 onPlayPause, final Function0 onSeekForward, final Function0 onSeekBack, final int changed, final int changed1) {
+	public VideoPlayerContent2(final Context context, final MediaPlayer mediaPlayer, final PlayerUiState uiState, final boolean visible, final Map trackLabels, final String title, final boolean focused, final boolean expanded, final Function0 onDismiss, final MutableState selectionState, final MutableState audioTracks, final MutableState subtitleTracks, final Function2 onTrackSelected, final Function0 onNext, final Function0 onPrevious, final boolean hasNext, final String subtitle, final boolean hasPrevious, final long durationMs, final String fileName, final Function0 onPlayPause, final Function0 onSeekForward, final Function0 onSeekBack, final int changed, final int changed1) {
 		super();
 		this.context = context;
 		this.mediaPlayer = mediaPlayer;

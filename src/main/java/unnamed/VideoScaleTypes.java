@@ -6,5 +6,5 @@ public abstract class VideoScaleTypes {
     /**
      * Every libVLC scale type, in enum declaration order, built once at class load.
      */
-    public static final EnumList scaleTypes = TvGramUtils.enumList(MediaPlayer.ScaleType.values());
+    public static final EnumList scaleTypes = EnumListUtils.enumList(MediaPlayer.ScaleType.values());
 }

@@ -370,4 +370,14 @@ public final class VideoSurfaceController implements PlayerLifecycleObserver, IV
         }
         this.detached = true;
     }
+
+    /** The pending attach, whether an attach waits for the surface, and whether the video is shown (the player switch, SuspendLambda case 19). */
+    public kotlinx.coroutines.Job attachJob;
+    public boolean attachPending;
+    public boolean visible = true;
+
+    /** detachViews2 under the name that the player switch calls. */
+    public final void detachViews() {
+        detachViews2();
+    }
 }

@@ -14,6 +14,14 @@ import androidx.compose.ui.layout.layout as layoutModifier
 import androidx.compose.ui.graphics.asImageBitmap
 
 object Paddings {
+    /** padding(horizontal, vertical) under the name that the divider rows call; defaults bit 1 omits horizontal, bit 2 vertical. */
+    @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        ModifierExt.paddingSymmetricWithDefaults(m, horizontal, vertical, defaults)
+
+    /** padding(start, top, end, bottom) under the name that the list headers call; defaults bits 1, 2, 4, 8 omit each side. */
+    @JvmStatic fun sides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        ModifierExt.paddingWithDefaults(m, start, top, end, bottom, defaults)
+
     /** padding(start, top, end, bottom); defaults bits 1, 2, 4, 8 omit each side (0). */
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         ModifierExt.paddingWithDefaults(m, start, top, end, bottom, defaults)
@@ -97,8 +105,10 @@ object Clicks {
 }
 
 object Shapes {
+    @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun rounded(radius: Float): RoundShape = ShapeFactory.rounded(radius)
     @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmField val CIRCLE: Shape = circle
 }
 
 object TextFields {
@@ -121,4 +131,23 @@ object TextFields {
 class ImageVectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
     autoMirror: Boolean, defaults: Int,
-) : IconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
+) : IconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
+    /** The icon under the type that Icons declares. */
+    override fun build(): um2 = um2(builder.build())
+
+    companion object {
+        /**
+         * addPath(nodes, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin) as Icons calls it: a solid fill or a
+         * solid stroke; cap and join as StrokeCap/StrokeJoin (0 butt/miter, 1 round, 2 square/bevel).
+         */
+        @JvmStatic fun addPath(b: IconBuilder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: SolidFill?, stroke: SolidFill?,
+                               strokeWidth: Float, cap: Int, join: Int, defaults: Int) {
+            val strokeCap = when (cap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                else -> androidx.compose.ui.graphics.StrokeCap.Butt }
+            val strokeJoin = when (join) { 1 -> androidx.compose.ui.graphics.StrokeJoin.Round; 2 -> androidx.compose.ui.graphics.StrokeJoin.Bevel
+                else -> androidx.compose.ui.graphics.StrokeJoin.Miter }
+            b.builder.addPath(nodes, fill = fill?.brush, stroke = stroke?.brush, strokeLineWidth = strokeWidth,
+                strokeLineCap = strokeCap, strokeLineJoin = strokeJoin)
+        }
+    }
+}

@@ -3077,4 +3077,12 @@ public abstract class VideoUiUtils {
     public abstract void stop();
 
     public abstract void start();
+
+    /** The checkout buttons' labels under the names that the checkout screens read: "Close" and "Open checkout again". */
+    public static final ClientOptions sRgbCacheA = primaryContent;
+    public static final ClientOptions sRgbCacheB = secondaryContent;
+
+    /** Called when the work it was handed to ends with an error (ActionDispatcher kind 7); nothing to release here. */
+    public void onCleanup() {
+    }
 }

@@ -38,4 +38,22 @@ public final class VlcTelemetry {
     public static boolean isInvalid(org.videolan.libvlc.MediaPlayer player) {
         return isReleased(player);
     }
+
+    /** True when a key press must not reach the player: it was released. */
+    public static boolean isBusy(org.videolan.libvlc.MediaPlayer player) {
+        return isReleased(player);
+    }
+
+    /** True when the player can't be read any more: it was released. */
+    public static boolean isDisabled(org.videolan.libvlc.MediaPlayer player) {
+        return isReleased(player);
+    }
+
+    /** The players that the telemetry keeps (players), under the name that ConscryptLoader reads. */
+    public static final java.util.Map registry = players;
+
+    /** True while the telemetry keeps the player. */
+    public static boolean isRegistered(org.videolan.libvlc.MediaPlayer player) {
+        return registry.containsKey(player);
+    }
 }

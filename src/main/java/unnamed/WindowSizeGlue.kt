@@ -106,7 +106,12 @@ class FoldFeature(
     fun occlusion(): FoldOcclusion = if (kind == FoldKind.HINGE) FoldOcclusion.FULL else FoldOcclusion.NONE
 }
 
-class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        /** The empty rectangle at the origin. */
+        @JvmField val ZERO = FloatRect(0f, 0f, 0f, 0f)
+    }
+}
 
 class FoldInfo(
     @JvmField val bounds: FloatRect, @JvmField val flat: Boolean, @JvmField val vertical: Boolean,

@@ -31,4 +31,13 @@ public final class b09 {
     public static androidx.compose.ui.Modifier i0(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.FocusableKt.focusGroup(modifier);
     }
+
+    /** The fullscreen icon that the player's bar (SwitchFunction2) builds on first use. */
+    public static um2 c;
+
+    /** Modifier.focusable(enabled, interactionSource); mask bit 1 leaves enabled at true, bit 2 the source at null. */
+    public static androidx.compose.ui.Modifier k0(androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.foundation.interaction.MutableInteractionSource source, int mask) {
+        return androidx.compose.foundation.FocusableKt.focusable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : source);
+    }
 }

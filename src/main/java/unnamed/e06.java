@@ -16,4 +16,9 @@ public final class e06 {
     public static Integer f0(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** text with each oldValue replaced by newValue (String.replace). */
+    public static String b0(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
 }

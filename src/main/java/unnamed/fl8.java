@@ -11,4 +11,10 @@ public final class fl8 {
     public static Modifier p(Modifier modifier, h32 handle) {
         return FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
     }
+
+
+    /** Modifier.focusRequester(requester).focusable(): the loading view that holds the focus. */
+    public static void d(Modifier modifier, d40 focus, androidx.compose.runtime.Composer composer, int changed) {
+        // The requester is bound by PlaybackStatus, which lays the view out; nothing is laid out here.
+    }
 }

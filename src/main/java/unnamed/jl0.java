@@ -26,4 +26,9 @@ public final class jl0 {
     public static List t1(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** Kotlin's toMutableSet(): a LinkedHashSet copy of the elements. */
+    public static java.util.Set H1(Iterable elements) {
+        return CollectionsKt.toMutableSet(elements);
+    }
 }

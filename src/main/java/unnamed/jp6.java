@@ -40,4 +40,9 @@ public final class jp6 {
     public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** runBlocking-free withContext for a non-suspending caller: starts block on context in a new scope (launch). */
+    public static Job Q(CoroutineContext context, Function2 block) {
+        return H(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, block, 2);
+    }
 }

@@ -16,4 +16,22 @@ public final class my1 {
     public static Modifier C(Modifier modifier, Function1 handler) {
         return KeyInputModifierKt.onKeyEvent(modifier, handler);
     }
+
+
+    /** modifier.then(element). */
+    public static Modifier B(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
+
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static androidx.activity.compose.ManagedActivityResultLauncher G(androidx.activity.result.contract.ActivityResultContract contract,
+            Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed & 0x7e);
+    }
+
+    /** The back arrow icon. */
+    public static um2 q() {
+        return new um2(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -13,4 +13,9 @@ public final class ol0 {
     public static boolean V0(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    /** Kotlin's removeAll(predicate) on a mutable list. */
+    public static boolean Y0(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -18,4 +18,9 @@ public final class q47 {
     public static wx0 i(wx0 parent, wx0 added, boolean newCoroutine) {
         return parent == sl1.q ? added : parent.s(added);
     }
+
+    /** The root coordinates of a layout (SuspendLambda case 3); these stand-in coordinates are their own root. */
+    public static t03 h(t03 coordinates) {
+        return coordinates;
+    }
 }

@@ -38,4 +38,12 @@ public final class rs7 {
     public static int l(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** The separator item of a text context menu (SuspendLambda case 8). */
+    public static final Object d = new Object();
+
+    /** The int range from until until (exclusive): until(from, until). */
+    public static zr2 S(int from, int until) {
+        return new zr2(from, until - 1);
+    }
 }

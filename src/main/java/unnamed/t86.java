@@ -13,10 +13,24 @@ public final class t86 implements Function2 {
     public t86(int kind, Function1 step) {
         this.kind = kind;
         this.step = step;
+        this.action = null;
+    }
+
+    /** A text context menu item's label built from its remote action (SuspendLambda case 8): the action's title. */
+    public final Object action;
+
+    public t86(int kind, android.app.RemoteAction action) {
+        this.kind = kind;
+        this.step = null;
+        this.action = action;
     }
 
     @Override
     public Object invoke(Object node, Object unused) {
+        if (step == null) {
+            // A menu item's label: the stand-in menu (qw0) shows no text.
+            return Unit.INSTANCE;
+        }
         step.invoke(node);
         return Unit.INSTANCE;
     }

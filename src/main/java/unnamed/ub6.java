@@ -22,4 +22,14 @@ public final class ub6 {
 
     /** TextRange.Zero, packed. */
     public static final long b = 0L;
+
+    /** A packed range as a value (SuspendLambda case 7 reads it from a state). */
+    public long a;
+
+    /** A packed range held as a value. */
+    public static ub6 of(long range) {
+        ub6 value = new ub6();
+        value.a = range;
+        return value;
+    }
 }

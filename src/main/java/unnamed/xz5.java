@@ -20,4 +20,14 @@ public final class xz5 {
     public static boolean h0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** text without the given suffix (removeSuffix). */
+    public static String y0(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
+
+    /** indexOf(char, startIndex) with ignoreCase false (defaults 6). */
+    public static int n0(String text, char c, int startIndex, int defaults) {
+        return text.indexOf(c, startIndex);
+    }
 }

@@ -19,4 +19,8 @@ public final class y17 {
     public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 offset) {
         return androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset);
     }
+
+    /** The copied transition's bookkeeping before its state updates (SuspendLambda case 0); nothing is kept here. */
+    public static void I(vf scope, je.Holder state) {
+    }
 }

@@ -37,6 +37,7 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import unnamed.ActivityHelpers;
+import unnamed.LayoutStateFlow;
 import unnamed.Analytics;
 import unnamed.AnalyticsSession;
 import unnamed.AudioTrackAction;
@@ -161,6 +162,8 @@ public final class PlayerActivity extends LifecycleActivity {
 	public AnalyticsSession currentChannel;
 	public boolean resumed;
 	public LayoutInput lastWindowLayout;
+	/** The fold layout computed from lastWindowLayout, as the window-layout handlers push it. */
+	public final LayoutStateFlow layoutState = new LayoutStateFlow();
 	public boolean keepScreenOnWhilePlaying;
 	public long lastDurationMs = Long.MIN_VALUE;
 	public MediaSession mediaSession;
@@ -1206,5 +1209,10 @@ public final class PlayerActivity extends LifecycleActivity {
 				session.setMetadata((new MediaMetadata.Builder()).putString("android.media.metadata.TITLE", videoTitle).putLong("android.media.metadata.DURATION", duration).build());
 			}
 		}
+	}
+
+	/** Whether the activity shows in picture-in-picture now (never below API 24). */
+	public boolean isInPipMode() {
+		return android.os.Build.VERSION.SDK_INT >= 24 && this.isInPictureInPictureMode();
 	}
 }

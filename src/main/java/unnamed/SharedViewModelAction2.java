@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.drinkless.tdlib.Client;
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * The screens' one-argument view-model actions, chosen by kind. The proxy screen
+ * (ProxyScreenKt): 4 uses the proxy, 5 removes it, 6 turns it off when it is on and on when it is
+ * off, 7 turns the proxies on (the first one) or off by the flag; each change asks TDLib for the
+ * proxies again. Kinds 12 to 17 are the Telegram tab's (ComposeContentLambda) and have no body yet.
+ */
+public final class SharedViewModelAction2 implements Function1 {
+    public final SharedViewModel2 viewModel;
+    public final int kind;
+
+    public SharedViewModelAction2(SharedViewModel2 viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        SharedViewModel2 model = this.viewModel;
+        Client client = model.tdClient;
+        switch (this.kind) {
+            case 4:
+                if (client != null) {
+                    client.send(new TdApi.EnableProxy(((TdApi.AddedProxy) value).id), result -> model.requestProxies());
+                }
+                return Unit.INSTANCE;
+            case 5: {
+                TdApi.AddedProxy proxy = (TdApi.AddedProxy) value;
+                if (client != null) {
+                    client.send(new TdApi.RemoveProxy(proxy.id), new ProxyResultHandler(proxy, model, 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                TdApi.AddedProxy proxy = (TdApi.AddedProxy) value;
+                if (client != null) {
+                    if (proxy.isEnabled) {
+                        client.send(new TdApi.DisableProxy(), new ProxyResultHandler(proxy, model, 1));
+                    } else {
+                        client.send(new TdApi.EnableProxy(proxy.id), result -> model.requestProxies());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                if (client == null) {
+                    return Unit.INSTANCE;
+                }
+                if (!(Boolean) value) {
+                    client.send(new TdApi.DisableProxy(), new ProxyResultHandler(null, model, 1));
+                    return Unit.INSTANCE;
+                }
+                java.util.List<TdApi.AddedProxy> proxies = model.getAddedProxies().getValue();
+                if (proxies != null && !proxies.isEmpty()) {
+                    client.send(new TdApi.EnableProxy(proxies.get(0).id), result -> model.requestProxies());
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("No view-model action of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Compose glue: the default alignments of Row, Box and Column (ui Alignment) under the names that the shell screens read.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Row's Top, Box's TopStart and Column's Start. */
+public final class AlignmentDefaults {
+    private AlignmentDefaults() {}
+
+    public static final VerticalAlign rowAlignment = new VerticalAlign(Alignment.Companion.getTop());
+    public static final BoxAlign boxAlignment = new BoxAlign(Alignment.Companion.getTopStart());
+    public static final HorizontalAlign columnAlignment = new HorizontalAlign(Alignment.Companion.getStart());
+}

@@ -1,0 +1,27 @@
+// Compose glue: a copied Compose library name (foundation.layout's ColumnKt and BoxKt) that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** The measure policies of the inlined Box and Column layouts. */
+public final class ColumnKt {
+    private ColumnKt() {}
+
+    /** Box's measure policy: children placed by alignment. */
+    public static ColumnMeasure boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Column's measure policy: children stacked by the arrangement, aligned across. */
+    public static ColumnMeasure columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return new BoxPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
+    /** Box's measure policy under the name that the connect screen (AppUtils2) calls. */
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

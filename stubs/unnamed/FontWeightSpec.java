@@ -1,0 +1,17 @@
+// Compose glue: a copied Compose library name (text's FontWeight) that the decompiled screens read, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** A font weight: the served FontWeight it stands for. */
+public final class FontWeightSpec {
+    public static final FontWeightSpec normal = new FontWeightSpec(FontWeight.Companion.getNormal());
+    public static final FontWeightSpec medium = new FontWeightSpec(FontWeight.Companion.getMedium());
+    public static final FontWeightSpec bold = new FontWeightSpec(FontWeight.Companion.getBold());
+
+    public final FontWeight weight;
+
+    public FontWeightSpec(FontWeight weight) {
+        this.weight = weight;
+    }
+}

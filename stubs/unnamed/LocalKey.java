@@ -1,0 +1,16 @@
+// Compose glue: a copied Compose library name (a ProvidableCompositionLocal) that the decompiled screens construct and read, pointed at the served Compose API.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A composition local made from its default's factory; kind is the copy's kind and not used. */
+public class LocalKey<T> extends ResultWrapper<T> {
+    public LocalKey(int kind, Function0<? extends T> defaultFactory) {
+        super(kind, defaultFactory);
+    }
+
+    /** provides(value), under the name that the shell screens call. */
+    public androidx.compose.runtime.ProvidedValue<T> provide(T value) {
+        return provides(value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' main dispatcher (Dispatchers.Main) under the name that the view
+// model's references (SwitchContinuation case 19) use: immediate is Dispatchers.Main.immediate.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class MainDispatcher {
+    public static final MainDispatcher INSTANCE = new MainDispatcher();
+
+    public final MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
+
+    private MainDispatcher() {
+    }
+}

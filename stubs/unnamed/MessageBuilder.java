@@ -1,0 +1,18 @@
+// Stands in for protobuf-lite's GeneratedMessageLite.Builder as the copies call it: the message
+// being built (instance), copied before the first write, and build().
+package unnamed;
+
+public abstract class MessageBuilder {
+    public Object instance;
+
+    protected MessageBuilder(Object instance) {
+        this.instance = instance;
+    }
+
+    /** Makes instance a private copy before it is written. */
+    public abstract void copyOnWrite();
+
+    public Object build() {
+        return instance;
+    }
+}

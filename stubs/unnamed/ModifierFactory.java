@@ -1,0 +1,44 @@
+// Compose glue: a copied Compose library name (foundation's BackgroundKt) that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Modifier.background(color, shape) with a packed colour. */
+public final class ModifierFactory {
+    private ModifierFactory() {}
+
+    public static Modifier connectBounds(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** The app's icon, as the about badge and the start button show it. */
+    public static IconImage appIcon() {
+        return AppGlyphs.APP_ICON;
+    }
+
+    /** padding(all dp). */
+    public static Modifier padAll(Modifier modifier, float all) {
+        return ModifierSpacing.padding(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom dp) with the defaults mask of the decompiled call. */
+    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierSpacing.paddingOnly(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** ColumnScope.weight(1, fill): the child takes the column's remaining height. */
+    public static Modifier withScopePadding(Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
+        return scope.weight(modifier, 1.0F, true);
+    }
+
+    /** padding(horizontal, vertical dp). */
+    public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierOps.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical dp) with the defaults mask of the decompiled call (defaults are 0 dp). */
+    public static Modifier padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+}

@@ -1,0 +1,13 @@
+// Compose glue: a copied modifier helper that hands its modifier on unchanged.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The modifier as given. */
+public final class ModifierUtils {
+    private ModifierUtils() {}
+
+    public static Modifier wrap(Modifier modifier) {
+        return modifier;
+    }
+}

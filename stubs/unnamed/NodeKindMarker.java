@@ -1,0 +1,5 @@
+// Stands in for compose-ui's LayoutAwareModifierNode marker (node kind 128) as the copied node helpers (ModifierNodeUtils) test for it.
+package unnamed;
+
+public interface NodeKindMarker {
+}

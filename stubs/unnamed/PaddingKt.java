@@ -1,0 +1,37 @@
+// Compose glue: a copied Compose library name (foundation.layout's SizeKt and PaddingKt) that the decompiled screens call, pointed at the served Compose API.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Size modifiers of foundation.layout; sizes are in dp. */
+public final class PaddingKt {
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+    /** The app shell's column fills the window (ComposeContentLambda). */
+    public static final Modifier DEFAULT_PADDING = fillMaxSize;
+    /** The shell's content box, below the tab strip, fills the width (ComposeContentLambda). */
+    public static final Modifier SMALL_PADDING = SizeModifiers.fillWidth(Modifier.Companion);
+
+    private PaddingKt() {}
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    /** widthIn(min, max); defaults bits 1 and 2 leave min and max unspecified. */
+    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        return Sizing.widthIn(modifier, min, max, defaults);
+    }
+}

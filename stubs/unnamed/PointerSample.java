@@ -1,0 +1,18 @@
+// Stand-in for a pointer input change (uptime and packed position) under the name that PlayerActionHandler's case 4 reads; only the members it uses.
+package unnamed;
+
+public class PointerSample {
+    public long uptime;
+    /** x in the high and y in the low 32 bits (float bits). */
+    public long position;
+
+    public PointerSample(long uptime, long position) {
+        this.uptime = uptime;
+        this.position = position;
+    }
+
+    /** The later sample of the two. */
+    public PointerSample merge(PointerSample other) {
+        return other.uptime >= uptime ? other : this;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the player's speed state under the name that PlayerActionHandler's speed case reads; only the members it uses.
+package unnamed;
+
+public class SpeedState {
+    public float currentSpeed = 1.0F;
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.ranges.IntRange under its obfuscated name (first, last, step 1): the served
+// progression, printed as IntRange prints itself ("0..4").
+package unnamed;
+
+import kotlin.ranges.IntProgression;
+
+public class bs2 extends IntProgression {
+    public bs2(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    @Override
+    public String toString() {
+        return getFirst() + ".." + getLast();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a minified copy of Compose ui/graphics internals as SuspendLambda's cases use it; only
+// the members that those cases use, holding values.
+package unnamed;
+
+/** A paint: B sets its colour. */
+public class cb {
+    public long color;
+
+    public void B(long color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a minified copy of Compose foundation's text context menu as SuspendLambda's case 8
+// uses it; only the members that it uses, holding values.
+package unnamed;
+
+/** A context menu item. */
+public class m86 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for a minified copy of Compose ui/graphics internals as SuspendLambda's cases use it; only
+// the members that those cases use, holding values.
+package unnamed;
+
+/** A draw scope: G() its draw context, whose u() is the canvas. */
+public class ti1 {
+    public Context G() {
+        return new Context();
+    }
+
+    public static class Context {
+        public x90 u() {
+            return new x90();
+        }
+    }
+}
