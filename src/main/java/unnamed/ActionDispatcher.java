@@ -56,11 +56,11 @@ public final class ActionDispatcher implements Function1 {
                 Throwable error3 = (Throwable) obj;
                 // Fails any pending continuation with the error, then clears it. A repeat call
                 // finds null and does nothing.
-                kotlinx.coroutines.CancellableContinuation suspendSink = ((LayoutDensityScope) receiver).getPendingContinuation();
+                kotlinx.coroutines.CancellableContinuation suspendSink = ((PendingContinuationHolder) receiver).getPendingContinuation();
                 if (suspendSink != null) {
                     suspendSink.resumeWith(kotlin.ResultKt.createFailure(error3));
                 }
-                ((LayoutDensityScope) receiver).setPendingContinuation(null);
+                ((PendingContinuationHolder) receiver).setPendingContinuation(null);
                 return unit;
             case 6:
                 float[] matrix = ((androidx.compose.ui.graphics.Matrix) obj).getValues();

@@ -1656,7 +1656,7 @@ public abstract class AppUtils2 {
     }
 
     public static Modifier thenNodeElement(Modifier modifier) {
-        IndexedFunction factory = new IndexedFunction(16);
+        IndexedLambda factory = new IndexedLambda(16);
         return modifier.then(new NodeElement(factory));
     }
 

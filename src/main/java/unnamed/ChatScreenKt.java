@@ -18,6 +18,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.res.Configuration;
 
@@ -35,7 +42,7 @@ public abstract class ChatScreenKt {
      * invoked with chatId to get the ValueSource whose value feeds the item. changed carries the
      * caller's change bits for the same six parameters.
      */
-    public static final void ChatDetailPane(long chatId, Lambda1 onChatClick, Lambda2 onRefresh, boolean isActive, boolean isFocused, Lambda1 onCloseDetail, Composer composer, int changed) {
+    public static final void ChatDetailPane(long chatId, Function1 onChatClick, Function2 onRefresh, boolean isActive, boolean isFocused, Function1 onCloseDetail, Composer composer, int changed) {
         composer.startRestartGroup(954552653);
         // Each parameter takes a three-bit slot, starting at bit 1 and moving up three bits per
         // parameter. A changed value sets 4 in its slot and an unchanged one sets 2, so chatId
@@ -50,7 +57,7 @@ public abstract class ChatScreenKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onChatClick is invoked on every run of the body, so the holder is always built from
             // the source for the current chatId.
-            MutableState chatState = PlayerUiUtils.rememberStateHolder((ValueSource) onChatClick.invoke(chatId), composer, 0);
+            MutableState chatState = PlayerUiUtils.rememberStateHolder((StateFlow) onChatClick.invoke(chatId), composer, 0);
             Long key = chatId;
             // version stays null until the holder has a ChatState, so the keyed call below sees
             // (chatId, null) while no state has arrived.
@@ -82,7 +89,7 @@ public abstract class ChatScreenKt {
             // The remembered notifier is handed to rememberPair with chatId and the state's
             // version as its keys. A new id or a new version therefore arrives with the same
             // notifier instance.
-            PlayerUiUtils.rememberPair(key, version, (Lambda2) rememberedValue, composer);
+            PlayerUiUtils.rememberPair(key, version, (Function2) rememberedValue, composer);
             // The child's flags are rebuilt from this call's bits. onCloseDetail's slot moves down
             // 12 bits, from 0x70000 to 0x70, because it is ChatItem's second argument. isActive
             // (0x1c00) and isFocused (0xe000) already sit in matching slots and are copied
@@ -108,19 +115,19 @@ public abstract class ChatScreenKt {
      * search video results or SearchScreen. expandedSource, timestampSource, defaultAction,
      * itemRenderer and isTv are resolved in the defaults block before anything else reads them.
      */
-    public static final void MainLayout(Lambda0 onExit, Lambda0 onOpenDetail, Lambda2 onChatSelected, Lambda0 onOpenSettingsPane,
-            Lambda2 onDetailEvent, Lambda1 onSavedSelected, Lambda0 onOpenSaved, Lambda0 onToggleDownloads, Lambda0 onOpenDownloads,
-            Lambda0 onDetailClose, Lambda0 onOpenSettings, Lambda0 onBack, Lambda1 onToggleSaved, ValueSource overlaySource,
-            Lambda1 onSearchEvent, Lambda2 onSearchAction, Lambda6 onResultClick, Lambda2 onChatEvent, Lambda4 onItemEvent,
-            ValueSource expandedSource, ValueSource timestampSource, Lambda0 defaultAction, Lambda3 itemRenderer,
-            ValueSource selectedChatSource, ValueSource messagesSource, Lambda1 onMessageEvent, Lambda2 onMessageAction,
-            ValueSource chatInfoSource, ValueSource chatDetailsSource, ValueSource historySource, ValueSource extraSource,
-            Lambda1 onSearchResultEvent, ValueSource loadingSource, ValueSource connectedSource, ValueSource chatsSource,
-            Lambda1 onQueryChange, Lambda1 onQuerySubmit, Lambda1 onFilterSelect, Lambda1 onResultFocus, ValueSource resultsSource,
-            Lambda5 onResultSelected, State searchStateSource, Lambda2 onPaneModeChanged, Lambda2 onListEvent,
-            Lambda0 onLoadMore, Lambda0 onCloseSearch, Lambda1 onVideoClick, Lambda1 onVideoFocus, Lambda0 restoreSearch,
-            Lambda1 onVideoSelect, ValueSource participantsSource, Lambda1 onChatOpen, Lambda2 onChatLongPress,
-            ValueSource draftSource, boolean isTv, ClientOptions overlayContent, boolean isRoot, Composer composer, int changed) {
+    public static final void MainLayout(Function0 onExit, Function0 onOpenDetail, Function2 onChatSelected, Function0 onOpenSettingsPane,
+            Function2 onDetailEvent, Function1 onSavedSelected, Function0 onOpenSaved, Function0 onToggleDownloads, Function0 onOpenDownloads,
+            Function0 onDetailClose, Function0 onOpenSettings, Function0 onBack, Function1 onToggleSaved, StateFlow overlaySource,
+            Function1 onSearchEvent, Function2 onSearchAction, MediaActions onResultClick, Function2 onChatEvent, Function4 onItemEvent,
+            StateFlow expandedSource, StateFlow timestampSource, Function0 defaultAction, Function3 itemRenderer,
+            StateFlow selectedChatSource, StateFlow messagesSource, Function1 onMessageEvent, Function2 onMessageAction,
+            StateFlow chatInfoSource, StateFlow chatDetailsSource, StateFlow historySource, StateFlow extraSource,
+            Function1 onSearchResultEvent, StateFlow loadingSource, StateFlow connectedSource, StateFlow chatsSource,
+            Function1 onQueryChange, Function1 onQuerySubmit, Function1 onFilterSelect, Function1 onResultFocus, StateFlow resultsSource,
+            Function5 onResultSelected, StateFlow searchStateSource, Function2 onPaneModeChanged, Function2 onListEvent,
+            Function0 onLoadMore, Function0 onCloseSearch, Function1 onVideoClick, Function1 onVideoFocus, Function0 restoreSearch,
+            Function1 onVideoSelect, StateFlow participantsSource, Function1 onChatOpen, Function2 onChatLongPress,
+            StateFlow draftSource, boolean isTv, ClientOptions overlayContent, boolean isRoot, Composer composer, int changed) {
         // Top-left alignment used for the measure policy of each right-pane box.
         AlignmentValue topStart = AlignmentDefaults.ALIGN_TOP_LEFT;
         composer.startRestartGroup(-560713799);
@@ -163,10 +170,10 @@ public abstract class ChatScreenKt {
                 | (composer.changed(onVideoFocus) ? 8388608 : 4194304) | (composer.changed(restoreSearch) ? 67108864 : 33554432) | (composer.changed(onVideoSelect) ? 536870912 : 268435456);
         int dirty5 = 0x1b0000 | (composer.changed(participantsSource) ? 4 : 2) | (composer.changed(onChatOpen) ? 32 : flag16) | (composer.changed(onChatLongPress) ? 256 : flag128)
                 | (!composer.changed(draftSource) ? 1024 : 2048) | 0x2000;
-        ValueSource resolvedExpandedSource;
-        ValueSource resolvedTimestampSource;
-        Lambda3 resolvedItemRenderer;
-        Lambda0 resolvedDefaultAction;
+        StateFlow resolvedExpandedSource;
+        StateFlow resolvedTimestampSource;
+        Function3 resolvedItemRenderer;
+        Function0 resolvedDefaultAction;
         // The body runs unless bit 0 is clear and every compared slot in all six ints holds its
         // unchanged value. For dirty that value is
         // 16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783376, the number its
@@ -182,7 +189,7 @@ public abstract class ChatScreenKt {
             // When bit 0 of changed is set and the composer is not skipping, the defaults group is
             // skipped and the passed timestampSource, defaultAction and itemRenderer are kept.
             // expandedSource keeps its argument because this branch leaves it untouched.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipCurrentGroup();
                 // Both branches clear the same slots. 0x8fffffff clears bits 28–30 of dirty1
                 // (expandedSource), ~0xe clears timestampSource's slot in dirty2, and ~0xe000
@@ -208,13 +215,13 @@ public abstract class ChatScreenKt {
                     defaultActionValue = new ActionItemContent(17);
                     composer.updateRememberedValue(defaultActionValue);
                 }
-                resolvedDefaultAction = (Lambda0) defaultActionValue;
+                resolvedDefaultAction = (Function0) defaultActionValue;
                 Object itemRendererValue = composer.rememberedValue();
                 if (itemRendererValue == emptyMarker) {
                     itemRendererValue = new ActionEventHandler(10);
                     composer.updateRememberedValue(itemRendererValue);
                 }
-                resolvedItemRenderer = (Lambda3) itemRendererValue;
+                resolvedItemRenderer = (Function3) itemRendererValue;
                 // isTv is overwritten here with the device check, so on this path the argument's
                 // value is not used.
                 isTv = DeviceUtils.isTvDevice(composer);
@@ -339,7 +346,7 @@ public abstract class ChatScreenKt {
             MutableState sharedState = (MutableState) composer.consume(LocalSharedState.KEY);
             Unit unit = UnitValue.INSTANCE;
             if (sharedState != null) {
-                composer.startGroup(-1089858293);
+                composer.startReplaceGroup(-1089858293);
                 Boolean collapseKey = collapseList;
                 boolean sharedChanged = composer.changedInstance(sharedState) | composer.changed(collapseList);
                 Object syncEffect = composer.rememberedValue();
@@ -349,18 +356,18 @@ public abstract class ChatScreenKt {
                     syncEffect = new EffectLambda(null, sharedState, collapseList);
                     composer.updateRememberedValue(syncEffect);
                 }
-                PlayerUiUtils.launchEffect((Lambda2) syncEffect, composer, collapseKey);
+                PlayerUiUtils.launchEffect((Function2) syncEffect, composer, collapseKey);
                 boolean sharedStateChanged = composer.changedInstance(sharedState);
                 Object disposeEffect = composer.rememberedValue();
                 if (sharedStateChanged || disposeEffect == emptyMarker) {
                     disposeEffect = new StateLambda(27, sharedState);
                     composer.updateRememberedValue(disposeEffect);
                 }
-                PlayerUiUtils.rememberCallback(unit, (Lambda1) disposeEffect, composer);
-                composer.endGroup();
+                PlayerUiUtils.rememberCallback(unit, (Function1) disposeEffect, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1089706455);
-                composer.endGroup();
+                composer.startReplaceGroup(-1089706455);
+                composer.endReplaceGroup();
             }
             // Search counts as active only when it is open and the query is not blank. An open
             // search whose query is empty or only whitespace gives searchActive false.
@@ -392,14 +399,14 @@ public abstract class ChatScreenKt {
             }
             // Both saveable states use empty input arrays and initializer closures created once.
             // selectedChatId is later read as a Long, which may be null.
-            MutableState restoredListState = (MutableState) SaveableUtils.rememberSaveable(restoreInputs, (Lambda0) restoreInit, composer, 48);
+            MutableState restoredListState = (MutableState) SaveableUtils.rememberSaveable(restoreInputs, (Function0) restoreInit, composer, 48);
             Object[] selectionInputs = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == emptyMarker) {
                 selectionInit = new ActionItemContent(19);
                 composer.updateRememberedValue(selectionInit);
             }
-            MutableState selectedChatId = (MutableState) SaveableUtils.rememberSaveable(selectionInputs, (Lambda0) selectionInit, composer, 48);
+            MutableState selectedChatId = (MutableState) SaveableUtils.rememberSaveable(selectionInputs, (Function0) selectionInit, composer, 48);
             // pendingSelection and focusTarget start null. The close-search, detail-back and focus
             // closures below all capture them.
             Object pendingSelectionValue = composer.rememberedValue();
@@ -441,7 +448,7 @@ public abstract class ChatScreenKt {
                 focusSearchValue = new FocusLambda(searchStore, detailFocused, focusTarget);
                 composer.updateRememberedValue(focusSearchValue);
             }
-            Lambda0 focusSearchAction = (Lambda0) focusSearchValue;
+            Function0 focusSearchAction = (Function0) focusSearchValue;
             // (dirty4 & 0x70000) == 131072 means onCloseSearch changed. The closure also captures
             // the focus controller and the selection holder, so a new instance of either forces a
             // rebuild as well.
@@ -453,20 +460,20 @@ public abstract class ChatScreenKt {
                 focusController = controllerRef;
                 composer.updateRememberedValue(closeSearchValue);
             }
-            Lambda0 closeSearchAction = (Lambda0) closeSearchValue;
+            Function0 closeSearchAction = (Function0) closeSearchValue;
             Object itemHandlerValue = composer.rememberedValue();
             if (itemHandlerValue == emptyMarker) {
                 itemHandlerValue = new NodeUpdater(17);
                 composer.updateRememberedValue(itemHandlerValue);
             }
-            Lambda2 itemHandler = (Lambda2) itemHandlerValue;
+            Function2 itemHandler = (Function2) itemHandlerValue;
             Object toggleSearchValue = composer.rememberedValue();
             if (toggleSearchValue == emptyMarker) {
                 // The search toggle captures only the searchOpen holder, so it is built once.
                 toggleSearchValue = new ToggleLambda(17, searchOpen);
                 composer.updateRememberedValue(toggleSearchValue);
             }
-            Lambda0 toggleSearch = (Lambda0) toggleSearchValue;
+            Function0 toggleSearch = (Function0) toggleSearchValue;
             // (dirty & 0x1c00000) == 8388608 tests onToggleDownloads and (dirty & 0xe000000) ==
             // 67108864 tests onOpenDownloads. twoPane is compared as well because the closure
             // captures it by value.
@@ -478,7 +485,7 @@ public abstract class ChatScreenKt {
                 twoPane = paneRef;
                 composer.updateRememberedValue(toggleDownloadsValue);
             }
-            Lambda0 toggleDownloads = (Lambda0) toggleDownloadsValue;
+            Function0 toggleDownloads = (Function0) toggleDownloadsValue;
             // Rebuilt when onToggleSaved (dirty1 slot 0x380), onSavedSelected (dirty slot
             // 0x70000), onOpenSaved (dirty slot 0x380000) or twoPane changes. It captures both
             // pane flags, so the toggle can act on both.
@@ -494,7 +501,7 @@ public abstract class ChatScreenKt {
             // red toggles search, green the downloads pane, yellow the saved pane, and blue opens
             // settings.
             ColorKeyAction[] colorActions = new ColorKeyAction[4];
-            Lambda0 toggleSaved = (Lambda0) toggleSavedValue;
+            Function0 toggleSaved = (Function0) toggleSavedValue;
             colorActions[0] = new ColorKeyAction(ColorKey.RED, "Search", toggleSearch);
             colorActions[1] = new ColorKeyAction(ColorKey.GREEN, "Downloads", toggleDownloads);
             colorActions[2] = new ColorKeyAction(ColorKey.YELLOW, "Saved", toggleSaved);
@@ -516,7 +523,7 @@ public abstract class ChatScreenKt {
             } else {
                 downloadsRef = downloadsOpen;
             }
-            MessageRenderer.backHandler(closePaneOnBack, (Lambda0) closePaneValue, composer, 48, 0);
+            MessageRenderer.backHandler(closePaneOnBack, (Function0) closePaneValue, composer, 48, 0);
             // In two-pane with an active search and a selected chat, back runs DetailBackLambda,
             // which is rebuilt whenever the selection holder instance changes.
             boolean showDetailBack = twoPane && searchActive && (Long) selectedChatId.getValue() != null;
@@ -526,7 +533,7 @@ public abstract class ChatScreenKt {
                 detailBackValue = new DetailBackLambda(chatStore, selectedChatId, pendingSelection, focusTarget, 4);
                 composer.updateRememberedValue(detailBackValue);
             }
-            MessageRenderer.backHandler(showDetailBack, (Lambda0) detailBackValue, composer, 0, 0);
+            MessageRenderer.backHandler(showDetailBack, (Function0) detailBackValue, composer, 0, 0);
             // With the list collapsed and a search active, back runs a focus chain over chatStore,
             // resultsStore and the search focus action.
             boolean collapsedSearchBack = collapseList && searchActive;
@@ -535,7 +542,7 @@ public abstract class ChatScreenKt {
                 focusChainValue = new FocusChainLambda(chatStore, resultsStore, focusSearchAction);
                 composer.updateRememberedValue(focusChainValue);
             }
-            MessageRenderer.backHandler(collapsedSearchBack, (Lambda0) focusChainValue, composer, 48, 0);
+            MessageRenderer.backHandler(collapsedSearchBack, (Function0) focusChainValue, composer, 48, 0);
             // The effect is keyed on the current focus target value and is given the focusTarget
             // holder itself.
             ChatStore currentFocusTarget = (ChatStore) focusTarget.getValue();
@@ -544,13 +551,13 @@ public abstract class ChatScreenKt {
                 focusTargetEffect = new FocusTargetEffect(focusTarget, null);
                 composer.updateRememberedValue(focusTargetEffect);
             }
-            PlayerUiUtils.launchEffect((Lambda2) focusTargetEffect, composer, currentFocusTarget);
+            PlayerUiUtils.launchEffect((Function2) focusTargetEffect, composer, currentFocusTarget);
             Object focusResultsValue = composer.rememberedValue();
             if (focusResultsValue == emptyMarker) {
                 focusResultsValue = new FocusPairLambda(resultsStore, 1, videoStore);
                 composer.updateRememberedValue(focusResultsValue);
             }
-            Lambda0 focusResultsAction = (Lambda0) focusResultsValue;
+            Function0 focusResultsAction = (Function0) focusResultsValue;
             // With the list collapsed and search closed, back runs a closure over backStore.
             boolean collapsedBack = collapseList && !getFlag(searchOpen);
             Object backFocusValue = composer.rememberedValue();
@@ -561,7 +568,7 @@ public abstract class ChatScreenKt {
             } else {
                 backStoreRef = backStore;
             }
-            MessageRenderer.backHandler(collapsedBack, (Lambda0) backFocusValue, composer, 48, 0);
+            MessageRenderer.backHandler(collapsedBack, (Function0) backFocusValue, composer, 48, 0);
             // The key handler captures searchActive and twoPane by value, so it is rebuilt when
             // either changes. It is attached through keyModifier, which goes to the list pane.
             boolean keyHandlerInvalid = composer.changed(searchActive) | composer.changed(twoPane);
@@ -574,7 +581,7 @@ public abstract class ChatScreenKt {
                 listStore = listStoreRef;
                 composer.updateRememberedValue(keyHandlerValue);
             }
-            Lambda1 keyHandler = (Lambda1) keyHandlerValue;
+            Function1 keyHandler = (Function1) keyHandlerValue;
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier keyModifier = KeyModifiers.onKeyEvent(modifierRoot, keyHandler);
             Boolean twoPaneKey = twoPane;
@@ -589,7 +596,7 @@ public abstract class ChatScreenKt {
                 paneEffect = new StateEffect(onPaneModeChanged, paneMode, searchOpenRef = searchOpen, searchQuery, null);
                 composer.updateRememberedValue(paneEffect);
             }
-            PlayerUiUtils.launchEffect((Lambda2) paneEffect, composer, twoPaneKey);
+            PlayerUiUtils.launchEffect((Function2) paneEffect, composer, twoPaneKey);
             Boolean searchActiveKey = searchActive;
             // Keyed on searchActive. The closure is rebuilt if searchActive or the selection
             // holder instance changes.
@@ -599,7 +606,7 @@ public abstract class ChatScreenKt {
                 selectionEffectValue = new EffectLambda(searchActive, selectedChatId, null, 1);
                 composer.updateRememberedValue(selectionEffectValue);
             }
-            PlayerUiUtils.launchEffect((Lambda2) selectionEffectValue, composer, searchActiveKey);
+            PlayerUiUtils.launchEffect((Function2) selectionEffectValue, composer, searchActiveKey);
             boolean restoredChanged = composer.changedInstance(restoredListState);
             Object restoreEffectValue = composer.rememberedValue();
             // The key is the constant UnitValue, so the key never changes. Only a new
@@ -608,7 +615,7 @@ public abstract class ChatScreenKt {
                 restoreEffectValue = new RestoreEffect(listStore, restoredListState, null, 3);
                 composer.updateRememberedValue(restoreEffectValue);
             }
-            PlayerUiUtils.launchEffect((Lambda2) restoreEffectValue, composer, unit);
+            PlayerUiUtils.launchEffect((Function2) restoreEffectValue, composer, unit);
             Boolean searchOpenKey = getFlag(searchOpenRef);
             boolean focusControllerChanged = composer.changedInstance(focusController);
             Object searchFocusEffect = composer.rememberedValue();
@@ -621,7 +628,7 @@ public abstract class ChatScreenKt {
                 searchFocusEffect = new StateEffect(searchStoreRef = searchStore, focusController, searchOpenRef, searchRestored, null);
                 composer.updateRememberedValue(searchFocusEffect);
             }
-            PlayerUiUtils.launchEffect((Lambda2) searchFocusEffect, composer, searchOpenKey);
+            PlayerUiUtils.launchEffect((Function2) searchFocusEffect, composer, searchOpenKey);
             Object collapseStateValue = composer.rememberedValue();
             // collapseState is seeded once from collapseList. The effect keyed on collapseList
             // gets each new value together with that holder.
@@ -637,12 +644,12 @@ public abstract class ChatScreenKt {
                 collapseEffect = new EffectLambda(collapseList, collapseState, null, 2);
                 composer.updateRememberedValue(collapseEffect);
             }
-            PlayerUiUtils.launchEffect((Lambda2) collapseEffect, composer, collapseStateKey);
+            PlayerUiUtils.launchEffect((Function2) collapseEffect, composer, collapseStateKey);
             // Only in two-pane is an effect keyed on the saved flag, the downloads flag and the
             // selected chat together. A change in any of them reaches the closure, which holds
             // both pane flags and the selection holder.
             if (twoPane) {
-                composer.startGroup(-1076783981);
+                composer.startReplaceGroup(-1076783981);
                 MutableState selectedChat = PlayerUiUtils.rememberStateHolder(selectedChatSource, composer, chatSourceFlags);
                 Object savedOpenCurrent = savedOpen.getValue();
                 Object downloadsOpenCurrent = downloadsRef.getValue();
@@ -654,11 +661,11 @@ public abstract class ChatScreenKt {
                     paneSelectionEffect = new SelectionEffect(downloadsRef, savedOpen, selectedChat, null);
                     composer.updateRememberedValue(paneSelectionEffect);
                 }
-                PlayerUiUtils.launchEffect(savedOpenCurrent, downloadsOpenCurrent, chatValue, (Lambda2) paneSelectionEffect, composer);
-                composer.endGroup();
+                PlayerUiUtils.launchEffect(savedOpenCurrent, downloadsOpenCurrent, chatValue, (Function2) paneSelectionEffect, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1076240055);
-                composer.endGroup();
+                composer.startReplaceGroup(-1076240055);
+                composer.endReplaceGroup();
             }
             LocalKey themeLocal = Typography.THEME;
             // The root node's background is the theme's background colour, and its measure policy
@@ -673,7 +680,7 @@ public abstract class ChatScreenKt {
             PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClockUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeState.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -695,13 +702,13 @@ public abstract class ChatScreenKt {
             // The list sits on the card colour in two-pane and on the background colour in
             // single-pane. The empty groups with different keys keep the two branches apart.
             if (twoPane) {
-                composer.startGroup(1101190468);
+                composer.startReplaceGroup(1101190468);
                 containerColor = ((ThemeTokens) composer.consume(themeLocal)).card;
             } else {
-                composer.startGroup(1101191555);
+                composer.startReplaceGroup(1101191555);
                 containerColor = ((ThemeTokens) composer.consume(themeLocal)).background;
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             Modifier listModifier;
             // In two-pane the list has a fixed width: 124 dp when collapsed, otherwise 42% of
             // screenWidthDp on TV (1280 dp → 537.6 dp) or TvgramUtils.computeWidth elsewhere. In
@@ -729,7 +736,7 @@ public abstract class ChatScreenKt {
             boolean twoPaneRef;
             MutableState searchUiRef;
             ChatStore detailStoreRef;
-            Lambda2 itemHandlerRef;
+            Function2 itemHandlerRef;
             // The detail content receives almost every holder, store and callback built above,
             // including both toggles, the selection and pending selection, and focusedIndex.
             DetailPaneContent detailContent = new DetailPaneContent(listState, searchActiveRef, chatsState, loadingState, connectedState, onOpenDetail, isTv, savedRef = savedOpen, downloadsRef2, backStoreRef, twoPaneRef = twoPane, searchUiRef = searchUiState, onVideoClick, onSearchResultEvent, onDetailEvent, onChatOpen,
@@ -744,11 +751,11 @@ public abstract class ChatScreenKt {
             // from the right pane. The right pane is chosen in order: downloads, then saved, then
             // search results or SearchScreen, so downloads wins when both flags are set.
             if (twoPaneRef) {
-                composer.startGroup(-201529976);
+                composer.startReplaceGroup(-201529976);
                 Modifier dividerModifier = PaddingKt.fillAll(PaddingKt.fixedWidth(modifierRoot, 1.0F));
                 ColumnKt.Divider(BackgroundColor.backgroundColor(((ThemeTokens) composer.consume(themeLocal)).line, dividerModifier), composer, 0);
                 if ((Boolean) downloadsHolder.getValue()) {
-                    composer.startGroup(1101884593);
+                    composer.startReplaceGroup(1101884593);
                     Modifier paneModifier = PaddingKt.fillAll(SpacerKt.weight(1.0F));
                     Object focusCallback = composer.rememberedValue();
                     MutableState focusedRef;
@@ -761,13 +768,13 @@ public abstract class ChatScreenKt {
                     } else {
                         focusedRef = detailFocused;
                     }
-                    Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Lambda1) focusCallback), detailStoreRef));
+                    Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Function1) focusCallback), detailStoreRef));
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
                     PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -783,26 +790,26 @@ public abstract class ChatScreenKt {
                         disposeCallback = new StateLambda(22, focusedRef);
                         composer.updateRememberedValue(disposeCallback);
                     }
-                    PlayerUiUtils.rememberCallback(unit, (Lambda1) disposeCallback, composer);
+                    PlayerUiUtils.rememberCallback(unit, (Function1) disposeCallback, composer);
                     // The downloads pane is whatever overlayContent draws inside this box.
                     overlayContent.invoke(composer, 6);
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else if ((Boolean) savedHolder.getValue()) {
-                    composer.startGroup(1101900762);
+                    composer.startReplaceGroup(1101900762);
                     Modifier paneModifier = PaddingKt.fillAll(SpacerKt.weight(1.0F));
                     Object focusCallback = composer.rememberedValue();
                     if (focusCallback == emptyMarker) {
                         focusCallback = new StateLambda(23, detailFocused);
                         composer.updateRememberedValue(focusCallback);
                     }
-                    Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Lambda1) focusCallback), detailStoreRef));
+                    Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Function1) focusCallback), detailStoreRef));
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
                     PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -816,7 +823,7 @@ public abstract class ChatScreenKt {
                         disposeCallback = new StateLambda(24, detailFocused);
                         composer.updateRememberedValue(disposeCallback);
                     }
-                    PlayerUiUtils.rememberCallback(unit, (Lambda1) disposeCallback, composer);
+                    PlayerUiUtils.rememberCallback(unit, (Function1) disposeCallback, composer);
                     // Grids show three columns when the list is collapsed and two otherwise.
                     int columns = collapseList ? 3 : 2;
                     // (dirty4 & 0xe) == 4 means onResultSelected changed, so the result handler
@@ -831,25 +838,25 @@ public abstract class ChatScreenKt {
                     // onQueryChange through onResultFocus (bits 16–27) shift down 12 to
                     // 0x70–0xe000, and resultsSource's slot 0x70000000 shifts down 9 to 0x380000,
                     // its seventh argument.
-                    MessageRenderer.renderSearchBar(null, onQueryChange, onQuerySubmit, onFilterSelect, onResultFocus, (Lambda2) resultHandler, resultsSource, null, null, twoPaneRef, false, columns, gridStoreRef, collapseList, composer,
+                    MessageRenderer.renderSearchBar(null, onQueryChange, onQuerySubmit, onFilterSelect, onResultFocus, (Function2) resultHandler, resultsSource, null, null, twoPaneRef, false, columns, gridStoreRef, collapseList, composer,
                             dirty3By12 & 0xfff0 | dirty3By9 & 0x380000, 384, 1409);
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1101947757);
+                    composer.startReplaceGroup(1101947757);
                     Modifier paneModifier = PaddingKt.fillAll(SpacerKt.weight(1.0F));
                     Object focusCallback = composer.rememberedValue();
                     if (focusCallback == emptyMarker) {
                         focusCallback = new StateLambda(25, detailFocused);
                         composer.updateRememberedValue(focusCallback);
                     }
-                    Modifier boxModifier = CrossAxisAlignment.onPositioned(paneModifier, (Lambda1) focusCallback);
+                    Modifier boxModifier = CrossAxisAlignment.onPositioned(paneModifier, (Function1) focusCallback);
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
                     PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -863,11 +870,11 @@ public abstract class ChatScreenKt {
                         disposeCallback = new StateLambda(26, detailFocused);
                         composer.updateRememberedValue(disposeCallback);
                     }
-                    PlayerUiUtils.rememberCallback(unit, (Lambda1) disposeCallback, composer);
+                    PlayerUiUtils.rememberCallback(unit, (Function1) disposeCallback, composer);
                     // Search results replace SearchScreen only while a search is active and no
                     // chat is selected.
                     if (searchActiveRef && (Long) selectedIdRef2.getValue() == null) {
-                        composer.startGroup(1779297964);
+                        composer.startReplaceGroup(1779297964);
                         String trimmedQuery = StringUtils.trimEdges((String) queryRef.getValue()).toString();
                         List videos = getSearchUiState(searchUiRef).videos;
                         VideoCallback videoCallback = new VideoCallback(onVideoClick, 7, onSearchResultEvent);
@@ -886,12 +893,12 @@ public abstract class ChatScreenKt {
                         }
                         // The busy flag after the null argument is true while isInitialLoading or
                         // isLoadingMore is set, and false otherwise.
-                        ChatListPane.show(trimmedQuery, videos, videoCallback, hasMore, loading, columns, onChatOpen, (Lambda2) selectHandler, onLoadMore, null,
+                        ChatListPane.show(trimmedQuery, videos, videoCallback, hasMore, loading, columns, onChatOpen, (Function2) selectHandler, onLoadMore, null,
                                 !getSearchUiState(searchUiRef).isInitialLoading && !getSearchUiState(searchUiRef).isLoadingMore ? false : enabledFlag, getSearchUiState(searchUiRef).thumbnailsVersion, videoStore, scrollPosition, focusSearchAction, isTv, composer,
                                 dirty5Defaults << 15 & 0x380000 | dirty4 << 12 & 0xe000000, 24960);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-674531871);
+                        composer.startReplaceGroup(-674531871);
                         // SearchScreen gets false as its first flag, and gets three columns when
                         // collapsed or two otherwise. Its two flag ints are assembled slot by slot
                         // from the cleared dirty values.
@@ -902,15 +909,15 @@ public abstract class ChatScreenKt {
                                 | 0x70000000 & dirty5Defaults << 27,
                                 dirty5By9 & 0xe | dirty2By9 & 0x70 | dirty2By9 & 0x380 | dirty2By9 & 0x1c00 | dirty2Defaults >> 15 & 0xe000
                                 | dirty1Defaults << 3 & 0x70000);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-195874491);
-                composer.endGroup();
+                composer.startReplaceGroup(-195874491);
+                composer.endReplaceGroup();
             }
             composer.endNode();
         } else {

@@ -16,4 +16,9 @@ public final class CompositionKeys {
     public static int currentKeyHash(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }
+
+    /** currentCompositeKeyHash, as the chat screen's inlined Box calls read it (as a long). */
+    public static long currentHash(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
 }

@@ -23,9 +23,20 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final Function3 content;
 
+    /** The padding around the content of kind 5 (a dialog's content column, ComposeLambda2). */
+    public final androidx.compose.foundation.layout.PaddingValues padding;
+
     public ContentLambda(Function3 content, int kind) {
         this.kind = kind;
         this.content = content;
+        this.padding = null;
+    }
+
+    /** Kind 5: the content as a column inside padding. */
+    public ContentLambda(androidx.compose.foundation.layout.PaddingValues padding, int kind, Function3 content) {
+        this.kind = kind;
+        this.content = content;
+        this.padding = padding;
     }
 
     @Override
@@ -65,6 +76,9 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            case 5:
+                PaddedContent.column(this.padding, composeLambda3, (Composer) obj, ((Integer) obj2).intValue());
                 return unit;
             default:
                 NetworkChannel channel = (NetworkChannel) obj;

@@ -79,7 +79,4 @@ public final class DefaultTransformers {
     public static final NodeSetter SetModifier = NodeSetters.MODIFIER;
     /** The layout node's init block: nothing to set up. */
     public static final SlotReset EffectKey = resetSlots;
-
-    /** The playback session that the player's events are reported under (null before the first playback). */
-    public static volatile AnalyticsSession currentSession;
 }

@@ -41,7 +41,7 @@ class SectionRowContent(
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed and 0x0e)
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
         return Unit
     }
 

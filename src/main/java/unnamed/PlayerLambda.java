@@ -128,7 +128,7 @@ public class PlayerLambda implements Function2 {
                                 Client client = playerViewModel.client;
                                 if (client != null) {
                                     client.send(new TdApi.DeleteFile(previousFileId.intValue()),
-                                            new DeleteLambda(playerViewModel, 14));
+                                            new TdResultHandler(playerViewModel, 14));
                                 }
                             }
                         }
@@ -209,8 +209,8 @@ public class PlayerLambda implements Function2 {
                         }
                     }
                     viewModel.currentSource2 = video.getTitle();
-                    viewModel.resumePositionFlow.setValue(null);
-                    viewModel.selectedHeightFlow.setValue(Boolean.FALSE);
+                    viewModel.getQualityState().postValue(null);
+                    viewModel.getLoopFlow().postValue(Boolean.FALSE);
                     viewModel.fileSizeState.setValue(video.sizeBytes);
                     viewModel.clearChannels();
                     viewModel.bytesDownloaded = video.id;
@@ -226,7 +226,7 @@ public class PlayerLambda implements Function2 {
                     LocalPlaybackRegistry.refresh();
                     String sourceKind = video.playablePath != null ? "device_path" : "device_fd";
                     AnalyticsSession session = new AnalyticsSession(UUID.randomUUID().toString(), "local", sourceKind);
-                    DefaultTransformers.currentSession = session;
+                    PlayerSessions.current = session;
                     AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
                     Bundle bundle = new Bundle();
                     int height = video.height;
@@ -243,10 +243,10 @@ public class PlayerLambda implements Function2 {
                     String playablePath = video.playablePath;
                     // Plays playablePath when present and otherwise the uri, matching the position
                     // key above.
-                    SharedViewModel2.playPath(viewModel, playablePath == null ? video.uri : playablePath, video.displayName,
-                            video.width, video.height, session, null, 0L, 0L, 0L, 992);
-                    // Set only after playPath returns.
-                    viewModel.hasEnded = true;
+                    viewModel.startNetworkPlayback(playablePath == null ? video.uri : playablePath, video.displayName,
+                            video.width, video.height, session);
+                    // Set only after startNetworkPlayback returns.
+                    viewModel.setHasEnded(true);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -266,7 +266,7 @@ public class PlayerLambda implements Function2 {
                     // Marks the message as viewed. Nothing is sent without a client.
                     if (client != null) {
                         client.send(new TdApi.ViewMessages(chatId, new long[]{messageId}, null, false),
-                                new ResultCallback(13, playerViewModel));
+                                new TdResultHandler(playerViewModel, 13));
                     }
                     return Unit.INSTANCE;
                 }
@@ -350,12 +350,12 @@ public class PlayerLambda implements Function2 {
                     int instructionIndex = (Integer) arg1;
                     String text = (String) arg2;
                     ListFactory history = new ListFactory(11);
-                    CoroutineDispatcher ioDispatcher = Dispatchers.io;
+                    CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     // Submission runs on its own supervisor scope. The flow emits false right
                     // after launch, without waiting for the result.
                     CoroutineLauncher.launch(ConscryptLoader.scopeOf(CoroutineContexts.supervisor), null, null,
                             new FeedbackSubmitCoroutine(text, instructionIndex, "video_completed_near_miss", "player", history, null), 3);
-                    playerViewModel.feedbackFlow.emit(Boolean.FALSE);
+                    playerViewModel.feedbackFlow.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -370,7 +370,7 @@ public class PlayerLambda implements Function2 {
                     // Same request as opcode 11.
                     if (client != null) {
                         client.send(new TdApi.ViewMessages(chatId, new long[]{messageId}, null, false),
-                                new ResultCallback(13, playerViewModel));
+                                new TdResultHandler(playerViewModel, 13));
                     }
                     return Unit.INSTANCE;
                 }

@@ -83,3 +83,25 @@ class BoxAlignmentLambda(private val theme: ThemeTokens, kind: Int) : (Composer,
         }
     }
 }
+
+/**
+ * BoxWithConstraints(modifier) { content(scope) }: the content gets the box's density and packed
+ * constraints as the SizeSpec that the decompiled bodies read (the permission screen,
+ * ComposeSwitchLambda kind 6).
+ */
+object ConstraintsBoxes {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun surface(modifier: Modifier, alignment: Any?, content: ClientOptions, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            androidx.compose.foundation.layout.BoxWithConstraints(modifier) {
+                val density = androidx.compose.ui.platform.LocalDensity.current
+                content.invoke(SizeSpec(Density(density), packed(constraints)), androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
+    /** The constraints' packed value (the value class's underlying Long). */
+    private fun packed(constraints: UnitConstraints): Long {
+        val boxed: Any = constraints
+        return boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
+    }
+}

@@ -5,9 +5,9 @@ public final class ResumableContinuation extends yw0 {
    public int flags;
    public final SyncPoller poller;
    
-   public ResumableContinuation(final SyncPoller syncPoller, final yw0 continuation) {
-      this.poller = syncPoller;
+   public ResumableContinuation(final SyncPoller syncPoller, final kotlin.coroutines.Continuation continuation) {
       super(continuation);
+      this.poller = syncPoller;
    }
    
    @Override

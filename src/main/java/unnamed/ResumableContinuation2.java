@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends yw0 {
     public Object result;
-    public ResumableContinuation2(SyncPoller twoPointerSync, yw0 continuation) {
+    public ResumableContinuation2(SyncPoller twoPointerSync, Continuation continuation) {
         super(continuation);
          this.owner  = twoPointerSync;
     }

@@ -3548,6 +3548,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     fun onChatVisibilityChanged(chatId: Long?, visible: Boolean) {
         if (visible && chatId != null) openChat(chatId) else closeOpenChat()
         selectedChatFlow.value = if (visible) chatId else null
+        playbackFlow.value = if (visible && chatId != null) getChat(chatId) else null
     }
 
     fun logChatReportResult(outcome: String, reason: String?) = logReportResult(outcome, reason)
@@ -3565,6 +3566,23 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** The chat that the chat screen shows (onChatVisibilityChanged), null while none is shown. */
     @JvmField val selectedChatFlow: MutableStateFlow<Long?> = MutableStateFlow(null)
+
+    // ── The main layout's sources (ComposeContentLambda hands them to ChatScreenKt.MainLayout) ──
+
+    /** The shown chat itself (onChatVisibilityChanged), null while none is shown: MainLayout's selected chat. */
+    @JvmField val playbackFlow: MutableStateFlow<TdApi.Chat?> = MutableStateFlow(null)
+
+    /** MainLayout's overlay flag; false until set. */
+    @JvmField val cancelledLiveData: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** MainLayout's loading flag; false until set. */
+    @JvmField val errorState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** MainLayout's extra source, null until set. */
+    @JvmField val storageUsageState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** MainLayout's result list; empty until set. */
+    @JvmField val subtitleState: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     @JvmField val selectedChatState: zq3<Long?> = ScreenFlow(selectedChatFlow)
 
     /** The open chat's cached messages in id order (drainPendingUpdates publishes them). */
@@ -3756,6 +3774,27 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** After a tail probe, the file's download goes back to the playback window, unless the user paused it. */
     fun handBackTailProbe() {
         if (!downloadSuspended) resumeDownload()
+    }
+
+    // ── Members of the player's timed loops (PlaybackPollLoop) ──────────────────────────────
+
+    /** Set while a delayed publish of the channel list is pending (PlaybackPollLoop variant 0 clears it). */
+    @JvmField val isRunning: AtomicBoolean = AtomicBoolean()
+
+    /** Publishes the network channel list again, so its screen shows the current state. */
+    fun publishPlaylist() {
+        channelStateFlow.value?.let { channelStateFlow.publish(it) }
+    }
+
+    /** Shows the up-next card's state: its kind and how far its 10 s countdown has run. */
+    fun updateCardUi() {
+        val card = cardState.activeCard
+        upNextState.updateState(null, if (card == null) UpNextState.EMPTY else UpNextState(card.type, 10_000L - card.remainingMs))
+    }
+
+    /** The up-next card asks for its entry to play: it plays as an accepted up-next. */
+    fun requestSkip(request: SkipRequest) {
+        handleUpNextEvent(UpNextAccepted(request.id, request.reason))
     }
 }
 

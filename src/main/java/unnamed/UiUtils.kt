@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.sp
 object UiUtils {
     /** A file size in B, KB, MB or GB (1024 steps), one decimal from KB on. */
     /** The connect screen's header (AppUtils2): its badge, at the start of a full-width row. */
-    @Composable @JvmStatic fun header(content: @Composable () -> Unit) {
-        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart) { content() }
+    @Composable @JvmStatic fun header(content: Any?) {
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart) { renderSlot(content) }
     }
 
     /** A video's tile in the TV grid (VideoItemRow); the first size is its corner radius, the others are the copy's paddings. */

@@ -1991,7 +1991,7 @@ public abstract class VideoUiUtils {
             }
             // The effect is keyed on access, so it restarts every time the access state changes.
             Effects.launchedEffect((Function2) cached, composer, access);
-            Surfaces.surface(Sizes.fillMaxSize, null, rememberContent(-1046522659, new ComposeSwitchLambda(colors, access, actions, 6), composer), composer, 3078, 6);
+            ConstraintsBoxes.surface(Sizes.fillMaxSize, null, rememberContent(-1046522659, new ComposeSwitchLambda(colors, access, actions, 6), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,4 +35,9 @@ public final class DocumentReference {
         }
         return Tasks.forResult(new DocumentSnapshot(fields));
     }
+
+    /** The document's id: the last segment of its path. */
+    public String getId() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }

@@ -16,4 +16,15 @@ public final class DocumentSnapshot {
         Object value = fields == null ? null : fields.get(field);
         return value == null ? null : ((Number) value).longValue();
     }
+
+    /** Whether the document existed when it was read. */
+    public boolean exists() {
+        return fields != null;
+    }
+
+    /** The field as a String, or null when the document or the field is missing. */
+    public String getString(String field) {
+        Object value = fields == null ? null : fields.get(field);
+        return value == null ? null : (String) value;
+    }
 }
