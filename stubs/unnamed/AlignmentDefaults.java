@@ -10,4 +10,7 @@ public final class AlignmentDefaults {
     public static final VerticalAlign rowAlignment = new VerticalAlign(Alignment.Companion.getTop());
     public static final BoxAlign boxAlignment = new BoxAlign(Alignment.Companion.getTopStart());
     public static final HorizontalAlign columnAlignment = new HorizontalAlign(Alignment.Companion.getStart());
+
+    /** Box's TopStart, as the main layout (ChatScreenKt) reads it for its right-pane boxes. */
+    public static final Alignment ALIGN_TOP_LEFT = Alignment.Companion.getTopStart();
 }

@@ -24,4 +24,14 @@ public final class ColumnKt {
     public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box's measure policy under the name that the main layout (ChatScreenKt) calls. */
+    public static ColumnMeasure columnMeasure(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The main layout's pane divider (ChatScreenKt): its modifier already gives size and colour, so a Spacer draws it. */
+    public static void Divider(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 14);
+    }
 }

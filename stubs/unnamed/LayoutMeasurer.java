@@ -53,4 +53,9 @@ public final class LayoutMeasurer {
         return java.math.BigInteger.valueOf(value).multiply(java.math.BigInteger.valueOf(multiplier))
                 .divide(java.math.BigInteger.valueOf(divisor)).longValue();
     }
+
+    /** Modifier.focusRequester(store's requester), as the main layout's right-pane boxes call it. */
+    public static androidx.compose.ui.Modifier heightIn(androidx.compose.ui.Modifier modifier, ChatStore store) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, store.requester);
+    }
 }

@@ -6,6 +6,14 @@ public final class NodeList {
     public Object[] content = new Object[16];
     public int size;
 
+    public NodeList() {
+    }
+
+    /** A vector over the given backing array (DispatchTask2 kind 3 starts one with 16 empty slots). */
+    public NodeList(Object[] content) {
+        this.content = content;
+    }
+
     public void add(Object element) {
         if (size == content.length) {
             content = java.util.Arrays.copyOf(content, size * 2);

@@ -14,6 +14,16 @@ public final class NodeUtils {
         return node;
     }
 
+    /** pop on a vector of nodes (DispatchTask2 kind 3's queue): the last node, or null when empty or absent. */
+    public static ModifierNode pop(NodeList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode node = (ModifierNode) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
+    }
+
     /** compareValues(a, b): nulls first, else a.compareTo(b). */
     public static int j(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

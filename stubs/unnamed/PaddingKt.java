@@ -34,4 +34,14 @@ public final class PaddingKt {
     public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return Sizing.widthIn(modifier, min, max, defaults);
     }
+
+    /** Modifier.width(width), under the name that the main layout (ChatScreenKt) calls. */
+    public static Modifier fixedWidth(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    /** Modifier.fillMaxSize(), under the name that the main layout (ChatScreenKt) calls. */
+    public static Modifier fillAll(Modifier modifier) {
+        return modifier.then(fillMaxSize);
+    }
 }

@@ -2,4 +2,18 @@
 package unnamed;
 
 public interface PlacementAwareNode {
+    // As a SemanticsModifierNode (DispatchTask2 kind 3 collects the semantics of a chain):
+    /** shouldMergeDescendantSemantics. */
+    default boolean shouldMergeDescendants() {
+        return false;
+    }
+
+    /** shouldClearDescendantSemantics. */
+    default boolean shouldClearDescendants() {
+        return false;
+    }
+
+    /** applySemantics: writes the node's semantics properties into the receiver. */
+    default void onEvent(PropertyReceiver receiver) {
+    }
 }

@@ -15,6 +15,17 @@ public final class SelectionState {
     public boolean editable;
     public Value textValue = new Value("", 0L);
 
+    /**
+     * The same name stands for the magnifier's size (an IntSize) in DispatchTask2's copied magnifier
+     * centre: the width in the high 32 bits and the height in the low 32 bits; 0 is no size.
+     */
+    public long packed;
+
+    /** IntSize equality on packed sizes. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
     public Value getTextValue() {
         return textValue;
     }

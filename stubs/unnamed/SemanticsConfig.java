@@ -4,7 +4,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfig {
+public final class SemanticsConfig implements PropertyReceiver {
     public final Map props = new LinkedHashMap();
     public boolean isMergingSemanticsOfDescendants;
+    /** isClearingSemantics: the node drops the semantics of its descendants (DispatchTask2 kind 3). */
+    public boolean isClearingSemantics;
 }

@@ -15,4 +15,8 @@ public final class UiLocals {
             scope -> new PagingLoader((SoftwareKeyboardController) scope.getCurrentValue(CompositionLocalsKt.getLocalSoftwareKeyboardController())));
     public static final ProvidableCompositionLocal clipboard = CompositionLocalsKt.getLocalClipboard();
     public static final ProvidableCompositionLocal windowInfo = CompositionLocalsKt.getLocalWindowInfo();
+
+    /** The focus manager (LocalFocusManager), as the chat screen's FocusController. */
+    public static final ProvidableCompositionLocal FOCUS_CONTROLLER = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new FocusController((androidx.compose.ui.focus.FocusManager) scope.getCurrentValue(CompositionLocalsKt.getLocalFocusManager())));
 }

@@ -94,7 +94,8 @@ class ClipboardCheckEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!windowFocused || isWordCode) return
-        readClipboardCode(isSignIn, false, false, length, codeInput, context, lastTimestamp, cachedClip, suggestedCode, clipboard)
+        // No suggestion where the Telegram app can be opened, for word codes, or while a request runs.
+        readClipboardCode(canOpenTelegram, isWordCode, isSignIn, length, codeInput, context, lastTimestamp, cachedClip, suggestedCode, clipboard)
     }
 }
 

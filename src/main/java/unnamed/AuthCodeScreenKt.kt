@@ -232,7 +232,7 @@ fun AuthCodeContent(
             ComposableLambdas.rememberLambda(
                 -222617821,
                 AuthCodeBodyContent(
-                    openTelegram, isWordCode, type, focusScope, focusHandle, colors, isSignIn, clipTimestamp,
+                    openTelegram, isWordCode, type, focusScope, focusHandle, colors, isSignIn, pasteSuggestion,
                     codeInput, phoneNumber, onOpenTelegram, length, onEdit, derivedFlag, focusPending,
                     inputFocused, keyboardScope, keyboard, showTelegramHint, context, nextType, onResend,
                     resendTimeout, countdown

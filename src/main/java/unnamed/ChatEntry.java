@@ -12,6 +12,11 @@ public final class ChatEntry {
         this.second = second;
     }
 
+    /** A pair whose second is null (the copied selection adapter, DispatchTask2 kind 7, wraps each selection alone). */
+    public ChatEntry(Object first) {
+        this(first, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ChatEntry && Objects.equals(first, ((ChatEntry) other).first)

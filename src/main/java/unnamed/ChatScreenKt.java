@@ -25,6 +25,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
 
 import android.content.res.Configuration;
 
@@ -129,7 +135,7 @@ public abstract class ChatScreenKt {
             Function1 onVideoSelect, StateFlow participantsSource, Function1 onChatOpen, Function2 onChatLongPress,
             StateFlow draftSource, boolean isTv, ClientOptions overlayContent, boolean isRoot, Composer composer, int changed) {
         // Top-left alignment used for the measure policy of each right-pane box.
-        AlignmentValue topStart = AlignmentDefaults.ALIGN_TOP_LEFT;
+        androidx.compose.ui.Alignment topStart = AlignmentDefaults.ALIGN_TOP_LEFT;
         composer.startRestartGroup(-560713799);
         // onExit gets no computed slot. The parameters after it take slots upward from bit 4,
         // running from 32/16 for onOpenDetail to 536870912/268435456 for onDetailClose, each a
@@ -182,7 +188,7 @@ public abstract class ChatScreenKt {
                 || (dirty3 & 0x12492491) != 306783376 || (0x12492493 & dirty4) != 306783378 || (dirty5 & 0x92493) != 599186, dirty & 1)) {
             // Defaulted parameters are resolved between beginDefaults and endDefaults.
             composer.startDefaults();
-            EmptyMarker2 emptyMarker = CodecDefaults.DEFAULT_ENCODER;
+            Object emptyMarker = CodecDefaults.DEFAULT_ENCODER;
             int dirty2Defaults;
             int dirty5Defaults;
             int dirty1Defaults;
@@ -206,9 +212,9 @@ public abstract class ChatScreenKt {
                 // expandedSource becomes a holder of false and timestampSource a holder of 0L,
                 // while defaultAction and itemRenderer become closures that are created once and
                 // then reused from their slots.
-                expandedSource = new StateFlowHolder(Boolean.FALSE);
+                expandedSource = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 dirty1Defaults = dirty1 & 0x8fffffff;
-                StateFlowHolder timestampHolder = new StateFlowHolder(Long.valueOf(0L));
+                StateFlow timestampHolder = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
                 dirty2Defaults = dirty2 & ~0xe;
                 Object defaultActionValue = composer.rememberedValue();
                 if (defaultActionValue == emptyMarker) {
@@ -260,12 +266,12 @@ public abstract class ChatScreenKt {
             // and the query, and is not read again on later runs.
             Object savedSearchValue = composer.rememberedValue();
             if (savedSearchValue == emptyMarker) {
-                savedSearchValue = (SavedSearch) restoreSearch.invoke();
+                savedSearchValue = (HomeSearchReturn) restoreSearch.invoke();
                 composer.updateRememberedValue(savedSearchValue);
             }
-            SavedSearch savedSearch = (SavedSearch) savedSearchValue;
+            HomeSearchReturn savedSearch = (HomeSearchReturn) savedSearchValue;
             // With no saved search, the list starts at index 0 with offset 0.
-            ListState listState = ListStates.rememberListState(savedSearch != null ? savedSearch.scrollIndex : 0, savedSearch != null ? savedSearch.scrollOffset : 0, composer, 0);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(savedSearch != null ? savedSearch.firstVisibleItemIndex : 0, savedSearch != null ? savedSearch.firstVisibleItemScrollOffset : 0, composer, 0, 0);
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == emptyMarker) {
                 anchorValue = AndroidUtils.mutableStateOf(null);
@@ -309,7 +315,7 @@ public abstract class ChatScreenKt {
             if (searchQueryValue == emptyMarker) {
                 String restoredQuery;
                 if (savedSearch != null) {
-                    restoredQuery = savedSearch.query;
+                    restoredQuery = savedSearch.text;
                 } else {
                     restoredQuery = null;
                 }
@@ -353,7 +359,7 @@ public abstract class ChatScreenKt {
                 // The effect closure captures the holder and collapseList by value, so it is
                 // rebuilt when either changes.
                 if (sharedChanged || syncEffect == emptyMarker) {
-                    syncEffect = new EffectLambda(null, sharedState, collapseList);
+                    syncEffect = new MainLayoutFlagEffect(0, collapseList, sharedState, null);
                     composer.updateRememberedValue(syncEffect);
                 }
                 PlayerUiUtils.launchEffect((Function2) syncEffect, composer, collapseKey);
@@ -437,15 +443,15 @@ public abstract class ChatScreenKt {
             boolean queryChangedForScroll = composer.changedInstance(StringUtils.trimEdges((String) searchQuery.getValue()).toString());
             Object scrollPositionValue = composer.rememberedValue();
             if (queryChangedForScroll || scrollPositionValue == emptyMarker) {
-                scrollPositionValue = new ScrollPosition(0, 0);
+                scrollPositionValue = new LazyGridState(0, 0);
                 composer.updateRememberedValue(scrollPositionValue);
             }
-            ScrollPosition scrollPosition = (ScrollPosition) scrollPositionValue;
+            LazyGridState scrollPosition = (LazyGridState) scrollPositionValue;
             Object focusSearchValue = composer.rememberedValue();
             if (focusSearchValue == emptyMarker) {
                 // Created once. It captures searchStore, detailFocused and focusTarget, and is
                 // shared by the key handler's focus chain and the video grid.
-                focusSearchValue = new FocusLambda(searchStore, detailFocused, focusTarget);
+                focusSearchValue = new SearchFocusLambda(searchStore, detailFocused, focusTarget);
                 composer.updateRememberedValue(focusSearchValue);
             }
             Function0 focusSearchAction = (Function0) focusSearchValue;
@@ -500,14 +506,14 @@ public abstract class ChatScreenKt {
             // Four colour-key actions are registered for the HOME screen, with isTv passed along:
             // red toggles search, green the downloads pane, yellow the saved pane, and blue opens
             // settings.
-            ColorKeyAction[] colorActions = new ColorKeyAction[4];
+            ColorHint[] colorActions = new ColorHint[4];
             Function0 toggleSaved = (Function0) toggleSavedValue;
-            colorActions[0] = new ColorKeyAction(ColorKey.RED, "Search", toggleSearch);
-            colorActions[1] = new ColorKeyAction(ColorKey.GREEN, "Downloads", toggleDownloads);
-            colorActions[2] = new ColorKeyAction(ColorKey.YELLOW, "Saved", toggleSaved);
-            colorActions[3] = new ColorKeyAction(ColorKey.BLUE, "Settings", onOpenSettings);
+            colorActions[0] = new ColorHint(HintColor.RED, "Search", toggleSearch);
+            colorActions[1] = new ColorHint(HintColor.GREEN, "Downloads", toggleDownloads);
+            colorActions[2] = new ColorHint(HintColor.YELLOW, "Saved", toggleSaved);
+            colorActions[3] = new ColorHint(HintColor.BLUE, "Settings", onOpenSettings);
             int dirty5By9 = dirty5Defaults >> 9;
-            ColorKeyRegistry.register(ScreenKind.HOME, isTv, colorActions, composer, 6);
+            HintBar.show(ScreenId.HOME, isTv, colorActions, composer, 6);
             // On TV with search open, back runs closeSearchAction. On TV with search closed and
             // this not the root, back runs onBack.
             MessageRenderer.backHandler(isTv && getFlag(searchOpen), closeSearchAction, composer, 0, 0);
@@ -518,7 +524,7 @@ public abstract class ChatScreenKt {
             Object closePaneValue = composer.rememberedValue();
             MutableState downloadsRef;
             if (closePaneValue == emptyMarker) {
-                closePaneValue = new FocusLambda(downloadsRef = downloadsOpen, savedOpen, listStore);
+                closePaneValue = new PaneCloseLambda(downloadsRef = downloadsOpen, savedOpen, listStore);
                 composer.updateRememberedValue(closePaneValue);
             } else {
                 downloadsRef = downloadsOpen;
@@ -603,7 +609,7 @@ public abstract class ChatScreenKt {
             boolean selectionInvalid = composer.changed(searchActive) | composer.changedInstance(selectedChatId);
             Object selectionEffectValue = composer.rememberedValue();
             if (selectionInvalid || selectionEffectValue == emptyMarker) {
-                selectionEffectValue = new EffectLambda(searchActive, selectedChatId, null, 1);
+                selectionEffectValue = new MainLayoutFlagEffect(1, searchActive, selectedChatId, null);
                 composer.updateRememberedValue(selectionEffectValue);
             }
             PlayerUiUtils.launchEffect((Function2) selectionEffectValue, composer, searchActiveKey);
@@ -641,7 +647,7 @@ public abstract class ChatScreenKt {
             boolean collapseChanged = composer.changed(collapseList);
             Object collapseEffect = composer.rememberedValue();
             if (collapseChanged || collapseEffect == emptyMarker) {
-                collapseEffect = new EffectLambda(collapseList, collapseState, null, 2);
+                collapseEffect = new MainLayoutFlagEffect(2, collapseList, collapseState, null);
                 composer.updateRememberedValue(collapseEffect);
             }
             PlayerUiUtils.launchEffect((Function2) collapseEffect, composer, collapseStateKey);
@@ -667,7 +673,7 @@ public abstract class ChatScreenKt {
                 composer.startReplaceGroup(-1076240055);
                 composer.endReplaceGroup();
             }
-            LocalKey themeLocal = Typography.THEME;
+            androidx.compose.runtime.CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME_TOKENS;
             // The root node's background is the theme's background colour, and its measure policy
             // comes from Alignments.TOP with the default policy.
             Modifier rootModifier = BackgroundColor.backgroundColor(((ThemeTokens) composer.consume(themeLocal)).background, modifierRoot);
@@ -677,7 +683,7 @@ public abstract class ChatScreenKt {
             // set, the apply step registered and the materialized modifier set last. The matching
             // endNode closes it at the end of the body.
             int compositeHash = Long.hashCode(CompositionKeys.currentHash(composer));
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ClockUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -687,16 +693,16 @@ public abstract class ChatScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = DefaultTransformers.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = DefaultTransformers.SET_MEASURE_POLICY;
             TvGramUtils.updateRemembered(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = DefaultTransformers.SET_LOCALS;
+            Function2 setLocals = DefaultTransformers.SET_LOCALS;
             TvGramUtils.updateRemembered(setLocals, composer, localMap);
             Integer compositeHashValue = compositeHash;
-            NodeUpdater setCompositeKey = DefaultTransformers.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = DefaultTransformers.SET_COMPOSITE_KEY;
             TvGramUtils.updateRemembered(setCompositeKey, composer, compositeHashValue);
             ApplyAction applyChanges = DefaultTransformers.APPLY_CHANGES;
             TvGramUtils.registerEffect(composer, applyChanges);
-            NodeUpdater setModifier = DefaultTransformers.SET_MODIFIER;
+            Function2 setModifier = DefaultTransformers.SET_MODIFIER;
             TvGramUtils.updateRemembered(setModifier, composer, materialized);
             long containerColor;
             // The list sits on the card colour in two-pane and on the background colour in
@@ -742,8 +748,8 @@ public abstract class ChatScreenKt {
             DetailPaneContent detailContent = new DetailPaneContent(listState, searchActiveRef, chatsState, loadingState, connectedState, onOpenDetail, isTv, savedRef = savedOpen, downloadsRef2, backStoreRef, twoPaneRef = twoPane, searchUiRef = searchUiState, onVideoClick, onSearchResultEvent, onDetailEvent, onChatOpen,
                     onListEvent, onVideoFocus, onSavedSelected, onOpenSaved, onVideoSelect, onResultSelected, onResultClick, onLoadMore, focusedIndex, collapseList, selectedIdRef2 = selectedIdRef, resultsState, overlayState, toggleDownloads, toggleSaved, onDetailClose, selectedChatState, anchorState, gridStoreRef = gridStore,
                     detailStoreRef = detailStore, queryRef, resultsStore, chatStore, pendingSelection, itemHandlerRef = itemHandler, listStore);
-            ValueHolder savedHolder = savedRef;
-            ValueHolder downloadsHolder = downloadsRef2;
+            MutableState savedHolder = savedRef;
+            MutableState downloadsHolder = downloadsRef2;
             // The scaffold takes listModifier and containerColor, and its last content argument is
             // the wrapped detail lambda.
             EventOutKt.ProgressScaffold(listModifier, listContent, null, null, null, 0, containerColor, 0L, null, VideoUiUtils.rememberTransitionState(-1609787476, detailContent, composer), composer, 805306416, 444);
@@ -771,7 +777,7 @@ public abstract class ChatScreenKt {
                     Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Function1) focusCallback), detailStoreRef));
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
-                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -806,7 +812,7 @@ public abstract class ChatScreenKt {
                     Modifier boxModifier = TvgramUtils.wrapWithFillWidth(LayoutMeasurer.heightIn(CrossAxisAlignment.onPositioned(paneModifier, (Function1) focusCallback), detailStoreRef));
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
-                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -853,7 +859,7 @@ public abstract class ChatScreenKt {
                     Modifier boxModifier = CrossAxisAlignment.onPositioned(paneModifier, (Function1) focusCallback);
                     ColumnMeasure boxPolicy = ColumnKt.columnMeasure(topStart, false);
                     int boxHash = Long.hashCode(CompositionKeys.currentHash(composer));
-                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ClockUtils.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -959,8 +965,8 @@ public abstract class ChatScreenKt {
      * Casts the collected value, so a holder that is not yet holding a SearchUiState throws
      * instead of returning null.
      */
-    public static final SearchUiState getSearchUiState(MutableState state) {
-        return (SearchUiState) state.getValue();
+    public static final SearchState getSearchUiState(MutableState state) {
+        return (SearchState) state.getValue();
     }
 
     // Returns the loaded flag, or false when loading throws.

@@ -559,10 +559,10 @@ public final class ChatScreenRenderer implements Function4 {
                 boolean newReportChanged = composer.changed(sharedViewModel);
                 Object newReportCached = composer.rememberedValue();
                 if (newReportChanged || newReportCached == empty) {
-                    newReportCached = new ScreenViewTrackingContinuation(1, sharedViewModel, SharedViewModel2.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 0);
+                    newReportCached = new CaseDispatchFunction(1, sharedViewModel, SharedViewModel2.class, "newChatReport", "newChatReport(J)Ldev/example/tvgram/utils/ChatReport;", 0, 0);
                     composer.updateRememberedValue(newReportCached);
                 }
-                z82 newChatReport = (z82) newReportCached;
+                Function1 newChatReport = (Function1) newReportCached;
                 boolean logReportChanged = composer.changed(sharedViewModel);
                 Object logReportCached = composer.rememberedValue();
                 if (logReportChanged || logReportCached == empty) {

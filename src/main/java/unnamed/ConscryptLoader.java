@@ -740,6 +740,11 @@ public abstract class ConscryptLoader {
       return VlcTelemetry.isRegistered(player);
    }
 
+   /** True once the player was released (PlaybackRateController reads it under this name). */
+   public static boolean isReleased(MediaPlayer player) {
+      return VlcTelemetry.isReleased(player);
+   }
+
    public static boolean matches(FilterCondition condition, Query query) {
       // A null condition never matches.
       if (condition == null) {

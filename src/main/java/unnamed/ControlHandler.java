@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class ControlHandler implements Function1 {
     public final Object target;
     public final Object payload;
 
-    public ControlHandler(ya3 source, dp4 target, vz4[] payload, MutableState state, MutableState extra) {
+    public ControlHandler(FolderNode source, dp4 target, vz4[] payload, MutableState state, MutableState extra) {
         this.mode = 0;
         this.source = source;
         this.target = target;
@@ -25,7 +27,7 @@ public final class ControlHandler implements Function1 {
         this.extra = extra;
     }
 
-    public ControlHandler(vz4[] payload, MutableState state, dp4 target, bc3 source, kb3 extra) {
+    public ControlHandler(vz4[] payload, MutableState state, dp4 target, LocalVideo source, RecordStatus extra) {
         this.mode = 1;
         this.payload = payload;
         this.state = state;
@@ -64,11 +66,11 @@ public final class ControlHandler implements Function1 {
         MutableState state = this.state;
         switch (i) {
             case 0:
-                p32 focusState = (p32) obj;
-                String key = ((ya3) source).a;
+                FocusState focusState = (FocusState) obj;
+                String key = ((FolderNode) source).id;
                 // On gaining focus, the key goes into both state and extra. Target receives the
                 // low 32 bits of payload[0].b() read as a float.
-                if (focusState.b()) {
+                if (focusState.isFocused()) {
                     state.setValue(key);
                     ((MutableState) extra).setValue(key);
                     if (((dp4) target) != null) {
@@ -85,7 +87,7 @@ public final class ControlHandler implements Function1 {
                 // true.
                 rectArr[0] = q47.h(coordinates).H(coordinates, true);
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    ((dp4) target).c(mn0.h((bc3) source, rectArr, (kb3) extra));
+                    ((dp4) target).a(Float.intBitsToFloat((int) (rectArr[0].b() & 0xffffffffL)));
                 }
                 return unit;
             case 3: {
@@ -97,7 +99,7 @@ public final class ControlHandler implements Function1 {
                 return unit;
             }
             default:
-                KeyEvent event = ((mz2) obj).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 int keyCode = event.getKeyCode();
                 Integer delta = null;
                 // Android key codes: 21 and 22 are D-pad left and right, 69 is minus, 70 is equals
@@ -123,21 +125,21 @@ public final class ControlHandler implements Function1 {
                 Boolean handled = Boolean.FALSE;
                 if (delta != null) {
                     int direction = delta.intValue();
-                    hk0 range = (hk0) ((MutableState) extra).getValue();
+                    ClosedFloatingPointRange range = (ClosedFloatingPointRange) ((MutableState) extra).getValue();
                     int action = hu2.s(event);
                     // Action 2 moves the value by a twentieth of the range and clamps it. For a
                     // range of 0..100 the step is 5, so 97 becomes 100, not 102. Steps build on
                     // the pending value in state and fall back to source.
                     if (action == 2) {
-                        float step = (range.b - range.a) / 20.0f;
+                        float step = (((Float) range.getEndInclusive()) - ((Float) range.getStart())) / 20.0f;
                         Float pending = (Float) state.getValue();
                         float newValue = (pending != null ? pending.floatValue() : ((Number) ((MutableState) source).getValue()).floatValue()) + (direction * step);
                         Float clamped = Float.valueOf(((Number) rs7.n(Float.valueOf(newValue), range)).floatValue());
                         state.setValue(clamped);
-                        ((Function1) ((MutableState) target).getValue()).j(clamped);
+                        ((Function1) ((MutableState) target).getValue()).invoke(clamped);
                     } else if (action == 1 && state.getValue() != null) {
                         state.setValue(null);
-                        ((Function0) ((MutableState) payload).getValue()).a();
+                        ((Function0) ((MutableState) payload).getValue()).invoke();
                     }
                     // Any of these keys counts as handled, whatever the action. Other keys return
                     // FALSE.

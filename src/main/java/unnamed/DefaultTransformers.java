@@ -79,4 +79,8 @@ public final class DefaultTransformers {
     public static final NodeSetter SetModifier = NodeSetters.MODIFIER;
     /** The layout node's init block: nothing to set up. */
     public static final SlotReset EffectKey = resetSlots;
+
+    /** The composite-key-hash setter and the apply step, under the names that the main layout (ChatScreenKt) reads. */
+    public static final LambdaFactory4 SET_COMPOSITE_KEY = NodeSetters.setCompositeKeyHash;
+    public static final ApplyAction APPLY_CHANGES = new ApplyAction();
 }

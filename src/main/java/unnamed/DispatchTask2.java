@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -23,6 +26,10 @@ import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
 import org.videolan.libvlc.MediaPlayer;
+
+import unnamed.ModifierHolder.StateFlow;
+import unnamed.NetworkConstraints.LogTags;
+import unnamed.ValueSink.ValueFlow;
 
 /**
  * One ActionFunction whose behaviour is chosen by kind. first and second are cast to the types
@@ -101,14 +108,14 @@ public final class DispatchTask2 implements Function0 {
                 return map.isEmpty() ? EmptyMap.INSTANCE : map;
             }
             case 3: {
-                ComposeNode layoutNode = (ComposeNode) this.first;
+                LayoutNodeState layoutNode = (LayoutNodeState) this.first;
                 ValueRef ref = (ValueRef) this.second;
                 NodeChain chain = layoutNode.nodes;
                 // The head's aggregateKindSet says whether any node in the chain has bit 8 set.
                 // When none does, the whole walk is skipped.
                 if ((((ModifierNode) chain.head).aggregateKindSet & 8) != 0) {
                     // Walks from the tail towards the head through parent links.
-                    for (ModifierNode cur = chain.tail; cur != null; cur = cur.parent) {
+                    for (ModifierNode cur = (ModifierNode) chain.tail; cur != null; cur = (ModifierNode) cur.parent) {
                         if ((cur.kindSet & 8) != 0) {
                             NodeList deferred = null;
                             ModifierNode node = cur;
@@ -118,17 +125,17 @@ public final class DispatchTask2 implements Function0 {
                                     if (child.shouldMergeDescendants()) {
                                         // A node that asks to merge descendants replaces the
                                         // shared box with a fresh one that has the merge flag set.
-                                        ref.value = new ResultCallbackBox();
-                                        ((ResultCallbackBox) ref.value).mergeDescendants = true;
+                                        ref.value = new SemanticsConfig();
+                                        ((SemanticsConfig) ref.value).isMergingSemanticsOfDescendants = true;
                                     }
                                     if (child.shouldClearDescendants()) {
-                                        ((ResultCallbackBox) ref.value).clearDescendants = true;
+                                        ((SemanticsConfig) ref.value).isClearingSemantics = true;
                                     }
                                     child.onEvent((PropertyReceiver) ref.value);
                                 } else if ((node.kindSet & 8) != 0 && (node instanceof BaseNode)) {
                                     // a single matching delegate is visited directly, several are queued
                                     int branchCount = 0;
-                                    ModifierNode delegate = ((BaseNode) node).firstDelegate;
+                                    ModifierNode delegate = ((BaseNode) node).delegate;
                                     while (delegate != null) {
                                         if ((delegate.kindSet & 8) != 0) {
                                             branchCount++;
@@ -167,7 +174,7 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ValueHolder holder = (ValueHolder) this.first;
+                State holder = (State) this.first;
                 IntRangeOwner owner = (IntRangeOwner) this.second;
                 ValueSnapshot phase = (ValueSnapshot) holder.getValue();
                 IntRange range = (IntRange) owner.config.rangeState.getValue();
@@ -208,8 +215,8 @@ public final class DispatchTask2 implements Function0 {
                 // flag is set whenever there is more than one selection.
                 boolean multipleSels = ((List) selections.getValue()).size() > 1;
                 adapter.setMultiple(multipleSels);
-                ChatEntry selChat = new ChatEntry((Modifier) Collections.first((List) selections.getValue()));
-                List<Modifier> otherSels = Collections.toList(Collections.rest((List) selections.getValue()));
+                ChatEntry selChat = new ChatEntry((Modifier) CollectionsKt.first((List) selections.getValue()));
+                List<Modifier> otherSels = CollectionsKt.toList(CollectionsKt.drop((List) selections.getValue(), 1));
                 ArrayList<ChatEntry> entries = new ArrayList<>(otherSels.size());
                 Iterator it = otherSels.iterator();
                 while (it.hasNext()) {
@@ -227,7 +234,7 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                RetryScheduler scheduler = (RetryScheduler) this.first;
+                IdleCounter scheduler = (IdleCounter) this.first;
                 IdleCallback idleCallback = (IdleCallback) this.second;
                 int count = ((AtomicCounter) scheduler.counter).get();
                 // The idle callback runs only when the counter reads exactly zero at this moment.
@@ -238,16 +245,16 @@ public final class DispatchTask2 implements Function0 {
             }
             case 9: {
                 PlayerActivity activity = (PlayerActivity) this.first;
-                FoldLayout state = (FoldLayout) this.second;
+                LayoutResult state = (LayoutResult) this.second;
                 PlayerActivity current = PlayerActivity.instance;
                 SettingsStore settings = activity.getPrefs();
                 // Stores the opposite of the current hinge side, so each call toggles the
                 // preference.
-                boolean mirrored = !state.hingeOnRight;
+                boolean mirrored = !state.useRight;
                 settings.prefs.edit().putBoolean("hinge_on_right", mirrored).apply();
                 // Without an earlier window layout, null is pushed to both the layout state and
                 // the video player.
-                FoldLayout windowLayout = activity.lastWindowLayout != null ? activity.computeLayout(activity.lastWindowLayout) : null;
+                LayoutResult windowLayout = activity.lastWindowLayout != null ? activity.computeLayout(activity.lastWindowLayout) : null;
                 activity.layoutState.update(windowLayout);
                 VideoSurfaceController videoPlayer = activity.videoPlayer;
                 if (videoPlayer != null) videoPlayer.applyLayout(windowLayout);
@@ -277,7 +284,7 @@ public final class DispatchTask2 implements Function0 {
                 PlayerRuntimeSnapshot snapshot = (PlayerRuntimeSnapshot) this.second;
                 // Writes through the one-element array so the caller can read the flag after the
                 // call.
-                result[0] = snapshot.active;
+                result[0] = snapshot.playing;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -309,7 +316,7 @@ public final class DispatchTask2 implements Function0 {
             case 17: {
                 Function1 callback = (Function1) this.first;
                 SurfaceHolderRef ref = (SurfaceHolderRef) this.second;
-                callback.invoke(ref.holder);
+                callback.invoke(ref.surface);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -332,7 +339,7 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                MutableNodeList set = (MutableNodeList) this.first;
+                androidx.collection.ScatterSet set = (androidx.collection.ScatterSet) this.first;
                 ChatSheetOwner owner = (ChatSheetOwner) this.second;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
@@ -440,7 +447,7 @@ public final class DispatchTask2 implements Function0 {
                 // 9205357640488583168L packs two NaN coordinates: no position
                 if (cursorRange == null) return new TextRange(9205357640488583168L);
                 long cursor = cursorRange.packed;
-                TextLayout currentText = seekHelper.getText();
+                SelectionState.Text currentText = seekHelper.getText();
                 if (currentText == null || currentText.text.length() == 0) {
                     return new TextRange(9205357640488583168L);
                 }
@@ -467,7 +474,7 @@ public final class DispatchTask2 implements Function0 {
                 if (layout == null) {
                     return new TextRange(9205357640488583168L);
                 }
-                LayoutResult layoutResult = layout.getLayoutResult();
+                TextLayoutProxy layoutResult = layout.getLayoutResult();
                 if (layoutResult == null) {
                     return new TextRange(9205357640488583168L);
                 }
@@ -475,7 +482,7 @@ public final class DispatchTask2 implements Function0 {
                 if (sameHolder == null) {
                     return new TextRange(9205357640488583168L);
                 }
-                TextLayout textLayout = (TextLayout) sameHolder.textState.current;
+                SelectionState.Text textLayout = (SelectionState.Text) sameHolder.textState.current;
                 if (textLayout == null) {
                     return new TextRange(9205357640488583168L);
                 }
@@ -483,8 +490,8 @@ public final class DispatchTask2 implements Function0 {
                 // line lookup gets a valid offset.
                 int snap = MathUtils.clamp(seekHelper.offsetMapping.map(pos), 0, textLayout.text.length());
                 float cursorX = Float.intBitsToFloat((int) (layoutResult.positionOf(cursor) >> 32));
-                LayoutParams params = layoutResult.params;
-                ParagraphList paragraphs = params.paragraphs;
+                TextLayoutInfo params = layoutResult.params;
+                TextParagraphs paragraphs = params.paragraphs;
                 int paraIdx = paragraphs.lineForOffset(snap);
                 float left = params.lineLeft(paraIdx);
                 float right = params.lineRight(paraIdx);

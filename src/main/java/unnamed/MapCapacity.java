@@ -23,6 +23,11 @@ public final class MapCapacity {
         return map;
     }
 
+    /** getValue(map, key): the key's value; NoSuchElementException when the map lacks the key. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
     /** mapCapacity under the name the player's callers use. */
     public static int forSize(int expectedSize) {
         return mapCapacity(expectedSize);

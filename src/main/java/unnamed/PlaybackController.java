@@ -26,6 +26,11 @@ public class PlaybackController implements PlayerOverlayState {
         this.active = false;
     }
 
+    /** Turns the controller on or off (setActive); the player screen's state action (DispatchTask2 kind 14) turns it on. */
+    public void setEnabled(boolean enabled) {
+        setActive(enabled);
+    }
+
     /** The player that the controller's play, pause and restart calls go to (createPlaybackFlow attaches it). */
     private org.videolan.libvlc.MediaPlayer player;
 
@@ -77,5 +82,16 @@ public class PlaybackController implements PlayerOverlayState {
             p.stop();
         }
         p.play();
+    }
+
+    /** Shows or hides the controller. */
+    public void setVisible(boolean visible) {
+        this.active = visible;
+    }
+
+    /** Back to the start: not seeking and not active. */
+    public void reset() {
+        this.seeking = false;
+        this.active = false;
     }
 }

@@ -7,7 +7,7 @@ import org.videolan.libvlc.MediaPlayer
 
 class PlaybackRateController {
     private var savedRate: Float? = null
-    private val rateLocked = mutableStateOf(false)
+    @JvmField val rateLocked = mutableStateOf(false)
     private val rateState = mutableFloatStateOf(2.0F)
 
     // Мьютекс для изменения скорости воспроизведения

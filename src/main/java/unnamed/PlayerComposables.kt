@@ -3626,4 +3626,31 @@ object PlayerComposables {
             scope.d = PlayerScreenRestart(viewModel, changed, 3)
         }
     }
+
+    /** setBooleanState under the name that the preview start calls it. */
+    @JvmStatic
+    fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) = setBooleanState(state, value)
+
+    /** A state's number as a long (a start position in ms). */
+    @JvmStatic
+    fun longValue(state: androidx.compose.runtime.State<*>): Long = (state.value as Number).toLong()
+
+    /** Logs a failure of the player's media setup under [tag]. */
+    @JvmStatic
+    fun logError(tag: String, error: Throwable) {
+        android.util.Log.e(tag, "player media failed", error)
+    }
+
+    /** computePercent under the name that the video-output-lost task calls it. */
+    @JvmStatic
+    fun resolveTrackIndex(positions: LongArray): Int = computePercent(positions)
+
+    /** reportHwFallback under the name that the video-output-lost task calls it. */
+    @JvmStatic
+    fun retryVideoOutput(
+        player: MediaPlayer, container: String, positions: LongArray, flags: BooleanArray, retryClock: LongArray,
+        onTierChange: w72, metrics: MetricsSet, tierState: xr3, context: Context, reason: String, codec: String,
+        atPct: Int, atDownloadPct: Int?, resumePosition: Long,
+    ): Boolean = reportHwFallback(player, container, positions, flags, retryClock, onTierChange, metrics, tierState, context,
+        reason, codec, atPct, atDownloadPct, resumePosition)
 }

@@ -209,8 +209,7 @@ fun spLong(value: Double): Long = 0x100000000L or (value.toFloat().toRawBits().t
 /** The start alignment of a spaced arrangement (Utility kind [kind]). */
 fun SpacingAlignment(kind: Int): Utility = Utility(kind)
 
-/** The player's dialog focus effect (kinds 4 and 5): moves the focus to the dialog's first button. */
-typealias FocusRequestEffect = qh
+/* The player's dialog focus effect (kinds 4 and 5) is the Java FocusRequestEffect (the same work as qh). */
 
 /** The error screen's focus effect: on the TV the focus goes to the first button. */
 class ErrorEffect(private val isTvLayout: Boolean, private val focusHandle: h32, continuation: Any?, private val kind: Int) :

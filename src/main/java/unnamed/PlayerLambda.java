@@ -166,7 +166,7 @@ public class PlayerLambda implements Function2 {
                     long chatId = (Long) arg1;
                     long messageId = (Long) arg2;
                     // The PiP message wins only when both chat and message ids match.
-                    TdApi.Message message = playerViewModel.wantedPipMode;
+                    TdApi.Message message = playerViewModel.getPlayingMessage();
                     if (message != null) {
                         if (message.chatId != chatId || message.id != messageId) {
                             message = null;

@@ -113,4 +113,24 @@ public final class PlayerUiUtils {
     public static um2 createLanIcon() {
         return new um2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** StateFlow.collectAsState(): the flow's value as state, updated while the flow changes (the chat screen's sources). */
+    public static androidx.compose.runtime.MutableState rememberStateHolder(kotlinx.coroutines.flow.StateFlow source, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(source, null, composer, changed & 14, 1);
+    }
+
+    /** Flow.collectAsState(initial): initial until the flow gives its first value. */
+    public static androidx.compose.runtime.MutableState rememberStateHolder(kotlinx.coroutines.flow.StateFlow source, Object initial, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial, null, composer, 0, 2);
+    }
+
+    /** LaunchedEffect(key) { block() }, under the chat screen's name. */
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) { block() }, under the chat screen's name. */
+    public static void launchEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
 }

@@ -64,9 +64,9 @@ public final class ScreenContentLambda implements Function2 {
         Unit unit = om6.a;
         switch (this.kind) {
             case 0:
-                LocalVideosState localMediaSource = (LocalVideosState) this.first;
+                LocalVideosViewModel localMediaSource = (LocalVideosViewModel) this.first;
                 DeviceType localMediaState = (DeviceType) this.second;
-                Function2 callback = (Function2) this.third;
+                RecomposeBlock callback = (RecomposeBlock) this.third;
                 Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();

@@ -21,6 +21,12 @@ public final class SearchState {
    public final boolean hasMoreVideos;
    public final boolean failed;
    public final int thumbVersion;
+   // What the main layout's search results pane (ChatScreenKt) reads: the video search is loading,
+   // loading its first page (no videos yet) or a further page, and the thumbnails' version.
+   public final boolean isLoading;
+   public final boolean isInitialLoading;
+   public final boolean isLoadingMore;
+   public final int thumbnailsVersion;
 
    /**
     * Resets everything except what the mask keeps. Bit 1 replaces query with an empty string, bit
@@ -66,6 +72,10 @@ public final class SearchState {
       this.hasMoreVideos = hasMoreVideos;
       this.failed = failed;
       this.thumbVersion = thumbVersion;
+      this.isLoading = videosLoading;
+      this.isInitialLoading = videosLoading && (videos == null || videos.isEmpty());
+      this.isLoadingMore = videosLoading && videos != null && !videos.isEmpty();
+      this.thumbnailsVersion = thumbVersion;
    }
 
    // Bits set in mask keep the value of state; chatsLoaded, videosLoaded and failed otherwise become true.

@@ -415,6 +415,12 @@ open class ChatStore(@JvmField val requester: FocusRequester = FocusRequester())
         requester.requestFocus()
     }
 
+    /** Moves the focus to the requester's node and reports true; throws while no node is attached (ChatScreenKt.isResultSuccess). */
+    fun load(): Boolean {
+        refresh()
+        return true
+    }
+
     companion object {
         @JvmField val DEFAULT = ChatStore(FocusRequester.Default)
 

@@ -30,6 +30,17 @@ public final class StateLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        // The main layout (ChatScreenKt) over its detailFocused flag: kind 21 is a right-pane box's
+        // focus callback (the flag follows whether focus is inside the box); kinds 22 and 27 are
+        // DisposableEffects that clear their flag when the box, or the layout, leaves.
+        if (this.kind == 21) {
+            this.state.setValue(((androidx.compose.ui.focus.FocusState) value).getHasFocus());
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 22 || this.kind == 27) {
+            MutableState flagState = this.state;
+            return (DisposableEffectResult) () -> flagState.setValue(Boolean.FALSE);
+        }
         if (this.kind == 29) {
             MutableState targetState = this.state;
             targetState.setValue(this.target);

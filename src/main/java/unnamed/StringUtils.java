@@ -107,4 +107,9 @@ public final class StringUtils {
         int index = text.indexOf(delimiter);
         return index < 0 ? text : text.substring(0, index);
     }
+
+    /** CharSequence.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trimEdges(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

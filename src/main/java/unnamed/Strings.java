@@ -151,4 +151,13 @@ public final class Strings {
     public static boolean hasFlag(int kind, int expected) {
         return kind == expected;
     }
+
+    /**
+     * Updater.set(compositeKeyHash) of an inlined Box, as the main layout (ChatScreenKt) calls it: the
+     * node's key hash is set when the node is new or the hash differs; the apply step is a no-op.
+     */
+    public static void updateCompositeKey(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer applyComposer, ApplyAction action) {
+        NodeUpdater.set(setter, composer, keyHash);
+    }
 }

@@ -37,7 +37,8 @@ public final class SyncPoller {
     public final Repository repository;
     public final Function1 onMintFailed;
     public final List delays;
-    public final MultiPurposeFactory factory;
+    /** The fifth argument that MintScheduler hands in (a MultiPurposeFactory); nothing here reads it. */
+    public final Object factory;
     /** The current session (a SyncState), null until one is minted and after it is gone. */
     public final MutableState session = BoxingUtils.stateOf(null);
     /** The running poll loop, null while inactive. */
@@ -49,7 +50,7 @@ public final class SyncPoller {
     /** Index into delays of the wait after the next failure. */
     public int delayIndex;
 
-    public SyncPoller(CoroutineScope scope, Repository repository, Function1 onMintFailed, List delays, MultiPurposeFactory factory) {
+    public SyncPoller(CoroutineScope scope, Repository repository, Function1 onMintFailed, List delays, Object factory) {
         this.scope = scope;
         this.repository = repository;
         this.onMintFailed = onMintFailed;

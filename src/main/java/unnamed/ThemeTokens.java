@@ -54,6 +54,8 @@ public class ThemeTokens {
     public final long chipBackground;
     /** accentSoft under the name that the connect screen's feature badges (AppUtils2) read. */
     public final long accentBackground;
+    /** The card colour (the surface) under the name that the main layout's scaffold (ChatScreenKt) reads. */
+    public final long card;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -84,6 +86,7 @@ public class ThemeTokens {
         this.dividerColor = line;
         this.divider = line;
         this.cardColor = surface;
+        this.card = surface;
         this.iconBackground = raised;
         this.iconContainer = accentSoft;
         this.accentIcon = accent;

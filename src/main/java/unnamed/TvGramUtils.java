@@ -3111,4 +3111,8 @@ public abstract class TvGramUtils {
     public static final oi0 createCardColors(long containerColor, long focusedContainerColor, long contentColor, Composer composer, int defaults) {
         return buttonColors(containerColor, focusedContainerColor, contentColor, composer, defaults);
     }
+
+    /** The same with the main layout's apply step (ChatScreenKt), which the served Compose no longer needs. */
+    public static final void registerEffect(Composer composer, ApplyAction action) {
+    }
 }

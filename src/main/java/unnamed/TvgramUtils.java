@@ -61,6 +61,17 @@ public final class TvgramUtils {
     }
 
     /** The player's control row (ComposeLambda kind 10). */
+    /**
+     * Sends a text classification's action (DispatchTask2 kind 27); an intent that was cancelled
+     * meanwhile is dropped.
+     */
+    public static void sendPendingIntent(android.app.PendingIntent pendingIntent) {
+        try {
+            pendingIntent.send();
+        } catch (android.app.PendingIntent.CanceledException ignored) {
+        }
+    }
+
     public static void PlayerControls(org.videolan.libvlc.MediaPlayer player, Object snapshot, PlaybackState2 playbackState,
             androidx.compose.runtime.Composer composer, int changed) {
         TvgramComposables.PlayerControls(player, snapshot, playbackState, composer, changed);

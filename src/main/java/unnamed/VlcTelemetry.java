@@ -49,6 +49,11 @@ public final class VlcTelemetry {
         return isReleased(player);
     }
 
+    /** True when the player was released (DispatchTask2 kinds 11 and 13 read it under this name). */
+    public static boolean isReady(org.videolan.libvlc.MediaPlayer player) {
+        return isReleased(player);
+    }
+
     /** The players that the telemetry keeps (players), under the name that ConscryptLoader reads. */
     public static final java.util.Map registry = players;
 

@@ -11,4 +11,16 @@ public final class hu2 {
     public static String B(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The Compose key event type of a key event: 2 for a key going down, 1 for one going up, 0 otherwise. */
+    public static int s(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -46,4 +46,9 @@ public final class rs7 {
     public static zr2 S(int from, int until) {
         return new zr2(from, until - 1);
     }
+
+    /** value.coerceIn(range). */
+    public static Object n(Comparable value, kotlin.ranges.ClosedFloatingPointRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
 }

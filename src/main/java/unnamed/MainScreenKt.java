@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Top-level functions of the main screen under their JVM class name. */
+public final class MainScreenKt {
+    private MainScreenKt() {
+    }
+
+    /**
+     * Moves the focus back into the store's requester, to the child that last held it there; true when the
+     * focus moved (DispatchTask2 kind 1 tries a second store only when the first one fails).
+     */
+    public static boolean isActive(ChatStore store) {
+        return store.requester.restoreFocusedChild();
+    }
+}

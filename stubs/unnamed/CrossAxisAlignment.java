@@ -1,0 +1,23 @@
+// Stands in for the copied Compose layout class CrossAxisAlignment (the base of the copied
+// VerticalCrossAxisAlignment) and for the helpers that the main layout (ChatScreenKt) calls under
+// this name: StateFlow.collectAsState() and Modifier.onFocusChanged.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
+public abstract class CrossAxisAlignment {
+    protected CrossAxisAlignment() {}
+
+    public static MutableState collectAsState(StateFlow flow, Composer composer, int changed) {
+        return StateCollectors.collectAsState(flow, composer, changed);
+    }
+
+    /** Modifier.onFocusChanged(onChanged): the right-pane boxes report whether focus is inside them. */
+    public static Modifier onPositioned(Modifier modifier, Function1 onChanged) {
+        return StateCollectors.onFocusChanged(modifier, onChanged);
+    }
+}
