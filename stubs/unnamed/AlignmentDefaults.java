@@ -13,4 +13,7 @@ public final class AlignmentDefaults {
 
     /** Box's TopStart, as the main layout (ChatScreenKt) reads it for its right-pane boxes. */
     public static final Alignment ALIGN_TOP_LEFT = Alignment.Companion.getTopStart();
+
+    /** Row's default arrangement (Start), which the main layout's root row (ChatScreenKt) pairs with Alignments.TOP. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal DEFAULT_POLICY = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -10,4 +10,9 @@ public final class ModifierUtils {
     public static Modifier wrap(Modifier modifier) {
         return modifier;
     }
+
+    /** Modifier.focusRequester(handle): the login-code field asks for focus through it. */
+    public static Modifier applyHandler(Modifier modifier, h32 handle) {
+        return FocusModifiers.focusRequester(modifier, handle);
+    }
 }

@@ -23,4 +23,7 @@ object Alignments {
     @JvmField val VERTICAL_TOP: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val HORIZONTAL_START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val TOP_START: Alignment = Alignment.TopStart
+    /** The login-code screen's box alignment (Box's default, top start) and its resend row's vertical alignment. */
+    @JvmField val boxAlign: SharedDefaults = BoxContentAlign(Alignment.TopStart)
+    @JvmField val rowAlign = RowAlignment(Alignment.CenterVertically)
 }

@@ -142,7 +142,7 @@ public final class AuthCodeScreen implements Function3 {
                 // The body runs only when this returns true; otherwise the group is skipped.
                 // (intValue & 19) equals 18 only when bits 2 and 16 are set and bit 1 is clear,
                 // e.g. 18 or 22. Every other pattern passes true.
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The outer modifier fills the size and uses flagScope.weight() as one padding
                     // value. The scaffold then adds the padding from PaddingModifiers.dimension.
                     // The header, code content and footer lambdas each get a fixed key, so the
@@ -169,7 +169,7 @@ public final class AuthCodeScreen implements Function3 {
                 defaultDensityHolder.getClass();
                 // Same rule for this lambda's bits: the body is skipped only when (intValue & 17)
                 // equals 16, that is, bit 16 set and bit 1 clear.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifier = ModifierDefaults.empty;
                     boolean isSignIn = this.isSignIn;
                     boolean isLoading = this.isLoading;
@@ -186,7 +186,7 @@ public final class AuthCodeScreen implements Function3 {
                     FocusTarget cursorColor = this.cursorColor;
                     PagingLoader keyboardController = this.keyboardController;
                     NodeConstructor layoutNode = NodeConstructors.layoutNode;
-                    EmptyValue empty = EmptyMarker.instance;
+                    Object empty = Composer.Companion.getEmpty();
                     // There are two layouts. The isSignIn branch draws a box whose content can be
                     // hidden. The other branch draws an editable text field with an optional error
                     // line below it.
@@ -199,7 +199,7 @@ public final class AuthCodeScreen implements Function3 {
                             // the slot layout separate per branch, so toggling isLoading does not
                             // reuse the other branch's slots.
                             composer.startReplaceableGroup(-176778799);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-176769003);
                             Modifier focused = FocusModifiers.focusRequester(modifier, focusRequester);
@@ -222,7 +222,7 @@ public final class AuthCodeScreen implements Function3 {
                                 composer.updateRememberedValue(tapHandler);
                             }
                             inner = ComposeModifiers.pointerInput(focusable, (Function1) tapHandler);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         Modifier boxModifier = outerPadding.then(inner);
                         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(boxAlign, false);
@@ -230,7 +230,7 @@ public final class AuthCodeScreen implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ModifierMaterializer.materialize(composer, boxModifier);
                         Density2.Companion.getClass();
-                        composer.endCurrent();
+                        composer.startReusableNode();
                         // On first composition a new layout node is created; on later passes the
                         // existing node is used. In both cases the setters below apply the measure
                         // policy, locals, key hash and modifier.
@@ -247,8 +247,8 @@ public final class AuthCodeScreen implements Function3 {
                         // cooldownSeconds is true, or when isCodeReady is true. It is hidden only
                         // while loading with both flags false.
                         AuthCodeScaffold.showIf(!isLoading || (Boolean) cooldownSeconds.getValue() || CodecDefaults.isTrue(isCodeReady), null, ComposableLambdas.composableLambda(488712768, new AuthCodeBoxContent(colors, isResendLocked, keyboardController, codeInput, onCodeChanged, cursorColor, isLoading, phoneNumber, onResend, isCodeReady), composer), composer, 384);
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(false);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1181738563);
                         // This has the same shape as the sign-in box, except the second padding
@@ -258,7 +258,7 @@ public final class AuthCodeScreen implements Function3 {
                         Modifier inner = modifier;
                         if (!isLoading) {
                             composer.startReplaceableGroup(-176664943);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-176602730);
                             Modifier focused = FocusModifiers.focusRequester(modifier, focusRequester);
@@ -290,7 +290,7 @@ public final class AuthCodeScreen implements Function3 {
                             // The 8 padding sits outside the border, so the border is not drawn
                             // flush with the box edge.
                             inner = PaddingModifiers.paddingAll(Borders.border(tappable, 2.5f, borderColor, CornerShapes.rounded(20.0f)), 8.0f);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         Modifier fieldModifier = outerPadding.then(inner);
                         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(boxAlign, false);
@@ -298,7 +298,7 @@ public final class AuthCodeScreen implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ModifierMaterializer.materialize(composer, fieldModifier);
                         Density2.Companion.getClass();
-                        composer.endCurrent();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
@@ -346,9 +346,9 @@ public final class AuthCodeScreen implements Function3 {
                             composer.updateRememberedValue(changeHandler);
                         }
                         Function1 onValueChange = (Function1) changeHandler;
-                        ComposableBlock decoration = ComposableLambdas.composableLambda(-1487735230, new CodeCellsDecoration(codeLength, codeInput), composer);
+                        ClientOptions decoration = ComposableLambdas.composableLambda(-1487735230, new CodeCellsDecoration(codeLength, codeInput), composer);
                         TextFields.textField(code, onValueChange, fieldWithKeys, enabled, null, keyboardConfig, keyboardActions, false, 0, 0, null, null, null, null, decoration, composer, 1572864, 196608, 32560);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         MutableState errorState = this.errorState;
                         String error = (String) errorState.getValue();
                         // The error line appears only when isLoading is false and errorState holds
@@ -366,12 +366,12 @@ public final class AuthCodeScreen implements Function3 {
                                 composer.updateRememberedValue(retryAction);
                             }
                             AuthCodeScaffold.errorText(384, (Function0) retryAction, composer, errorModifier, error, enabled);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1175763623);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
 
                     // Both layouts build this row, in order: the primary action, a spacer, then
@@ -382,7 +382,7 @@ public final class AuthCodeScreen implements Function3 {
                     int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialize = ModifierMaterializer.materialize(composer, rowModifier);
-                    composer.endCurrent();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
@@ -408,14 +408,14 @@ public final class AuthCodeScreen implements Function3 {
                             composer.updateRememberedValue(openAction);
                         }
                         AuthCodeScaffold.actionButton("Open Telegram", (Function0) openAction, null, !isResendLocked, 0L, "auth_code_open_telegram", null, composer, 196614, 84);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (isSignIn && nextCodeType != null) {
                         composer.startReplaceableGroup(1589112332);
                         AuthCodeScaffold.actionButton("Resend code", onNextResend, null, false, 0L, "auth_code_resend", null, composer, 196614, 92);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1589251677);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     Spacers.spacer(composer, new SpacerSize(1.0f, true));
                     if (nextCodeType != null) {
@@ -432,7 +432,7 @@ public final class AuthCodeScreen implements Function3 {
                         if (canResend && !isSignIn) {
                             composer.startReplaceableGroup(1589608580);
                             AuthCodeScaffold.actionButton(viaSms ? "Send via SMS" : "Resend code", onNextResend, null, false, 0L, "auth_code_resend", null, composer, 196608, 92);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1590133875);
                             // A remaining time of Integer.MAX_VALUE shows "soon" text with no
@@ -442,9 +442,9 @@ public final class AuthCodeScreen implements Function3 {
                             String countdownText = ((Number) remainingTimeState.getValue()).intValue() == Integer.MAX_VALUE ? viaSms ? "Send via SMS soon" : "Resend code soon" : viaSms ? "Send via SMS in ".concat(CodecDefaults.formatCountdown(((Number) remainingTimeState.getValue()).intValue())) : "Resend in ".concat(CodecDefaults.formatCountdown(((Number) remainingTimeState.getValue()).intValue()));
                             TextAppearance countdownStyle = TextAppearance.copy(((AppColors) composer.consume(CompositionLocals.appColors)).caption, 0L, TextUnits.sp(12.5f, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                             Texts.text(countdownText, null, colors.mutedText, null, 0, 0, countdownStyle, null, false, composer, 0, 442);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1590982562);
                         // With no next code type nothing can be resent. The message depends only
@@ -453,15 +453,15 @@ public final class AuthCodeScreen implements Function3 {
                         String noResendText = codeType instanceof TdApi.AuthenticationCodeTypeTelegramMessage ? "No SMS fallback \u2014 the code is in your Telegram app." : "Code resend isn't available for this login.";
                         TextAppearance noResendStyle = TextAppearance.copy(((AppColors) composer.consume(CompositionLocals.appColors)).caption, 0L, TextUnits.sp(12.5f, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                         Texts.text(noResendText, null, colors.mutedText, null, 0, 0, noResendStyle, null, false, composer, 0, 442);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
 
                     // The hint and divider are left out only when isLoading and isEditing are both
                     // true.
                     if (isLoading && this.isEditing) {
                         composer.startReplaceableGroup(-1171226215);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1172069012);
                         if (codeType instanceof TdApi.AuthenticationCodeTypeTelegramMessage) {
@@ -469,22 +469,22 @@ public final class AuthCodeScreen implements Function3 {
                             TextAppearance hintStyle = TextAppearance.copy(((AppColors) composer.consume(CompositionLocals.appColors)).caption, 0L, TextUnits.sp(12.5f, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                             long hintColor = colors.mutedText;
                             Texts.text("Didn't get an SMS? Telegram sends the code to the Telegram app on your other device instead.", PaddingModifiers.padding(modifier, 26.0f, 12.0f, 26.0f, 0.0f, 8), hintColor, null, 0, 0, hintStyle, null, false, composer, 6, 440);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1171559527);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // The divider appears only in the text-field layout, where isSignIn is
                         // false.
                         if (!isSignIn) {
                             composer.startReplaceableGroup(-1171512190);
                             AuthCodeScaffold.divider(PaddingModifiers.padding(modifier, 26.0f, 16.0f, 26.0f, 0.0f, 8), 0L, composer, 6);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1171244071);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

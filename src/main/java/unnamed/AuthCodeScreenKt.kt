@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("AuthCodeScreenKt")
 
 package unnamed
 
@@ -415,6 +416,9 @@ suspend fun readClipboardCode(
         suggestedCode.value = null
     }
 }
+
+/** submitCode under the name that the paste action (ActionWrapper) calls. */
+fun pasteCode(disabled: Boolean, onSubmit: ActionLambda, codeInput: ObservableState) = submitCode(disabled, onSubmit, codeInput)
 
 fun submitCode(disabled: Boolean, onSubmit: ActionLambda, codeInput: ObservableState) {
     // Empty input or a disabled state never submits.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -582,7 +583,7 @@ public abstract class ChatScreenKt {
             if (keyHandlerInvalid || keyHandlerValue == emptyMarker) {
                 boolean paneRef;
                 ChatStore listStoreRef;
-                keyHandlerValue = new KeyLambda(searchActive, paneRef = twoPane, focusResultsAction, listStoreRef = listStore, 1);
+                keyHandlerValue = new ListKeyLambda(searchActive, paneRef = twoPane, focusResultsAction, listStoreRef = listStore, 1);
                 twoPane = paneRef;
                 listStore = listStoreRef;
                 composer.updateRememberedValue(keyHandlerValue);
@@ -982,5 +983,23 @@ public abstract class ChatScreenKt {
         // The cast to Boolean happens outside the try, so a non-Boolean result throws
         // ClassCastException, and a null result fails when it is unboxed to boolean.
         return (Boolean) (result instanceof Failure2 ? fallback : result);
+    }
+
+    /**
+     * The main_chat route's chat screen (ChatScreenRenderer kind 20). MainChatScreen shows the
+     * chats and the shown chat's messages; the chat visibility callback and the video and document
+     * players are handed on to it. The other callbacks and holders are taken as the route passes
+     * them and are not used here.
+     */
+    public static final void ChatScreen(Function0 onBack, Function1 chatAction, Function2 onChatSearch, Object unused4,
+            Function2 onChatVisibilityChanged, Object unused6, u82 onPlayVideo, s82 onPlayDocument, Function1 messageAction,
+            Function2 onMessageViewed, Function4 onSponsoredClick, Object unused12, Object unused13, Object unused14,
+            Object unused15, Object unused16, MutableState chatsState, zq3 selectedChatState, Function1 newChatReport,
+            Function2 logChatReportResult, zq3 messagesState, zq3 chatInfoState, zq3 chatFoldersState,
+            MutableState downloadsState, zq3 reactionsState, zq3 pinnedMessagesState, Function1 settingsAction,
+            Function2 onApplyQuery, zq3 chatSettingsState, Function1 listAction, boolean flag1, boolean flag2,
+            Composer composer, int changed) {
+        MainChatScreenKt.MainChatScreen(chatsState.getValue(), selectedChatState, messagesState, onChatVisibilityChanged,
+                onPlayVideo, onPlayDocument, composer, 0);
     }
 }

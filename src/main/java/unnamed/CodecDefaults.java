@@ -13,4 +13,15 @@ public final class CodecDefaults {
 
     /** Composer.Empty, under the name that the connect screen and the material copies (AppUtils2) read. */
     public static final Object EMPTY = DEFAULT_ENCODER;
+
+    /** The Boolean that the state holds (the login-code screen's flags). */
+    public static boolean isTrue(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Seconds as minutes:seconds, e.g. 125 as "2:05"; a negative count shows as "0:00". */
+    public static String formatCountdown(int seconds) {
+        int safeSeconds = Math.max(seconds, 0);
+        return (safeSeconds / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", safeSeconds % 60);
+    }
 }

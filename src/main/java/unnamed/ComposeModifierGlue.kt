@@ -58,6 +58,7 @@ class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
         @JvmField val base = none
         @JvmField val DEFAULT = none
         @JvmField val builder = none
+        @JvmField val empty = none
     }
 }
 
@@ -220,6 +221,7 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val base: Long = black
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val UNSPECIFIED: Long = unspecified
+    @JvmField val unset: Long = unspecified
     /** The default fill of a material icon's path: black. */
     @JvmField val DEFAULT_COLOR: Long = black
     /** The same default path colour under the name that Icons reads. */

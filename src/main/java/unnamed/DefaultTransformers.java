@@ -83,4 +83,7 @@ public final class DefaultTransformers {
     /** The composite-key-hash setter and the apply step, under the names that the main layout (ChatScreenKt) reads. */
     public static final LambdaFactory4 SET_COMPOSITE_KEY = NodeSetters.setCompositeKeyHash;
     public static final ApplyAction APPLY_CHANGES = new ApplyAction();
+
+    /** The apply step after the key hash, under the name that the login-code screen (AuthCodeScreen) reads (unused). */
+    public static final ComposeNodeFactory applyKeyHash = new ComposeNodeFactory();
 }

@@ -85,7 +85,7 @@ public final class HomeSearchViewModel {
                 SearchState copied = SearchState.copy(searchState3, null, null, null, null, null, false, true, false, 0, 8063);
                 if (stateFlow.compareAndSet(current, copied)) {
                     Job prevJob = this.videosJob;
-                    this.videosJob = CoroutineLauncher.launch(scope, null, null, new PlaybackCoroutine(prevJob, this, fileState, null, 13), 3);
+                    this.videosJob = CoroutineLauncher.launch(scope, null, null, (kotlin.jvm.functions.Function2) new PlaybackCoroutine(prevJob, this, fileState, null, 13), 3);
                     break;
                 }
             }

@@ -108,6 +108,13 @@ object Texts {
             style = style ?: androidx.compose.ui.text.TextStyle.Default,
         )
     }
+
+    /** The same with the style as the copies' TextAppearance (the login-code screen's hints). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, unused3: Any?, maxLines: Int, overflow: Int,
+             style: TextAppearance, align: TextLayoutSpec?, unused8: Boolean = false) {
+        text(text, modifier, color, unused3, maxLines, overflow, style.style, align, unused8)
+    }
 }
 
 /** A vector icon under the name that the login option cards take. */

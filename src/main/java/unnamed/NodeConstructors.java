@@ -7,5 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class NodeConstructors {
     public static final NodeConstructor CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
 
+    /** The same, under the name that the login-code screen (AuthCodeScreen) reads. */
+    public static final NodeConstructor layoutNode = CONSTRUCTOR;
+
     private NodeConstructors() {}
 }

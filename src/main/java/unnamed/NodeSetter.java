@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** One of the ComposeUiNode setters (node, value), applied through Composer.apply. */
-public final class NodeSetter extends Probe {
+public final class NodeSetter extends Probe implements ComposeDefaults {
     private final Function2 setter;
 
     public NodeSetter(Function2 setter) {

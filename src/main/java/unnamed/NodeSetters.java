@@ -49,7 +49,21 @@ public final class NodeSetters {
 
     private NodeSetters() {}
 
+    /**
+     * Updater.set: applies the setter to the current node with value when the node is new or the
+     * value differs from the last one (the login-code screen, AuthCodeScreen, calls it so).
+     */
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
     public static final NodeSetters INSTANCE = new NodeSetters();
     /** The analytics session of the video that the player opens now; its lock is INSTANCE. */
     public static volatile AnalyticsSession currentSession;
+
+    // The key-hash setter under the name that the feedback and search screens (ScreenContent2) read.
+    public static final NodeSetter setKeyHash = KEY_HASH;
 }

@@ -8,8 +8,29 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The body of Updater.set: applies a node setter when the value is new or the node is being inserted. */
-public final class NodeUpdater {
-    private NodeUpdater() {}
+public final class NodeUpdater implements kotlin.jvm.functions.Function2 {
+    private NodeUpdater() {
+        this.kind = 0;
+    }
+
+    /** Kind 17: the main layout's item key (ChatScreenKt.MainLayout), (index, item) -> a stable key. */
+    public final int kind;
+
+    public NodeUpdater(int kind) {
+        this.kind = kind;
+    }
+
+    /** A message or chat keys by its id; any other item by its index. */
+    @Override
+    public Object invoke(Object index, Object item) {
+        if (item instanceof org.drinkless.tdlib.TdApi.Message) {
+            return ((org.drinkless.tdlib.TdApi.Message) item).id;
+        }
+        if (item instanceof org.drinkless.tdlib.TdApi.Chat) {
+            return ((org.drinkless.tdlib.TdApi.Chat) item).id;
+        }
+        return index;
+    }
 
     /** The default content of the copied AnimatedVisibility that takes none: it shows nothing. */
     public static final ClientOptions defaultContent = new ClientOptions(234057108, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);

@@ -113,10 +113,10 @@ public class PlayerLambda implements Function2 {
                     PlaybackMedia current = playerViewModel.currentMedia;
                     // Does nothing when the same file is already current.
                     if (current == null || media.fileId != current.fileId) {
-                        playerViewModel.stopPlayback("media_replaced");
+                        playerViewModel.cancelDownload("media_replaced");
                         // Read after stopPlayback and before anything below changes state.
-                        long messageId = playerViewModel.currentMessageId;
-                        Integer previousFileId = playerViewModel.downloadedFileId;
+                        long messageId = playerViewModel.getPlayingMessageId();
+                        Integer previousFileId = playerViewModel.watchedFileId;
                         boolean keepFile = playerViewModel.keepDownloadedFile;
                         playerViewModel.currentSourceRef = new MediaSourceRef(media.path);
                         // Delete the previously downloaded file unless it is the same one or must be kept.
@@ -141,16 +141,16 @@ public class PlayerLambda implements Function2 {
                         stats.stallCount = 0;
                         stats.bitrate = 0.0;
                         // Negative start positions clamp to 0, so -500 becomes 0.
-                        playerViewModel.startPositionFlow.setValue(startPosition >= 0L ? startPosition : 0L);
+                        playerViewModel.getStartPosition().setValue(startPosition >= 0L ? startPosition : 0L);
                         List playlist = PlaylistBuilder.build(
-                                playerViewModel.playlistKey(playerViewModel.currentChatId, playerViewModel.currentMessageId),
+                                playerViewModel.playlistKey(playerViewModel.getCurrentChatId(), playerViewModel.getPlayingMessageId()),
                                 AppConfig.instance.playlistSize());
                         // The current media is set before the flows emit and playback starts, so
                         // observers and a repeat call see the new file.
                         playerViewModel.currentMedia = media;
                         playerViewModel.playlistFlow.setValue(playlist);
                         playerViewModel.mediaFlow.setValue(media);
-                        playerViewModel.startPlayback(media.fileId, media.size, messageId, playerViewModel.currentChatId,
+                        playerViewModel.startPlayback(media.fileId, media.size, messageId, playerViewModel.getCurrentChatId(),
                                 playerViewModel.currentSource2, media.mimeType, media.path, true);
                     }
                     return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public class PlayerLambda implements Function2 {
                 {
                     String path = (String) arg1;
                     String title = (String) arg2;
-                    SharedViewModel2.playPath(viewModel, path, title, 0, 0, null, null, 0L, 0L, 0L, 1020);
+                    viewModel.playPath(path, title);
                     return Unit.INSTANCE;
                 }
             case 17:

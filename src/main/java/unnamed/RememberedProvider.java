@@ -47,4 +47,10 @@ public abstract class RememberedProvider {
          androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
       return new RowMeasure(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
    }
+
+   /** The main layout's root row (ChatScreenKt.MainLayout): Row's measure policy, alignment first. */
+   public static androidx.compose.ui.layout.MeasurePolicy rememberCached(androidx.compose.ui.Alignment.Vertical alignment,
+         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Composer composer, int flags) {
+      return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
+   }
 }

@@ -12,4 +12,10 @@ public final class RowLayouts {
             int changed) {
         return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** The same with a plain horizontal arrangement (the login-code screen's resend row). */
+    public static RowLayoutPolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Composer composer,
+            int changed) {
+        return new RowLayoutPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

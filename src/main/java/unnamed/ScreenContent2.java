@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,8 +31,8 @@ public final class ScreenContent2 implements Function3 {
     public final Object submitting;
     public final Object comments;
 
-    public ScreenContent2(AppColors colors, boolean compact, Context context, IntHolder rating, ValueHolder commentText,
-            ValueHolder submitted, ValueHolder result) {
+    public ScreenContent2(ThemeTokens colors, boolean compact, Context context, MutableIntState rating, MutableState commentText,
+            MutableState submitted, MutableState result) {
         // Mode 0 slots: state holds colors, context the Android Context, items the rating,
         // feedbackText the comment text, submitting the submitted flag, comments the result
         // holder.
@@ -43,8 +46,8 @@ public final class ScreenContent2 implements Function3 {
         this.comments = result;
     }
 
-    public ScreenContent2(boolean compact, AppColors colors, FocusHandle fieldFocus, ValueHolder focusedState,
-            ValueHolder editingState, FocusHandle boxFocus, ValueHolder query) {
+    public ScreenContent2(boolean compact, ThemeTokens colors, ChatStore fieldFocus, MutableState focusedState,
+            MutableState editingState, ChatStore boxFocus, MutableState query) {
         // Mode 2 slots: context holds the field's focus handle, items the box's focus handle,
         // feedbackText the focused flag, submitting the editing flag, comments the query.
         this.mode = 2;
@@ -78,7 +81,7 @@ public final class ScreenContent2 implements Function3 {
         NodeConstructor nodeConstructor = LayoutNodeHolder.nodeConstructor;
         ModifierDefaults emptyModifier = ModifierDefaults.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Empty.MARKER;
+        Object empty = Empty.VALUE;
         Object comments = this.comments;
         Object items = this.items;
         Object submitting = this.submitting;
@@ -90,12 +93,12 @@ public final class ScreenContent2 implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    AppColors colors = (AppColors) state;
+                    ThemeTokens colors = (ThemeTokens) state;
                     Context androidContext = (Context) context;
-                    IntHolder rating = (IntHolder) items;
-                    ValueHolder commentText = (ValueHolder) feedbackText;
-                    ReadableValue submitted = (ValueHolder) submitting;
-                    ValueHolder result = (ValueHolder) comments;
+                    MutableIntState rating = (MutableIntState) items;
+                    MutableState commentText = (MutableState) feedbackText;
+                    State submitted = (MutableState) submitting;
+                    MutableState result = (MutableState) comments;
                     ContentPadding padding = (ContentPadding) receiver;
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
@@ -145,7 +148,7 @@ public final class ScreenContent2 implements Function3 {
                         TextViews.text("Your rating and comments go straight to the team.", null,
                                 colors.textSecondary, null, 0, 0, supportingStyle, null, false, composer, 6, 442);
                         SharedUi.spacer(composer, Sizing.height(emptyModifier, 20.0F));
-                        int currentRating = rating.getInt();
+                        int currentRating = rating.getIntValue();
                         // Remembered slots are read in a fixed order on every pass, so the number
                         // and order of rememberedValue calls must not depend on state. The empty
                         // marker means the slot is unset; this setter is built once and keeps the
@@ -189,7 +192,7 @@ public final class ScreenContent2 implements Function3 {
                         float height = compact ? 340.0F : narrow ? 420.0F : 480.0F;
                         // Submitting needs a rating above zero and the submitted flag false; a
                         // rating of 0 means nothing was picked.
-                        boolean canSubmit = rating.getInt() > 0 && !(Boolean) submitted.getValue();
+                        boolean canSubmit = rating.getIntValue() > 0 && !(Boolean) submitted.getValue();
                         Modifier buttonModifier = Sizing.size(new ModifierElement(), 240.0F, height);
                         // The submit handler captures the Context, so it is rebuilt when a
                         // different Context instance arrives; otherwise the first build is reused.
@@ -271,13 +274,13 @@ public final class ScreenContent2 implements Function3 {
                 }
             default:
                 {
-                    AppColors colors = (AppColors) state;
+                    ThemeTokens colors = (ThemeTokens) state;
                     long accent = colors.accent;
-                    FocusHandle fieldFocus = (FocusHandle) context;
-                    ValueHolder focusedState = (ValueHolder) feedbackText;
-                    ValueHolder editingState = (ValueHolder) submitting;
-                    FocusHandle boxFocus = (FocusHandle) items;
-                    ValueHolder query = (ValueHolder) comments;
+                    ChatStore fieldFocus = (ChatStore) context;
+                    MutableState focusedState = (MutableState) feedbackText;
+                    MutableState editingState = (MutableState) submitting;
+                    ChatStore boxFocus = (ChatStore) items;
+                    MutableState query = (MutableState) comments;
                     ContentScope scope = (ContentScope) receiver;
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;

@@ -43,6 +43,15 @@ class CloseNode private constructor() {
 // Where the settings card keeps each icon once it has built it.
 object TextIcons { @JvmField var formatSize: VectorIcon? = null }
 object MessageRenderer {
+    /** The saved pane of the main layout (ChatScreenKt): a search field over its results grid. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun renderSearchBar(modifier: androidx.compose.ui.Modifier? = null, onQueryChange: Function1<Any?, *>, onQuerySubmit: Function1<Any?, *>,
+        onFilterSelect: Function1<Any?, *>, onResultFocus: Function1<Any?, *>, onResult: Function2<Any?, Any?, *>,
+        resultsSource: kotlinx.coroutines.flow.StateFlow<*>, header: Any? = null, footer: Any? = null, twoPane: Boolean,
+        compact: Boolean = false, columns: Int, store: ChatStore, collapsed: Boolean) {
+        MainLayoutPanes.SavedPane(onQueryChange, onQuerySubmit, onResultFocus, onResult, resultsSource, columns, store)
+    }
+
     /** BackHandler(enabled, onBack), under the name that the shell screens (MainScreens) call. */
     @androidx.compose.runtime.Composable @JvmStatic
     fun backHandler(enabled: Boolean = true, onBack: Function0<*>) {

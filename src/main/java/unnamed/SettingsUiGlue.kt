@@ -57,6 +57,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.focusable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
@@ -332,6 +333,10 @@ object StorageIcons {
 
 object FocusUtils {
     @JvmStatic fun checkIcon(): VectorIcon = Glyphs.checkIcon()
+
+    /** Modifier.focusable(enabled, interactionSource); the mask marks the source left out. */
+    @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: Any?, mask: Int): Modifier =
+        modifier.focusable(enabled, interactionSource as MutableInteractionSource?)
 
     @Composable @JvmStatic fun collectIsFocused(source: InteractionState): State<Boolean> = source.collectIsFocusedAsState()
 }

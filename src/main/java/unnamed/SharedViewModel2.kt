@@ -3033,6 +3033,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         } else {
             // A refused download may be asked for again.
             requestedDownloads.remove(fileId)
+            chatIndex.remove(fileId)
             logRequestError("DownloadFile", result)
         }
     }
@@ -3795,6 +3796,57 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** The up-next card asks for its entry to play: it plays as an accepted up-next. */
     fun requestSkip(request: SkipRequest) {
         handleUpNextEvent(UpNextAccepted(request.id, request.reason))
+    }
+
+    // ── Members of the player's two-argument callbacks (PlayerLambda) ───────────────────────
+
+    /** The player's activity (held weakly) and its picture-in-picture state (PlayerLambda opcodes 4 and 15). */
+    @JvmField @Volatile var trackedActivity: WeakReference<Activity>? = null
+    @JvmField @Volatile var pipState: PipStateManager? = null
+
+    fun trackActivity(activity: Activity, pip: PipStateManager) {
+        trackedActivity = WeakReference(activity)
+        pipState = pip
+    }
+
+    /** The review prompt's count of finished downloads (PlayerLambda opcode 5). */
+    @JvmField val downloaderState: DownloaderState = DownloaderState()
+
+    /** The media file that PlayerLambda opcode 6 plays, and the source the player reads it from. */
+    @JvmField @Volatile var currentMedia: PlaybackMedia? = null
+    @JvmField @Volatile var currentSourceRef: MediaSourceRef? = null
+
+    /** When set, the previous file stays on disk when other media replaces it. */
+    @JvmField @Volatile var keepDownloadedFile: Boolean = false
+
+    /** Buffering statistics of the playing media; they start fresh for each new media. */
+    @JvmField val bufferStats: BufferStats = BufferStats()
+
+    /** The playlist around the playing media and the media itself, for their observers. */
+    @JvmField val playlistFlow: StateHolder<Any?> = mutableStateOf(null)
+    @JvmField val mediaFlow: StateHolder<Any?> = mutableStateOf(null)
+
+    /** The files downloaded for messages' pictures: file id to the waiting message ids (PlayerLambda opcode 14). */
+    @JvmField val chatIndex: StateRepository = StateRepository()
+
+    /** The cached videos of [chatId] from [messageId] on, oldest first: what the playlist is built from. */
+    fun playlistKey(chatId: Long?, messageId: Long): List<TdApi.Message> = synchronized(messageCacheLock) {
+        messageCache.values.filter { it.chatId == chatId && it.id >= messageId && it.content is TdApi.MessageVideo }
+    }
+
+    /** A media file of [chatId]'s message plays: the Telegram playback with no known dimensions. */
+    fun startPlayback(
+        fileId: Int, fileSize: Long, messageId: Long, chatId: Long?, source: String?,
+        mimeType: String?, path: String?, fromResume: Boolean,
+    ) {
+        startPlayback(fileId, fileSize, messageId, chatId ?: playingChatId, source ?: "player", 0, 0, fromResume)
+    }
+
+    /** A file on the device at [path] plays under [title], as a local playback (PlayerLambda opcode 16). */
+    fun playPath(path: String, title: String) {
+        val session = AnalyticsSession(UUID.randomUUID().toString(), "local", "device_path")
+        PlayerSessions.current = session
+        startNetworkPlayback(path, title, 0, 0, session)
     }
 }
 

@@ -43,6 +43,11 @@ object PaddingModifiers {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
+    /**
+     * The bottom room under the login-code screen's content, in dp: 24 where the flag is set
+     * (the screen shows the code box and its button row), else none.
+     */
+    @JvmStatic fun dimension(flag: Boolean, composer: androidx.compose.runtime.Composer): Float = if (flag) 24f else 0f
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

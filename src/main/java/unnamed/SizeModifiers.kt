@@ -24,6 +24,8 @@ object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL_WIDTH: SizeModifier = SizeModifier(Modifier.fillMaxWidth())
     @JvmField val FILL_SIZE: Modifier = FILL_MAX_SIZE
+    /** fillMaxSize() under the name that the login-code screen (AuthCodeScreen) reads. */
+    @JvmField val fillMaxSize: Modifier = FILL_MAX_SIZE
     @JvmStatic fun fillWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun fillHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()

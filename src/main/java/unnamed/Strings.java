@@ -63,6 +63,11 @@ public final class Strings {
         return handle;
     }
 
+    /** The first maxLength characters of text (Kotlin's take). */
+    public static String truncate(int maxLength, String text) {
+        return StringUtils.truncate(maxLength, text);
+    }
+
     /** The message with the number after it ("negative size: " and -1 give "negative size: -1"). */
     public static String concatInt(int value, String message) {
         return message + value;

@@ -24,8 +24,12 @@ public class ThemeTokens {
     public final long textMuted;
     public final long textPrimary;
     public final long textSecondary;
+    /** The muted text of the login-code screen's hints and countdown (AuthCodeScreen): the secondary text. */
+    public final long mutedText;
     // The Network tab's names: hint text is the faint colour and an alternate surface the raised one.
     public final long textHint;
+    /** The faint colour under the name that the search box's placeholder and icon (ScreenContent2) read. */
+    public final long hint;
     public final long surfaceAlt;
     // The same values under the names that the settings screen (ContextUtils) reads.
     public final long primaryText;
@@ -77,7 +81,9 @@ public class ThemeTokens {
         this.textMuted = faint;
         this.textPrimary = text;
         this.textSecondary = subtext;
+        this.mutedText = subtext;
         this.textHint = faint;
+        this.hint = faint;
         this.surfaceAlt = raised;
         this.primaryText = text;
         this.secondaryText = subtext;

@@ -76,4 +76,14 @@ public final class TvgramUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         TvgramComposables.PlayerControls(player, snapshot, playbackState, composer, changed);
     }
+
+    /** The list pane's width in two-pane off TV (ChatScreenKt.MainLayout): 40% of the screen, kept within 280..420 dp. */
+    public static float computeWidth(int screenWidthDp) {
+        return Math.max(280.0F, Math.min(screenWidthDp * 0.4F, 420.0F));
+    }
+
+    /** The right pane's boxes in the main layout (ChatScreenKt): the modifier filling the width. */
+    public static androidx.compose.ui.Modifier wrapWithFillWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
 }

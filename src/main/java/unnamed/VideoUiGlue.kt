@@ -112,6 +112,29 @@ object Shapes {
 }
 
 object TextFields {
+    /**
+     * BasicTextField with keyboard options and actions and a decoration box (the login-code
+     * field); a max or min line count of 0 takes the default, a null style the default style.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable @JvmStatic fun textField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean, style: TextAppearance?,
+        keyboard: KeyboardConfig, actions: KeyboardActionSet, singleLine: Boolean, maxLines: Int, minLines: Int,
+        transformation: Any?, onTextLayout: Any?, interactions: Any?, cursor: Any?, decoration: Any? = null,
+    ) {
+        androidx.compose.foundation.text.BasicTextField(
+            value, onValueChange as (String) -> Unit, modifier, enabled = enabled,
+            textStyle = style?.style ?: androidx.compose.ui.text.TextStyle.Default,
+            keyboardOptions = keyboard.options, keyboardActions = actions.actions, singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1,
+            decorationBox = { inner ->
+                if (decoration == null) inner()
+                else (decoration as Function3<Any?, Composer, Int, Any?>).invoke(inner, androidx.compose.runtime.currentComposer, 0)
+            },
+        )
+    }
+
     /** BasicTextField of one line at most maxLines (0: one line when singleLine) in style, with the cursor brush. */
     @Suppress("UNCHECKED_CAST")
     @androidx.compose.runtime.Composable @JvmStatic fun basicTextField(

@@ -32,6 +32,10 @@ object CompositionLocals {
             val size = LocalWindowInfo.currentValue.containerSize
             WindowMetricsState((size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL))
         }
+    /** The app's text styles (AppColors): the caption is 12 sp, the small text of the login-code hints. */
+    @JvmField val appColors: ProvidableCompositionLocal<AppColors> = androidx.compose.runtime.staticCompositionLocalOf {
+        AppColors(TextAppearance(androidx.compose.ui.text.TextStyle(fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))))
+    }
 }
 
 /** Density.toDpSize: a packed pixel size (floats) to a packed dp size (floats). */

@@ -34,4 +34,9 @@ public final class my1 {
     public static um2 q() {
         return new um2(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The clear-cache button's icon (CacheClearContent): the filled delete (bin) icon. */
+    public static um2 s() {
+        return new um2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,0 +1,213 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
+import org.drinkless.tdlib.TdApi
+
+/**
+ * The panes of the main layout (ChatScreenKt.MainLayout) in their plainest working form: the list
+ * pane's header (search, saved, downloads, settings), the chat list, the search results grid, the
+ * saved pane's search bar with its results, and the selected chat with its messages.
+ */
+object MainLayoutPanes {
+
+    /** A chat, message, video or other item as one line of text. */
+    @JvmStatic
+    fun label(item: Any?): String = when (item) {
+        null -> ""
+        is ChatState -> item.title ?: ""
+        is TdApi.Chat -> item.title ?: ""
+        is TdApi.Message -> messageText(item)
+        is TdApi.Video -> item.fileName ?: ""
+        else -> item.toString()
+    }
+
+    /** The text of a message, or its kind for other content. */
+    @JvmStatic
+    fun messageText(message: TdApi.Message): String = when (val content = message.content) {
+        is TdApi.MessageText -> content.text?.text ?: ""
+        is TdApi.MessageVideo -> content.caption?.text?.takeIf { it.isNotEmpty() } ?: (content.video?.fileName ?: "Video")
+        else -> content?.javaClass?.simpleName ?: ""
+    }
+
+    /** The id that a chat or message row hands on when picked. */
+    @JvmStatic
+    fun idOf(item: Any?): Any? = when (item) {
+        is ChatState -> item.id
+        is TdApi.Chat -> item.id
+        is TdApi.Message -> item.chatId
+        else -> item
+    }
+
+    /** The list pane's header: the search toggle and field, the saved and downloads toggles, settings. */
+    @Composable
+    @JvmStatic
+    fun ListHeader(
+        modifier: Modifier, collapsed: Boolean, twoPane: Boolean, searchOpen: MutableState<Any?>, query: MutableState<Any?>,
+        onToggleSearch: Function0<*>, onCloseSearch: Function0<*>, onSubmit: Function0<*>, onOpenSettings: Function0<*>,
+        onOpenSettingsPane: Function0<*>, savedOpen: MutableState<Any?>, downloadsOpen: MutableState<Any?>,
+    ) {
+        Column(modifier.fillMaxWidth().padding(8.dp)) {
+            Row {
+                TextButton(onClick = { onToggleSearch.invoke() }) { Text(if (searchOpen.value == true) "Close search" else "Search") }
+                if (!collapsed) {
+                    TextButton(onClick = { savedOpen.value = savedOpen.value != true }) { Text("Saved") }
+                    TextButton(onClick = { downloadsOpen.value = downloadsOpen.value != true }) { Text("Downloads") }
+                }
+                TextButton(onClick = { if (twoPane) onOpenSettingsPane.invoke() else onOpenSettings.invoke() }) { Text("Settings") }
+            }
+            if (searchOpen.value == true && !collapsed) {
+                BasicTextField(
+                    value = query.value as? String ?: "",
+                    onValueChange = { query.value = it },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = { onSubmit.invoke() }),
+                    modifier = Modifier.fillMaxWidth().background(Color.White).padding(8.dp),
+                )
+            }
+        }
+    }
+
+    /** The chat list (or, while a search is active, its results); a picked row selects its chat. */
+    @Composable
+    @JvmStatic
+    fun ChatList(
+        state: LazyListState, items: List<*>, loading: Boolean, connected: Boolean, collapsed: Boolean,
+        listStore: ChatStore, onPick: Function1<Any?, *>,
+    ) {
+        Column(Modifier.fillMaxSize()) {
+            if (!connected) Text("Connecting…", Modifier.padding(8.dp))
+            if (loading && items.isEmpty()) Text("Loading…", Modifier.padding(8.dp))
+            LazyColumn(Modifier.fillMaxSize().focusRequester(listStore.requester), state = state) {
+                itemsIndexed(items) { _, item ->
+                    val text = label(item)
+                    Text(
+                        if (collapsed) text.take(1) else text,
+                        Modifier.fillMaxWidth().clickable { onPick.invoke(item) }.padding(12.dp),
+                        maxLines = 1,
+                    )
+                }
+            }
+        }
+    }
+
+    /** The video results of a search in a grid, with a load-more button while more can be had. */
+    @Composable
+    @JvmStatic
+    fun VideoGrid(
+        query: String, videos: List<*>, onVideo: Function1<Any?, *>, hasMore: Boolean, busy: Boolean, columns: Int,
+        onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, store: ChatStore, state: LazyGridState,
+    ) {
+        Column(Modifier.fillMaxSize().padding(8.dp)) {
+            Text("Videos for \"$query\"")
+            if (busy) Text("Loading…")
+            LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().focusRequester(store.requester), state = state) {
+                itemsIndexed(videos) { index, video ->
+                    Text(label(video), Modifier.clickable { onSelect.invoke(index, video); onVideo.invoke(video) }.padding(12.dp), maxLines = 2)
+                }
+                if (hasMore && !busy) {
+                    item { TextButton(onClick = { onLoadMore.invoke() }) { Text("More") } }
+                }
+            }
+        }
+    }
+
+    /** A search field over a results grid: typing and submitting go on, a picked result goes to onResult. */
+    @Composable
+    @JvmStatic
+    fun SearchBarWithResults(
+        onQueryChange: Function1<Any?, *>, onQuerySubmit: Function1<Any?, *>, onResultFocus: Function1<Any?, *>,
+        onResult: Function2<Any?, Any?, *>, results: List<*>, columns: Int, store: ChatStore,
+    ) {
+        var text by remember { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().padding(8.dp)) {
+            BasicTextField(
+                value = text,
+                onValueChange = { text = it; onQueryChange.invoke(it) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { onQuerySubmit.invoke(text) }),
+                modifier = Modifier.fillMaxWidth().background(Color.White).padding(8.dp),
+            )
+            LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().focusRequester(store.requester)) {
+                itemsIndexed(results) { index, item ->
+                    Text(label(item), Modifier.clickable { onResultFocus.invoke(item); onResult.invoke(index, item) }.padding(12.dp), maxLines = 2)
+                }
+            }
+        }
+    }
+
+    /** The saved pane: the search bar over the results that resultsSource holds. */
+    @Composable
+    @JvmStatic
+    fun SavedPane(
+        onQueryChange: Function1<Any?, *>, onQuerySubmit: Function1<Any?, *>, onResultFocus: Function1<Any?, *>,
+        onResult: Function2<Any?, Any?, *>, resultsSource: StateFlow<*>, columns: Int, store: ChatStore,
+    ) {
+        val results = resultsSource.collectAsState().value as? List<*> ?: emptyList<Any?>()
+        SearchBarWithResults(onQueryChange, onQuerySubmit, onResultFocus, onResult, results, columns, store)
+    }
+
+    /** The selected chat: its title and its messages; with none selected, a hint. */
+    @Composable
+    @JvmStatic
+    fun ChatDetail(chat: Any?, messages: List<*>, onMessage: Function1<Any?, *>) {
+        Column(Modifier.fillMaxSize().padding(8.dp)) {
+            if (chat == null) {
+                Text("Pick a chat")
+                return@Column
+            }
+            Text(label(chat), Modifier.padding(bottom = 8.dp))
+            LazyColumn(Modifier.fillMaxSize()) {
+                itemsIndexed(messages) { _, message ->
+                    Text(label(message), Modifier.fillMaxWidth().clickable { onMessage.invoke(message) }.padding(8.dp))
+                }
+            }
+        }
+    }
+}
+
+/** ChatListPane.show (ChatScreenKt): the video results of an active search. */
+object ChatListPane {
+    @Composable
+    @JvmStatic
+    fun show(
+        query: String, videos: List<*>, onVideo: Function1<Any?, *>, hasMore: Boolean, loading: Boolean, columns: Int,
+        onChatOpen: Function1<Any?, *>, onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, header: Any?,
+        busy: Boolean, thumbnailsVersion: Int, store: ChatStore, state: LazyGridState, onFocusSearch: Function0<*>, isTv: Boolean,
+    ) {
+        MainLayoutPanes.VideoGrid(query, videos, onVideo, hasMore, busy || loading, columns, onSelect, onLoadMore, store, state)
+    }
+}
