@@ -34,4 +34,9 @@ public final class ColumnKt {
     public static void Divider(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 14);
     }
+
+    /** Box's measure policy under the name that the chat row (ChatItemKt) calls. */
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

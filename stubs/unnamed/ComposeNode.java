@@ -9,4 +9,9 @@ public final class ComposeNode {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
     private ComposeNode() {}
+
+    /** materializeModifier: the modifier with its composed parts resolved, as the chat row (ChatItemKt) sets it on a layout node. */
+    public static androidx.compose.ui.Modifier applyModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return LayoutNodeState.materialize(composer, modifier);
+    }
 }

@@ -9,6 +9,10 @@ public final class FontWeightSpec {
     public static final FontWeightSpec medium = new FontWeightSpec(FontWeight.Companion.getMedium());
     public static final FontWeightSpec bold = new FontWeightSpec(FontWeight.Companion.getBold());
 
+    /** The weights that a selected and a plain list row's text take. */
+    public static final FontWeightSpec STRONG = bold;
+    public static final FontWeightSpec NORMAL = normal;
+
     public final FontWeight weight;
 
     public FontWeightSpec(FontWeight weight) {

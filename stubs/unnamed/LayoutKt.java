@@ -28,4 +28,7 @@ public final class LayoutKt {
     public static Modifier withInsetsConsumer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.foundation.layout.WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier, block);
     }
+
+    /** The chat row's background shape: RectangleShape (the row is clipped to its rounded shape before). */
+    public static final Shape cardShape = DEFAULT;
 }

@@ -12,6 +12,11 @@ public abstract class MessageBuilder {
     /** Makes instance a private copy before it is written. */
     public abstract void copyOnWrite();
 
+    /** The name the key serializers use for copyOnWrite. */
+    public void prepareForWrite() {
+        copyOnWrite();
+    }
+
     public Object build() {
         return instance;
     }

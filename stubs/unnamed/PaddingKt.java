@@ -44,4 +44,9 @@ public final class PaddingKt {
     public static Modifier fillAll(Modifier modifier) {
         return modifier.then(fillMaxSize);
     }
+
+    /** heightIn(min, max); defaults bits 1 and 2 leave min and max unspecified. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return SizeModifiers.heightIn(modifier, min, max, defaults);
+    }
 }

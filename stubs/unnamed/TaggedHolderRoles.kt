@@ -108,7 +108,21 @@ interface ModelLoader {
 }
 
 /** Glide's MultiModelLoaderFactory: the registry a loader factory builds from. */
-open class LoaderRegistry
+open class LoaderRegistry {
+    private val factories = LinkedHashMap<Pair<Class<*>, Class<*>>, LoaderFactory>()
+
+    /** Registers the factory of loaders from modelClass to dataClass. */
+    fun append(modelClass: Class<*>, dataClass: Class<*>, factory: LoaderFactory) {
+        factories[modelClass to dataClass] = factory
+    }
+
+    /** The loader from modelClass to dataClass, built by its registered factory. */
+    fun build(modelClass: Class<*>, dataClass: Class<*>): ModelLoader {
+        val factory = factories[modelClass to dataClass]
+            ?: throw IllegalStateException("No loader registered for ${modelClass.name} -> ${dataClass.name}")
+        return factory.build(this)
+    }
+}
 
 /** Glide's ModelLoaderFactory. */
 interface LoaderFactory {

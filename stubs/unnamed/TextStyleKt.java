@@ -12,4 +12,9 @@ public final class TextStyleKt {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** Modifier.background(colour, shape), as the chat row (ChatItemKt) calls it. */
+    public static androidx.compose.ui.Modifier backgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.apply(modifier, color, shape);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class vl0 {
+    /** The primary colour (packed) that the app's theme (ui3) builds the text-selection colours from. */
+    public long a;
 }

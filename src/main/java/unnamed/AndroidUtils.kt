@@ -40,6 +40,10 @@ abstract class AndroidUtils {
 
 
 companion object {
+/** rememberUpdatedState(flag): a state that always holds the latest flag, under the phone sign-in screen's name. */
+@JvmStatic
+fun rememberFlagState(value: Boolean, composer: androidx.compose.runtime.Composer): MutableState<Any?> = StateFactory.rememberUpdatedState(value, composer)
+
 /** mutableStateOf(value) with the structural policy, under the name that the shell screens (MainScreens) call. */
 @JvmStatic
 fun mutableState(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)

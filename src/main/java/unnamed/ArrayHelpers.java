@@ -8,6 +8,11 @@ import kotlin.collections.ArraysKt;
 public final class ArrayHelpers {
     private ArrayHelpers() {}
 
+    /** The first element, or null for an empty array. */
+    public static Object firstOrNull(Object[] elements) {
+        return ArraysKt.firstOrNull(elements);
+    }
+
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.videolan.libvlc.MediaPlayer
 
@@ -13,10 +15,29 @@ class AudioOutputChangeReporter(
     private val fromOutput: String,
     private val toOutput: String,
     private val isTv: Boolean,
-    private val positionState: xr3<Long>,
-    private val readyState: xr3<Boolean>,
-    private val switchCount: xr3<Int>,
-) {
+    private val positionState: MutableState<Long>,
+    private val readyState: MutableState<Boolean>,
+    private val switchCount: MutableState<Int>,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java caller uses: the same captures and a trailing continuation, which is unused. */
+    constructor(
+        positions: LongArray,
+        reportedFlags: BooleanArray,
+        outputAvailable: () -> Boolean,
+        reporter: PlaybackControl,
+        player: MediaPlayer,
+        fromOutput: String,
+        toOutput: String,
+        isTv: Boolean,
+        positionState: MutableState<Long>,
+        readyState: MutableState<Boolean>,
+        switchCount: MutableState<Int>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(positions, reportedFlags, outputAvailable, reporter, player, fromOutput, toOutput, isTv, positionState, readyState, switchCount)
+
+    /** Launched as a coroutine body, it runs report. */
+    override suspend fun invoke(scope: CoroutineScope) = report()
+
     suspend fun report() {
         // The time is read on hx6.b, and a negative value means there is no valid position, so
         // nothing is reported or changed.

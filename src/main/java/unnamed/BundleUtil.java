@@ -39,6 +39,11 @@ public final class BundleUtil {
         return appendWithSuffix(value, suffix, builder);
     }
 
+    /** The same bundle under the name that the phone sign-in screen gives it. */
+    public static android.os.Bundle bundleOf(String firstKey, String firstValue, String secondKey, String secondValue) {
+        return of(firstKey, firstValue, secondKey, secondValue);
+    }
+
     /** bundleOf(firstKey to firstValue, secondKey to secondValue) for string values. */
     public static android.os.Bundle of(String firstKey, String firstValue, String secondKey, String secondValue) {
         android.os.Bundle bundle = new android.os.Bundle();

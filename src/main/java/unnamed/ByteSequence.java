@@ -6,13 +6,13 @@ public abstract class ByteSequence {
 
     public abstract boolean isBalanced();
 
-    public static final ByteSequence EMPTY = new Literal(new byte[0]);
+    public static final ByteSequenceLiteral EMPTY = new ByteSequenceLiteral(new byte[0]);
 
     /** A copy of length bytes of data from offset (ByteString.copyFrom). */
-    public static ByteSequence copyOf(int offset, int length, byte[] data) {
+    public static ByteSequenceLiteral copyOf(int offset, int length, byte[] data) {
         byte[] bytes = new byte[length];
         System.arraycopy(data, offset, bytes, 0, length);
-        return new Literal(bytes);
+        return new ByteSequenceLiteral(bytes);
     }
 
     /** A byte string held in one array (LiteralByteString). */

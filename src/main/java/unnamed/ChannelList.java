@@ -8,6 +8,9 @@ import kotlin.collections.CollectionsKt;
 public final class ChannelList {
     public static final List EMPTY = CollectionsKt.emptyList();
 
+    /** The empty list that a list state starts from (the phone sign-in screen's country list). */
+    public static final List defaultContext = EMPTY;
+
     private ChannelList() {}
 
     /** The empty list under its other name. */

@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -78,10 +82,10 @@ public abstract class ChatItemKt {
             if (!wide) {
                 $composer.startReplaceGroup(1417697192);
                 tablet = OnboardingUi.isExpandedWidth($composer);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(998941229);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
                 tablet = false;
             }
             boolean largeLayout = wide || tablet;
@@ -109,7 +113,7 @@ public abstract class ChatItemKt {
             // remembered string is reused.
             boolean invalidTime = $composer.changed(time) | $composer.changed(locale);
             Object formatted = $composer.rememberedValue();
-            RememberMarker empty = ActionHandle.Companion;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidTime || formatted == empty) {
                 String format = null;
                 // Time is seconds since the epoch and is widened to long before multiplying by
@@ -168,7 +172,7 @@ public abstract class ChatItemKt {
                     $composer.updateRememberedValue(clickLambda);
                 }
                 rowMod = SizeModifiers.paddingHV(ClickableKt.clickable(mod, false, null, null, (Function0) clickLambda, 15), wide ? 18.0f : 14.0f, !wide ? 13.0f : 18.0f);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // The compact layout has no clip, background or border, only a click and fixed
                 // 24/13.5 padding.
@@ -180,13 +184,13 @@ public abstract class ChatItemKt {
                     $composer.updateRememberedValue(clickLambda);
                 }
                 rowMod = SizeModifiers.paddingHV(ClickableKt.clickable(rowMod, false, null, null, (Function0) clickLambda, 15), 24.0f, 13.5f);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             Alignment2 centerVertically = CrashReportingSupport.centerVertically;
-            HorizontalArrangement start = Alignments.start;
+            HorizontalAlignment start = Alignments.start;
             BoxPolicy rememberBox = BoxKt.rememberBox(start, centerVertically, $composer, 48);
             int rowHash = Long.hashCode($composer.getCompoundKeyHash());
-            LayoutNodeState rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowNodeMod = ComposeNode.applyModifier($composer, rowMod);
             SharedDefaults.DEFAULTS.getClass();
             // Every node below follows the same order: create when inserting or reuse, then set
@@ -199,16 +203,16 @@ public abstract class ChatItemKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerKt.updateRemembered(setMeasurePolicy, $composer, rememberBox);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposerKt.updateRemembered(setLocalMap, $composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerKt.updateRemembered(setKeyHash, $composer, rowHashValue);
             NodeEffect keyHashEffect = NodeSetters.keyHashEffect;
             ComposerKt.registerEffect($composer, keyHashEffect);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposerKt.updateRemembered(setModifier, $composer, rowNodeMod);
             $composer.startReplaceGroup(731989449);
             // Avatar-only mode: when selected, the accent ring and inner padding are 3 each and
@@ -218,7 +222,7 @@ public abstract class ChatItemKt {
                 Modifier avatarMod = SizeModifiers.padding(OnboardingUi.withBorder(companion, isSelected ? 3.0f : 0.0f, isSelected ? colors.accent : ColorValue.transparent, RoundedCornerShape.circle), isSelected ? 3.0f : 0.0f);
                 MeasurePolicy avatarPolicy = ColumnKt.measurePolicy(CrashReportingSupport.topStart, false);
                 int avatarHash = Long.hashCode($composer.getCompoundKeyHash());
-                LayoutNodeState avatarLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap avatarLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier avatarNodeMod = ComposeNode.applyModifier($composer, avatarMod);
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -234,16 +238,16 @@ public abstract class ChatItemKt {
                 Strings.endBlock($composer, true, false, false);
             } else {
                 $composer.startReplaceGroup(732647144);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
                 // The empty replace group keeps the group count equal to the avatar-only branch.
                 AvatarKt.ChatAvatar(id, chatItem.title, chatItem.avatar, avatarSize, $composer, 0);
                 GeneralUtils.spacer($composer, PaddingKt.width(companion, wide ? 22.0f : 14.0f));
                 SpacerSize weight = new SpacerSize(1.0f, true);
-                VerticalAlignmentKey alignStart = CrashReportingSupport.start;
+                HorizontalAlignment alignStart = CrashReportingSupport.start;
                 VerticalAlignment top = Alignments.top;
-                Measurable textColumnPolicy = RowKt.rememberRow(top, alignStart, $composer, 0);
+                MeasurePolicy textColumnPolicy = RowKt.rememberRow(top, alignStart, $composer, 0);
                 int textColumnHash = Long.hashCode($composer.getCompoundKeyHash());
-                LayoutNodeState textColumnLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier textColumnNodeMod = ComposeNode.applyModifier($composer, weight);
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -261,7 +265,7 @@ public abstract class ChatItemKt {
                 GeneralUtils.spacer($composer, PaddingKt.height(companion, wide ? 5.0f : avPad));
                 BoxPolicy messageRowPolicy = BoxKt.rememberBox(start, centerVertically, $composer, 48);
                 int messageRowHash = Long.hashCode($composer.getCompoundKeyHash());
-                LayoutNodeState messageRowLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap messageRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier messageRowNodeMod = ComposeNode.applyModifier($composer, companion);
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -278,19 +282,19 @@ public abstract class ChatItemKt {
                     $composer.startReplaceGroup(-883982105);
                     IconsKt.render(ChatIcons.lockOutline, PaddingKt.size(companion, wide ? 14.0f : 11.0f), null, colors.tertiaryText, false, $composer, 384, 16);
                     GeneralUtils.spacer($composer, PaddingKt.width(companion, 6.0f));
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-883771646);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 AvataredText messageStyle = AvataredText.copy(((ThemeHolder) $composer.consume(typography)).bodyMedium, 0L, TextUnits.pack(messageSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                 TextKt.Text(text2, null, colors.secondaryText, null, 2, 1, messageStyle, null, false, $composer, 221184, 394);
-                $composer.endReplaceGroup(true);
-                $composer.endReplaceGroup(true);
+                $composer.endNode();
+                $composer.endNode();
                 GeneralUtils.spacer($composer, PaddingKt.width(companion, 12.0f));
-                Measurable endColumnPolicy = RowKt.rememberRow(top, CrashReportingSupport.end, $composer, 48);
+                MeasurePolicy endColumnPolicy = RowKt.rememberRow(top, CrashReportingSupport.end, $composer, 48);
                 int endColumnHash = Long.hashCode($composer.getCompoundKeyHash());
-                LayoutNodeState endColumnLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap endColumnLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier endColumnNodeMod = ComposeNode.applyModifier($composer, companion);
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -313,7 +317,7 @@ public abstract class ChatItemKt {
                     Modifier badgeMod = SizeModifiers.paddingWithDefaults(TextStyleKt.backgroundColor(SizeModifiers.clip(PaddingKt.heightIn(PaddingKt.widthIn(companion, pillH, 0.0f, 2), pillH, 0.0f, 2), RoundedCornerShape.roundedCorner(10.0f)), colors.accent, shape), 6.0f, 0.0f, 2);
                     MeasurePolicy badgePolicy = ColumnKt.measurePolicy(CrashReportingSupport.center, false);
                     int badgeHash = Long.hashCode($composer.getCompoundKeyHash());
-                    LayoutNodeState badgeLocals = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier badgeNodeMod = ComposeNode.applyModifier($composer, badgeMod);
                     $composer.startNode();
                     if ($composer.getInserting()) {
@@ -328,18 +332,18 @@ public abstract class ChatItemKt {
                     String countText = String.valueOf(unreadCount);
                     AvataredText badgeStyle = AvataredText.copy(((ThemeHolder) $composer.consume(typography)).labelSmall, 0L, TextUnits.pack(badgeTextSize, 4294967296L), FontWeights.bold, null, 0L, 0L, null, null, 16777209);
                     TextKt.Text(countText, null, colors.onAccent, null, 0, 0, badgeStyle, null, false, $composer, 0, 442);
-                    $composer.endReplaceGroup(true);
-                    $composer.endReplaceGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-2076102126);
                     GeneralUtils.spacer($composer, PaddingKt.size(companion, pillH));
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endReplaceGroup(true);
-                $composer.endReplaceGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             // Closes the group opened before the avatar-only choice, and must stay paired with it.
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

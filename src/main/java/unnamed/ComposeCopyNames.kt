@@ -210,6 +210,14 @@ object lr2 {
 
 /** Text sizes in sp. */
 object eo2 {
+    /** CompositionLocalProvider(values, content) for the app theme's provided values (ui3). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun c(values: Array<bu4>, content: gp0) {
+        androidx.compose.runtime.CompositionLocalProvider(*values.map { it.value }.toTypedArray()) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     @JvmStatic @JvmName("s") fun s(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("r") fun r(value: Double): TextUnit = value.sp
 

@@ -21,6 +21,16 @@ public final class ComposeHelpers {
     }
 
     /** rememberSaveable(inputs) { init() } with the default saver. */
+    /**
+     * True when the flag is set and the screen is in landscape (the phone sign-in screen's
+     * expanded-in-landscape layout).
+     */
+    public static boolean rememberBoolean(boolean flag, Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration)
+                composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return flag && configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return SettingsComposeHelpers.rememberSaveable(inputs, init, composer, 0);
     }

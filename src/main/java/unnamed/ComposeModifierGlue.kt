@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
@@ -72,6 +73,13 @@ private fun Float.orUnspecified(defaults: Int, bit: Int): Dp = if (defaults and 
 private fun Float.orZero(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) 0.dp else dp
 
 object Sizing {
+    /** fillMaxWidth() as a ready modifier (ScreenContent2). */
+    @JvmField val FILL_MAX_WIDTH: Modifier = FillModifier(Modifier.fillMaxWidth())
+    /** heightIn(min, max); defaults bit 1 omits min, bit 2 omits max. */
+    @JvmStatic fun heightInDefault(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        m.heightIn(min.orUnspecified(defaults, 1), max.orUnspecified(defaults, 2))
+    @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+    @JvmStatic fun squareSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
     /** fillMaxWidth(fraction), under the name that the divider rows call. */
     @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     /** A text size of value sp, packed as the decompiled code passes it. */

@@ -20,4 +20,16 @@ public final class ComposerKt {
     public static void body(int changed, Composer composer) {
         TvGramUtils.newBadge(changed, composer);
     }
+
+    /**
+     * Updater.set as the chat row (ChatItemKt) calls it: applies the setter to the current node with
+     * value when the node is new or the value differs from the last one.
+     */
+    public static void updateRemembered(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeSetters.set(setter, composer, value);
+    }
+
+    /** The key-hash hook after updateRemembered: the setter already did the work, so nothing is left to do. */
+    public static void registerEffect(Composer composer, NodeEffect effect) {
+    }
 }

@@ -46,6 +46,24 @@ object CoroutineLauncher {
         return scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, body)
     }
 
+    /**
+     * launch$default as the decompiled Java callers name it: a null context or start means the
+     * default, and the last argument is their mask of omitted ones.
+     */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchWithDefaults(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
+        defaults: Int,
+    ): Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun async(

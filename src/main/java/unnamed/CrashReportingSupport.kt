@@ -299,6 +299,8 @@ class CrashReportingSupport :
         @JvmField val center: BoxAlignment = BoxAlignment(androidx.compose.ui.Alignment.Center)
         @JvmField val topStart: BoxAlignment = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
         @JvmField val start: HorizontalAlignment = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+        /** End alignment, as the chat row's time column (ChatItemKt) reads it. */
+        @JvmField val end: HorizontalAlignment = HorizontalAlignment(androidx.compose.ui.Alignment.End)
         @JvmField val centerVertically: unnamed.Alignment2 = unnamed.Alignment2(androidx.compose.ui.Alignment.CenterVertically)
 
         /** The coroutine context key of a CoroutineExceptionHandler. */

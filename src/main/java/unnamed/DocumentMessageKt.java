@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -72,13 +75,13 @@ public abstract class DocumentMessageKt {
                 rememberedWatchState = WatchStore.loadPlaybackState(context, key, 0L);
                 $composer.updateRememberedValue(rememberedWatchState);
             }
-            PlaybackState watchState = (PlaybackState) rememberedWatchState;
+            PlaybackState2 watchState = (PlaybackState2) rememberedWatchState;
             t00 contentAlignment = qg2.A;
             TdApi.Document idDocument = messageDocument.document;
             TdApi.File idFile;
             Integer fileId = (idDocument != null && (idFile = idDocument.document) != null) ? idFile.id : null;
             // When no file id exists, the tag becomes "chat_document_null".
-            Modifier clip = ns7.l(cb7.C(os5.d(modifier, 1.0f), "chat_document_" + fileId).f(compact ? ns7.w(Modifier.Companion, 8.0f, 3.0f) : Modifier.Companion), x75.a(22.0f));
+            Modifier clip = ns7.l(cb7.C(os5.d(modifier, 1.0f), "chat_document_" + fileId).then(compact ? ns7.w(Modifier.Companion, 8.0f, 3.0f) : Modifier.Companion), x75.a(22.0f));
             Object rememberedValue = $composer.rememberedValue();
             // The lambda is built once and reused, so the modifier gets the same instance on every
             // recomposition.
@@ -170,8 +173,8 @@ public abstract class DocumentMessageKt {
             // A missing document or name gives an empty title. The size text below likewise stays
             // empty without a file.
             String fileName = (document2 == null || (str = document2.fileName) == null) ? "" : str;
-            vj1 localTypography = bl6.a;
-            dc6 titleStyle = dc6.a(((yk6) $composer.consume(localTypography)).i, 0L, eo2.s(15), f52.w, null, 0L, 0L, null, null, 16777209);
+            ProvidableCompositionLocal localTypography = bl6.a;
+            TextStyle titleStyle = dc6.a(((Typography) $composer.consume(localTypography)).getTitleSmall(), 0L, eo2.s(15), f52.w, null, 0L, 0L, null, null, 16777209);
             g30.a(fileName, null, theme.onSurface, null, 2, 1, titleStyle, null, false, $composer, 221184, 394);
             TdApi.Document document3 = messageDocument.document;
             String formattedFileSize = "";
@@ -181,7 +184,7 @@ public abstract class DocumentMessageKt {
                     formattedFileSize = MediaPlaybackUtils.formatFileSize(file2.size);
                 }
             }
-            dc6 subtitleMedium = ((yk6) $composer.consume(localTypography)).l;
+            TextStyle subtitleMedium = ((Typography) $composer.consume(localTypography)).getBodySmall();
             long colorOnSurfaceVariant = theme.onSurfaceVariant;
             g30.a(formattedFileSize, ns7.z(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorOnSurfaceVariant, null, 2, 1, subtitleMedium, null, false, $composer, 221232, 392);
             // Closes the column; the icon node opens next inside the outer node.

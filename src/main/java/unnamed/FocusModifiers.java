@@ -50,4 +50,9 @@ public final class FocusModifiers {
         }
         return ProxyScreenGlueKt.borderOf(androidx.compose.ui.draw.ScaleKt.scale(tracked, grow), 2.0F, ring, shape);
     }
+
+    /** Modifier.focusRequester with the requester that a ChatStore keeps. */
+    public static Modifier requester(Modifier modifier, ChatStore store) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, store.requester);
+    }
 }

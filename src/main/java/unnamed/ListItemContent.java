@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +44,7 @@ public final class ListItemContent implements Function4 {
         Unit unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         List items = this.items;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Function1 onSelect = this.onSelect;
         Function0 onAction = this.onAction;
         Object primary = this.primary;
@@ -52,7 +53,7 @@ public final class ListItemContent implements Function4 {
             case 0:
                 {
                     ShapeSpec rectangle = ShapeConstants.RECTANGLE;
-                    ItemScope itemScope = (ItemScope) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int position = ((Number) index).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -68,7 +69,7 @@ public final class ListItemContent implements Function4 {
                     }
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TdApi.CountryInfo info = (TdApi.CountryInfo) ((ArrayList) items).get(position);
-                        composer.startGroup(-162120497);
+                        composer.startReplaceGroup(-162120497);
                         TdApi.CountryInfo selectedInfo = (TdApi.CountryInfo) primary;
                         int isSelected;
                         if ((selectedInfo != null ? selectedInfo.countryCode : null) != null
@@ -98,7 +99,7 @@ public final class ListItemContent implements Function4 {
                             composer.updateRememberedValue(pressedState);
                         }
                         State pressed = (MutableState) pressedState;
-                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         Modifier rowModifier = ModifierOps.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.of(cornerRadius))
                                 .then(isSelected != 0 ? Backgrounds.background(modifier, theme.selectedBackground, rectangle) : modifier);
                         Modifier pressedModifier;
@@ -128,7 +129,7 @@ public final class ListItemContent implements Function4 {
                         Modifier boxMaterialized = ClockUtils.materialize(composer, boxModifier);
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                        ComposeNodeFactory constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -141,12 +142,12 @@ public final class ListItemContent implements Function4 {
                         Integer boxHashValue = boxHash;
                         NodeSetter setKeyHash = DefaultTransformers.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, boxHashValue);
-                        NodeUpdate initNode = DefaultTransformers.initNode;
+                        Probe initNode = DefaultTransformers.initNode;
                         NodeUpdater.init(composer, initNode);
                         NodeSetter setModifier = DefaultTransformers.setModifier;
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ClockUtils.materialize(composer, contentModifier);
@@ -172,12 +173,12 @@ public final class ListItemContent implements Function4 {
                         long nameColor = theme.textPrimary;
                         TextViews.text(englishName, new WeightModifier(1.0F, true), nameColor, weight, 2, 1, nameStyle, null, false, composer, 221184, 384);
                         if (isSelected != 0) {
-                            composer.startGroup(136769541);
+                            composer.startReplaceGroup(136769541);
                             IconViews.icon(IconVectors.check(), SizeModifiers.size(modifier, large ? 28.0F : 18.0F), null, theme.accent, false, composer, 384, 16);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(137197186);
+                            composer.startReplaceGroup(137197186);
                             composer.endReplaceGroup();
                         }
                         TextStyleSpec codeStyle = TextStyleSpec.copyOf(((TypographySet) composer.consume(typography)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, null, 16777213);
@@ -187,11 +188,11 @@ public final class ListItemContent implements Function4 {
                         composer.endNode();
                         // Divider below every row except the last, a pressed large row and the selected row.
                         if (position < ((ArrayList) extra).size() - 1 && (!large || !(Boolean) pressed.getValue()) && isSelected == 0) {
-                            composer.startGroup(-158403350);
+                            composer.startReplaceGroup(-158403350);
                             BoxLayouts.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierOps.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 1.0F), 1.0F), theme.divider, rectangle), composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-158093908);
+                            composer.startReplaceGroup(-158093908);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -202,7 +203,7 @@ public final class ListItemContent implements Function4 {
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int position = ((Number) index).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -219,7 +220,7 @@ public final class ListItemContent implements Function4 {
                     }
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TdApi.AddedProxy proxy = (TdApi.AddedProxy) items.get(position);
-                        composer.startGroup(1036901642);
+                        composer.startReplaceGroup(1036901642);
                         ProxyStatus status = (ProxyStatus) ((Map) extra).get(proxy.id);
                         boolean toggleChanged = composer.changed(onSelect) | composer.changedInstance(proxy) | composer.changed(onAction);
                         Object toggleHandler = composer.rememberedValue();

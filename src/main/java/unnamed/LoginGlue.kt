@@ -141,6 +141,9 @@ object LoginIcons {
 interface ValueCallback : (Any?) -> Any?
 
 object FocusEvents {
+    @JvmStatic fun onFocusChanged(modifier: androidx.compose.ui.Modifier, callback: Function1<Any?, Any?>): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged { callback.invoke(it) }
+
     @JvmStatic fun onFocusChanged(modifier: androidx.compose.ui.Modifier, callback: ValueCallback): androidx.compose.ui.Modifier =
         modifier.onFocusChanged { callback.invoke(it) }
 }

@@ -39,6 +39,11 @@ public abstract class MediaPlaybackUtils {
         speedOptions = of;
     }
 
+    /** formatSize under the name that the document card (DocumentMessageKt) calls. */
+    public static final String formatFileSize(long size) {
+        return formatSize(size);
+    }
+
     public static final String formatSize(long size) {
         // The thresholds are binary: 1536 gives "1.5 KB" and 15360 gives "15 KB".
         if (size < 1024) {

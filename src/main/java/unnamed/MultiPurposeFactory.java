@@ -26,7 +26,7 @@ import java.util.List;
  * four signing-key serializers in serializeKey.
  */
 public final class MultiPurposeFactory implements PrivateKeySerializer, Provider2, ValueSupplier, TypefaceFactory,
-        LoaderFactory, ExtrasKey, AsciiCodec, EventLogger, MediaSourceInitializer {
+        LoaderFactory, ExtrasKey, AsciiCodec, AnalyticsEventLogger, MediaSourceInitializer, EngineWrapper {
     public static MultiPurposeFactory cachedInstance;
     public static final MultiPurposeFactory ecdsaKeyFactory;
     public static final MultiPurposeFactory ed25519KeyFactory;
@@ -62,7 +62,7 @@ public final class MultiPurposeFactory implements PrivateKeySerializer, Provider
     }
 
     @Override // unnamed.LoaderFactory
-    public final ResourceLoader createFetcher(LoaderRegistry registry) {
+    public final ModelLoader build(LoaderRegistry registry) {
         // Kind 11 builds a loader over Uri inputs. Every other kind builds one over RemoteUrl
         // inputs.
         switch (this.kind) {
@@ -93,7 +93,7 @@ public final class MultiPurposeFactory implements PrivateKeySerializer, Provider
         // Weight is bucketed by hundreds. For example, 350 gives 3 (light), 500 gives 5 (medium)
         // and 900 gives 9 (black). Buckets 0-1 map to thin, 4 and 6-7 to plain, 8-10 to black, and
         // anything else falls back to plain sans-serif.
-        int weightClass = weight.weight / 100;
+        int weightClass = weight.weight.getWeight() / 100;
         if (weightClass < 0 || weightClass >= 2) {
             if (2 <= weightClass && weightClass < 4) {
                 str = "sans-serif-light";
@@ -128,7 +128,7 @@ public final class MultiPurposeFactory implements PrivateKeySerializer, Provider
         return typeface;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.EngineWrapper
     public final Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException {
         // Kind 24 yields a KeyPairGenerator and any other kind a Signature. A null provider lets
         // JCA choose by provider priority.
@@ -146,7 +146,7 @@ public final class MultiPurposeFactory implements PrivateKeySerializer, Provider
         return ProxySelector.getDefault();
     }
 
-    @Override // unnamed.EventLogger
+    @Override // unnamed.AnalyticsEventLogger
     public final void logSkipped(Bundle bundle) {
         // Level 3 is Log.DEBUG. The bundle is never read.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {

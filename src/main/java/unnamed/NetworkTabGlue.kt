@@ -94,6 +94,11 @@ class TextAppearance(@JvmField val style: TextStyle) {
 }
 
 object TextViews {
+    /** text with a TextStyleSpec (the feedback and search cards). */
+    @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, unused3: Any?, overflow: Int, maxLines: Int, style: TextStyleSpec?,
+            unused7: Any?, unused8: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        g30.a(text, modifier, color, unused3, overflow, maxLines, style?.style, unused7, unused8, composer, changed, defaults)
+
     @JvmField val LOCAL_STYLE: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
     @JvmStatic fun style(size: Long, letterSpacing: Float, weight: FontWeights): TextAppearance =
@@ -118,6 +123,13 @@ object TextViews {
 class SurfaceShape(shape: Shape) : Shape by shape
 
 object UiHelpers {
+    /** Whether the screen is narrow (under 600 dp wide), read from LocalConfiguration. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun isNarrow(composer: androidx.compose.runtime.Composer): Boolean =
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenWidthDp < 600
+
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: CornerShape): Modifier =
+        m.border(width.dp, ColorValue.color(color), shape)
     /** The shell's background shape (a plain rectangle). */
     @JvmField val defaultShape = ShapeValue(RectangleShape)
 

@@ -12,4 +12,9 @@ public final class NodeHashes {
     public static void setCompositeHash(int hash, Composer composer, ComposeDefaults setter, Composer same, Object applyStep) {
         NodeSetters.set(setter, composer, Integer.valueOf(hash));
     }
+
+    /** Sets the key hash (setter) of the node; the apply step has nothing to do in the served release. */
+    public static void update(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, KeyHashApplier applyStep) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
 }

@@ -66,4 +66,7 @@ public final class NodeSetters {
 
     // The key-hash setter under the name that the feedback and search screens (ScreenContent2) read.
     public static final NodeSetter setKeyHash = KEY_HASH;
+
+    /** The key-hash hook under the name that the chat row (ChatItemKt) reads. */
+    public static final NodeEffect keyHashEffect = NodeEffect.INSTANCE;
 }

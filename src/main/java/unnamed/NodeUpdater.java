@@ -35,6 +35,13 @@ public final class NodeUpdater implements kotlin.jvm.functions.Function2 {
     /** The default content of the copied AnimatedVisibility that takes none: it shows nothing. */
     public static final ClientOptions defaultContent = new ClientOptions(234057108, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
 
+    /** Updater.init: runs the init step on the node only when it is being inserted. */
+    public static void init(Composer composer, Probe init) {
+        if (composer.getInserting()) {
+            composer.apply(kotlin.Unit.INSTANCE, init);
+        }
+    }
+
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
@@ -82,5 +89,9 @@ public final class NodeUpdater implements kotlin.jvm.functions.Function2 {
     /** Updater.init: runs the node's init block when the node is new. */
     public static void registerEffect(Composer composer, SlotReset block) {
         NodeUpdates.reset(composer, block);
+    }
+
+    /** See KeyHashApplier: nothing is left to apply in the served release (the name that ScreenContent2 calls). */
+    public static void apply(Composer composer, KeyHashApplier applier) {
     }
 }

@@ -2050,4 +2050,9 @@ public final class OnboardingUi {
     public static final um2 getCloseIcon() {
         return new um2(closeIcon().image);
     }
+
+    /** Modifier.border(width dp, colour, shape), as the chat row (ChatItemKt) calls it. */
+    public static Modifier withBorder(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return LayoutHelpers.border(modifier, width, color, shape);
+    }
 }

@@ -27,4 +27,5 @@ class PathCommands(kind: Int) {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     }
     fun close() { builder.close() }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
 }

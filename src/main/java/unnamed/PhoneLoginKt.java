@@ -182,7 +182,7 @@ public abstract class PhoneLoginKt {
                 $composer.updateRememberedValue(v$iv);
             }
             final BatchRunner pushEffect = (BatchRunner) v$iv;
-            final ScrollStateHolder bodyScrollState = ScrollStates.rememberScrollState($composer);
+            final androidx.compose.foundation.ScrollState bodyScrollState = ScrollStates.rememberScrollState($composer);
             v$iv = $composer.rememberedValue();
             if (v$iv == CodecDefaults.DEFAULT_ENCODER) {
                 v$iv = AndroidUtils.mutableStateOf(null);
@@ -238,7 +238,7 @@ public abstract class PhoneLoginKt {
 
             // invalidat collects whether anything PhoneInputAction captures has changed. If so,
             // the action is rebuilt so it does not keep stale references.
-            final LayoutPolicy contract = new LayoutPolicy(3);
+            final androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
             boolean invalidat = $composer.changed(context);
             // This slot of $dirty3 only ever holds 8192 or 16384, so the XOR clause is always
             // false and the result follows the changed bit.
@@ -431,7 +431,7 @@ public abstract class PhoneLoginKt {
         // A null scope means no restart is needed. Otherwise the block calls the screen again with
         // the same arguments and the original $changed.
         if (endRestartGroup != null)
-            endRestartGroup.updateBlock = new PhoneLoginRecomposer(
+            endRestartGroup.updateScope(new PhoneLoginRecomposer(
                     onGoogle,
                     onPasskey,
                     onQr,
@@ -448,7 +448,7 @@ public abstract class PhoneLoginKt {
                     debugMockSession,
                     debugMockPagingLoader,
                     $changed
-            );
+            ));
     }
 
     /**
@@ -463,14 +463,14 @@ public abstract class PhoneLoginKt {
      * screen.
      */
     public static final void logHintFailure(String reason) {
-        AnalyticsClient analytics = AnalyticsTracker.analyticsLazy;
+        AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
         Bundle bundle = BundleUtil.bundleOf("feature", "phone_number_hint", "reason", reason);
         bundle.putString("screen", "login_phone_number");
         AnalyticsTracker.eventWithDefaults("feature_failure", bundle, 4);
     }
 
     public static final void logHintUnavailable(String reason) {
-        AnalyticsClient analytics = AnalyticsTracker.analyticsLazy;
+        AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
         AnalyticsTracker.eventWithDefaults(
                 "login_phone_hint_unavailable",
                 BundleUtil.bundleOf("reason", reason, "screen", "login_phone_number"), 4);
@@ -504,7 +504,7 @@ public abstract class PhoneLoginKt {
         }
         // onValueChange always receives the dial code, including one just filled in, before any
         // check below.
-        onValueChange.test((String) dialCode.getValue());
+        onValueChange.invoke((String) dialCode.getValue());
         // An empty number or resolveManually returns here and leaves errorMessage untouched.
         if (((String) phoneNumber.getValue()).length() == 0 || resolveManually) {
             return;
@@ -556,6 +556,6 @@ public abstract class PhoneLoginKt {
         // Success clears any earlier error and reports the full number. For example, dial code 1
         // and number 5550100 give "+15550100".
         errorMessage.setValue(null);
-        onPhoneNumberChanged.test("+" + (String) dialCode.getValue() + (String) phoneNumber.getValue());
+        onPhoneNumberChanged.invoke("+" + (String) dialCode.getValue() + (String) phoneNumber.getValue());
     }
 }

@@ -11,4 +11,9 @@ public class PlaybackControl {
     public void setActive(boolean active) {
         this.active = active;
     }
+
+    /** Marks playback pending after an audio output change: the same flag as setActive. */
+    public void setPending(boolean pending) {
+        setActive(pending);
+    }
 }

@@ -93,6 +93,11 @@ object yl0 {
 }
 
 object MaterialColorSchemeLocal {
+    /** The app theme's colour-scheme local (ui3 provides its vl0 through a(colorScheme)). */
+    @JvmField val LOCAL: vj1 = vj1(1) { vl0() }
+
+    fun a(scheme: vl0): bu4 = LOCAL.a(scheme)
+
     val current: androidx.compose.material3.ColorScheme
         @androidx.compose.runtime.Composable get() = androidx.compose.material3.MaterialTheme.colorScheme
 }
@@ -114,6 +119,10 @@ val androidx.compose.material3.Typography.titleStyle: androidx.compose.ui.text.T
 val androidx.compose.material3.Typography.bodyStyle: androidx.compose.ui.text.TextStyle get() = bodyMedium
 
 object TypographyLocals {
+    /** The feedback and search cards' text styles (TextStyles.LOCAL). */
+    @JvmField val LOCAL_TEXT_STYLES: LocalKey<TextStyles> = TextStyles.LOCAL
+    /** The list rows' type scale (TypographySet.LOCAL). */
+    @JvmField val TYPOGRAPHY: LocalKey<TypographySet> = TypographySet.LOCAL
     @JvmField val LOCAL_TYPOGRAPHY: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> = bl6.a
     /** The type scale under the field names that the checkout screens read (Material 3's default scale). */
     @JvmField val LOCAL: androidx.compose.runtime.ProvidableCompositionLocal<TypeScale> =

@@ -119,6 +119,11 @@ public final class PlayerUiUtils {
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(source, null, composer, changed & 14, 1);
     }
 
+    /** A route screen's view-model flow collected as state, null until it gives its first value (the phone sign-in screen's detected country). */
+    public static androidx.compose.runtime.MutableState rememberStateHolder(zq3 source, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(source, null, null, composer, changed & 14, 2);
+    }
+
     /** Flow.collectAsState(initial): initial until the flow gives its first value. */
     public static androidx.compose.runtime.MutableState rememberStateHolder(kotlinx.coroutines.flow.StateFlow source, Object initial, Composer composer, int changed) {
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial, null, composer, 0, 2);

@@ -27,7 +27,7 @@ public interface PointerInputNode extends p81 {
         return false;
     }
 
-    void onPlaybackChange(on4 event, pn4 interactionMode, long time);
+    void onPlaybackChange(PointerEventBatch event, InteractionMode interactionMode, long time);
 
     void onStopRequested();
 }

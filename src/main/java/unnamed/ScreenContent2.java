@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +102,7 @@ public final class ScreenContent2 implements Function3 {
                     MutableState commentText = (MutableState) feedbackText;
                     State submitted = (MutableState) submitting;
                     MutableState result = (MutableState) comments;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     // Throws NullPointerException when the receiver is null.
@@ -281,7 +284,7 @@ public final class ScreenContent2 implements Function3 {
                     MutableState editingState = (MutableState) submitting;
                     ChatStore boxFocus = (ChatStore) items;
                     MutableState query = (MutableState) comments;
-                    ContentScope scope = (ContentScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     scope.getClass();
@@ -291,8 +294,8 @@ public final class ScreenContent2 implements Function3 {
                         // inner box are three nested nodes, closed by the end(true) calls in
                         // reverse order.
                         Modifier outerModifier = Paddings.paddingEdges(emptyModifier, 24.0F, 20.0F, 24.0F, 6.0F);
-                        Alignment2D topStart = Alignments.TOP_START;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                        Alignment topStart = Alignments.TOP_START;
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -303,16 +306,16 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        LambdaFactory4 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeSetter setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+                        KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
                         NodeUpdater.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        LambdaFactory4 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         Modifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
@@ -353,14 +356,14 @@ public final class ScreenContent2 implements Function3 {
                             if (onKey == empty) {
                                 // Remembered once, so this handler keeps the boxFocus and
                                 // editingState it was first built with.
-                                onKey = new FocusStateLambda(boxFocus, editingState, 0);
+                                onKey = new EditKeyLambda(boxFocus, editingState, 0);
                                 composer.updateRememberedValue(onKey);
                             }
                             interaction = KeyHandlers.onKeyEvent(focusable, (Function1) onKey);
                             composer.endReplaceGroup();
                         }
                         Modifier rowModifier = Paddings.paddingSymmetric(framed.then(interaction), 18.0F, 13.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer,
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer,
                                 48);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -378,7 +381,7 @@ public final class ScreenContent2 implements Function3 {
                         NodeHashes.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        LayoutPolicy innerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                        BoxPolicy innerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -401,6 +401,8 @@ object DefaultHandler {
 object ConfigurationLocal {
     /** LocalContext under the name that the device-videos screen (MainScreens) reads. */
     @JvmField val context: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
+    /** LocalContext under the name that the phone sign-in screen reads. */
+    @JvmField val LocalContext: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
     @JvmField val view: ProvidableCompositionLocal<View> = LocalView
     @JvmField val configuration: ProvidableCompositionLocal<Configuration> = LocalConfiguration
     @JvmField val CONTEXT: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext

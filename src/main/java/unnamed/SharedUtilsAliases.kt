@@ -97,8 +97,16 @@ object zn3 {
 typealias t65 = androidx.compose.foundation.Indication
 
 object to2 {
+    /** LocalIndication, through which the app's theme (ui3) provides its ripple: a(indication). */
+    @JvmField val a: IndicationLocal = IndicationLocal
+
     @JvmStatic fun a(modifier: Modifier, source: androidx.compose.foundation.interaction.InteractionSource, indication: t65?): Modifier =
         modifier.then(Modifier.indication(source, indication))
+}
+
+/** The served LocalIndication; a(indication) provides the indication to the content (the theme's ripple). */
+object IndicationLocal {
+    fun a(indication: t65): bu4 = bu4(androidx.compose.foundation.LocalIndication provides indication)
 }
 
 /** Modifier.selectable(selected, interactionSource, indication, enabled, onClick). */

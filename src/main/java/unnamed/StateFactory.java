@@ -5,9 +5,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** mutableStateOf and rememberUpdatedState. */
-public final class StateFactory {
+/**
+ * mutableStateOf and rememberUpdatedState; an instance is the initializer that rememberSaveable
+ * runs for the phone sign-in screen's text states (13: an unset value, 14 and 15: empty text).
+ */
+public final class StateFactory implements kotlin.jvm.functions.Function0 {
+    private final int kind;
+
     private StateFactory() {
+        this(0);
+    }
+
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return mutableStateOf(kind == 13 ? null : "");
     }
 
     public static MutableState mutableStateOf(Object value) {

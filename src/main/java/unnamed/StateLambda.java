@@ -33,6 +33,11 @@ public final class StateLambda implements Function1 {
         // The main layout (ChatScreenKt) over its detailFocused flag: kind 21 is a right-pane box's
         // focus callback (the flag follows whether focus is inside the box); kinds 22 and 27 are
         // DisposableEffects that clear their flag when the box, or the layout, leaves.
+        // Kind 4 is the chat row's focus callback (ChatItemKt): the flag follows whether the row has focus.
+        if (this.kind == 4) {
+            this.state.setValue(((androidx.compose.ui.focus.FocusState) value).isFocused());
+            return Unit.INSTANCE;
+        }
         if (this.kind == 21) {
             this.state.setValue(((androidx.compose.ui.focus.FocusState) value).getHasFocus());
             return Unit.INSTANCE;

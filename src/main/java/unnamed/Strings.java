@@ -165,4 +165,19 @@ public final class Strings {
             androidx.compose.runtime.Composer applyComposer, ApplyAction action) {
         NodeUpdater.set(setter, composer, keyHash);
     }
+
+    /** The same, where the hook is given as a NodeEffect (the chat row, ChatItemKt). */
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer hookComposer, NodeEffect hook) {
+        updateKeyHash(hash, composer, setter, hookComposer, (ApplyHook) null);
+    }
+
+    /**
+     * The end of an inlined Box inside a replace group that sits in another replace group, as the
+     * chat row's avatar (ChatItemKt) ends: the node, then both groups. The flags are the compiler's.
+     */
+    public static void endBlock(Composer composer, boolean node, boolean unusedFirst, boolean unusedSecond) {
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
 }

@@ -12,6 +12,17 @@ public final class SwitchingObserver implements vn0, yc1, qj3 {
         this.downstream = downstream;
     }
 
+    /** CompletionObserver's names for c and a, as the Completable (Dispatcher) calls them. */
+    @Override
+    public final void onSubscribe(Object disposable) {
+        c((yc1) disposable);
+    }
+
+    @Override
+    public final void onComplete() {
+        a();
+    }
+
     /**
      * Disposes upstream. Every mode except mode 1 also replaces it with DISPOSED.
      */

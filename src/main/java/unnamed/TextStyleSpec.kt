@@ -10,11 +10,28 @@ import androidx.compose.ui.text.TextStyle
  */
 class TextStyleSpec(@JvmField val style: TextStyle) {
     companion object {
+        /** TextStyle.copy(color = color) under the name that the search card calls; bit 1 of keep keeps the colour. */
+        @JvmStatic fun copyWith(
+            style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+            background: Long, decoration: Any?, shadow: Any?, keep: Int,
+        ): TextStyleSpec = copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, background, decoration, shadow, keep)
+
         /** TextStyle.copy(color = color); bit 1 of keep keeps the style's own colour. The other arguments are not used. */
         @JvmStatic fun copy(
             style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
             background: Long, decoration: Any?, shadow: Any?, keep: Int,
         ): TextStyleSpec = if (keep and 1 != 0) style else TextStyleSpec(style.style.copy(color = ColorValue.color(color)))
+
+        /** copy(...) with the font size too (bit 2 of keep keeps the style's own size), as the list rows call it. */
+        @JvmStatic fun copyOf(
+            style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+            background: Long, decoration: Any?, shadow: Any?, keep: Int,
+        ): TextStyleSpec {
+            var result = style.style
+            if (keep and 1 == 0) result = result.copy(color = ColorValue.color(color))
+            if (keep and 2 == 0) result = result.copy(fontSize = TextUnitValues.toTextUnit(fontSize))
+            return TextStyleSpec(result)
+        }
     }
 
     constructor(

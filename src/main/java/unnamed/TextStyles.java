@@ -12,4 +12,20 @@ public final class TextStyles {
             long unused6, Object unused7, Object unused8, int mask) {
         return dc6.a(style, color, fontSize, fontWeight, unused4, letterSpacing, unused6, unused7, unused8, mask);
     }
+
+    /** The feedback and search cards' styles (ScreenContent2): title, supporting line and body text. */
+    public TextStyleSpec heading;
+    public TextStyleSpec supporting;
+    public TextStyleSpec body;
+
+    public TextStyles(TextStyleSpec heading, TextStyleSpec supporting, TextStyleSpec body) {
+        this.heading = heading;
+        this.supporting = supporting;
+        this.body = body;
+    }
+
+    /** The local that the cards read (TypographyLocals.LOCAL_TEXT_STYLES); by default the theme's text styles. */
+    public static final LocalKey<TextStyles> LOCAL = new LocalKey<>(0, () -> new TextStyles(
+            new TextStyleSpec(ThemeTextStyles.DEFAULT.title), new TextStyleSpec(ThemeTextStyles.DEFAULT.body),
+            new TextStyleSpec(ThemeTextStyles.DEFAULT.body)));
 }

@@ -26,6 +26,8 @@ object ThemeLocals {
 
     /** The shell's colours; MainScreens reads them as tokens and ShellComponents as appColors. */
     @JvmField val tokens: ProvidableCompositionLocal<ThemeTokens> = staticCompositionLocalOf { DARK_TOKENS }
+    /** The same colours under the name that the phone sign-in screen reads. */
+    @JvmField val localTypography: ProvidableCompositionLocal<ThemeTokens> = tokens
     @JvmField val appColors: ProvidableCompositionLocal<ThemeTokens> = tokens
     @JvmField val TOKENS: ProvidableCompositionLocal<ThemeTokens> = tokens
     /** The same colours under the name that the auth-code screen reads. */

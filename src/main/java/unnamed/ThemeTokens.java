@@ -55,11 +55,22 @@ public class ThemeTokens {
     // and an icon chip's fill.
     public final long border;
     public final long selectedBackground;
+    /** The focused chat row's background on TV (ChatItemKt): the soft accent. */
+    public final long highlight;
     public final long chipBackground;
     /** accentSoft under the name that the connect screen's feature badges (AppUtils2) read. */
     public final long accentBackground;
     /** The card colour (the surface) under the name that the main layout's scaffold (ChatScreenKt) reads. */
     public final long card;
+    // The document card's names (DocumentMessageKt): a focused card's fill, its border and the
+    // downloaded icon's tint, the title, the size text, and the icon of a file not yet downloaded.
+    public final long focusedSurface;
+    public final long primary;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long iconMuted;
+    /** A pressed (focused) large list row's background. */
+    public final long pressedBackground;
 
     public ThemeTokens(long accent, long onAccent, long canvas, long surface, long raised, long text, long subtext, long faint, long line, long accentSoft, boolean isDark) {
         this.accent = accent;
@@ -99,12 +110,19 @@ public class ThemeTokens {
         this.background = canvas;
         this.border = line;
         this.selectedBackground = accentSoft;
+        this.pressedBackground = raised;
+        this.highlight = accentSoft;
         this.chipBackground = raised;
         this.hintColor = faint;
         this.surfaceColor = raised;
         this.labelColor = subtext;
         this.iconTint = subtext;
         this.textTertiary = faint;
+        this.focusedSurface = raised;
+        this.primary = accent;
+        this.onSurface = text;
+        this.onSurfaceVariant = subtext;
+        this.iconMuted = faint;
     }
 
     @Override // java.lang.Object

@@ -15,6 +15,14 @@ class VectorBuilder(
     fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
+        /** addPath with a SolidBrush fill (the search icon). */
+        @JvmStatic fun addPath(
+            builder: VectorBuilder, nodes: List<PathNode>, fill: SolidBrush?, name: String?, fillAlpha: Float,
+            strokeLineCap: Int, strokeLineJoin: Int, defaults: Int,
+        ) {
+            builder.builder.addPath(nodes, fill = fill?.brush, fillAlpha = fillAlpha)
+        }
+
         /** addPath(pathData, fill, name, fillAlpha, ...) with its defaults mask: a filled path at fillAlpha. */
         @JvmStatic fun addPath(
             builder: VectorBuilder, nodes: List<PathNode>, fill: SolidFill?, name: String?, fillAlpha: Float,

@@ -8,12 +8,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.layout.layout as layoutModifier
 import androidx.compose.ui.graphics.asImageBitmap
 
 object Paddings {
+    /** padding(paddingValues), the content padding that a scaffold hands its body. */
+    @JvmStatic fun padding(m: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
+        m.then(Modifier.padding(padding))
+    @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        ModifierExt.padding(m, start, top, end, bottom)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier =
+        ModifierExt.paddingSymmetric(m, horizontal, vertical)
+    /** padding(horizontal, vertical); defaults bit 1 omits horizontal, bit 2 vertical (0). */
+    @JvmStatic fun paddingDefault(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        ModifierExt.paddingSymmetricWithDefaults(m, horizontal, vertical, defaults)
     /** padding(horizontal, vertical) under the name that the divider rows call; defaults bit 1 omits horizontal, bit 2 vertical. */
     @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         ModifierExt.paddingSymmetricWithDefaults(m, horizontal, vertical, defaults)
@@ -112,6 +123,25 @@ object Shapes {
 }
 
 object TextFields {
+    /**
+     * OutlinedTextField (the feedback comment): placeholder is a composable hint; maxLines and minLines
+     * of 0 take the defaults. The other arguments are not used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable @JvmStatic fun outlinedField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean, style: Any?,
+        placeholder: Any?, unused6: Any?, unused7: Any?, unused8: Any?, unused9: Any?, singleLine: Boolean,
+        minLines: Int, maxLines: Int, unused13: Any?, unused14: Any? = null,
+    ) {
+        androidx.compose.material3.OutlinedTextField(
+            value, onValueChange as (String) -> Unit, modifier, readOnly = readOnly,
+            placeholder = placeholder?.let { { (it as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) } },
+            singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1,
+        )
+    }
+
     /**
      * BasicTextField with keyboard options and actions and a decoration box (the login-code
      * field); a max or min line count of 0 takes the default, a null style the default style.

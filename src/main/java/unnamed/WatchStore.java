@@ -15,6 +15,8 @@ public final class WatchStore {
     public static final Object lock = new Object();
     public static final StateFlow versionFlow = FlowFactory.stateFlow(0);
     public static final ReadOnlyFlow versionCache = new ReadOnlyFlow(versionFlow);
+    /** The store's state flow under the name that the document card (DocumentMessageKt) reads; it reads it without using it. */
+    public static final dx5 stateFlow = new dx5(0);
     /**
      * Null until first loaded. It is replaced with a new set on each update rather than changed in
      * place.
@@ -65,6 +67,11 @@ public final class WatchStore {
             }
         }
         return 0.0F;
+    }
+
+    /** getProgress under the name that the document card (DocumentMessageKt) calls. */
+    public static float progressOf(PlaybackState2 playbackState) {
+        return getProgress(playbackState);
     }
 
     public static String getPath(Context context, String str) {

@@ -3,4 +3,7 @@ package unnamed;
 
 /** A modifier node that others delegate to (DelegatableNode). */
 public interface p81 {
+    /** onDensityChange: nothing to do by default. */
+    default void a() {
+    }
 }

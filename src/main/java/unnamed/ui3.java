@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -41,7 +42,7 @@ public abstract class ui3 {
 				composer.skipToGroupEnd();
 			}
 			composer.endDefaults();
-			t65 corners = r65.a(7, 0.0f);
+			Indication corners = r65.a(7, 0.0f);
 			long base = colorScheme.a;
 			boolean baseChanged = composer.changed(base);
 			Object it = composer.rememberedValue();
@@ -57,7 +58,7 @@ public abstract class ui3 {
 			values[2] = to2.a.a(corners);
 			values[3] = pm5.a.a(shape);
 			values[4] = xb6.a.a(selectionColors);
-			values[5] = bl6.a.a(itemStyle);
+			values[5] = yk6.LOCAL.a(itemStyle);
 			eo2.c(values, b31.V(-1750539308, new j60(itemStyle, 2, content), composer), composer, 56);
 		} else {
 			composer.skipToGroupEnd();

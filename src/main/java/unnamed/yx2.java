@@ -11,6 +11,11 @@ public final class yx2 implements Function0 {
         this.factory = factory;
     }
 
+    /** A default-value factory by kind: 16 gives the theme's own value (bp3) that ui3.a starts with. */
+    public yx2(int kind) {
+        this(kind == 16 ? (Function0) bp3::new : null);
+    }
+
     @Override
     public Object invoke() {
         return factory.invoke();

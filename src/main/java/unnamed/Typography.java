@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The shell's colour tokens under the name that the chat row (ChatItemKt) consumes. */
+public final class Typography {
+    public static final ProvidableCompositionLocal localThemeTokens = ThemeLocals.tokens;
+
+    private Typography() {}
+}
