@@ -39,4 +39,9 @@ public final class ColumnKt {
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content (the phone sign-in screen's divider line): drawn as a Spacer with that modifier. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -49,4 +49,14 @@ public final class PaddingKt {
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return SizeModifiers.heightIn(modifier, min, max, defaults);
     }
+
+    /** fillMaxWidth() under the name that the phone sign-in screen calls. */
+    public static Modifier fillMax(Modifier modifier) {
+        return fillMaxWidth(modifier, 1.0f);
+    }
+
+    /** Modifier.size(size) under the name that the phone sign-in screen calls. */
+    public static Modifier squareSize(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
 }

@@ -16,4 +16,10 @@ public final class TextKt {
         TextComposables.WeightedText(text, modifier != null ? modifier : Modifier.Companion, color, weight != null ? weight.weight : null,
                 overflow, maxLines, style != null ? style.style : null, align, composer);
     }
+
+    /** Text with a TextStyleSpec, under the name that the phone sign-in screen calls (see TextViews.text). */
+    public static void text(String text, Modifier modifier, long color, Object unused3, int overflow, int maxLines, TextStyleSpec style,
+            Object unused7, boolean unused8, Composer composer, int changed, int defaults) {
+        TextViews.text(text, modifier, color, unused3, overflow, maxLines, style, unused7, unused8, composer, changed, defaults);
+    }
 }

@@ -86,4 +86,8 @@ public final class DefaultTransformers {
 
     /** The apply step after the key hash, under the name that the login-code screen (AuthCodeScreen) reads (unused). */
     public static final ComposeNodeFactory applyKeyHash = new ComposeNodeFactory();
+
+    /** The key-hash and modifier setters under the names that the phone sign-in screen reads. */
+    public static final LambdaFactory4 SET_HASH = NodeSetters.setCompositeKeyHash;
+    public static final LambdaFactory4 SET_LAYOUT = NodeSetters.setModifier;
 }

@@ -2343,4 +2343,9 @@ public abstract class GeneralUtils {
   public static final void spacer(Composer composer, Modifier modifier) {
         drawSpacer(composer, modifier);
   }
+
+    /** The inlined Layout's modifier step, under the name that the phone sign-in screen calls. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

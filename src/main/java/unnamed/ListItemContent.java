@@ -221,7 +221,7 @@ public final class ListItemContent implements Function4 {
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TdApi.AddedProxy proxy = (TdApi.AddedProxy) items.get(position);
                         composer.startReplaceGroup(1036901642);
-                        ProxyStatus status = (ProxyStatus) ((Map) extra).get(proxy.id);
+                        PingResult status = (PingResult) ((Map) extra).get(proxy.id);
                         boolean toggleChanged = composer.changed(onSelect) | composer.changedInstance(proxy) | composer.changed(onAction);
                         Object toggleHandler = composer.rememberedValue();
                         if (toggleChanged || toggleHandler == empty) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -136,7 +139,7 @@ public final class LoginPhoneScreen implements Function3 {
 			// Long.hashCode folds the 64-bit key as (int)(k ^ (k >>> 32)), so a key of
 			// 0x1_00000002 gives 3.
 			int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier rootModifier = GeneralUtils.materialize(composer, scopeModifier);
 			// Every startReusableNode below must be matched by a close in the same order. A
 			// missing or extra close shifts every later node into the wrong parent.
@@ -173,7 +176,7 @@ public final class LoginPhoneScreen implements Function3 {
 				Modifier logoModifier = PaddingKt.size(modifier, 280.0f);
 				ColumnMeasure logoPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 				int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-				PersistentHashMap logoLocals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
 				Modifier logoMaterialized = GeneralUtils.materialize(composer, logoModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -188,14 +191,14 @@ public final class LoginPhoneScreen implements Function3 {
 				TopBarKt.TopBar(null, null, onBack, this.primaryColor, this.secondaryColor, false, false, composer, 0, 99);
 				// Closes the 280 box. The endGroupFlag(false) after the indicator closes the
 				// replace group around it.
-				composer.endGroupFlag(true);
+				composer.endNode();
 				Coroutines.progressIndicator(null, 0.0f, colors.line, composer, 0);
-				composer.endGroupFlag(false);
+				composer.endReplaceGroup();
 			} else {
 				// An empty group with its own key still takes a slot, so remembered values after
 				// this if/else line up whichever branch ran last.
 				composer.startReplaceGroup(1766908164);
-				composer.endGroupFlag(false);
+				composer.endReplaceGroup();
 			}
 			Modifier contentModifier = ModifierBuilder.fillWidth(WeightModifiers.weightFill(1.0f).then(PaddingKt.defaultModifier));
 			boolean connected = this.connected;
@@ -205,10 +208,10 @@ public final class LoginPhoneScreen implements Function3 {
 			if (connected) {
 				composer.startReplaceGroup(611214579);
 				bottomPadding = ModifierExt.resolveSpacing(isFocused, composer);
-				composer.endGroupFlag(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(611215488);
-				composer.endGroupFlag(false);
+				composer.endReplaceGroup();
 				bottomPadding = 0.0f;
 			}
 			// The last argument marks parameters left at default. Here 7 leaves start, top and end
@@ -219,7 +222,7 @@ public final class LoginPhoneScreen implements Function3 {
 			ColumnMeasureKey columnArrangement = Alignments.COLUMN;
 			ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
 			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap contentLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
 			Modifier contentMaterialized = GeneralUtils.materialize(composer, paddedContent);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -239,7 +242,7 @@ public final class LoginPhoneScreen implements Function3 {
 			HorizontalAlign alignStart = CrashReportingSupport.ALIGN_START;
 			ColumnPolicy scrollPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
 			int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap scrollLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
 			Modifier scrollMaterialized = GeneralUtils.materialize(composer, scrollModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -256,7 +259,7 @@ public final class LoginPhoneScreen implements Function3 {
 			Modifier headerModifier = ModifierExt.paddingOf(modifier, 26.0f, 6.0f, 26.0f, 0.0f, 8);
 			ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
 			int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap headerLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier headerMaterialized = GeneralUtils.materialize(composer, headerModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -282,13 +285,13 @@ public final class LoginPhoneScreen implements Function3 {
 					PaddingKt.widthIn(ModifierExt.paddingOf(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0.0f, 330.0f, 1), textSecondary, null, 0, 0, bodyStyle, null, false, composer,
 					54, 440);
 			// Closes the header column opened above.
-			composer.endGroupFlag(true);
+			composer.endNode();
 
 			// Country picker
 			Modifier countryBoxModifier = ModifierExt.paddingOf(modifier, 24.0f, 20.0f, 24.0f, 0.0f, 8);
 			ColumnMeasure countryBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 			int countryBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap countryBoxLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap countryBoxLocals = composer.getCurrentCompositionLocalMap();
 			Modifier countryBoxMaterialized = GeneralUtils.materialize(composer, countryBoxModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -303,7 +306,7 @@ public final class LoginPhoneScreen implements Function3 {
 			Modifier countryColumnModifier = PaddingKt.fillMaxWidth(modifier, 1.0f);
 			ColumnPolicy countryColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
 			int countryColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap countryColumnLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap countryColumnLocals = composer.getCurrentCompositionLocalMap();
 			Modifier countryColumnMaterialized = GeneralUtils.materialize(composer, countryColumnModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -326,16 +329,16 @@ public final class LoginPhoneScreen implements Function3 {
 			// pass.
 			boolean onNextChanged = composer.changed(onNext);
 			Object countryClick = composer.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			// EMPTY means the slot has never been written. Any value stored earlier is kept as is.
 			if (onNextChanged || countryClick == empty) {
 				countryClick = new SwitchLambda(12, onNext);
 				composer.updateRememberedValue(countryClick);
 			}
-			Modifier countryRowModifier = ModifierExt.paddingXY(ClickableKt.clickable(countryRowBase, clickEnabled, null, null, (Function0) countryClick, 14), 16.0f, 14.0f);
+			Modifier countryRowModifier = ModifierExt.paddingSymmetric(ClickableKt.clickable(countryRowBase, clickEnabled, null, null, (Function0) countryClick, 14), 16.0f, 14.0f);
 			MeasurePolicy countryRowPolicy = RememberedProvider.rememberCached(rowArrangement, centerVertical, composer, 48);
 			int countryRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap countryRowLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap countryRowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier countryRowMaterialized = GeneralUtils.materialize(composer, countryRowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -352,7 +355,7 @@ public final class LoginPhoneScreen implements Function3 {
 			// With no selection, a fixed placeholder glyph is shown instead of a flag.
 			TextKt.text(country != null ? CountryFlags.flagOf(country) : "\ud83c\udf10", null, 0L, null, 0, 0,
 					TextStyleSpec.copy(DefaultTransformers.typography(composer).subtitle, 0L, TextUnits.sp(22), null, null, 0L, 0L, null, null, 16777213), null, false, composer, 0, 446);
-			UiHelpers.spacer(composer, PaddingKt.size(modifier, 12.0f));
+			Spacers.spacer(composer, PaddingKt.size(modifier, 12.0f));
 			TdApi.CountryInfo countryInfo = (TdApi.CountryInfo) selectedCountry.getValue();
 			String englishName;
 			// Falls back to the prompt when nothing is selected or the country has no English
@@ -395,7 +398,7 @@ public final class LoginPhoneScreen implements Function3 {
 			Modifier phoneBoxModifier = BringIntoViewKt.bringIntoViewRequester(ModifierExt.paddingOf(modifier, 24.0f, 16.0f, 24.0f, 0.0f, 8), this.padding);
 			ColumnMeasure phoneBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 			int phoneBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap phoneBoxLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap phoneBoxLocals = composer.getCurrentCompositionLocalMap();
 			Modifier phoneBoxMaterialized = GeneralUtils.materialize(composer, phoneBoxModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -410,7 +413,7 @@ public final class LoginPhoneScreen implements Function3 {
 			Modifier phoneColumnModifier = PaddingKt.fillMaxWidth(modifier, 1.0f);
 			ColumnPolicy phoneColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
 			int phoneColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap phoneColumnLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap phoneColumnLocals = composer.getCurrentCompositionLocalMap();
 			Modifier phoneColumnMaterialized = GeneralUtils.materialize(composer, phoneColumnModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -427,10 +430,10 @@ public final class LoginPhoneScreen implements Function3 {
 			// The phone row's outline turns accent while isError is set. Otherwise it uses the
 			// same line color as the divider.
 			long phoneBorderColor = this.isError ? accent : line;
-			Modifier phoneRowModifier = ModifierExt.paddingXY(BorderKt.border(ModifierExt.clip(phoneRowBase, RoundedShapes.rounded(16.0f)), 1.2f, phoneBorderColor, RoundedShapes.rounded(16.0f)), 18.0f, 13.0f);
+			Modifier phoneRowModifier = ModifierExt.paddingSymmetric(BorderKt.border(ModifierExt.clip(phoneRowBase, RoundedShapes.rounded(16.0f)), 1.2f, phoneBorderColor, RoundedShapes.rounded(16.0f)), 18.0f, 13.0f);
 			MeasurePolicy phoneRowPolicy = RememberedProvider.rememberCached(rowArrangement, centerVertical, composer, 48);
 			int phoneRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			PersistentHashMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier phoneRowMaterialized = GeneralUtils.materialize(composer, phoneRowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -447,7 +450,7 @@ public final class LoginPhoneScreen implements Function3 {
 			FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
 			TextStyleSpec plusStyle = TextStyleSpec.copy(inputStyle, 0L, plusSize, emphasis, null, 0L, 0L, null, null, 16777209);
 			TextKt.text("+", null, colors.textPrimary, null, 0, 0, plusStyle, null, false, composer, 6, 442);
-			UiHelpers.spacer(composer, PaddingKt.size(modifier, 3.0f));
+			Spacers.spacer(composer, PaddingKt.size(modifier, 3.0f));
 			MutableState countryFocusState = this.countryFocusState;
 			ChatStore countryBorder = this.countryBorder;
 			MutableState phoneFocusState = this.phoneFocusState;
@@ -487,12 +490,12 @@ public final class LoginPhoneScreen implements Function3 {
 				} else {
 					codeBorderColor = Colors.TRANSPARENT;
 				}
-				codeFieldWrapper = ModifierExt.paddingXY(BorderKt.border(codeFocusObserved, 2.0f, codeBorderColor, RoundedShapes.rounded(8.0f)), 6.0f, 4.0f);
+				codeFieldWrapper = ModifierExt.paddingSymmetric(BorderKt.border(codeFocusObserved, 2.0f, codeBorderColor, RoundedShapes.rounded(8.0f)), 6.0f, 4.0f);
 				composer.endReplaceGroup();
 			}
 			ColumnMeasure codeBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 			int codeBoxKeyHash = Long.hashCode(CompositeKeys.of(composer));
-			PersistentHashMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
 			Modifier codeBoxMaterialized = GeneralUtils.materialize(composer, codeFieldWrapper);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -557,10 +560,10 @@ public final class LoginPhoneScreen implements Function3 {
 			}
 			TextFields.valueField(codeValue, (Function1) codeChangeHandler, codeFieldModifier, enabled, codeInputStyle, codeKeyboard, null, true, 0, 0, null, null, codeCursor, null, composer, 100663296);
 			composer.endNode();
-			UiHelpers.spacer(composer, PaddingKt.size(modifier, 13.0f));
+			Spacers.spacer(composer, PaddingKt.size(modifier, 13.0f));
 			// A 1.2 by 26 vertical line separates the code from the number.
 			ColumnKt.box(BackgroundKt.background(PaddingKt.height(PaddingKt.size(modifier, 1.2f), 26.0f), line, UiModifiers.RECTANGLE), composer, 0);
-			UiHelpers.spacer(composer, PaddingKt.size(modifier, 13.0f));
+			Spacers.spacer(composer, PaddingKt.size(modifier, 13.0f));
 
 			// Phone field wrapper
 			Modifier phoneFieldWeight = WeightModifiers.weightFill(1.0f);
@@ -589,7 +592,7 @@ public final class LoginPhoneScreen implements Function3 {
 				// with phoneFocusState false.
 				long phoneFieldBorder = ((Boolean) phoneErrorState.getValue()
 						|| (FocusFlags.isSet(countryFocusState) && !(Boolean) phoneFocusState.getValue())) ? accent : Colors.TRANSPARENT;
-				phoneFieldWrapper = ModifierExt.paddingXY(BorderKt.border(UiModifiers.onFocusChanged(phoneFocusable, (Function1) phoneFocusChange), 2.0f,
+				phoneFieldWrapper = ModifierExt.paddingSymmetric(BorderKt.border(UiModifiers.onFocusChanged(phoneFocusable, (Function1) phoneFocusChange), 2.0f,
 						phoneFieldBorder, RoundedShapes.rounded(8.0f)), 6.0f, 4.0f);
 				composer.endReplaceGroup();
 			}
@@ -598,7 +601,7 @@ public final class LoginPhoneScreen implements Function3 {
 			Modifier phoneFieldBoxModifier = phoneFieldWeight.then(phoneFieldWrapper);
 			ColumnMeasure phoneFieldBoxPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 			int phoneFieldBoxKeyHash = Long.hashCode(CompositeKeys.of(composer));
-			PersistentHashMap phoneFieldBoxLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap phoneFieldBoxLocals = composer.getCurrentCompositionLocalMap();
 			Modifier phoneFieldBoxMaterialized = GeneralUtils.materialize(composer, phoneFieldBoxModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -676,7 +679,7 @@ public final class LoginPhoneScreen implements Function3 {
 				Modifier notesModifier = ModifierExt.paddingOf(modifier, 26.0f, 12.0f, 26.0f, 0.0f, 8);
 				ColumnPolicy notesPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlign(3)), alignStart, composer, 6);
 				int notesKeyHash = Long.hashCode(CompositeKeys.of(composer));
-				PersistentHashMap notesLocals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
 				Modifier notesMaterialized = GeneralUtils.materialize(composer, notesModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -705,7 +708,7 @@ public final class LoginPhoneScreen implements Function3 {
 			Modifier bottomModifier = ModifierExt.paddingOf(PaddingKt.fillMax(PaddingKt.widthIn(modifier, 0.0f, 460.0f, 1)), 24.0f, 0.0f, 24.0f, 10.0f, 2);
 			ColumnPolicy bottomPolicy = ColumnLayout.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
 			int bottomKeyHash = Long.hashCode(CompositeKeys.of(composer));
-			PersistentHashMap bottomLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
 			Modifier bottomMaterialized = GeneralUtils.materialize(composer, bottomModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
 
 import org.videolan.libvlc.MediaPlayer
@@ -55,18 +57,18 @@ class MediaActionCoroutine : SuspendingBlock, TwoArgFunction {
                 MediaActionCoroutine(completion, second as Action1?, toggle, enabled)
             }
             2 -> {
-                val shownTarget = first as FocusTarget?
-                val hiddenTarget = second as FocusTarget?
+                val shownTarget = first as ChatStore?
+                val hiddenTarget = second as ChatStore?
                 MediaActionCoroutine(enabled, shownTarget, hiddenTarget, completion, 2)
             }
             3 -> {
-                val holder = first as MutableValue?
+                val holder = first as MutableValue<Any?>?
                 val mediaPlayer = second as MediaPlayer?
                 MediaActionCoroutine(enabled, holder, mediaPlayer, completion, 3)
             }
             else -> {
                 val callback = first as TwoArgFunction?
-                val holder = second as MutableValue?
+                val holder = second as MutableValue<Any?>?
                 MediaActionCoroutine(enabled, callback, holder, completion, 4)
             }
         }
@@ -156,12 +158,12 @@ class MediaActionCoroutine : SuspendingBlock, TwoArgFunction {
                     }
                 }
                 if (enabled) {
-                    val target = first as FocusTarget
-                    FocusTarget.DEFAULT
+                    val target = first as ChatStore
+                    ChatStore.DEFAULT
                     target.trigger()
                 } else {
-                    val target = second as FocusTarget
-                    FocusTarget.DEFAULT
+                    val target = second as ChatStore
+                    ChatStore.DEFAULT
                     target.trigger()
                 }
                 return unit
@@ -171,7 +173,7 @@ class MediaActionCoroutine : SuspendingBlock, TwoArgFunction {
             // Resuming at label 1 goes straight to publishing the read result, and label 2 goes on
             // to the next read.
             3 -> {
-                val holder = first as MutableValue?
+                val holder = first as MutableValue<Any?>?
                 val state = label
                 var current = result
                 run query@{
@@ -235,7 +237,7 @@ class MediaActionCoroutine : SuspendingBlock, TwoArgFunction {
                     // second must hold a non-null Boolean: true gives a 7000 ms wait and false
                     // gives 8000 ms. After the wait, first is called with "timeout" and true. When
                     // disabled, nothing is scheduled.
-                    val timeout = if ((second as MutableValue).getValue() as Boolean) 7000L else 8000L
+                    val timeout = if ((second as MutableValue<Any?>).getValue() as Boolean) 7000L else 8000L
                     label = 1
                     if (Delays.delay(timeout, this) === suspended) {
                         return suspended

@@ -1,11 +1,13 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
 
 class PollingLoopCoroutine(
-    @JvmField val actionA: FocusTarget?,
-    @JvmField val actionB: FocusTarget?,
-    @JvmField val mainFlag: MutableValue?,
-    @JvmField val altFlag: MutableValue?,
-    @JvmField val stopFlag: MutableValue?,
+    @JvmField val actionA: ChatStore?,
+    @JvmField val actionB: ChatStore?,
+    @JvmField val mainFlag: MutableValue<Any?>?,
+    @JvmField val altFlag: MutableValue<Any?>?,
+    @JvmField val stopFlag: MutableValue<Any?>?,
     completion: CoroutineContinuation?,
 ) : SuspendingBlock(2, completion), TwoArgFunction {
 
@@ -19,16 +21,16 @@ class PollingLoopCoroutine(
     var scope: Any? = null
 
     @JvmField
-    var toggleAction: FocusTarget? = null
+    var toggleAction: ChatStore? = null
 
     @JvmField
-    var savedAltFlag: MutableValue? = null
+    var savedAltFlag: MutableValue<Any?>? = null
 
     @JvmField
-    var savedStopFlag: MutableValue? = null
+    var savedStopFlag: MutableValue<Any?>? = null
 
     @JvmField
-    var savedMainFlag: MutableValue? = null
+    var savedMainFlag: MutableValue<Any?>? = null
 
     @JvmField
     var useActionA: Boolean = false
@@ -59,10 +61,10 @@ class PollingLoopCoroutine(
         var i: Int
         var max: Int
         var useA: Boolean
-        var resetFlag: MutableValue?
-        var secondStop: MutableValue?
-        var firstStop: MutableValue?
-        var current: FocusTarget?
+        var resetFlag: MutableValue<Any?>?
+        var secondStop: MutableValue<Any?>?
+        var firstStop: MutableValue<Any?>?
+        var current: ChatStore?
         if (state != 0) {
             if (state != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -108,7 +110,7 @@ class PollingLoopCoroutine(
         // Triggers the chosen target every 50 ms until a stop flag is set or the limit is reached
         while (true) {
             try {
-                FocusTarget.DEFAULT
+                ChatStore.DEFAULT
                 // A throwing trigger is ignored, so one failure does not stop the polling.
                 current!!.trigger()
             } catch (_: Throwable) {

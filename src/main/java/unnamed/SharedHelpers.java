@@ -35,6 +35,11 @@ public final class SharedHelpers {
         return first + second + third;
     }
 
+    /** The same steps under the name that the list rows (ListItemContent) call. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer applyComposer, Probe init) {
+        applyKeyHash(keyHash, composer, setKeyHash, applyComposer, init);
+    }
+
     /** The key-hash set and init steps of a layout node in one call, as the connect screen (AppUtils2) holds them. */
     public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer applyComposer, Probe init) {
         NodeUpdater.set(setKeyHash, composer, keyHash);

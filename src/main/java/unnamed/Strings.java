@@ -180,4 +180,16 @@ public final class Strings {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
+
+    /** setKeyHash under the name that the phone sign-in screen calls; the probe has nothing to do. */
+    public static void updateNode(int hash, Composer composer, LambdaFactory4 setter, Composer hookComposer, Probe probe) {
+        setKeyHash(hash, composer, setter, hookComposer, (qz) null);
+    }
+
+    /** Closes three nested layout nodes, innermost first (each flag marks one node). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        if (first) composer.endNode();
+        if (second) composer.endNode();
+        if (third) composer.endNode();
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class SuspendState {
 
+   // The coroutine suspension marker, under the name that the Kotlin coroutine blocks read it.
+   public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
    public int index;
    public int count;
    public int mark;
