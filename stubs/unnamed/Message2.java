@@ -1,21 +1,16 @@
-// Stands in for a copied protobuf-lite message that carries a count (a sequence number): its
-// builder and the count's setter, as ConscryptLoader's withSequenceNumber calls them.
+// Stands in for the same copied protobuf-lite message as Message, under the name that
+// ConscryptLoader's withSequenceNumber2 uses.
 package unnamed;
 
-public class Message2 {
-    public int count;
-
+public class Message2 extends Message {
     public Message2() {
     }
 
     public Message2(Message2 other) {
-        this.count = other.count;
+        super(other);
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
+    @Override
     public MessageBuilder newBuilder() {
         return new MessageBuilder(this) {
             @Override
