@@ -24,4 +24,12 @@ public abstract class ApiClient {
         this.connectionCallbacks = connectionCallbacks;
         this.failedListener = failedListener;
     }
+
+    /**
+     * Runs a call through the device's Play services (ActionCoroutine variant 21). Play services is
+     * not on this machine: the call ends failed.
+     */
+    public PendingResult execute(int kind, ApiOptions options) {
+        return new PendingResult(options, new IllegalStateException("Play services API unavailable"));
+    }
 }

@@ -10,6 +10,11 @@ public final class ColumnKt {
     private ColumnKt() {}
 
     /** Box's measure policy: children placed by alignment. */
+    /** Box's measure policy under the name that the phone sign-in screen calls. */
+    public static ColumnMeasure measureColumn(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static ColumnMeasure boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }

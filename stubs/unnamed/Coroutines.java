@@ -15,6 +15,15 @@ public final class Coroutines {
         this.context = context;
     }
 
+    /**
+     * The phone sign-in screen's line beside its logo panel: a vertical hairline (thickness 0 takes
+     * the divider's default) in color (PhoneScreenParts.divider).
+     */
+    public static void progressIndicator(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PhoneScreenParts.divider(modifier, thickness, color, composer, changed);
+    }
+
     /** Compose's Key(nativeKeyCode): the key's value, the Android key code in the high 32 bits. */
     public static long toKeyMask(int keyCode) {
         return ((long) keyCode) << 32;

@@ -12,6 +12,8 @@ public final class FontWeightSpec {
     /** The weights that a selected and a plain list row's text take. */
     public static final FontWeightSpec STRONG = bold;
     public static final FontWeightSpec NORMAL = normal;
+    /** The phone sign-in screen's emphasised digits. */
+    public static final FontWeightSpec EMPHASIS = new FontWeightSpec(FontWeight.Companion.getSemiBold());
 
     public final FontWeight weight;
 

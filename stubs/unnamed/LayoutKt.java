@@ -31,4 +31,15 @@ public final class LayoutKt {
 
     /** The chat row's background shape: RectangleShape (the row is clipped to its rounded shape before). */
     public static final Shape cardShape = DEFAULT;
+
+    /**
+     * The confirm dialog of the downloads gallery (onDismiss, onConfirm, title, text, icon, the
+     * confirm and the dismiss label); the remaining options have their defaults.
+     */
+    public static void showConfirmDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, String title,
+            String text, VectorIcon icon, String confirmLabel, String dismissLabel, boolean dismissOnBack, Object iconTint,
+            boolean destructive, Object confirmModifier, Object dismissModifier, boolean dismissOnOutside,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        DownloadsUi.confirmDialog(onDismiss, onConfirm, title, text, icon, confirmLabel, dismissLabel, composer, 0);
+    }
 }

@@ -41,4 +41,19 @@ public final class ModifierFactory {
     public static Modifier padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** ColumnScope.weight(modifier, 1f, true): the rest of the column's height (the downloads gallery's body). */
+    public static Modifier fillScope(Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
+        return scope.weight(modifier, 1.0f, true);
+    }
+
+    /** padding(start, top, end, bottom dp) under the name that the downloads gallery calls. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingOf(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** widthIn(min, max): the downloads content's minimum width; defaults bit 2 leaves max unspecified. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float maxWidth, int defaults) {
+        return PaddingKt.widthIn(modifier, minWidth, maxWidth, defaults);
+    }
 }

@@ -33,4 +33,16 @@ public final class MutableNodeList {
     public Object getAt(int index) {
         return content[index];
     }
+
+    /** Removes the first element equal to element, moving the later ones down; false if none is. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

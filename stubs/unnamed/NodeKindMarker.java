@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface NodeKindMarker {
+    /** LayoutAwareModifierNode's onRemeasured: the node's new size, packed as an IntSize. */
+    default void onFrame(long size) {
+    }
 }

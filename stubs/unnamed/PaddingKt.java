@@ -10,6 +10,8 @@ public final class PaddingKt {
     /** The app shell's column fills the window (ComposeContentLambda). */
     public static final Modifier DEFAULT_PADDING = fillMaxSize;
     /** The shell's content box, below the tab strip, fills the width (ComposeContentLambda). */
+    /** The phone form's content modifier after its weight: fillMaxSize. */
+    public static final Modifier defaultModifier = SizeModifiers.FILL_MAX_SIZE;
     public static final Modifier SMALL_PADDING = SizeModifiers.fillWidth(Modifier.Companion);
 
     private PaddingKt() {}
@@ -59,4 +61,7 @@ public final class PaddingKt {
     public static Modifier squareSize(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    /** Modifier.fillMaxHeight(), under the name that the downloads gallery reads. */
+    public static final Modifier fillMaxHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
 }

@@ -6,4 +6,9 @@ import java.util.Map;
 
 public final class PrefsHolder {
     public final Map values = new LinkedHashMap();
+
+    /** The stored values by key (DataStore's Preferences.asMap()). */
+    public Map asMap() {
+        return values;
+    }
 }

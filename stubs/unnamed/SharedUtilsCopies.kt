@@ -119,8 +119,34 @@ interface k33
 class g33(@JvmField val state: k33, @JvmField val info: u87, @JvmField val reverse: Boolean,
           @JvmField val orientation: androidx.compose.foundation.gestures.Orientation) : Modifier.Element
 
-/** A lambda singleton of the shared helpers, told apart by its index. */
-class IndexedHandler(@JvmField val index: Int)
+/**
+ * A lambda singleton of the shared helpers, told apart by its index. Index 9 is the phone sign-in
+ * screen's number field handler (the second constructor): it keeps the typed digits (at most 15) in
+ * input, clears the screen's own error and, while the screen shows an outside error, runs
+ * clearError.
+ */
+class IndexedHandler(@JvmField val index: Int) : Function1<Any?, Any?> {
+    private var outsideError: String? = null
+    private var clearError: Function0<*>? = null
+    private var input: androidx.compose.runtime.MutableState<Any?>? = null
+    private var error: androidx.compose.runtime.MutableState<Any?>? = null
+
+    constructor(outsideError: String?, clearError: Function0<*>?, input: androidx.compose.runtime.MutableState<Any?>,
+                error: androidx.compose.runtime.MutableState<Any?>, index: Int) : this(index) {
+        this.outsideError = outsideError
+        this.clearError = clearError
+        this.input = input
+        this.error = error
+    }
+
+    override fun invoke(value: Any?): Any? {
+        val input = input ?: return Unit
+        input.value = (value as String).filter { it in '0'..'9' }.take(15)
+        error?.value = null
+        if (outsideError != null) clearError?.invoke()
+        return Unit
+    }
+}
 
 /** A task that the lock helpers (AtomicIntLock) claim by flipping its state between 0 and -1. */
 open class GuardedTask {

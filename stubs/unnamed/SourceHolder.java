@@ -25,4 +25,9 @@ public final class SourceHolder implements NodeContent {
     public void setProductList(List<QueryProductDetailsParams.Product> productList) {
         this.productList = productList;
     }
+
+    /** The device's locale, as the app-info header sends it (ActionCoroutine variant 22). */
+    public static String getLocale() {
+        return java.util.Locale.getDefault().toString();
+    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +39,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -287,7 +291,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
             case 12:
                 return new ActionCoroutine((MediaPlayer) this.subject, (UiEvent) captured, completion, 12);
             case 13:
-                return new ActionCoroutine((Context) this.subject, (StreamRequest) captured, completion, 13);
+                return new ActionCoroutine((Context) this.subject, (ExternalStreamSource) captured, completion, 13);
             case 14:
                 {
                     ActionCoroutine coroutine = new ActionCoroutine((Function2) captured, completion, 14);
@@ -360,7 +364,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                         // tell whether a concurrent caller stored its own job in between.
                         Job previous = (Job) holder.jobRef.getAndSet(null);
                         AtomicReference jobRef = holder.jobRef;
-                        CoroutineJobRef launched = CoroutineLauncher.launch(scope, null, null,
+                        Job launched = CoroutineLauncher.launch(scope, null, null,
                                 new CoroutineAction(previous, holder, null, 17), 3);
                         while (true) {
                             // Returns true only when this launch is the one stored. If another
@@ -396,7 +400,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                         if ((Boolean) state.getValue()) {
                             ChatStore store = (ChatStore) this.subject;
                             ChatStore defaultStore = ChatStore.DEFAULT;
-                            store.perform();
+                            store.refresh();
                             // The state is reset to false after perform, so the store acts once
                             // per time the state is set to true.
                             state.setValue(Boolean.FALSE);
@@ -406,7 +410,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 4:
                     {
                         ResultChecks.throwOnFailure(result);
-                        CoroutineContextRef context = ((CoroutineScope) this.subject).getCoroutineContext();
+                        CoroutineContext context = ((CoroutineScope) this.subject).getCoroutineContext();
                         Function0 action = (Function0) this.captured;
                         // Runs the action on this thread, interrupting it if the scope's job is cancelled.
                         try {
@@ -459,13 +463,13 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                         ResultChecks.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         LifecycleEntry entry = (LifecycleEntry) this.captured;
-                        LifecycleRef lifecycle = entry.lifecycle;
+                        Lifecycle lifecycle = entry.lifecycle;
                         // The observer is added only when the lifecycle state is INITIALIZED or
                         // later. Below that, the scope's job is cancelled instead.
-                        if (lifecycle.getCurrentState().compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(entry);
                         } else {
-                            JobUtils.cancel(scope.getContext(), null);
+                            JobUtils.cancel(scope.getCoroutineContext(), null);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -507,7 +511,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                         ResultChecks.throwOnFailure(result);
                         LookupTable table = ResultLookup.DEFAULT_TABLE;
                         return ResultLookup.resolve(((ResultSource) this.subject).source,
-                                ((StateEntry) ((MutableState) this.captured).state).value);
+                                ((MutableState) this.captured).getValue());
                     }
                 case 10:
                     {
@@ -594,7 +598,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                             Float newRate = new Float(floatValue);
                             // The result is an (old, new) rate pair. It stays null when
                             // isPlayerActive is true, and then the rate is left unchanged.
-                            outcome = new ValuePair(oldRate, newRate);
+                            outcome = new ChatEntry(oldRate, newRate);
                         }
                         return outcome;
                     }
@@ -603,7 +607,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                         ResultChecks.throwOnFailure(result);
                         AtomicBoolean running = ExternalVideoStreamService.r;
                         Context context = (Context) this.subject;
-                        StreamRequest request = (StreamRequest) this.captured;
+                        ExternalStreamSource request = (ExternalStreamSource) this.captured;
                         context.getClass();
                         Context applicationContext = context.getApplicationContext();
                         PlaybackBridge bridge = PlaybackBridge.INSTANCE;
@@ -634,17 +638,17 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 14:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ContextElement element = ((CoroutineScope) this.subject).getCoroutineContext().get(DispatcherKey.KEY);
+                        CoroutineContext.Element element = ((CoroutineScope) this.subject).getCoroutineContext().get(DispatcherKey.KEY);
                         element.getClass();
-                        DispatcherRef dispatcher = (DispatcherRef) element;
+                        CoroutineContext dispatcher = element;
                         BlockingResult blockingResult = new BlockingResult();
-                        DispatcherHolder unconfined = DispatcherHolder.UNCONFINED;
-                        StartMode startMode = StartMode.UNDISPATCHED;
+                        CoroutineScope unconfined = GlobalScope.INSTANCE;
+                        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                         Function2 block = (Function2) this.captured;
                         // The block starts undispatched, so it runs on this thread until its first
                         // suspension. If it finishes then, the loop below never runs and the
                         // completed value is read directly.
-                        CoroutineLauncher.startCoroutine(unconfined, dispatcher, startMode,
+                        BlockingUtils.startCoroutine(unconfined, dispatcher, startMode,
                                 new ResultCollector(blockingResult, block, null));
                         Object value;
                         // While the block is still pending, the dispatcher is driven on this
@@ -711,7 +715,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 17:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ((Function1) this.subject).applyUpdate((Long) this.captured);
+                        ((Function1) this.subject).invoke((Long) this.captured);
                         return UnitValue.INSTANCE;
                     }
                 case 18:
@@ -737,9 +741,9 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                 case 19:
                     {
                         ResultChecks.throwOnFailure(result);
-                        LazyValue tracker = AnalyticsTracker.analyticsLazy;
+                        AnalyticsLogger tracker = AnalyticsTracker.analyticsLazy;
                         String theme = (String) this.subject;
-                        LazyValue analyticsLazy = AnalyticsTracker.analyticsLazy;
+                        AnalyticsLogger analyticsLazy = AnalyticsTracker.analyticsLazy;
                         // Theme and accent colour go out as two separate requests through the same
                         // lazily created analytics instance.
                         AnalyticsEventSink themeSink = ((FirebaseAnalytics) analyticsLazy.getValue()).a;
@@ -776,7 +780,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                                 ApiSettings settings = ApiSettings.DEFAULT;
                                 ApiClient client = new ApiClientImpl(application, null, adapter, options, settings);
                                 ApiOptionsBuilder builder = ApiOptionsBuilder.create();
-                                builder.features = new Feature[]{Equality.DEFAULT_FEATURE};
+                                builder.features = new Feature[]{Feature.DEFAULT};
                                 builder.handler = new CallHandler(20, parcelable);
                                 builder.action = 34001;
                                 PendingResult pending = client.execute(0, builder.build());
@@ -908,9 +912,9 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                         // callers sharing that session. A new refresh job starts only when none
                         // exists or the last one has completed.
                         synchronized (session) {
-                            Cancellable job = task.job;
+                            Job job = task.job;
                             if (job == null || job.isCompleted()) {
-                                task.job = CoroutineLauncher.launchIn((ScopeRef) task.holder.coroutineScope, null,
+                                task.job = CoroutineLauncher.launch((CoroutineScope) task.holder.coroutineScope, null, null,
                                         new RefreshCoroutine(session, task, null, 28), 3);
                             }
                         }
@@ -943,7 +947,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements Function2 {
                         // the encoded payload. The sync coroutine is launched only after the
                         // insert returns.
                         store.insertAll(TvgramUtils.singletonListOf(new LogRecord(0, currentTimeMillis, encoded)));
-                        CoroutineLauncher.launch((ScopeRef) ((ScopeProvider) worker.scopeProvider).scope, null, null,
+                        CoroutineLauncher.launch((CoroutineScope) ((ScopeProvider) worker.scopeProvider).scope, null, null,
                                 new SyncCoroutine(worker, 20, null, 3), 3);
                     } catch (Exception ignored) {}
                     return UnitValue.INSTANCE;

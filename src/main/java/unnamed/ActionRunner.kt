@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.FlowStateCollector as ActionRequest
 
 /**
  * Collects this flow into an [ActionRequest] for [target]: mode 1 when [actionId] is `0`,

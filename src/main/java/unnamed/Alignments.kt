@@ -5,6 +5,9 @@ import androidx.compose.ui.Alignment
 
 /** Alignment constants. */
 object Alignments {
+    /** Column's and Row's default arrangements, under the names that the downloads gallery reads. */
+    @JvmField val verticalTop = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
+    @JvmField val horizontalStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val START = HorizontalAlignment(Alignment.Start)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(Alignment.CenterHorizontally)
@@ -26,4 +29,7 @@ object Alignments {
     /** The login-code screen's box alignment (Box's default, top start) and its resend row's vertical alignment. */
     @JvmField val boxAlign: SharedDefaults = BoxContentAlign(Alignment.TopStart)
     @JvmField val rowAlign = RowAlignment(Alignment.CenterVertically)
+    /** The phone screen's row arrangement (start) and column arrangement (top), Row's and Column's defaults. */
+    @JvmField val BOX = BoxMeasureKey(androidx.compose.foundation.layout.Arrangement.Start)
+    @JvmField val COLUMN = ColumnMeasureKey(androidx.compose.foundation.layout.Arrangement.Top)
 }

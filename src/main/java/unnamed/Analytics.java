@@ -6,6 +6,9 @@ import android.os.Bundle;
 public final class Analytics {
     public static final AnalyticsClient CLIENT = new AnalyticsClient();
 
+    /** The analytics client's holder as the sign-in actions (AuthAction) read it before they log. */
+    public static final AnalyticsLogger INSTANCE = AnalyticsTracker.analyticsLazy;
+
     private Analytics() {}
 
     /** Bit 2 of defaults means no parameters were given. */

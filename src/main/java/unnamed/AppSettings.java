@@ -41,6 +41,8 @@ public final class AppSettings {
     // The view modes under the names that the view mode toggles (ViewModeToggleAction) use.
     public static final MutableState channelViewMode = channelView;
     public static final MutableState videosViewMode = videosView;
+    /** The downloads screen's view mode under the name that the downloads gallery reads. */
+    public static final MutableState viewMode = downloadsView;
 
     private AppSettings() {
     }

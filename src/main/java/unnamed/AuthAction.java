@@ -20,27 +20,27 @@ public class AuthAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CancelledInfo info = null;
+        UpNextCancelled info = null;
         SharedViewModel2 model = this.viewModel;
         switch (this.actionId) {
             case 0:
-                // A resend happens only when authVersion is null; otherwise id 0 does nothing.
-                if (model.authVersion == null) {
+                // A resend happens only when no sign-in step is awaited; otherwise id 0 does nothing.
+                if (model.authStepName == null) {
                     // Code entry is reset and the loading and awaiting flags are set before the
                     // analytics event and the request go out.
-                    model.resetCodeEntry();
-                    model.loadingLiveData.j(Boolean.TRUE);
+                    model.authErrorState.postValue(null);
+                    model.loadingLiveData.postValue(Boolean.TRUE);
                     model.isAwaitingResult = true;
                     AnalyticsLogger analytics = Analytics.INSTANCE;
                     Bundle bundle = new Bundle();
-                    bundle.putString("code_type", CodeTypeNames.describe((TdApi.AuthenticationCodeType) model.codeTypeLiveData.d()));
-                    bundle.putString("next_type", CodeTypeNames.describe((TdApi.AuthenticationCodeType) model.nextCodeTypeLiveData.d()));
+                    bundle.putString("code_type", DownloadUtils.getAuthCodeTypeName((TdApi.AuthenticationCodeType) model.chatFlow.getValue()));
+                    bundle.putString("next_type", DownloadUtils.getAuthCodeTypeName(model.getNextCodeTypeLiveData().getValue()));
                     Analytics.logEvent("auth_code_resend", bundle, 4);
                     model.sendAuthRequest("code", new TdApi.ResendAuthenticationCode(new TdApi.ResendCodeReasonUserRequest()));
                 }
                 return om6.a;
             case 1:
-                model.selectedCountry.k(null);
+                model.selectedCountryFlow.setValue(null);
                 return om6.a;
             case 2:
                 Client client = model.tdClient;
@@ -50,66 +50,66 @@ public class AuthAction implements Function0 {
                 }
                 return om6.a;
             case 3:
-                model.authScreenState.j(AuthState.INSTANCE);
+                model.authScreenState.setValue(AuthState.INSTANCE);
                 return om6.a;
             case 4:
-                model.authScreenState.j(OnboardingDone.INSTANCE);
+                model.authScreenState.setValue(OnboardingDone.INSTANCE);
                 return om6.a;
             case 5:
-                model.goBack();
+                model.loadCachedUpNext();
                 return om6.a;
             case 6:
-                model.authScreenState.j(WelcomeScreen.INSTANCE);
+                model.authScreenState.setValue(WelcomeScreen.INSTANCE);
                 return om6.a;
             case 7:
-                model.authScreenState.j(PhoneScreen.INSTANCE);
+                model.authScreenState.setValue(PhoneScreen.INSTANCE);
                 return om6.a;
             case 8:
-                model.authScreenState.j(CodeScreen.INSTANCE);
+                model.authScreenState.setValue(CodeScreen.INSTANCE);
                 return om6.a;
             case 9:
-                model.connectingState.k(Boolean.FALSE);
+                model.getConnectingState().setValue(Boolean.FALSE);
                 return om6.a;
             case 10:
-                model.authScreenState.j(PasswordScreen.INSTANCE);
+                model.authScreenState.setValue(PasswordScreen.INSTANCE);
                 return om6.a;
             case 11:
-                model.authScreenState.j(OnboardingDone.INSTANCE);
+                model.authScreenState.setValue(OnboardingDone.INSTANCE);
                 return om6.a;
             case 12:
-                model.connectingState.k(Boolean.FALSE);
-                model.goBack();
+                model.getConnectingState().setValue(Boolean.FALSE);
+                model.loadCachedUpNext();
                 return om6.a;
             case 13:
-                // Counters, the pending flag and the file status are cleared before refreshStep,
+                // Counters, the pending flag and the file status are cleared before refreshState,
                 // so the step restarts from zero.
-                model.stepCounter = 0;
-                model.stepProgress = 0;
+                model.retryCount = 0;
+                model.errorCount = 0;
                 model.isStepPending = false;
-                model.fileStatusState.j(null);
-                model.refreshStep();
+                model.fileStatusState.setValue(null);
+                model.refreshState();
                 return om6.a;
             case 14:
-                model.authScreenState.j(SettingsScreen.INSTANCE);
+                model.authScreenState.setValue(SettingsScreen.INSTANCE);
                 return om6.a;
             case 15:
-                model.authScreenState.j(SettingsScreen.INSTANCE);
+                model.authScreenState.setValue(SettingsScreen.INSTANCE);
                 return om6.a;
             case 16:
-                model.dialogVisible.j(Boolean.FALSE);
+                model.dialogVisible.setValue(Boolean.FALSE);
                 return om6.a;
             case 17:
-                model.authScreenState.j(OnboardingDone.INSTANCE);
+                model.authScreenState.setValue(OnboardingDone.INSTANCE);
                 return om6.a;
             case 18:
-                model.authScreenState.j(SettingsScreen.INSTANCE);
+                model.authScreenState.setValue(SettingsScreen.INSTANCE);
                 return om6.a;
             case 19:
-                model.resetAuth();
-                model.authScreenState.j(AuthState.INSTANCE);
+                model.resetAuthState();
+                model.authScreenState.setValue(AuthState.INSTANCE);
                 return om6.a;
             case 20:
-                model.selectedCountry.k(null);
+                model.selectedCountryFlow.setValue(null);
                 return om6.a;
             case 21:
                 Client client2 = model.tdClient;
@@ -118,37 +118,37 @@ public class AuthAction implements Function0 {
                 }
                 return om6.a;
             case 22:
-                model.authScreenState.j(EmailScreen.INSTANCE);
+                model.authScreenState.setValue(EmailScreen.INSTANCE);
                 return om6.a;
             case 23:
-                model.dialogVisible.j(Boolean.FALSE);
+                model.dialogVisible.setValue(Boolean.FALSE);
                 return om6.a;
             case 24:
                 model.getClass();
-                PlaybackTimer timer = model.playbackTimer;
+                UpNextController timer = model.getUpNextController();
                 // elapsedRealtime is monotonic, so changes to the wall clock do not skew the timer
                 // reading.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                PlaybackState state = timer.current;
+                UpNextPrompt state = timer.getPrompt();
                 // Only a running timer is stopped. Otherwise info stays null, and
-                // onPlaybackCancelled is still called.
+                // handleUpNextEvent is still called.
                 if (state != null) {
-                    timer.current = null;
-                    timer.stopped = true;
+                    timer.setPrompt(null);
+                    timer.setDismissed(true);
                     // Countdown mode reports whole seconds, truncated: 4500 ms gives 4. Other
                     // modes report 0.
-                    info = new CancelledInfo("back", state.mode == TimerMode.COUNTDOWN ? (int) (timer.timeMillis(state, elapsedRealtime) / 1000L) : 0);
+                    info = new UpNextCancelled("back", state.stage == UpNextMode.COUNTDOWN ? (int) (timer.remainingMs(state, elapsedRealtime) / 1000L) : 0);
                 }
-                model.onPlaybackCancelled(info);
+                model.handleUpNextEvent(info);
                 return om6.a;
             case 25:
-                // setPlaying must come before applyPlayback, which acts on the new flag.
-                model.setPlaying(false);
-                model.applyPlayback();
+                // setSecondaryMode must come before confirmUpNextSelection, which acts on the new focus.
+                model.setSecondaryMode(false);
+                model.confirmUpNextSelection();
                 return om6.a;
             case 26:
-                model.setPlaying(true);
-                model.applyPlayback();
+                model.setSecondaryMode(true);
+                model.confirmUpNextSelection();
                 return om6.a;
             case 27:
                 // Only dereferences activityTracker; a null tracker throws, and nothing else

@@ -274,6 +274,15 @@ class KeyEventHandler(
     private val inputFocused: MutableState<Any?>,
     @JvmField val kind: Int,
 ) : Function1<Any?, Boolean> {
+    /** The phone screen's field flag: which field the box mode edits (true: the code, kind 0; false: the number, kind 1). */
+    private var codeField: MutableState<Any?>? = null
+
+    /** The phone sign-in screen's fields: Enter also records which of the two fields (by kind) is edited. */
+    constructor(boxMode: Boolean, inputFocused: MutableState<Any?>, codeField: MutableState<Any?>, kind: Int) :
+        this(boxMode, inputFocused, kind) {
+        this.codeField = codeField
+    }
+
     override fun invoke(event: Any?): Boolean {
         val native = (event as KeyEvent).nativeKeyEvent
         val confirm = native.keyCode == android.view.KeyEvent.KEYCODE_ENTER ||
@@ -281,6 +290,7 @@ class KeyEventHandler(
             native.keyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
         if (boxMode && confirm && native.action == android.view.KeyEvent.ACTION_UP) {
             inputFocused.value = true
+            codeField?.value = kind == 0
             return true
         }
         return false

@@ -1,5 +1,8 @@
 package unnamed
 
+// invokeAll runs each item through BatchItemRunner.runItem, a suspend call, under this name
+import unnamed.BatchItemRunner as ComposeBuilder
+
 internal class BatchRunner {
     val items = MutableNodeList(arrayOfNulls<BatchItem>(16))
 

@@ -10,4 +10,9 @@ public final class ByteRange {
     }
 
     public ByteRange() {}
+
+    /** The downloads' storage split: the bytes downloaded (start) and the bytes left up to the cap (end). */
+    public ByteRange(long start, long end) {
+        this(start, end, 0);
+    }
 }

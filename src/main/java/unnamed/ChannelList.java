@@ -23,4 +23,7 @@ public final class ChannelList {
 
     /** The empty list under the name that Icons uses. */
     public static final List empty = EMPTY;
+
+    /** The same, under the name that the downloads gallery reads. */
+    public static final List emptyList = EMPTY;
 }

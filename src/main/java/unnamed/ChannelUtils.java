@@ -9,6 +9,16 @@ import kotlin.jvm.functions.Function3;
 public final class ChannelUtils {
     private ChannelUtils() {}
 
+    /** The safe-parcel writer's object header (qi5.k0), under the name that the copied parcelables call. */
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return qi5.k0(parcel, id);
+    }
+
+    /** Ends the object begun at start (qi5.n0). */
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        qi5.n0(parcel, start);
+    }
+
     public static void ChannelScreen(int changed, Function0 onBack, Composer composer, boolean compact) {
         RouteScreensKt.PrivacyRoute(onBack, composer, 0);
     }

@@ -111,4 +111,12 @@ public final class CollectionUtils {
     public static <T> List<T> snapshot(Iterable<? extends T> items) {
         return toList(items);
     }
+
+    /** The last element; throws NoSuchElementException when the list is empty (kotlin's last()). */
+    public static <T> T last(List<? extends T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }

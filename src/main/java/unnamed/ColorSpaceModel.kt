@@ -17,6 +17,11 @@ open class ColorSpaceModel(@JvmField val space: ColorSpace) {
         else -> 3L
     }
     @JvmField val id: Int = ColorSpaceRegistry.indexOf(space)
+    @JvmField val name: String = space.name
+
+    /** Two models are equal when they stand for the same space (ApiCompat.toColorSpace compares them so). */
+    override fun equals(other: Any?): Boolean = other is ColorSpaceModel && other.space == space
+    override fun hashCode(): Int = space.hashCode()
 
     fun isSrgb(): Boolean = space.isSrgb
     fun getMinValue(component: Int): Float = space.getMinValue(component)

@@ -36,4 +36,9 @@ public final class ColumnPolicies {
         }
         return 0.0f;
     }
+
+    /** create under the name that the downloads gallery calls, with the arrangement given as one. */
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -52,4 +52,15 @@ public final class CompleteOnErrorObserver extends AtomicReference implements vn
             throw nullPointerException;
         }
     }
+
+    /** CompletionObserver's names for c and a, as the Completable (Dispatcher) calls them. */
+    @Override
+    public final void onSubscribe(Object disposable) {
+        c((yc1) disposable);
+    }
+
+    @Override
+    public final void onComplete() {
+        a();
+    }
 }

@@ -120,6 +120,13 @@ object ModifierExt {
     @JvmStatic fun paddingSymmetricWithDefaults(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         m.padding(horizontal.orZero(defaults, 1), vertical.orZero(defaults, 2))
 
+    /** padding(contentPadding): the scaffold content's insets, as the phone screen applies them. */
+    @JvmStatic fun alignScope(m: Modifier, contentPadding: androidx.compose.foundation.layout.PaddingValues): Modifier =
+        m.padding(contentPadding)
+
+    /** The phone form's extra bottom room (dp): less in the wide layout, more in the narrow one. */
+    @JvmStatic fun resolveSpacing(wide: Boolean, composer: androidx.compose.runtime.Composer): Float = if (wide) 24f else 56f
+
     /** defaults bits 1, 2, 4, 8 omit start, top, end, bottom (0 each). */
     @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         m.padding(start.orZero(defaults, 1), top.orZero(defaults, 2), end.orZero(defaults, 4), bottom.orZero(defaults, 8))

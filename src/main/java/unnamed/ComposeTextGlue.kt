@@ -81,7 +81,14 @@ private fun placeholder(name: String, stroke: Boolean = false, shape: PathBuilde
 
 /** The shell's icons: placeholders, one solid shape each. */
 object AppIcons {
+    /** The downloads toolbar's Save (an arrow down onto a bar) and Delete (a bin). */
+    @JvmField val save = placeholder("save") { moveTo(11f, 3f); lineTo(13f, 3f); lineTo(13f, 12f); lineTo(17f, 12f); lineTo(12f, 17f); lineTo(7f, 12f); lineTo(11f, 12f); close(); moveTo(5f, 19f); lineTo(19f, 19f); lineTo(19f, 21f); lineTo(5f, 21f); close() }
+    @JvmField val delete = placeholder("delete") { moveTo(6f, 7f); lineTo(18f, 7f); lineTo(17f, 21f); lineTo(7f, 21f); close(); moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 6f); lineTo(4f, 6f); close() }
     @JvmField val logout = IconGraphic(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ExitToApp)
+    /** The phone screen's notes and proxy link: logout as above, placeholders for privacy (a shield) and proxy (a globe). */
+    @JvmField val LOGOUT = logout
+    @JvmField val PRIVACY = placeholder("privacy") { moveTo(12f, 2f); lineTo(20f, 5f); lineTo(20f, 11f); lineTo(12f, 22f); lineTo(4f, 11f); lineTo(4f, 5f); close() }
+    @JvmField val PROXY = placeholder("proxy") { moveTo(12f, 2f); arcTo(10f, 10f, 0f, true, true, 11.99f, 2f); close() }
     @JvmField val back = placeholder("back") { moveTo(16f, 4f); lineTo(6f, 12f); lineTo(16f, 20f); close() }
     @JvmField val chevronRight = placeholder("chevron_right") { moveTo(9f, 6f); lineTo(16f, 12f); lineTo(9f, 18f); close() }
     @JvmField val film = placeholder("film") { moveTo(3f, 5f); lineTo(21f, 5f); lineTo(21f, 19f); lineTo(3f, 19f); close() }
@@ -167,6 +174,15 @@ class ToolbarAction(icon: VectorIcon, label: String, testTag: String, onClick: (
     @JvmField var requester: h32? = null
     @JvmField var description: String? = null
     @JvmField var onPlaced: Function1<Any?, Any?>? = null
+    /** The focus handle of the downloads toolbar's buttons (a remembered ChatStore). */
+    @JvmField var focus: ChatStore? = null
+
+    /** The downloads toolbar's form: the button's focus handle as a ChatStore, and its description. */
+    constructor(icon: VectorIcon, label: String, testTag: String, onClick: Function0<*>, focus: ChatStore?, description: String?,
+            mask: Int) : this(icon, label, testTag, { onClick.invoke(); Unit }) {
+        this.focus = focus
+        this.description = description
+    }
 
     constructor(icon: VectorIcon, label: String, testTag: String, onClick: Function0<*>, requester: h32?, description: String?,
             onPlaced: Function1<Any?, Any?>?) : this(icon, label, testTag, { onClick.invoke(); Unit }) {

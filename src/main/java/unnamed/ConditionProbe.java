@@ -21,6 +21,15 @@ public final class ConditionProbe implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 27: {
+                // The downloads bottom bar's Play: opens the focused entry (first the focus
+                // holder, second the list); nothing while no entry has focus.
+                ItemKeyHolder holder = (ItemKeyHolder) first;
+                if (holder != null && holder.presenter != null) {
+                    holder.presenter.onOpen.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 26:
                 ((Function1) first).invoke(second);
                 return UnitValue.INSTANCE;

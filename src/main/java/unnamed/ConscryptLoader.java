@@ -1044,4 +1044,13 @@ public abstract class ConscryptLoader {
    public static androidx.compose.ui.Modifier tagged(androidx.compose.ui.Modifier modifier, String tag) {
       return testTag(modifier, tag);
    }
+
+   /**
+    * Hands a built request on through its target (ActionCoroutine variants 22 and 23): the request
+    * records the target and is what the step gives back.
+    */
+   public static Object submit(Object target, RequestInfo request) {
+      request.target = target;
+      return request;
+   }
 }

@@ -31,4 +31,9 @@ public final class CoroutineErrors {
     public static void unexpectedBranch() {
         noWhenBranchMatched();
     }
+
+    /** The state machine was resumed in a state that it never left (Kotlin's resume before invoke). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

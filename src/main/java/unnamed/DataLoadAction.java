@@ -41,7 +41,7 @@ public final class DataLoadAction implements Function0 {
             }
             // A failed load counts as "not loaded".
             if (!(Boolean) (obj instanceof Failure2 ? Boolean.FALSE : obj)) {
-                CoroutineLauncher.launch(this.scope, null, null, new FeedbackSubmitCoroutine(this.listener, this.config, this.limit, this.onSuccess, this.onFailure, loader, null), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new SectionFocusCoroutine(this.listener, this.config, this.limit, this.onSuccess, this.onFailure, loader, null), 3);
             }
             handled = true;
         }

@@ -63,7 +63,7 @@ public final class DefaultTransformers {
     /** The splash's text styles: Material 3's headline and body of the current theme. */
     public static ScreenTypography typography(androidx.compose.runtime.Composer composer) {
         androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6);
-        return new ScreenTypography(new TextAppearance(typography.getHeadlineMedium()), new TextAppearance(typography.getBodyMedium()));
+        return new ScreenTypography(typography);
     }
 
     // The names that the connect screen and the copied material layouts (AppUtils2) read.
@@ -90,4 +90,7 @@ public final class DefaultTransformers {
     /** The key-hash and modifier setters under the names that the phone sign-in screen reads. */
     public static final LambdaFactory4 SET_HASH = NodeSetters.setCompositeKeyHash;
     public static final LambdaFactory4 SET_LAYOUT = NodeSetters.setModifier;
+
+    /** The hook that the inlined layouts of the downloads gallery run after the key hash. */
+    public static final NodeCallback onKeyHashSet = NodeCallback.INSTANCE;
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +68,7 @@ public final class DownloadsGallery implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        SpacingTokens spacingTokens = SharedDefaults.defaultSpacing;
+        Alignment.Horizontal spacingTokens = SharedDefaults.defaultSpacing;
         // If the caller left the column scope's bits unset, bit 4 is set when the scope changed
         // and bit 2 when it did not.
         if ((intValue & 6) == 0) {
@@ -92,7 +99,7 @@ public final class DownloadsGallery implements Function3 {
         Context context = (Context) composer.consume(ConfigurationLocal.localContext);
         boolean changed = composer.changed(invoke4);
         Object rememberedValue = composer.rememberedValue();
-        EmptySentinel emptyMarker2 = EmptyMarker2.DEFAULT_ENCODER;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         // Total and free bytes of the storage holding the app's files
         if (changed || rememberedValue == emptyMarker2) {
             try {
@@ -109,8 +116,8 @@ public final class DownloadsGallery implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         ChatEntry chatEntry = (ChatEntry) rememberedValue;
-        long longValue = ((Number) chatEntry.total).longValue();
-        long longValue2 = ((Number) chatEntry.available).longValue();
+        long longValue = ((Number) chatEntry.first).longValue();
+        long longValue2 = ((Number) chatEntry.second).longValue();
         // z3 is false whenever total is 0, including the failure case. It guards the division on
         // the next line and is passed on so the header can treat usage as unknown.
         boolean z3 = longValue > 0;
@@ -156,11 +163,11 @@ public final class DownloadsGallery implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ItemKeyHolder itemKeyHolder2 = (ItemKeyHolder) rememberedValue2;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 itemKeyHolder = itemKeyHolder2;
             } else {
                 composer.startReplaceGroup(1812454343);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Three nullable Download states follow. The first drives the "Delete Forever" dialog,
             // the second the "Save" dialog, and the third the file actions menu. Each dialog is
@@ -218,7 +225,7 @@ public final class DownloadsGallery implements Function3 {
             Download value = (Download) mutableState2.getValue();
             if (value == null) {
                 composer.startReplaceGroup(1814392804);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1814392805);
                 Object rememberedValue10 = composer.rememberedValue();
@@ -226,20 +233,20 @@ public final class DownloadsGallery implements Function3 {
                     rememberedValue10 = new DeleteConfirmLambda(mutableState2, mutableState6, 0);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ColumnUnit columnUnit3 = (ColumnUnit) rememberedValue10;
+                Function0 columnUnit3 = (Function0) rememberedValue10;
                 boolean changed4 = composer.changed(chatUpdateInfo2) | composer.changedInstance(value);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed4 || rememberedValue11 == emptyMarker2) {
                     rememberedValue11 = new DeleteAction(chatUpdateInfo2, value, mutableState2, 2);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                LayoutKt.showConfirmDialog(columnUnit3, (ColumnUnit) rememberedValue11, "Delete Forever", "Are you sure you want to delete file?", VideoUiUtils.getDeleteForeverIcon(), "Delete", "Cancel", true, null, false, null, null, false, composer, 14355846, 0, 7936);
-                composer.endReplaceGroup(false);
+                LayoutKt.showConfirmDialog(columnUnit3, (Function0) rememberedValue11, "Delete Forever", "Are you sure you want to delete file?", VideoUiUtils.getDeleteForeverIcon(), "Delete", "Cancel", true, null, false, null, null, false, composer, 14355846, 0, 7936);
+                composer.endReplaceGroup();
             }
             Download value2 = (Download) mutableState3.getValue();
             if (value2 == null) {
                 composer.startReplaceGroup(1815058374);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1815058375);
                 Object rememberedValue12 = composer.rememberedValue();
@@ -247,20 +254,20 @@ public final class DownloadsGallery implements Function3 {
                     rememberedValue12 = new LambdaFactory5(14, mutableState3);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                ColumnUnit columnUnit4 = (ColumnUnit) rememberedValue12;
+                Function0 columnUnit4 = (Function0) rememberedValue12;
                 boolean changed5 = composer.changed(chatUpdateInfo3) | composer.changedInstance(value2);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changed5 || rememberedValue13 == emptyMarker2) {
                     rememberedValue13 = new DeleteAction(chatUpdateInfo3, value2, mutableState3, 3);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                LayoutKt.showConfirmDialog(columnUnit4, (ColumnUnit) rememberedValue13, "Save", "Save file to Downloads", ColorSchemes.defaultScheme(), null, null, false, null, false, null, null, false, composer, 3462, 0, 8160);
-                composer.endReplaceGroup(false);
+                LayoutKt.showConfirmDialog(columnUnit4, (Function0) rememberedValue13, "Save", "Save file to Downloads", ColorSchemes.defaultScheme(), null, null, false, null, false, null, null, false, composer, 3462, 0, 8160);
+                composer.endReplaceGroup();
             }
             Download value3 = (Download) mutableState4.getValue();
             if (value3 == null) {
                 composer.startReplaceGroup(1815530721);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1815530722);
                 String str = value3.fileName;
@@ -269,7 +276,7 @@ public final class DownloadsGallery implements Function3 {
                     rememberedValue14 = new LambdaFactory5(15, mutableState4);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                ColumnUnit columnUnit5 = (ColumnUnit) rememberedValue14;
+                Function0 columnUnit5 = (Function0) rememberedValue14;
                 boolean changed6 = composer.changedInstance(value3);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed6 || rememberedValue15 == emptyMarker2) {
@@ -278,15 +285,15 @@ public final class DownloadsGallery implements Function3 {
                     rememberedValue15 = new FileActionLambda(value3, mutableState4, mutableState3, 0);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                ColumnUnit columnUnit6 = (ColumnUnit) rememberedValue15;
+                Function0 columnUnit6 = (Function0) rememberedValue15;
                 boolean changed7 = composer.changedInstance(value3);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changed7 || rememberedValue16 == emptyMarker2) {
                     rememberedValue16 = new FileActionLambda(value3, mutableState4, mutableState2, 1);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                MessageRenderer.renderFileActions(str, columnUnit5, columnUnit6, (ColumnUnit) rememberedValue16, composer, 48);
-                composer.endReplaceGroup(false);
+                MessageRenderer.renderFileActions(str, columnUnit5, columnUnit6, (Function0) rememberedValue16, composer, 48);
+                composer.endReplaceGroup();
             }
             // z4 is true while any of the three popups is showing. The effect below is keyed on
             // it, so it restarts each time a popup opens or the last one closes.
@@ -318,7 +325,7 @@ public final class DownloadsGallery implements Function3 {
             } else {
                 composer.startReplaceGroup(1028434025);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Object rememberedValue20 = composer.rememberedValue();
             // Separate remembered stores are kept for the view toggle, the Save action and the
             // Delete action.
@@ -329,14 +336,14 @@ public final class DownloadsGallery implements Function3 {
             ChatStore rememberChatStore4 = (ChatStore) (rememberedValue22 == emptyMarker2 ? Strings.rememberChatStore(composer) : rememberedValue22);
             Object rememberedValue23 = composer.rememberedValue();
             if (rememberedValue23 == emptyMarker2) {
-                rememberedValue23 = new LazyListState();
+                rememberedValue23 = new dp4();
                 composer.updateRememberedValue(rememberedValue23);
             }
-            LazyListState lazyListState = (LazyListState) rememberedValue23;
+            dp4 lazyListState = (dp4) rememberedValue23;
             // The stored view mode is read only in grid view. Compact layout always works as GRID.
             ViewMode viewMode = z2 ? (ViewMode) AppSettings.viewMode.getValue() : ViewMode.GRID;
-            DragState rememberDragState = TitleStateKt.rememberDragState(0, 0, composer, 3);
-            DragState rememberDragState2 = TitleStateKt.rememberDragState(0, 0, composer, 3);
+            LazyListState rememberDragState = TitleStateKt.rememberDragState(0, 0, composer, 3);
+            LazyListState rememberDragState2 = TitleStateKt.rememberDragState(0, 0, composer, 3);
             boolean changed9 = composer.changedInstance(invoke4) | composer.changedInstance(itemKeyHolder) | composer.changed(columnUnit2);
             Object rememberedValue24 = composer.rememberedValue();
             if (changed9 || rememberedValue24 == emptyMarker2) {
@@ -355,10 +362,10 @@ public final class DownloadsGallery implements Function3 {
                     composer.updateRememberedValue(rememberedValue26);
                 }
                 PlayerUiUtils.rememberWithKey((Function2) rememberedValue26, composer, invoke4);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1820752300);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             boolean changed11 = composer.changedInstance(itemKeyHolder);
             Object rememberedValue27 = composer.rememberedValue();
@@ -407,7 +414,7 @@ public final class DownloadsGallery implements Function3 {
                 composer.updateRememberedValue(dataLoadAction);
                 rememberedValue32 = dataLoadAction;
             }
-            ColumnUnit chatUpdateInfo4 = (ColumnUnit) rememberedValue32;
+            Function0 chatUpdateInfo4 = (Function0) rememberedValue32;
             boolean changed17 = composer.changed(z2) | composer.changedInstance(invoke4) | composer.changed(viewMode.ordinal()) | composer.changed(scrollState2) | composer.changed(intValue2) | composer.changed(rememberDragState) | composer.changed(rememberDragState2);
             Object rememberedValue33 = composer.rememberedValue();
             if (changed17 || rememberedValue33 == emptyMarker2) {
@@ -418,21 +425,21 @@ public final class DownloadsGallery implements Function3 {
             // Keyed on the view mode, so switching modes restarts this effect.
             PlayerUiUtils.rememberWithKey((Function2) rememberedValue33, composer, viewMode);
             EffectRunner effectRunner = new EffectRunner(3, invoke4);
-            ComposeLambda2 composableLambda = VideoUiUtils.rememberTransitionState(1207053704, new DownloadContentLambda(z2, this.spanCount, scrollState2, z2, byteRange, z3, longValue2, chatUpdateInfo, downloadedBytes, themeTokens, clamp, invoke4, columnUnit2, intValue2, chatStore, lazyListState, columnUnit7, itemKeyHolder, mutableState), composer);
+            ClientOptions composableLambda = VideoUiUtils.rememberTransitionState(1207053704, new DownloadContentLambda(z2, this.spanCount, scrollState2, z2, byteRange, z3, longValue2, chatUpdateInfo, downloadedBytes, themeTokens, clamp, invoke4, columnUnit2, intValue2, chatStore, lazyListState, columnUnit7, itemKeyHolder, mutableState), composer);
             // Outside grid view the whole content comes from the shared lambda with a minimum of
             // 40, against 48 in the grid branch.
             if (!z2) {
                 composer.startReplaceGroup(1828868441);
                 composableLambda.invoke(ModifierFactory.sizeIn(ModifierFactory.fillScope(modifierDefaults, columnScope), 40.0f, 0.0f, 2), composer, 48);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1028841448);
                 Modifier paddedModifier = ModifierFactory.sizeIn(ModifierFactory.fillScope(modifierDefaults, columnScope), 48.0f, 0.0f, 2);
-                FillModifier fillMaxSize = PaddingKt.fillMaxSize;
+                Modifier fillMaxSize = PaddingKt.fillMaxSize;
                 Modifier rowModifier = paddedModifier.then(fillMaxSize);
                 MeasurePolicy rememberCached = RememberedProvider.rememberCached(Alignments.horizontalStart, SharedDefaults.top, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = LayoutNodeState.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -457,11 +464,11 @@ public final class DownloadsGallery implements Function3 {
                 NodeSetter setModifier = DefaultTransformers.setModifier;
                 NodeUpdates.set(setModifier, composer, materialize);
                 Modifier weightModifier = new WeightModifier(1.0f, true);
-                FillModifier fillMaxHeight = PaddingKt.fillMaxHeight;
+                Modifier fillMaxHeight = PaddingKt.fillMaxHeight;
                 Modifier boxModifier = weightModifier.then(fillMaxHeight);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(SharedDefaults.topStart, false);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentHashMap boxLocalScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutNodeState.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -483,14 +490,14 @@ public final class DownloadsGallery implements Function3 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer.startReplaceGroup(461013874);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             UnreachableBranch.fail();
                             return null;
                         }
                         composer.startReplaceGroup(461066056);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalTop, spacingTokens, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentHashMap columnLocalScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialize3 = LayoutNodeState.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -538,20 +545,20 @@ public final class DownloadsGallery implements Function3 {
                                 composer.updateRememberedValue(rememberedValue37);
                             }
                             DownloadsUi.downloadGallery(size, itemKeys, "download_gallery", itemTypes, effectRunner, null, rememberChatStore2, rememberDragState2, false, intValue2, chatStore, lazyListState, false, columnUnit7, itemOpen, galleryModifier, (Function1) rememberedValue37, true, composer, 102236544, 12582912, 4128);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1867584790);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The true call closes the column node opened by startReusableNode, and
                         // the false call then closes the mode's replace group.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(461019384);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(verticalTop, spacingTokens, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentHashMap columnLocalScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialize3 = LayoutNodeState.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -595,20 +602,20 @@ public final class DownloadsGallery implements Function3 {
                             composer.updateRememberedValue(rememberedValue37);
                         }
                         DownloadsUi.downloadList(size, itemKeys, itemTypes, effectRunner, rememberDragState, false, intValue2, chatStore, lazyListState, false, columnUnit7, itemOpen, listModifier, (Function1) rememberedValue37, composer, 805502976, 0, 0);
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(461013394);
                     composableLambda.invoke(fillMaxSize, composer, 54);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the weighted box node, before the toolbar is added to the outer row.
-                composer.endReplaceGroup(true);
+                composer.endNode();
                 // The selected item is looked up with the clamped index. For an empty list that
                 // index is 0, and the lookup is expected to give null there.
                 Download selectedItem = (Download) ListUtils.getOrNull(invoke4, intValue2);
-                ImageIcon viewModeIcon = DownloadsUi.viewModeIcon(viewMode);
+                VectorIcon viewModeIcon = DownloadsUi.viewModeIcon(viewMode);
                 String viewLabel = "View: ".concat(viewMode.label);
                 boolean changed22 = composer.changed(viewMode.ordinal()) | composer.changed(z);
                 Object rememberedValue38 = composer.rememberedValue();
@@ -616,22 +623,22 @@ public final class DownloadsGallery implements Function3 {
                     rememberedValue38 = new ViewToggleLambda(viewMode, z);
                     composer.updateRememberedValue(rememberedValue38);
                 }
-                ColumnUnit viewToggle = (ColumnUnit) rememberedValue38;
+                Function0 viewToggle = (Function0) rememberedValue38;
                 List list = ListBuilders.singletonList(new ToolbarAction(viewModeIcon, viewLabel, "downloads_view_toggle", viewToggle, rememberChatStore2, null, 96));
                 if (selectedItem == null) {
                     composer.startReplaceGroup(-123879237);
                 } else {
                     composer.startReplaceGroup(-123877336);
-                    ImageIcon saveIcon = AppIcons.save;
+                    VectorIcon saveIcon = AppIcons.save;
                     boolean changed23 = composer.changed(columnUnit2) | composer.changedInstance(selectedItem);
                     Object rememberedValue39 = composer.rememberedValue();
                     if (changed23 || rememberedValue39 == emptyMarker2) {
                         rememberedValue39 = new SaveItemLambda(rememberChatStore3, columnUnit2, selectedItem, mutableState5, 3);
                         composer.updateRememberedValue(rememberedValue39);
                     }
-                    ColumnUnit saveAction = (ColumnUnit) rememberedValue39;
+                    Function0 saveAction = (Function0) rememberedValue39;
                     ToolbarAction saveToolbarAction = new ToolbarAction(saveIcon, "Save to Downloads", "download_item_save", saveAction, rememberChatStore3, "Save to Downloads", 64);
-                    ImageIcon deleteIcon = AppIcons.delete;
+                    VectorIcon deleteIcon = AppIcons.delete;
                     boolean changed24 = composer.changed(columnUnit2) | composer.changedInstance(selectedItem);
                     Object rememberedValue40 = composer.rememberedValue();
                     if (changed24 || rememberedValue40 == emptyMarker2) {
@@ -640,14 +647,14 @@ public final class DownloadsGallery implements Function3 {
                     }
                     ToolbarAction[] itemActions = new ToolbarAction[2];
                     itemActions[0] = saveToolbarAction;
-                    ColumnUnit deleteAction = (ColumnUnit) rememberedValue40;
+                    Function0 deleteAction = (Function0) rememberedValue40;
                     itemActions[1] = new ToolbarAction(deleteIcon, "Delete", "download_item_delete", deleteAction, rememberChatStore4, "Delete", 64);
                     // emptyList is overwritten only here, after it has already served as the list
                     // fallback above. With no selected item it stays the empty fallback, so the
                     // toolbar shows only the view toggle.
                     emptyList = ListBuilders.listOf(itemActions);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // The view toggle always comes first, followed by Save and then Delete when an
                 // item is selected.
                 ArrayList toolbarActions = ListUtils.plus(list, emptyList);
@@ -658,19 +665,19 @@ public final class DownloadsGallery implements Function3 {
                     rememberedValue41 = new NoOpLambda(8);
                     composer.updateRememberedValue(rememberedValue41);
                 }
-                ColumnUnit noOp = (ColumnUnit) rememberedValue41;
+                Function0 noOp = (Function0) rememberedValue41;
                 boolean changed25 = composer.changed(scrollState2) | composer.changed(rememberDragState);
                 Object rememberedValue42 = composer.rememberedValue();
                 if (changed25 || rememberedValue42 == emptyMarker2) {
                     rememberedValue42 = new ScrollResetLambda(scrollState2, rememberDragState, 1);
                     composer.updateRememberedValue(rememberedValue42);
                 }
-                DownloadsUi.downloadToolbar(toolbarActions, lazyListState, noOp, false, chatUpdateInfo4, isGallery, (ColumnUnit) rememberedValue42, toolbarModifier, this.showHeader, composer, 3456, 0);
+                DownloadsUi.downloadToolbar(toolbarActions, lazyListState, noOp, false, chatUpdateInfo4, isGallery, (Function0) rememberedValue42, toolbarModifier, this.showHeader, composer, 3456, 0);
                 // Closes the row node, then the grid replace group.
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1837659235);
             Modifier fillScope = ModifierFactory.fillScope(modifierDefaults, columnScope);
@@ -684,7 +691,7 @@ public final class DownloadsGallery implements Function3 {
                 rememberedValue38 = downloadRowLambda;
             }
             MathUtils.renderLazyList(fillScope, this.scrollState, null, false, null, null, null, false, null, (Function1) rememberedValue38, composer, 0, 508);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -115,3 +115,12 @@ fun androidx.compose.ui.platform.WindowInfo.isWindowFocused(): Boolean = isWindo
 val androidx.compose.ui.platform.Clipboard.owner: androidx.compose.ui.platform.Clipboard get() = this
 fun androidx.compose.ui.platform.Clipboard.clipboardManager(): android.content.ClipboardManager = nativeClipboard
 fun Function1<Any?, Any?>.accept(value: Any?) { invoke(value) }
+
+/** The coroutine lambdas' function interfaces (k82/SuspendFunction2 family): the raw Function1/Function2. */
+typealias SuspendFunction1 = Function1<Any?, Any?>
+typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
+
+/** COROUTINE_SUSPENDED under the holder name that the coroutine lambdas read it from. */
+object gy0 {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -6,6 +6,8 @@ import androidx.compose.ui.draw.DrawModifierKt;
 /** The cached "Filled.Videocam" icon, and Modifier.drawBehind. */
 public final class IconCache {
     public static VectorIcon videocam;
+    /** The cached "Filled.KeyboardArrowDown" icon (the phone screen's country row). */
+    public static VectorIcon keyboardArrowDown;
 
     private IconCache() {}
 

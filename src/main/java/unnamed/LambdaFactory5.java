@@ -15,6 +15,12 @@ public final class LambdaFactory5 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 14 || kind == 15) {
+            // The downloads gallery's Save dialog (14) and file actions menu (15): dismissing
+            // clears the download that they show.
+            state.setValue(null);
+            return UnitValue.INSTANCE;
+        }
         return state.getValue();
     }
 }

@@ -37,4 +37,12 @@ public final class ListUtils {
     public static <T> List<T> singletonListOf(T element) {
         return Collections.singletonList(element);
     }
+
+    /** first + second (kotlin.collections.plus): a new list with both lists' elements in order. */
+    public static java.util.ArrayList plus(List first, List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,8 +32,8 @@ public final class LoginPhoneScreen implements Function3 {
 	public final boolean connected;
 	public final boolean isFocused;
 	public final Function1 onBack;
-	public final ValueSource primaryColor;
-	public final ValueSource secondaryColor;
+	public final zq3 primaryColor;
+	public final zq3 secondaryColor;
 	public final ScrollState textStyle;
 
 	public final BatchRunner padding;
@@ -71,7 +74,7 @@ public final class LoginPhoneScreen implements Function3 {
 	 * composition, not here.
 	 */
 	public LoginPhoneScreen(boolean showLogo, ThemeTokens colors, boolean connected, boolean isFocused,
-					 Function1 onBack, ValueSource primaryColor, ValueSource secondaryColor, ScrollState textStyle, BatchRunner padding, boolean isLoading, Function0 onNext, MutableState selectedCountry,
+					 Function1 onBack, zq3 primaryColor, zq3 secondaryColor, ScrollState textStyle, BatchRunner padding, boolean isLoading, Function0 onNext, MutableState selectedCountry,
 					 boolean isError, ChatStore fieldShape, ChatStore phoneShape, MutableState countryValid, MutableState countryFocusState, ChatStore countryBorder, MutableState phoneFocusState, MutableState countryCodeState, String countryCode, Function0 onCountryChange, MutableState phoneNumberState, MutableState codeState,
 					 Context context, String phoneText, MutableState proxyState, MutableState countryErrorState, MutableState codeErrorState, MutableState phoneErrorState, ChatStore phoneFieldShape, PagingLoader keyboardController, Function1 onPhoneChanged, MutableState phoneInput, Function1 onCodeChanged,
 					 Function0 onProxyClick) {
@@ -119,10 +122,10 @@ public final class LoginPhoneScreen implements Function3 {
 	 */
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		ContentScope contentScope = (ContentScope) scopeArg;
+		PaddingValues contentScope = (PaddingValues) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int intValue = (Integer) changedArg;
-		ColorScheme alignTopLeft = CrashReportingSupport.ALIGN_TOP_LEFT;
+		BiasAlignment alignTopLeft = CrashReportingSupport.ALIGN_TOP_LEFT;
 		// Bits 2 and 4 record whether the scope is known unchanged or changed. When the caller set
 		// neither, the composer is asked and the answer is folded in here.
 		if ((intValue & 6) == 0) {
@@ -133,7 +136,7 @@ public final class LoginPhoneScreen implements Function3 {
 		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 			ModifierDefaults modifier = ModifierDefaults.INSTANCE;
 			Modifier scopeModifier = ModifierExt.alignScope(modifier, contentScope);
-			Alignment2 centerStart = CrashReportingSupport.ALIGN_CENTER_START;
+			Alignment2 centerStart = CrashReportingSupport.centerVertically;
 			BoxMeasureKey rowArrangement = Alignments.BOX;
 			MeasurePolicy measurePolicy = RememberedProvider.rememberCached(rowArrangement, centerStart, composer, 0);
 			// Long.hashCode folds the 64-bit key as (int)(k ^ (k >>> 32)), so a key of
@@ -218,7 +221,7 @@ public final class LoginPhoneScreen implements Function3 {
 			// alone, so only bottomPadding applies. Below, 8 leaves bottom at default and 13
 			// leaves all but top.
 			Modifier paddedContent = ModifierExt.paddingOf(contentModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-			HorizontalAlign centerHorizontally = CrashReportingSupport.ALIGN_CENTER_HORIZONTALLY;
+			HorizontalAlign centerHorizontally = CrashReportingSupport.centerHorizontally;
 			ColumnMeasureKey columnArrangement = Alignments.COLUMN;
 			ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
 			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -278,7 +281,7 @@ public final class LoginPhoneScreen implements Function3 {
 			long accent = colors.accent;
 			TextKt.text("Sign in with Telegram", ModifierExt.paddingOf(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), textPrimary, null, 0, 0, titleStyle, null, false, composer,
 					54, 440);
-			TextStyleSpec bodyStyle = DefaultTransformers.typography(composer).body;
+			TextStyleSpec bodyStyle = new TextStyleSpec(DefaultTransformers.typography(composer).body.style);
 			long textSecondary = colors.textSecondary;
 			// The body text is capped at 330 wide, so it wraps before the 460 column edge.
 			TextKt.text("TvGram has no accounts of its own. Use the number already on your Telegram \u2014 the code arrives in your Telegram app.",
@@ -319,7 +322,7 @@ public final class LoginPhoneScreen implements Function3 {
 			Strings.updateNode(countryColumnKeyHash, composer, setHash, composer, probe);
 			TvGramUtils.updateRemembered(setModifier, composer, countryColumnMaterialized);
 			LoginWidgets.fieldLabel("COUNTRY", ModifierExt.paddingOf(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 54);
-			Alignment2 centerVertical = CrashReportingSupport.ALIGN_CENTER_VERTICAL;
+			Alignment2 centerVertical = CrashReportingSupport.centerVertically;
 			Modifier countryRowBase = BorderKt.border(BackgroundKt.background(ModifierExt.clip(PaddingKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(14.0f)), colors.surface, UiModifiers.RECTANGLE), 1.2f, line, RoundedShapes.rounded(14.0f));
 			boolean isLoading = this.isLoading;
 			// The row stays inert while loading and whenever showLogo is set.
@@ -378,14 +381,14 @@ public final class LoginPhoneScreen implements Function3 {
 				// +(4.59,-4.58) to (16.59,8.59), then to (18,10). It runs down-left to (12,16),
 				// up-left to (6,10), and +(1.41,-1.41) back to the start, forming a filled
 				// downward chevron.
-				pathNodes.add(new PathMoveTo(7.41f, 8.59f));
-				pathNodes.add(new PathLineTo(12.0f, 13.17f));
-				pathNodes.add(new PathRelativeLineTo(4.59f, -4.58f));
-				pathNodes.add(new PathLineTo(18.0f, 10.0f));
-				pathNodes.add(new PathRelativeLineTo(-6.0f, 6.0f));
-				pathNodes.add(new PathRelativeLineTo(-6.0f, -6.0f));
-				pathNodes.add(new PathRelativeLineTo(1.41f, -1.41f));
-				pathNodes.add(PathClose.CLOSE);
+				pathNodes.add(new PathNode.MoveTo(7.41f, 8.59f));
+				pathNodes.add(new PathNode.LineTo(12.0f, 13.17f));
+				pathNodes.add(new PathNode.RelativeLineTo(4.59f, -4.58f));
+				pathNodes.add(new PathNode.LineTo(18.0f, 10.0f));
+				pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+				pathNodes.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+				pathNodes.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+				pathNodes.add(PathNode.Close.INSTANCE);
 				VectorBuilder.addPath(builder, pathNodes, fill, null, 1.0f, 0, 2, 14336);
 				arrowIcon = builder.build();
 				IconCache.keyboardArrowDown = arrowIcon;
@@ -510,7 +513,7 @@ public final class LoginPhoneScreen implements Function3 {
 			MutableState proxyState = this.proxyState;
 			// proxyState holds the code field's FieldValue, not a string. The same holder is
 			// handed to the change handler below.
-			FieldValue codeValue = (FieldValue) proxyState.getValue();
+			TextInputValue codeValue = (TextInputValue) proxyState.getValue();
 			// Both fields and the proxy link are disabled while a request is loading.
 			boolean enabled = !isLoading;
 			TextStyleSpec codeInputBase = DefaultTransformers.typography(composer).input;
@@ -558,7 +561,7 @@ public final class LoginPhoneScreen implements Function3 {
 				codeChangeHandler = new CountryCodeChangeHandler(countryCode, onCountryChange, context, phoneText, proxyState, countryErrorState, countryCodeState, codeErrorState, codeState, phoneNumberState, onBack, selectedCountry);
 				composer.updateRememberedValue(codeChangeHandler);
 			}
-			TextFields.valueField(codeValue, (Function1) codeChangeHandler, codeFieldModifier, enabled, codeInputStyle, codeKeyboard, null, true, 0, 0, null, null, codeCursor, null, composer, 100663296);
+			TextFields.valueField(codeValue, (Function1) codeChangeHandler, codeFieldModifier, enabled, codeInputStyle, codeKeyboard, null, true, 0, 0, null, null, codeCursor, null, composer, 100663296, 0);
 			composer.endNode();
 			Spacers.spacer(composer, PaddingKt.size(modifier, 13.0f));
 			// A 1.2 by 26 vertical line separates the code from the number.

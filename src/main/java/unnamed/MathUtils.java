@@ -31,4 +31,16 @@ public final class MathUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** value.coerceIn(min, max) for ints, under the name that the downloads gallery calls. */
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    /** LazyColumn(modifier, state, content) as the downloads list layout calls it; the other options keep their defaults. */
+    public static void renderLazyList(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DownloadsUi.lazyList(modifier, state, content, composer, 0);
+    }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
@@ -80,7 +80,7 @@ class MediaActionCoroutine : SuspendingBlock, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.VALUE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             // Showing waits 500 ms, then fades to 1 over 240 ms. Hiding fades to 0 over 160 ms
             // with no wait, and calls second only after the fade finishes.

@@ -123,6 +123,9 @@ object TextViews {
 class SurfaceShape(shape: Shape) : Shape by shape
 
 object UiHelpers {
+    /** Color(argb): an ARGB colour packed as the colour values that the screens pass (Color.value). */
+    @JvmStatic fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb.toInt()).value.toLong()
+
     /** Whether the screen is narrow (under 600 dp wide), read from LocalConfiguration. */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic fun isNarrow(composer: androidx.compose.runtime.Composer): Boolean =

@@ -74,4 +74,8 @@ public final class NodeUpdates {
     public static void setCompositeHash(int keyHash, Composer composer, NodeSetter setter, Composer applyComposer, HashUpdater updater) {
         sx0.r(keyHash, composer, setter, applyComposer, updater);
     }
+
+    /** The hook after the key hash: nothing is left to apply in the served release. */
+    public static void reconcile(Composer composer, NodeCallback hook) {
+    }
 }

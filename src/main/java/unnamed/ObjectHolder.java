@@ -691,4 +691,7 @@ public final class ObjectHolder implements PositionProvider, Reader2, AnalyticsL
 
         this.value = segments;
     }
+
+    /** The application whose files directory holds the local videos snapshot (ActionCoroutine variant 8). */
+    public Object application;
 }

@@ -211,7 +211,7 @@ fun Modifier.background(color: Long, shape: Shape): Modifier =
 /** The Box measure policy (u30.c). */
 object BoxPolicies {
     /** The same as the box type that the shell screens (MainScreens) keep. */
-    @JvmStatic fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): ColumnMeasure =
+    @JvmStatic fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): BoxPolicy =
         BoxPolicy(measurePolicy(alignment, propagateMinConstraints))
 
     @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =

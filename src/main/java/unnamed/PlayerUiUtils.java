@@ -138,4 +138,9 @@ public final class PlayerUiUtils {
     public static void launchEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+    /** rememberCoroutineScope()'s scope, made for the composition (the caller remembers it). */
+    public static kotlinx.coroutines.CoroutineScope rememberDensityScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

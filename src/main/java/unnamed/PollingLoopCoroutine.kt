@@ -1,4 +1,4 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
@@ -57,7 +57,7 @@ class PollingLoopCoroutine(
         val state = resumeState
         val unit = UnitValue.VALUE
         val flag = mainFlag
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var i: Int
         var max: Int
         var useA: Boolean

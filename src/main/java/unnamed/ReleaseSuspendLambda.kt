@@ -34,8 +34,8 @@ class ReleaseSuspendLambda : SuspendLambda2, SuspendFunction2 {
         val ww = o1 as Continuation2
         return when (caseIndex) {
             // Both modes take the same route. create decides how the incoming argument is used.
-            0 -> (create(ww, o) as ReleaseSuspendLambda).invokeSuspend(a)
-            else -> (create(ww, o) as ReleaseSuspendLambda).invokeSuspend(a)
+            0 -> (create(ww, o) as ReleaseSuspendLambda).invokeSuspend(Result.success(a))
+            else -> (create(ww, o) as ReleaseSuspendLambda).invokeSuspend(Result.success(a))
         }
     }
 
@@ -53,7 +53,7 @@ class ReleaseSuspendLambda : SuspendLambda2, SuspendFunction2 {
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val a = om6.a
         val suspended = gy0.COROUTINE_SUSPENDED
 
@@ -69,9 +69,9 @@ class ReleaseSuspendLambda : SuspendLambda2, SuspendFunction2 {
                     return null
                 }
                 y = target as ReleasableResource?
-                x41.C(o)
+                o.getOrThrow()
             } else {
-                x41.C(o)
+                o.getOrThrow()
                 y = v!!.value as ReleasableResource?
                 if (forward || y == null) {
                     return a
@@ -105,9 +105,9 @@ class ReleaseSuspendLambda : SuspendLambda2, SuspendFunction2 {
                     return null
                 }
                 y = holder
-                x41.C(o)
+                o.getOrThrow()
             } else {
-                x41.C(o)
+                o.getOrThrow()
                 // With no press held, no event is sent and the holder is not touched.
                 val value = y!!.value as PressEvent? ?: return a
                 val z = sink as InteractionSink?

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.TimerTask;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * TimerTask that starts a repository refresh.
  */
@@ -20,7 +22,7 @@ public final class ScheduledRefresh extends TimerTask {
         RefreshOwner refreshOwner = this.owner;
         // run() only launches RefreshAction in the repository's scope, with config, and then
         // returns.
-        CoroutineLauncher.launch((CoroutineScope) ((Repository) refreshOwner.repository).scope, null, null,
+        CoroutineLauncher.launch((CoroutineScope) refreshOwner.scope, null, null,
                 new RefreshAction(refreshOwner, this.config, null), 3);
     }
 }

@@ -1,25 +1,22 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ScopedStateHolder(
     private val delegate: xr3,
-    private val coroutineContext: wx0
+    override val coroutineContext: CoroutineContext
 ) : xr3 by delegate, fy0 {
-    override fun o(): wx0 = coroutineContext
+    fun o(): CoroutineContext = coroutineContext
 
     // Suspends until the coroutine is cancelled, then runs function.
-    suspend fun runLocked(function: v54) {
+    suspend fun runLocked(function: () -> Any?) {
         try {
             // The result type is Nothing, so this call can never complete normally; the finally
             // block is the only way function runs.
-            suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                val cancellable = r90(1, r50.q(continuation))
-                cancellable.u()
-                cancellable.s()
-            }
+            suspendCancellableCoroutine<Nothing> { }
         } finally {
-            function.a()
+            function()
         }
     }
 }

@@ -43,6 +43,27 @@ class CloseNode private constructor() {
 // Where the settings card keeps each icon once it has built it.
 object TextIcons { @JvmField var formatSize: VectorIcon? = null }
 object MessageRenderer {
+    /** The downloads gallery's file actions menu for a download (the file's name): Save and Delete. */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun renderFileActions(title: String, onDismiss: Function0<*>, onSave: Function0<*>, onDelete: Function0<*>) {
+        DownloadsUi.fileActions(title, onDismiss, onSave, onDelete)
+    }
+
+    /**
+     * The downloads gallery's storage header, composed in place through the composer that the
+     * gallery hands over: the downloads' size against the storage's free space.
+     */
+    @JvmStatic
+    fun renderStorageHeader(gridView: Boolean, range: ByteRange, known: Boolean, availableBytes: Long, onSelect: Function1<*, *>,
+            downloads: List<*>, tokens: ThemeTokens?, selectedState: androidx.compose.runtime.MutableState<*>, downloadedBytes: Long,
+            fraction: Float, composer: androidx.compose.runtime.Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val content = (@androidx.compose.runtime.Composable {
+            DownloadsUi.storageHeader(range, known, availableBytes, downloadedBytes, fraction, downloads.size)
+        }) as Function2<androidx.compose.runtime.Composer, Int, Any?>
+        content.invoke(composer, 0)
+    }
+
     /** The saved pane of the main layout (ChatScreenKt): a search field over its results grid. */
     @androidx.compose.runtime.Composable @JvmStatic
     fun renderSearchBar(modifier: androidx.compose.ui.Modifier? = null, onQueryChange: Function1<Any?, *>, onQuerySubmit: Function1<Any?, *>,

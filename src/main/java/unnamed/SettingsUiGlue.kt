@@ -399,6 +399,8 @@ object DefaultHandler {
 }
 
 object ConfigurationLocal {
+    /** LocalContext under the name that the downloads gallery reads. */
+    @JvmField val localContext: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
     /** LocalContext under the name that the device-videos screen (MainScreens) reads. */
     @JvmField val context: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
     /** LocalContext under the name that the phone sign-in screen reads. */

@@ -44,4 +44,10 @@ public final class SingleEmitterObserver implements ValueObserver, ErrorObserver
       emitter.onError(error);
       emitter.finish();
    }
+
+   /** The task's value reaches this receiver through the observer's onChanged too. */
+   @Override
+   public void onChanged(Object value) {
+      handleSuccess(value);
+   }
 }

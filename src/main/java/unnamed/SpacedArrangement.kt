@@ -19,6 +19,9 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
     /** The same with the sign-in bodies' alignment lambda (ArrangementAlignment). */
     constructor(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment?) : this(space, rtlMirror, null as Utility?)
 
+    /** The same with the phone sign-in screen's start alignment lambda (ArrangementAlign kind 3). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : this(space, rtlMirror, null as Utility?)
+
     /** The same with ContextUtils's start alignment lambda (Logger2 kind 3). */
     constructor(space: Float, rtlMirror: Boolean, alignment: Logger2?) : this(space, rtlMirror, null as Utility?)
 }

@@ -192,4 +192,14 @@ public final class Strings {
         if (second) composer.endNode();
         if (third) composer.endNode();
     }
+
+    /** The same, where the hook is given as a NodeCallback. */
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer hookComposer, NodeCallback hook) {
+        updateKeyHash(hash, composer, setter, hookComposer, (ApplyHook) null);
+    }
+
+    /** remember { FocusRequester() } (a ChatStore), under the name that the downloads gallery calls. */
+    public static ChatStore rememberChatStore(Composer composer) {
+        return ChatStores.rememberChatStore(composer);
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The receiver of a one-shot source (RxJava's MaybeObserver as the copied operators name it). */
-public interface SubscriptionListener {
+/**
+ * The receiver of a one-shot source (RxJava's MaybeObserver as the copied operators name it). The
+ * operators that call it qj3 use the letter names, which lead to the readable ones.
+ */
+public interface SubscriptionListener extends qj3 {
     void onSubscribe(Subscription2 subscription);
 
     void onSuccess(Object value);
@@ -9,4 +12,19 @@ public interface SubscriptionListener {
     void onError(Throwable error);
 
     void onComplete();
+
+    @Override
+    default void c(yc1 subscription) {
+        onSubscribe(subscription);
+    }
+
+    @Override
+    default void d(Object value) {
+        onSuccess(value);
+    }
+
+    @Override
+    default void a() {
+        onComplete();
+    }
 }

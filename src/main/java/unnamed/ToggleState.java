@@ -13,6 +13,17 @@ public final class ToggleState extends h2 {
         this.enabled = enabled;
     }
 
+    /**
+     * Brings the toggle to the given value: while it holds the other one, the callback selects the
+     * opposite of the current value, which is the given one. It finishes without suspending.
+     */
+    public Object update(boolean enabled, ToggleCallback callback, kotlin.coroutines.Continuation<?> completion) {
+        if (this.enabled != enabled) {
+            callback.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final boolean equals(Object other) {
         // A null or any other type gives false.

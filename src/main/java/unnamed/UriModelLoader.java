@@ -21,8 +21,8 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(final Object obj, final int i, final int i2, final Options options) {
-        return this.wrappedLoader.buildLoadData(new UrlModel(((Uri)obj).toString(), DefaultsProvider.defaultInstance), i, i2, options);
+    public final Object buildLoadData(final Object obj, final int i, final int i2, final EncodeOptions options) {
+        return this.wrappedLoader.buildLoadData(new RemoteUrl(((Uri)obj).toString()), i, i2, options);
     }
 
     @Override

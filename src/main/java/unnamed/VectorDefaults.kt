@@ -7,4 +7,5 @@ object VectorDefaults {
     @JvmField val fillType: Int = 0
     @JvmField val defaultFillType: Int = DEFAULT_FILL
     @JvmField val DEFAULT_FILL_TYPE: Int = DEFAULT_FILL
+    @JvmField val FILL_TYPE: Int = DEFAULT_FILL
 }

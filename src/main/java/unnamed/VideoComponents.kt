@@ -101,7 +101,7 @@ object VideoComponents {
                 val action = item as ToolbarAction
                 var focused by remember { mutableStateOf(false) }
                 val own = remember { FocusRequester() }
-                val requester = action.requester?.requester ?: own
+                val requester = action.requester?.requester ?: action.focus?.requester ?: own
                 Box(Modifier.size(40.dp)
                         .focusRequester(requester)
                         .onFocusChanged { focused = it.isFocused }

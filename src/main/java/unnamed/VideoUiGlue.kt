@@ -124,6 +124,45 @@ object Shapes {
 
 object TextFields {
     /**
+     * BasicTextField on a TextInputValue (the phone screen's country code): text and selection go in,
+     * and each edit reaches onValueChange as a TextInputValue. The other arguments are not used.
+     */
+    @androidx.compose.runtime.Composable @JvmStatic fun valueField(
+        value: TextInputValue, onValueChange: Function1<Any?, *>, modifier: Modifier, enabled: Boolean, style: TextStyleSpec,
+        keyboardOptions: KeyboardConfig?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        transformation: Any?, onTextLayout: Any?, cursor: SolidBrush, decoration: Any?,
+    ) {
+        val start = (value.selection shr 32).toInt()
+        val end = value.selection.toInt()
+        val field = androidx.compose.ui.text.input.TextFieldValue(
+            value.text, androidx.compose.ui.text.TextRange(start.coerceIn(0, value.text.length), end.coerceIn(0, value.text.length)))
+        androidx.compose.foundation.text.BasicTextField(
+            field, { changed: androidx.compose.ui.text.input.TextFieldValue ->
+                onValueChange.invoke(TextInputValue(0, (changed.selection.start.toLong() shl 32) or changed.selection.end.toLong(), changed.text))
+            }, modifier, enabled = enabled, textStyle = style.style,
+            keyboardOptions = keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1, cursorBrush = cursor.brush,
+        )
+    }
+
+    /** BasicTextField on a string with keyboard options and actions (the phone screen's number). The other arguments are not used. */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable @JvmStatic fun stringField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean, style: TextStyleSpec,
+        keyboardOptions: KeyboardConfig?, keyboardActions: KeyboardActionsSpec?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        transformation: Any?, onTextLayout: Any?, interactions: Any?, cursor: SolidBrush, decoration: Any? = null,
+    ) {
+        androidx.compose.foundation.text.BasicTextField(
+            value, onValueChange as (String) -> Unit, modifier, enabled = enabled, textStyle = style.style,
+            keyboardOptions = keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions?.actions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1, cursorBrush = cursor.brush,
+        )
+    }
+
+    /**
      * OutlinedTextField (the feedback comment): placeholder is a composable hint; maxLines and minLines
      * of 0 take the defaults. The other arguments are not used.
      */

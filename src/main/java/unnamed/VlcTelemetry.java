@@ -61,4 +61,10 @@ public final class VlcTelemetry {
     public static boolean isRegistered(org.videolan.libvlc.MediaPlayer player) {
         return registry.containsKey(player);
     }
+
+    /** Whether the player is active (as TvGramUtils.isPlayerActive): a player with no entry in playerStates is not. */
+    public static boolean isPlayerActive(org.videolan.libvlc.MediaPlayer mediaPlayer) {
+        PlaybackState playbackState = (PlaybackState) playerStates.get(mediaPlayer);
+        return playbackState != null && playbackState.active;
+    }
 }

@@ -32,4 +32,15 @@ public final class WorkLogger {
     /** The level and tag that a failed retry step reports with (Log.VERBOSE and WorkManager's tag). */
     public static final int VERBOSE = android.util.Log.VERBOSE;
     public static final String CONTEXT = Logger.tagWithPrefix("RetryStep");
+
+    /**
+     * The steps and reasons that a WorkFailure names (ActionCoroutine variants 21-27): the step that
+     * started or answered, and why it failed.
+     */
+    public static final WorkLogger LOG_START = new WorkLogger(1, 0);
+    public static final WorkLogger LOG_RESPONSE = new WorkLogger(2, 0);
+    public static final WorkLogger LOG_ERROR = new WorkLogger(3, 0);
+    public static final WorkLogger LOG_NOT_READY = new WorkLogger(4, 0);
+    public static final WorkLogger LOG_DENIED = new WorkLogger(5, 0);
+    public static final WorkLogger LOG_MISMATCH = new WorkLogger(6, 0);
 }

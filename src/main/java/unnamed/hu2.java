@@ -23,4 +23,16 @@ public final class hu2 {
                 return 0;
         }
     }
+
+    /**
+     * The copied Rx operators' report of an error that no receiver can take: it goes to the current
+     * thread's uncaught-exception handler.
+     */
+    public static void w(Throwable error) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) {
+            handler.uncaughtException(thread, error);
+        }
+    }
 }

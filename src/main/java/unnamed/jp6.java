@@ -45,4 +45,9 @@ public final class jp6 {
     public static Job Q(CoroutineContext context, Function2 block) {
         return H(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, block, 2);
     }
+
+    /** The copied Rx operators' fatal-error check: a fatal error is rethrown, any other returns. */
+    public static void M(Throwable error) {
+        CoroutineLauncher.checkFatal(error);
+    }
 }

@@ -14,6 +14,8 @@ public final class ExternalVideoStreamService extends Service {
     public static final AtomicBoolean running = new AtomicBoolean(false);
     /** The same flag under the name the Kotlin callers read. */
     public static final AtomicBoolean isRunning = running;
+    /** The same flag under the name that ActionCoroutine reads. */
+    public static final AtomicBoolean r = running;
 
     @Override
     public void onCreate() {

@@ -1,0 +1,47 @@
+// Stands in for the copied Firebase/Play services client code that ActionCoroutine (variants 21-28)
+// runs: whether a session is ready, and the session with its user.
+package unnamed;
+
+public class SessionState {
+    public boolean ready;
+    public Session session;
+
+    public SessionState(boolean ready, Session session) {
+        this.ready = ready;
+        this.session = session;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    /** A signed-in session and its user. */
+    public static class Session {
+        public final User user;
+
+        public Session(User user) {
+            this.user = user;
+        }
+
+        public User getUser() {
+            return user;
+        }
+    }
+
+    /** The user of a session and whether it is verified. */
+    public static class User {
+        public final boolean verified;
+
+        public User(boolean verified) {
+            this.verified = verified;
+        }
+
+        public boolean isVerified() {
+            return verified;
+        }
+    }
+}
