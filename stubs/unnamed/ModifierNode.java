@@ -10,6 +10,10 @@ public class ModifierNode extends BaseModifierNode {
     /** Whether the node was updated and waits for its invalidation (read by ModifierNodeUtils). */
     public boolean updatePending;
 
+    /** Modifier.Node.onDetach: the node left the tree (the copied hover-icon node releases its icon here). */
+    public void onStop2() {
+    }
+
     public boolean getUpdatePending() {
         return updatePending;
     }

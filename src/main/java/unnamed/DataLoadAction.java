@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -9,13 +10,13 @@ public final class DataLoadAction implements Function0 {
     public final int limit;
     public final ChatStore loader;
     public final ScrollState2 config;
-    public final DragState onSuccess;
-    public final DragState onFailure;
+    public final LazyListState onSuccess;
+    public final LazyListState onFailure;
     public final CoroutineScope scope;
     public final List items;
     public final ViewMode listener;
 
-    public DataLoadAction(List items, CoroutineScope scope, ChatStore loader, ViewMode listener, ScrollState2 config, int i, DragState onSuccess, DragState onFailure) {
+    public DataLoadAction(List items, CoroutineScope scope, ChatStore loader, ViewMode listener, ScrollState2 config, int i, LazyListState onSuccess, LazyListState onFailure) {
         this.items = items;
         this.scope = scope;
         this.loader = loader;

@@ -13,7 +13,7 @@ public final class FlagStateHolder implements ScrollingState {
 
    public final Function1 owner;
    /** owner as the scroll scope (FloatStateMapper) applies it to a delta. */
-   public final java.util.function.Function<Object, Object> valueMapper = delta -> this.owner.invoke(delta);
+   public final java.util.function.Function<Object, Object> valueMapper;
    public final FloatStateMapper handler;
    public final MutexLock mutex;
    public final MutableState isPressed;
@@ -22,6 +22,7 @@ public final class FlagStateHolder implements ScrollingState {
 
    public FlagStateHolder(Function1 owner) {
       this.owner = owner;
+      this.valueMapper = delta -> owner.invoke(delta);
       this.handler = new FloatStateMapper(this);
       this.mutex = new MutexLock();
       // All three flags start false.

@@ -4,10 +4,15 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public abstract class FocusableNode extends ModifierNode implements ApproachNode, PointerInputNode, KeyInputNode {
+public abstract class FocusableNode extends ModifierNode implements ApproachNode, PointerInputNode, KeyInputNode, HoverTarget {
     public HoverAnchor anchor;
     public HoverIcon fallbackTarget;
     public boolean pendingDismiss;
+
+    @Override
+    public final boolean isPendingDismiss() {
+        return pendingDismiss;
+    }
 
     public FocusableNode(HoverIcon icon, HoverAnchor hoverAnchor) {
         this.anchor = hoverAnchor;
@@ -28,7 +33,7 @@ public abstract class FocusableNode extends ModifierNode implements ApproachNode
     public abstract void restoreFocus(IconRequest request);
 
     public final void focusNearestParent() {
-        MutableState holder = new MutableState();
+        MutableState holder = AndroidUtils.mutableStateOf(null);
         NodeTraversal.visitAncestorsMatching2(this, new ListFactory(20, holder));
         FocusableNode focusableNode = (FocusableNode) holder.getValue();
         HoverIcon icon;
@@ -96,8 +101,8 @@ public abstract class FocusableNode extends ModifierNode implements ApproachNode
             // Cleared first, so repeated calls act only once. When detached, the flag still clears
             // but focus is not restored.
             this.pendingDismiss = false;
-            if (isAttached) {
-                MutableState holder = new MutableState();
+            if (attached) {
+                MutableState holder = AndroidUtils.mutableStateOf(null);
                 NodeTraversal.visitAncestorsMatching2(this, new StateUpdater(holder, 2));
                 FocusableNode focusableNode = (FocusableNode) holder.getValue();
                 // An ancestor of this type takes over; otherwise this node restores focus with a

@@ -48,6 +48,9 @@ public final class LayoutNodeState {
     public final java.util.List<LayoutNodeState> children = new java.util.ArrayList<>();
     /** The owner (the compose view) this node is attached to, null while detached. */
     public Object owner;
+
+    /** The density that the node's sizes resolve against: the display's. */
+    public DensityMeasure density = () -> android.content.res.Resources.getSystem().getDisplayMetrics().density;
     /** Whether the node was placed in its last layout pass. */
     public boolean placed;
 

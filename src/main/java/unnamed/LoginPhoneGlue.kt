@@ -73,13 +73,13 @@ object LoginWidgets {
     }
 }
 
-/** The phone screen's side panel (shown with the logo layout): a vertical hairline in the line colour. */
+/** The phone screen's parts beside its form. */
 object PhoneScreenParts {
+    /** The line beside the logo panel (the logo layout): a vertical hairline in color; thickness 0 takes the default. */
     @Composable @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long) {
         androidx.compose.material3.VerticalDivider(modifier ?: Modifier,
             if (thickness > 0f) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness, Color(color.toULong()))
     }
-
 }
 
 /**

@@ -30,4 +30,8 @@ public interface PointerInputNode extends p81 {
     void onPlaybackChange(PointerEventBatch event, InteractionMode interactionMode, long time);
 
     void onStopRequested();
+
+    /** onCancelPointerInput: the pointer input of the node was cancelled; nothing by default. */
+    default void onCancelPointerInput() {
+    }
 }

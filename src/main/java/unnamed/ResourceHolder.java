@@ -20,5 +20,5 @@ public final class ResourceHolder implements Closeable {
     }
 
     /** The holder itself as the resource that a cancellation handler (ActionItemContent) closes. */
-    public final Closeable resource = this;
+    public final ResourceHolder resource = this;
 }

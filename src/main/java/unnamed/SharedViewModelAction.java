@@ -129,7 +129,7 @@ public final class SharedViewModelAction implements Function0 {
                             // Logging and the first request run outside the lock.
                             if (z) {
                                 Log.i("SharedViewModel", "Client created after TDLib recovery");
-                                Client.execute(new TdApi.SetLogVerbosityLevel(0));
+                                try { Client.execute(new TdApi.SetLogVerbosityLevel(0)); } catch (Client.ExecutionException e) { throw new IllegalStateException(e); }
                                 sharedViewModel2.startNewRequest();
                             } else {
                                 Log.i("SharedViewModel", "TDLib held by a background job: recovery client deferred");

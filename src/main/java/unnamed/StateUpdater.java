@@ -21,9 +21,18 @@ public final class StateUpdater implements Function1 {
         this.state = state;
     }
 
+    /** Opcode 29 (the phone screen's code field): the state follows whether the field has focus. */
+    public StateUpdater(int opcode, MutableState state) {
+        this(state, opcode);
+    }
+
     @Override
-    public final Object dispatch(Object input) {
+    public final Object invoke(Object input) {
         switch (opcode) {
+            case 29: {
+                state.setValue(((androidx.compose.ui.focus.FocusState) input).isFocused());
+                return kotlin.Unit.INSTANCE;
+            }
             case 0: {
                 state.setValue((CapturedValue) input);
                 return Boolean.TRUE;
@@ -75,7 +84,7 @@ public final class StateUpdater implements Function1 {
                 if (list != null) {
                     list.add(span);
                 } else {
-                    list = ListFactory.arrayListOfVarargs(new Span[]{span});
+                    list = ListFactory.arrayListOfVarargs(new Object[]{span});
                 }
                 state.setValue(list);
                 // Children of a collected text node are not visited.
