@@ -1,11 +1,11 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 
 /**
- * Base of the app's view models: an androidx ViewModel built with the Application. The subclasses
- * keep the Application in their own `application` property, so this base is not AndroidViewModel,
- * whose getApplication() would clash with it.
+ * Base of the app's view models: an androidx AndroidViewModel built with the Application, so that
+ * the served AndroidViewModelFactory (MainActivity, xv6) creates them through their Application
+ * constructor. The subclasses keep the Application in their own @JvmField `application`.
  */
-abstract class BaseViewModel(application: Application) : ViewModel()
+abstract class BaseViewModel(application: Application) : AndroidViewModel(application)

@@ -23,7 +23,7 @@ public final class ClearStorageLambda implements Function1 {
     @Override
     public Object invoke(Object onDone) {
         Function1 done = (Function1) onDone;
-        Client client = viewModel.client;
+        Client client = viewModel.tdClient;
         if (client == null) {
             if (done != null) {
                 done.invoke(null);

@@ -164,7 +164,7 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
                     SharedViewModel2.requestStreamWindow$default(sharedViewModel, 0L, 0L, null, 12);
                     // Advertisements are fetched only when both chat and message ids are non-zero.
                     if (!(j4 == 0 || j3 == 0)) {
-                        Client client = sharedViewModel.client;
+                        Client client = sharedViewModel.tdClient;
                         if (client != null) {
                             client.send(new TdApi.GetVideoMessageAdvertisements(j4, j3), new TdResultHandler(sharedViewModel, 5));
                         }

@@ -125,7 +125,7 @@ public class PlayerLambda implements Function2 {
                             // The old file is deleted only when it differs from the new one and is
                             // not marked to keep. No request is sent without a client.
                             if (previousFileId.intValue() != fileId && !keepFile) {
-                                Client client = playerViewModel.client;
+                                Client client = playerViewModel.tdClient;
                                 if (client != null) {
                                     client.send(new TdApi.DeleteFile(previousFileId.intValue()),
                                             new TdResultHandler(playerViewModel, 14));
@@ -262,7 +262,7 @@ public class PlayerLambda implements Function2 {
                     SharedViewModel2 playerViewModel = viewModel;
                     long chatId = (Long) arg1;
                     long messageId = (Long) arg2;
-                    Client client = playerViewModel.client;
+                    Client client = playerViewModel.tdClient;
                     // Marks the message as viewed. Nothing is sent without a client.
                     if (client != null) {
                         client.send(new TdApi.ViewMessages(chatId, new long[]{messageId}, null, false),
@@ -316,7 +316,7 @@ public class PlayerLambda implements Function2 {
                             }
                         }
                         if (!alreadyRequested) {
-                            Client client = playerViewModel.client;
+                            Client client = playerViewModel.tdClient;
                             // Without a client the entry is removed again, so a later call can
                             // retry the download.
                             if (client == null) {
@@ -366,7 +366,7 @@ public class PlayerLambda implements Function2 {
                     SharedViewModel2 playerViewModel = viewModel;
                     long chatId = (Long) arg1;
                     long messageId = (Long) arg2;
-                    Client client = playerViewModel.client;
+                    Client client = playerViewModel.tdClient;
                     // Same request as opcode 11.
                     if (client != null) {
                         client.send(new TdApi.ViewMessages(chatId, new long[]{messageId}, null, false),

@@ -578,7 +578,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             refreshDownloads()
             return
         }
-        val client = this.client
+        val client = this.tdClient
         if (client == null) {
             showToast("Couldn't reach Telegram. Try again.")
             return
@@ -628,7 +628,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     ) {
         // Playback goes ahead in-app only when the source does not need an external player and
         // either a client exists or auth is in progress with fileId -888.
-        if (!MediaTypes.requiresExternalPlayer(source) && (authInProgress && fileId == -888 || this.client != null)) {
+        if (!MediaTypes.requiresExternalPlayer(source) && (authInProgress && fileId == -888 || this.tdClient != null)) {
             // Any media already downloading is cancelled before its state is replaced.
             if (hasActiveMedia) {
                 cancelDownload("media_replaced")

@@ -1523,7 +1523,7 @@ public final class SuspendLambda implements Function1 {
                     }
                     else {
                         final int proxyId = fastest.id;
-                        final Client client = sharedViewModel2.client;
+                        final Client client = sharedViewModel2.tdClient;
                         // Without a client the chosen proxy is silently not enabled.
                         if (client != null) {
                             client.send(new TdApi.EnableProxy(proxyId), new ProxyResultHandler(proxyId, sharedViewModel2));

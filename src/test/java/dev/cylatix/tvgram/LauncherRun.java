@@ -34,8 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the program as the launcher would (README, "Start"): resolves the MAIN/LAUNCHER activity,
  * lets it settle, then for each step of -Dkeys (comma-separated: UP, DOWN, LEFT, RIGHT, ENTER,
  * BACK, RED, GREEN, YELLOW, BLUE, MENU, a digit, or text:WORDS to type) sends it and settles.
- * After the start and after every step it prints the text on screen; at the end it saves a PNG of
- * the window to -Dscreenshot (default target/screen.png).
+ * It prints the text on screen at launch (the splash), after the start and after every step; it
+ * saves a PNG of the window at launch (-launch.png) and at the end to -Dscreenshot (default
+ * target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,9 @@ public class LauncherRun {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
         Activity activity = controller.get();
+        File shot = new File(System.getProperty("screenshot", "target/screen.png"));
+        print("launch", activity);
+        save(activity, new File(shot.getPath().replaceFirst("\\.png$", "") + "-launch.png"));
         settle();
         print("start", activity);
         String keys = System.getProperty("keys", "");
@@ -71,7 +75,7 @@ public class LauncherRun {
             settle();
             print(step, activity);
         }
-        save(activity, new File(System.getProperty("screenshot", "target/screen.png")));
+        save(activity, shot);
     }
 
     private static void settle() {
