@@ -13,7 +13,7 @@ import dev.cylatix.tvgram.R;
  * arguments to the types that variant expects, so pairing a variant with other argument types
  * throws ClassCastException.
  */
-public final class ActionItemContent implements Function3 {
+public final class ActionItemContent implements Function3, kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public ActionItemContent(int i) {
@@ -203,6 +203,25 @@ public final class ActionItemContent implements Function3 {
                 SessionOptions sessionOptions = (SessionOptions) obj3;
                 resourceHolder.resource.close();
                 return unit;
+        }
+    }
+
+    /**
+     * The no-argument variants that ChatScreenKt.MainLayout remembers: 17 is the default chat
+     * action (does nothing), 18 the saved "list restored" flag (false), 19 the saved selected
+     * chat id (none).
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                return AndroidUtils.mutableStateOf(Boolean.FALSE);
+            case 19:
+                return AndroidUtils.mutableStateOf(null);
+            default:
+                throw new IllegalStateException("ActionItemContent " + this.variant + " takes arguments");
         }
     }
 }

@@ -54,7 +54,7 @@ object AuthCodeScaffold {
         Column(modifier.fillMaxSize()) {
             (header as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-                (content as Function3<Any?, Composer, Int, Any?>).invoke(DefaultDensityHolder(this), currentComposer, 0)
+                invokeSlot(content, DefaultDensityHolder(this), currentComposer, 0)
             }
             (footer as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         }

@@ -95,7 +95,7 @@ public final class ChatScreenRenderer implements Function4 {
             }
             case 4: {
                 Composer composer = (Composer) p2;
-                OnboardingUi.OnboardingRoute(sharedViewModel, composer, 8);
+                AdapterBase.AccountScreen(sharedViewModel, composer, 8);
                 return om6.a;
             }
             case 5: {

@@ -114,6 +114,10 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
             if (!Boolean.TRUE.equals(twoPane)) {
                 ((Function0) onOpenDetail).invoke();
             }
+            // A chat of the list opens (its id); a search result only selects.
+            if (item instanceof ChatState && onChatOpen instanceof Function1) {
+                ((Function1) onChatOpen).invoke(MainLayoutPanes.idOf(item));
+            }
             return Unit.INSTANCE;
         };
         MainLayoutPanes.ChatList((LazyListState) listState, items instanceof List ? (List) items : Collections.emptyList(),

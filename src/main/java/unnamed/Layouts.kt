@@ -29,11 +29,21 @@ import androidx.compose.ui.Modifier
     content: Function3<*, *, *, *>,
 ) {
     if (containerColor == 16L) {
-        Scaffold(modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) }) { padding -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0) }
+        Scaffold(modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) }) { padding -> invokeContent(content, padding) }
     } else {
         Scaffold(
             modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) },
             containerColor = ColorValue.color(containerColor), contentColor = ColorValue.color(contentColor),
-        ) { padding -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0) }
+        ) { padding -> invokeContent(content, padding) }
     }
 }
+
+/** Runs Scaffold's content; a ComposableLambda is called directly (Kotlin's cast to Function3 checks the arity by the first FunctionN it implements). */
+@Composable private fun invokeContent(content: Function3<*, *, *, *>, padding: Any?) {
+    invokeSlot(content, padding, currentComposer, 0)
+}
+
+/** content(arg, composer, changed) for a content slot of one argument, a ComposableLambda or any Function3. */
+fun invokeSlot(content: Any, arg: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(arg, composer, changed)
+    else (content as Function3<Any?, Any?, Any?, Any?>).invoke(arg, composer, changed)

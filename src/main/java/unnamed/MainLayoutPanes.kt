@@ -112,6 +112,11 @@ object MainLayoutPanes {
             if (loading && items.isEmpty()) Text("Loading…", Modifier.padding(8.dp))
             LazyColumn(Modifier.fillMaxSize().focusRequester(listStore.requester), state = state) {
                 itemsIndexed(items) { _, item ->
+                    // A chat of the main list is its row (ChatItemKt); other items are a line of text.
+                    if (item is ChatState) {
+                        ChatItemKt.ChatItem(item, onPick, Modifier.fillMaxWidth(), false, collapsed, currentComposer, 0, 0)
+                        return@itemsIndexed
+                    }
                     val text = label(item)
                     Text(
                         if (collapsed) text.take(1) else text,

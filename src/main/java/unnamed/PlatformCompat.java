@@ -18,6 +18,8 @@ public final class PlatformCompat {
 
     /** Light bars (dark icons) when isLight. */
     public static void setDecorFitsSystemWindowsApi30(Window window, boolean isLight) {
+        // As WindowCompat.getInsetsController(window, window.getDecorView()): the decor exists first.
+        window.getDecorView();
         WindowInsetsController controller = window.getInsetsController();
         if (controller != null) {
             controller.setSystemBarsAppearance(isLight ? LIGHT_BARS : 0, LIGHT_BARS);

@@ -350,7 +350,7 @@ class PlaybackCoroutine(
                 Unit
             }
             19 -> {
-                (receiver as Action).run()
+                receiver.let { if (it is Action) it.run() else (it as Function0<*>).invoke() }
                 try {
                     val intent = PendingIntentFactory.INSTANCE.create(argument as Context) as PendingIntent
                     val launcher = extra as SenderLauncher

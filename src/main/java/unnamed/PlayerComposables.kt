@@ -3423,7 +3423,7 @@ object PlayerComposables {
             val vmBits = dirty and 0xe
             // The second result callback captures the coroutine scope and viewModel, so either
             // changing forces a new instance. The first captures only errorMsg and is built once.
-            val refresh = scopeChanged or (vmBits == 4 || composer.h(viewModel))
+            val refresh = scopeChanged or ((vmBits == 4) or composer.h(viewModel))
             val savedCallback = composer.O()
             val secondCallback: Any?
             if (!refresh && savedCallback !== empty) {
@@ -3443,7 +3443,7 @@ object PlayerComposables {
             val lifecycleOwner = composer.j(cb3.a) as j63
             // The lifecycle callback must be rebuilt for a new owner as well as a new viewModel,
             // otherwise it would stay tied to the old one.
-            val observerChanged = (vmBits == 4 || composer.h(viewModel)) or composer.h(lifecycleOwner)
+            val observerChanged = ((vmBits == 4) or composer.h(viewModel)) or composer.h(lifecycleOwner)
             var observer = composer.O()
             if (observerChanged || observer === empty) {
                 observer = LifecycleObserverLambda(lifecycleOwner, showExitConfirm, viewModel, 22)
@@ -3458,7 +3458,7 @@ object PlayerComposables {
                 if (state is PlaybackErrorState) {
                     composer.a0(766567361)
                     val error = state.error
-                    val retryChanged = vmBits == 4 || composer.h(viewModel)
+                    val retryChanged = (vmBits == 4) or composer.h(viewModel)
                     var retrySlot = composer.O()
                     if (retryChanged || retrySlot === empty) {
                         val reference = ViewModelActionReference(0, viewModel, SharedViewModel2::class.java, "retryPlaybackBootstrap", "retryPlaybackBootstrap()V", 0, 9)
@@ -3466,7 +3466,7 @@ object PlayerComposables {
                         retrySlot = reference
                     }
                     val onRetry = retrySlot as u72
-                    val backChanged = vmBits == 4 || composer.h(viewModel)
+                    val backChanged = (vmBits == 4) or composer.h(viewModel)
                     var backSlot = composer.O()
                     if (backChanged || backSlot === empty) {
                         val reference = ViewModelActionReference(0, viewModel, SharedViewModel2::class.java, "goBackFromPlayer", "goBackFromPlayer()V", 0, 10)
@@ -3483,7 +3483,7 @@ object PlayerComposables {
                         composer.k0(retrySlot)
                     }
                     val onRetry = retrySlot as u72
-                    val backChanged = vmBits == 4 || composer.h(viewModel)
+                    val backChanged = (vmBits == 4) or composer.h(viewModel)
                     var backSlot = composer.O()
                     if (backChanged || backSlot === empty) {
                         val reference = ViewModelActionReference(0, viewModel, SharedViewModel2::class.java, "goBackFromPlayer", "goBackFromPlayer()V", 0, 11)
@@ -3563,7 +3563,7 @@ object PlayerComposables {
                 }
                 // Every non-ready state installs this back handler, which is rebuilt when
                 // viewModel changes. This exit's restart is tagged 2, the normal end is tagged 3.
-                val backChanged = vmBits == 4 || composer.h(viewModel)
+                val backChanged = (vmBits == 4) or composer.h(viewModel)
                 var backHandler = composer.O()
                 if (backChanged || backHandler === empty) {
                     backHandler = ViewModelBackLambda(viewModel, 3)

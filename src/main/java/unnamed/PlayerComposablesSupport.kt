@@ -1318,7 +1318,7 @@ class PlayerScreenLive {
         private val byViewModel = java.util.WeakHashMap<SharedViewModel2, PlayerScreenLive>()
 
         @JvmStatic fun of(viewModel: SharedViewModel2): PlayerScreenLive = synchronized(byViewModel) {
-            byViewModel.getOrPut(viewModel) { PlayerScreenLive() }
+            byViewModel.getOrPut(viewModel) { PlayerScreenLive().also { PlayerPlayback.bind(viewModel, it) } }
         }
     }
 }
@@ -1394,6 +1394,7 @@ class PlayerContentLambda(
     private val chapters: androidx.compose.runtime.State<*>, private val selectedChapter: androidx.compose.runtime.State<*>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+        PlayerPlayback.Playback(viewModel, mediaUri.value as String?, context)
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) {
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(videoTitle.value?.toString() ?: "", color = Color.White)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 /**
- * A one-argument function chosen by kind. Kind 20 turns a stack frame match
+ * A one-argument function chosen by kind (kind 25 is described at invoke). Kind 20 turns a stack frame match
  * (StackFrameStep.FRAME) into a StackTraceElement.
  */
 public final class ProxyAddEvent implements Function1<Object, Object> {
@@ -18,6 +18,12 @@ public final class ProxyAddEvent implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
+        // Kind 25: an unanchored chat search (SharedViewModel.startChatSearch) drops the open
+        // chat's cached messages, so that only the new search's pages show.
+        if (kind == 25) {
+            ((java.util.Map<?, ?>) value).clear();
+            return Boolean.TRUE;
+        }
         if (kind != 20) {
             throw new UnsupportedOperationException("ProxyAddEvent kind " + kind);
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * scrolling column, whose rows invoke(composer, changed) composes: the connection card, the
  * storage row (when storage is measured), the preferences card and the about card.
  */
-public final class SettingsContent implements Function3, Function2 {
+public final class SettingsContent implements Function3 {
     public final boolean storageEnabled;
     public final boolean connected;
     public final boolean tvMode;
@@ -53,14 +53,15 @@ public final class SettingsContent implements Function3, Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            SettingsLayouts.body((PaddingValues) padding, this, composer, 0);
+            // The rows go to the column as a separate Function2: a block that is also a Function2
+            // fails the composable lambda's cast to Function3 (Kotlin checks the first arity it finds).
+            SettingsLayouts.body((PaddingValues) padding, (Function2) (Function2<Object, Object, Object>) this::invoke, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ContextUtils.SectionHeader("CONNECTION", composer, 6);

@@ -976,6 +976,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
         // Messages are appended before their files and thumbnails are scanned.
         drainPendingUpdates { appendMessages(chatMessages) }
+        // The shown chat's pane (ChatScreenKt.MainLayout's messagesSource) reads fetchPlaybackState:
+        // the open chat's loaded messages, newest first.
+        fetchPlaybackState.value = synchronized(messageCacheLock) { messageCache.values.filter { it.chatId == targetChatId }.reversed() }
 
         var shouldUpdateUi = false
 
@@ -3556,6 +3559,21 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** A report of [chatId] for the chat screen's report dialog: its options, then the chosen one sent. */
     fun newChatReport(chatId: Long): PendingValue = PendingValue(chatId, TdRequestSender(this))
+
+    /**
+     * The chat list pane (ChatScreenKt.MainLayout's chatsSource) reads authFlow: the main list's
+     * chats in their order, one row (ChatState) each, posted whenever the order changes.
+     */
+    private val chatRowsJob = viewModelScope.launch {
+        chatPositions.collect { entries -> authFlow.value = entries.mapNotNull { chatRow(it.chatId) } }
+    }
+
+    /** The chat list row of [chatId]: title, last message time (seconds) and text, unread count. */
+    fun chatRow(chatId: Long): ChatState? {
+        val chat = getChat(chatId) ?: return null
+        val last = chat.lastMessage
+        return ChatState(chat.id, chat.title, last?.date ?: 0, last?.let { MainLayoutPanes.messageText(it) } ?: "", null, chat.unreadCount, false, 0)
+    }
 
     /** The shell's tab (HomeScreenContent collects it): the one saved in shell_prefs, else Videos. */
     @JvmField val itemFlow: PostableStateFlow<ShellTab> = PostableStateFlow(

@@ -63,6 +63,15 @@ public final class SharedViewModelAction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 17: {
+                // The Telegram tab's chat open (onChatOpen, with the picked chat's id): TDLib opens
+                // the chat, it becomes the shown one, and the first page of its videos and files loads.
+                long chatId = ((Number) value).longValue();
+                model.onChatVisibilityChanged(chatId, true);
+                model.markChatOpened(chatId);
+                model.loadMessages(chatId, 0L);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("No view-model action of kind " + this.kind);
         }

@@ -31,18 +31,19 @@ public final class StateLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         // The main layout (ChatScreenKt) over its detailFocused flag: kind 21 is a right-pane box's
-        // focus callback (the flag follows whether focus is inside the box); kinds 22 and 27 are
-        // DisposableEffects that clear their flag when the box, or the layout, leaves.
+        // focus callback (the flag follows whether focus is inside the box), as are 23 and 25 for the
+        // other right-pane boxes; kinds 22, 24, 26 and 27 are DisposableEffects that clear their flag
+        // when the box, or the layout, leaves.
         // Kind 4 is the chat row's focus callback (ChatItemKt): the flag follows whether the row has focus.
         if (this.kind == 4) {
             this.state.setValue(((androidx.compose.ui.focus.FocusState) value).isFocused());
             return Unit.INSTANCE;
         }
-        if (this.kind == 21) {
+        if (this.kind == 21 || this.kind == 23 || this.kind == 25) {
             this.state.setValue(((androidx.compose.ui.focus.FocusState) value).getHasFocus());
             return Unit.INSTANCE;
         }
-        if (this.kind == 22 || this.kind == 27) {
+        if (this.kind == 22 || this.kind == 24 || this.kind == 26 || this.kind == 27) {
             MutableState flagState = this.state;
             return (DisposableEffectResult) () -> flagState.setValue(Boolean.FALSE);
         }

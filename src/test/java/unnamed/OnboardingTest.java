@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import dev.cylatix.tvgram.MainActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 1-2: the permissions step of onboarding (OnboardingRoute) shows the data-access card; the
@@ -64,11 +68,51 @@ public class OnboardingTest {
         assertEquals(1, finished[0]);
     }
 
-    private static void settle() {
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** Jobs 1-2 from the start: the intro page, then the data-access card, then the phone sign-in. */
+    @Test
+    public void startWalksIntroAndDataAccessToSignIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        String text = screen(activity);
+        assertTrue(text, text.contains("Your data stays yours") && text.contains("Get started") && !text.contains("DATA ACCESS"));
+        click(nodes(activity.getWindow().getDecorView(), new ArrayList<>()), "onboarding_get_started");
+        settle();
+        text = screen(activity);
+        assertTrue(text, text.contains("DATA ACCESS") && !text.contains("Get started"));
+        click(nodes(activity.getWindow().getDecorView(), new ArrayList<>()), "permissions_continue");
+        SharedPreferences prefs = activity.getSharedPreferences("onboarding_prefs", 0);
+        assertTrue(prefs.getBoolean("has_seen_onboarding", false) && prefs.getBoolean("has_seen_permissions", false));
+        assertEquals(AuthState.INSTANCE, activity.getViewModel().authScreenState.getValue());
     }
 
-    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
+    /** Once onboarding was seen, the start skips both pages. */
+    @Test
+    public void secondStartSkipsOnboarding() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding_prefs", 0).edit()
+                .putBoolean("has_seen_onboarding", true).putBoolean("has_seen_permissions", true).commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        String text = screen(activity);
+        assertFalse(text, text.isEmpty() || text.contains("Get started") || text.contains("DATA ACCESS"));
+    }
+
+    static String screen(Activity activity) {
+        return texts(nodes(activity.getWindow().getDecorView(), new ArrayList<>()));
+    }
+
+    /** Lets the main looper run for a second, in real time too: the TDLib stand-in answers from its own thread. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
         if (view instanceof ViewRootForTest) add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
@@ -95,7 +139,7 @@ public class OnboardingTest {
 
     /** Runs the click of the innermost clickable node that holds the text or test tag. */
     @SuppressWarnings("unchecked")
-    private static void click(List<SemanticsNode> nodes, String label) {
+    static void click(List<SemanticsNode> nodes, String label) {
         for (SemanticsNode node : nodes) {
             SemanticsNode target = node;
             boolean match = node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
@@ -112,6 +156,6 @@ public class OnboardingTest {
                 return;
             }
         }
-        assertFalse("no clickable " + label, true);
+        assertFalse("no clickable " + label + " in:\n" + texts(nodes), true);
     }
 }

@@ -43,6 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class LauncherRun {
     @Test
     public void start() throws Exception {
+        // A TV (leanback, 960x540 landscape) unless -Ddevice=phone.
+        if (!"phone".equals(System.getProperty("device"))) {
+            RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);

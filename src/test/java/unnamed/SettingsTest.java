@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import dev.cylatix.tvgram.MainActivity;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 28 on a tablet before sign-in: the home sidebar's settings button opens the settings; text
+ * size, appearance and downloads on Wi-Fi only each cycle and are saved in tvgram_settings, and the
+ * next start reads them back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
+public class SettingsTest {
+    @Test
+    public void sidebarOpensSettingsAndChangesAreKeptForNextStart() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
+                .putBoolean("has_seen_permissions", true).commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OnboardingTest.settle();
+        OnboardingTest.click(OnboardingTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>()), "shell_settings");
+        OnboardingTest.settle();
+        String text = OnboardingTest.screen(activity);
+        assertTrue(text, text.contains("Text size") && text.contains("Appearance"));
+
+        Object size = AppSettings.fontScale.getValue();
+        Object look = AppSettings.appearance.getValue();
+        Object wifiOnly = AppSettings.downloadsWifiOnly.getValue();
+        for (String row : new String[] {"settings_text_size", "settings_appearance", "settings_downloads"}) {
+            OnboardingTest.click(OnboardingTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>()), row);
+            OnboardingTest.settle();
+        }
+        Object[] changed = {AppSettings.fontScale.getValue(), AppSettings.appearance.getValue(), AppSettings.downloadsWifiOnly.getValue()};
+        assertNotEquals(size, changed[0]);
+        assertNotEquals(look, changed[1]);
+        assertNotEquals(wifiOnly, changed[2]);
+
+        AppSettings.fontScale.setValue(size);
+        AppSettings.appearance.setValue(look);
+        AppSettings.downloadsWifiOnly.setValue(wifiOnly);
+        app.onCreate();
+        assertEquals(changed[0], AppSettings.fontScale.getValue());
+        assertEquals(changed[1], AppSettings.appearance.getValue());
+        assertEquals(changed[2], AppSettings.downloadsWifiOnly.getValue());
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import dev.cylatix.tvgram.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 4-8: from the start (MainActivity, onboarding's Continue) through the TDLib stand-in's
+ * account: phone number, code and two-step password to home; QR sign-in; log out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private File data;
+    private MainActivity activity;
+    private SharedViewModel2 vm;
+
+    @Before
+    public void start() throws Exception {
+        data = Files.createTempDirectory("tdlib-data").toFile();
+        Files.writeString(new File(data, "account.json").toPath(), "{\"phone_number\": \"+1 555 0100\", \"code\": \"24680\","
+                + " \"password\": \"hunter2\", \"password_hint\": \"usual\", \"user\": {\"id\": 1001, \"first_name\": \"Ann\"},"
+                + " \"countries\": [{\"code\": \"US\", \"name\": \"United States\", \"calling_codes\": [\"1\"]}], \"chats\": []}");
+        System.setProperty("tdlib.data", data.getPath());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.getViewModel();
+        await(() -> !"splash".equals(route())); // the first client's WaitPhoneNumber: onboarding, or home once it was seen
+        new PlayerAction(vm, 1).invoke(); // the intro's Get started
+        new PlayerAction(vm, 2).invoke(); // the data-access card's Continue
+        awaitRoute("login_phone_number");
+    }
+
+    @Test
+    public void phoneCodeAndPasswordSignInReachesHome() {
+        vm.submitPhoneNumber("+15550100");
+        awaitRoute("auth_code");
+        assertTrue(screen(), screen().contains("Enter code"));
+
+        vm.submitAuthCode("11111");
+        await(() -> vm.authErrorState.getValue() != null);
+        assertEquals("auth_code", route());
+        assertTrue(String.valueOf(vm.authErrorState.getValue()), String.valueOf(vm.authErrorState.getValue()).contains("PHONE_CODE_INVALID"));
+
+        vm.submitAuthCode("24680");
+        awaitRoute("password");
+        assertTrue(screen(), screen().contains("Two-step verification") && screen().contains("usual"));
+
+        vm.submitPassword("hunter2");
+        awaitRoute("home");
+        assertTrue(vm.isAuthorized);
+    }
+
+    /** An empty code or password is never sent: the step and its screen stay, with no request on its way. */
+    @Test
+    public void emptyCodeAndPasswordAreNotSent() {
+        vm.submitPhoneNumber("+15550100");
+        awaitRoute("auth_code");
+        vm.submitAuthCode("");
+        settle();
+        assertNull(vm.authStepName);
+        assertEquals("auth_code", route());
+
+        vm.submitAuthCode("24680");
+        awaitRoute("password");
+        vm.submitPassword("");
+        settle();
+        assertNull(vm.authStepName);
+        assertEquals("password", route());
+    }
+
+    /**
+     * QR sign-in: the link is shown until the other device confirms, then the password leads home.
+     * Log out sends LogOut; TDLib's LoggingOut state signs the app out and shows home as a guest.
+     */
+    @Test
+    public void qrSignInThenLogOut() throws Exception {
+        new SharedViewModelAction(vm, 27).invoke();
+        awaitRoute("login_qrcode");
+        await(() -> vm.getQrLinkLiveData().getValue() != null);
+        assertTrue(vm.getQrLinkLiveData().getValue(), vm.getQrLinkLiveData().getValue().startsWith("tg://login?token="));
+
+        assertTrue(new File(data, "qr-confirmed").createNewFile());
+        awaitRoute("password");
+        vm.submitPassword("hunter2");
+        awaitRoute("home");
+
+        new SharedViewModelAction(vm, 26).invoke(); // the log-out button
+        await(() -> Boolean.FALSE.equals(vm.getAuthorizedState().getValue()));
+        settle();
+        assertEquals("home", route());
+        assertTrue(!vm.isAuthorized);
+    }
+
+    private String route() {
+        return String.valueOf(vm.authScreenState.getValue());
+    }
+
+    private void awaitRoute(String route) {
+        await(() -> route.equals(route()));
+        settle();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        text(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void text(View view, StringBuilder out) {
+        if (view instanceof ViewRootForTest) text(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void text(SemanticsNode node, StringBuilder out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.append(text.getText()).append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) text(child, out);
+    }
+}
