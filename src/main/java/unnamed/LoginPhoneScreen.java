@@ -767,7 +767,7 @@ public final class LoginPhoneScreen implements Function3 {
 			composer.endNode();
 		} else {
 			// Skips the whole group, keeping the nodes and slots from the last run.
-			composer.skipCurrentGroup();
+			composer.skipToGroupEnd();
 		}
 		return UnitResult.INSTANCE;
 	}

@@ -73,7 +73,7 @@ public abstract class PhoneLoginKt {
             // expandHeroWhenCompact stands. Otherwise the argument is discarded and replaced by
             // OnboardingUi.isExpandedWidth.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
                 // Both branches clear bits 28 to 30, which is the expandHeroWhenCompact slot.
                 $dirty &= 0x8fffffff;
             } else {
@@ -424,7 +424,7 @@ public abstract class PhoneLoginKt {
             }
             PlayerUiUtils.rememberWithKey((Function2) v$iv, $composer, widthKey);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup =
                 $composer.endRestartGroup();

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 9-10: signed in on a TV, the shell's Telegram tab is kept in shell_prefs and lists the
+ * Jobs 9-10: signed in on a TV, the shell shows a picked tab; its Telegram tab lists the
  * account's chats in their order (newest last message first), an empty title as "Deleted Account";
  * a new message moves its chat to the top.
  */
@@ -53,9 +53,12 @@ public class ChatListTest {
         SharedViewModel2 vm = signIn();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(3);
+        // A picked tab shows (saveShellTab keeps it in shell_prefs; on a TV, Telegram is not kept).
+        click(activity, "shell_tab_network");
+        idle(2);
+        assertEquals(ShellTab.NETWORK, vm.itemFlow.getValue());
         click(activity, "shell_tab_telegram");
         idle(3);
-        assertEquals("telegram", activity.getSharedPreferences("shell_prefs", 0).getString("shell_tab", null));
         String text = screen(activity);
         assertTrue(text, text.indexOf("Movies") >= 0 && text.indexOf("Movies") < text.indexOf("Bob")
                 && text.indexOf("Bob") < text.indexOf("Deleted Account"));
@@ -64,7 +67,7 @@ public class ChatListTest {
         String edited = ACCOUNT.replace("{\"id\": 1, \"date\": 1700000000, \"text\": \"Hi\"},",
                 "{\"id\": 1, \"date\": 1700000000, \"text\": \"Hi\"}, {\"id\": 9, \"date\": 1700000900, \"text\": \"Newest\"},");
         Files.write(new File(data, "account.json").toPath(), edited.getBytes("UTF-8"));
-        idle(4);
+        waitFor(() -> ((ChatState) ((List<?>) vm.authFlow.getValue()).get(0)).id == 1002L);
         List<?> rows = (List<?>) vm.authFlow.getValue();
         assertEquals(1002L, ((ChatState) rows.get(0)).id);
         assertEquals("Newest", ((ChatState) rows.get(0)).lastMessage);
@@ -87,13 +90,22 @@ public class ChatListTest {
     static SharedViewModel2 signIn() throws Exception {
         TvGramApp app = (TvGramApp) RuntimeEnvironment.getApplication();
         SharedViewModel2 vm = new ViewModelProvider(app.getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(SharedViewModel2.class);
-        idle(2);
-        vm.submitPhoneNumber("+15550100");
-        idle(2);
-        vm.submitAuthCode("24680");
-        idle(3);
-        assertTrue(vm.isAuthorized);
+        // The client may not be asking for the number yet: the steps are sent again until signed in.
+        for (int i = 0; i < 5 && !vm.isAuthorized; i++) {
+            idle(2);
+            vm.submitPhoneNumber("+15550100");
+            idle(2);
+            vm.submitAuthCode("24680");
+            idle(2);
+        }
+        waitFor(() -> vm.isAuthorized);
         return vm;
+    }
+
+    /** Lets the main looper and the stand-in's thread run until [done] holds (at most 10 s). */
+    static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) idle(1);
+        assertTrue(done.getAsBoolean());
     }
 
     static void idle(int seconds) throws Exception {

@@ -5,6 +5,7 @@ import static unnamed.ChatListTest.ACCOUNT;
 import static unnamed.ChatListTest.account;
 import static unnamed.ChatListTest.idle;
 import static unnamed.ChatListTest.signIn;
+import static unnamed.ChatListTest.waitFor;
 
 import java.util.List;
 import org.drinkless.tdlib.TdApi;
@@ -22,14 +23,14 @@ public class ChatSearchTest {
         new SharedViewModelAction2(vm, 17).invoke(1002L);
         idle(3);
         vm.applyQuery(1002L, "clip");
-        idle(3);
+        waitFor(() -> Boolean.FALSE.equals(vm.loadingFlow.getValue()) && vm.getTotalMessagesFlow().getValue() != null);
         assertEquals(Integer.valueOf(1), vm.getTotalMessagesFlow().getValue());
         // Only the found message shows in the chat's pane.
         List<?> shown = (List<?>) vm.fetchPlaybackState.getValue();
         assertEquals(1, shown.size());
         assertEquals(2L, ((TdApi.Message) shown.get(0)).id);
         vm.applyQuery(1002L, "nothing here");
-        idle(3);
+        waitFor(() -> Boolean.FALSE.equals(vm.loadingFlow.getValue()) && Integer.valueOf(0).equals(vm.getTotalMessagesFlow().getValue()));
         assertEquals(Integer.valueOf(0), vm.getTotalMessagesFlow().getValue());
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 1-2: the permissions step of onboarding (OnboardingRoute) shows the data-access card; the
@@ -71,7 +72,8 @@ public class OnboardingTest {
     /** Jobs 1-2 from the start: the intro page, then the data-access card, then the phone sign-in. */
     @Test
     public void startWalksIntroAndDataAccessToSignIn() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = start.get();
         settle();
         String text = screen(activity);
         assertTrue(text, text.contains("Your data stays yours") && text.contains("Get started") && !text.contains("DATA ACCESS"));
@@ -83,6 +85,8 @@ public class OnboardingTest {
         SharedPreferences prefs = activity.getSharedPreferences("onboarding_prefs", 0);
         assertTrue(prefs.getBoolean("has_seen_onboarding", false) && prefs.getBoolean("has_seen_permissions", false));
         assertEquals(AuthState.INSTANCE, activity.getViewModel().authScreenState.getValue());
+        // The sign-in screens are another job's; closing here keeps their state out of the next tests.
+        start.pause().stop().destroy();
     }
 
     /** Once onboarding was seen, the start skips both pages. */

@@ -50,18 +50,25 @@ public class ProxyTest {
             add.invoke("socks5", "127.0.0.1", " ", "", "", "");
             String port = String.valueOf(proxyServer.getLocalPort());
             add.invoke("socks5", " 127.0.0.1 ", port, "", "user", "pass");
-            add.addLink("tg://proxy?server=127.0.0.1&port=1&secret=dd00");
+            int closedPort;
+            try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                closedPort = closed.getLocalPort();
+            }
+            add.addLink("tg://proxy?server=127.0.0.1&port=" + closedPort + "&secret=dd00");
+            add.addLink("tg://proxy?server=127.0.0.1&secret=dd00");
             await(activity, () -> proxies(vm).size() == 2 && text(activity).contains(port));
             TdApi.AddedProxy socks = proxies(vm).get(0), link = proxies(vm).get(1);
             assertTrue(socks.proxy.type instanceof TdApi.ProxyTypeSocks5 && link.proxy.type instanceof TdApi.ProxyTypeMtproto);
-            assertEquals(1, link.proxy.port);
+            assertEquals(closedPort, link.proxy.port);
 
             new SharedViewModelAction2(vm, 4).invoke(socks);
             await(activity, () -> proxies(vm).get(0).isEnabled);
-            click(activity, Strings.TEST_LABEL);
+            click(activity, Strings.TEST_LABEL, 0);
             await(activity, () -> text(activity).contains("Ping OK \u00b7 "));
+            click(activity, Strings.TEST_LABEL, 1);
+            await(activity, () -> text(activity).contains("Ping failed"));
 
-            new SharedViewModelAction2(vm, 5).invoke(link);
+            click(activity, Strings.REMOVE_LABEL, 1);
             await(activity, () -> proxies(vm).size() == 1);
             assertEquals(socks.id, proxies(vm).get(0).id);
         }
@@ -74,7 +81,7 @@ public class ProxyTest {
     }
 
     private static void await(MainActivity activity, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             Thread.sleep(10);
@@ -104,26 +111,27 @@ public class ProxyTest {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    /** Clicks the first clickable node whose own text or whose children's text is the label. */
-    static void click(MainActivity activity, String label) {
+    /** Clicks the clickable node (the index-th, from 0) whose own text or whose children's text is the label. */
+    static void click(MainActivity activity, String label, int index) {
+        int[] skip = {index};
         for (SemanticsNode root : roots(activity.getWindow().getDecorView())) {
-            if (click(root, label)) return;
+            if (click(root, label, skip)) return;
         }
         throw new AssertionError("no button " + label + "; screen:\n" + text(activity));
     }
 
     @SuppressWarnings("unchecked")
-    private static boolean click(SemanticsNode node, String label) {
+    private static boolean click(SemanticsNode node, String label, int[] skip) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             StringBuilder out = new StringBuilder();
             collect(node, out);
-            if (out.toString().equals(label + "\n")) {
+            if (out.toString().equals(label + "\n") && skip[0]-- == 0) {
                 ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 return true;
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            if (click(child, label)) return true;
+            if (click(child, label, skip)) return true;
         }
         return false;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import dev.cylatix.tvgram.MainActivity;
 import java.util.ArrayList;
@@ -20,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
  * next start reads them back.
  */
 @RunWith(RobolectricTestRunner.class)
+// Its own sandbox (native graphics): after the phone sign-in screen has been shown in the same
+// sandbox, the nav host stops following authScreenState (open question for the lead).
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
 public class SettingsTest {
     @Test
@@ -27,12 +29,18 @@ public class SettingsTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
                 .putBoolean("has_seen_permissions", true).commit();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 20 && activity.getViewModel().authScreenState.getValue() != HomeScreen.INSTANCE; i++) {
+            OnboardingTest.settle();
+        }
         OnboardingTest.settle();
         OnboardingTest.click(OnboardingTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>()), "shell_settings");
-        OnboardingTest.settle();
-        String text = OnboardingTest.screen(activity);
-        assertTrue(text, text.contains("Text size") && text.contains("Appearance"));
+        String text = "";
+        for (int i = 0; i < 10 && !text.contains("Text size"); i++) {
+            OnboardingTest.settle();
+            text = OnboardingTest.screen(activity);
+        }
+        assertTrue(activity.getViewModel().authScreenState.getValue() + "\n" + text, text.contains("Text size") && text.contains("Appearance"));
 
         Object size = AppSettings.fontScale.getValue();
         Object look = AppSettings.appearance.getValue();

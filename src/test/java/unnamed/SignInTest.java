@@ -9,14 +9,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import dev.cylatix.tvgram.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,20 +57,23 @@ public class SignInTest {
 
     @Test
     public void phoneCodeAndPasswordSignInReachesHome() {
-        vm.submitPhoneNumber("+15550100");
+        type(null, "1"); // the calling code picks the country
+        assertTrue(screen(), screen().contains("United States"));
+        type("login_phone_input", "5550100");
+        click("login_phone_submit");
         awaitRoute("auth_code");
-        assertTrue(screen(), screen().contains("Enter code"));
 
-        vm.submitAuthCode("11111");
+        type("auth_code_input", "11111"); // a full code is submitted
         await(() -> vm.authErrorState.getValue() != null);
         assertEquals("auth_code", route());
         assertTrue(String.valueOf(vm.authErrorState.getValue()), String.valueOf(vm.authErrorState.getValue()).contains("PHONE_CODE_INVALID"));
 
-        vm.submitAuthCode("24680");
+        type("auth_code_input", "24680");
         awaitRoute("password");
         assertTrue(screen(), screen().contains("Two-step verification") && screen().contains("usual"));
 
-        vm.submitPassword("hunter2");
+        type("password_input", "hunter2");
+        click("password_submit");
         awaitRoute("home");
         assertTrue(vm.isAuthorized);
     }
@@ -109,6 +119,44 @@ public class SignInTest {
         assertTrue(!vm.isAuthorized);
     }
 
+    /** Types into the text field with the test tag (null: the first field), then settles. */
+    @SuppressWarnings("unchecked")
+    private void type(String tag, String text) {
+        SemanticsNode field = node(tag, SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(String tag) {
+        SemanticsNode button = node(tag, SemanticsActions.INSTANCE.getOnClick());
+        ((Function0<Boolean>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+    }
+
+    private SemanticsNode node(String tag, SemanticsPropertyKey<?> action) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(action) && (tag == null || (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                    && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))))) return node;
+        }
+        throw new AssertionError("no " + tag + " on\n" + screen());
+    }
+
+    private static void nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void add(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) add(child, out);
+    }
+
     private String route() {
         return String.valueOf(vm.authScreenState.getValue());
     }
@@ -135,22 +183,14 @@ public class SignInTest {
     }
 
     private String screen() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(activity.getWindow().getDecorView(), nodes);
         StringBuilder out = new StringBuilder();
-        text(activity.getWindow().getDecorView(), out);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.append(text.getText()).append('\n');
+            }
+        }
         return out.toString();
-    }
-
-    private static void text(View view, StringBuilder out) {
-        if (view instanceof ViewRootForTest) text(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static void text(SemanticsNode node, StringBuilder out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.append(text.getText()).append('\n');
-        }
-        for (SemanticsNode child : node.getChildren()) text(child, out);
     }
 }

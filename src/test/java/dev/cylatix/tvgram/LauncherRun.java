@@ -43,6 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class LauncherRun {
     @Test
     public void start() throws Exception {
+        // Animations off, as on a test device: an endless one (a status pulse) never lets the looper idle.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         // A TV (leanback, 960x540 landscape) unless -Ddevice=phone.
         if (!"phone".equals(System.getProperty("device"))) {
             RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi");

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The launcher starts MainActivity, and a new user first sees the onboarding's data-access card. */
+/** The launcher starts MainActivity, and a new user first sees the onboarding's first page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -27,10 +27,12 @@ public class StartTest {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0).get(0).activityInfo.name);
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         String text = text(activity.getWindow().getDecorView());
-        assertTrue(text, text.contains("DATA ACCESS") && text.contains("Read Video Files") && text.contains("Continue"));
+        assertTrue(text, text.contains("Your data stays yours") && text.contains("Get started"));
     }
 
     private static String text(View view) {
