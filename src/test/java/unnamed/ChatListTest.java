@@ -50,15 +50,16 @@ public class ChatListTest {
     @Test
     public void telegramTabListsChatsInOrder() throws Exception {
         File data = account(ACCOUNT);
-        SharedViewModel2 vm = signIn();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(3);
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedViewModel2 vm = signIn(activity.getViewModel());
         // A picked tab shows (saveShellTab keeps it in shell_prefs; on a TV, Telegram is not kept).
         click(activity, "shell_tab_network");
         idle(2);
         assertEquals(ShellTab.NETWORK, vm.itemFlow.getValue());
         click(activity, "shell_tab_telegram");
-        idle(3);
+        waitFor(() -> vm.authFlow.getValue() instanceof List && ((List<?>) vm.authFlow.getValue()).size() == 3);
+        idle(1);
         String text = screen(activity);
         assertTrue(text, text.indexOf("Movies") >= 0 && text.indexOf("Movies") < text.indexOf("Bob")
                 && text.indexOf("Bob") < text.indexOf("Deleted Account"));
@@ -89,7 +90,11 @@ public class ChatListTest {
     /** Signs in through the view model's own calls (phone number, then code). */
     static SharedViewModel2 signIn() throws Exception {
         TvGramApp app = (TvGramApp) RuntimeEnvironment.getApplication();
-        SharedViewModel2 vm = new ViewModelProvider(app.getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(SharedViewModel2.class);
+        return signIn(new ViewModelProvider(app.getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(SharedViewModel2.class));
+    }
+
+    /** The same for the view model that the shown activity uses. */
+    static SharedViewModel2 signIn(SharedViewModel2 vm) throws Exception {
         // The client may not be asking for the number yet: the steps are sent again until signed in.
         for (int i = 0; i < 5 && !vm.isAuthorized; i++) {
             idle(2);

@@ -44,6 +44,7 @@ public class OnboardingTest {
     @SuppressWarnings("unchecked")
     public void dataAccessCardTogglesPhotosAndContinueFinishes() {
         int[] finished = {0};
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
@@ -72,6 +73,7 @@ public class OnboardingTest {
     /** Jobs 1-2 from the start: the intro page, then the data-access card, then the phone sign-in. */
     @Test
     public void startWalksIntroAndDataAccessToSignIn() {
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = start.get();
         settle();
@@ -94,6 +96,7 @@ public class OnboardingTest {
     public void secondStartSkipsOnboarding() {
         RuntimeEnvironment.getApplication().getSharedPreferences("onboarding_prefs", 0).edit()
                 .putBoolean("has_seen_onboarding", true).putBoolean("has_seen_permissions", true).commit();
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         String text = screen(activity);

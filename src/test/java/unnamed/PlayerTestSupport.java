@@ -53,6 +53,7 @@ final class PlayerTestSupport {
         TdApi.Video video = ((TdApi.MessageVideo) viewModel.findMessage(CHAT, messageId).content).video;
         SharedViewModel2.launchPlayback(viewModel, video.video.id, video.video.size, messageId, CHAT, "chat", 640, 360, false, "chat");
         await(() -> Boolean.TRUE.equals(viewModel.openPlayer.getValue()));
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         await(() -> activity.videoPlayer.player != null && activity.videoPlayer.player.isPlaying());
         return activity;

@@ -19,9 +19,6 @@ import org.robolectric.RuntimeEnvironment;
  * next start reads them back.
  */
 @RunWith(RobolectricTestRunner.class)
-// Its own sandbox (native graphics): after the phone sign-in screen has been shown in the same
-// sandbox, the nav host stops following authScreenState (open question for the lead).
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
 public class SettingsTest {
     @Test
@@ -29,6 +26,7 @@ public class SettingsTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
                 .putBoolean("has_seen_permissions", true).commit();
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 20 && activity.getViewModel().authScreenState.getValue() != HomeScreen.INSTANCE; i++) {
             OnboardingTest.settle();

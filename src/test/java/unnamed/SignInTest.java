@@ -47,6 +47,7 @@ public class SignInTest {
                 + " \"password\": \"hunter2\", \"password_hint\": \"usual\", \"user\": {\"id\": 1001, \"first_name\": \"Ann\"},"
                 + " \"countries\": [{\"code\": \"US\", \"name\": \"United States\", \"calling_codes\": [\"1\"]}], \"chats\": []}");
         System.setProperty("tdlib.data", data.getPath());
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = activity.getViewModel();
         await(() -> !"splash".equals(route())); // the first client's WaitPhoneNumber: onboarding, or home once it was seen
