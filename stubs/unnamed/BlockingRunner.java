@@ -37,4 +37,9 @@ public final class BlockingRunner extends SuspendLambda2 implements Function2 {
         }
         return outcome;
     }
+
+    /** kotlinx.coroutines' runBlocking: runs [block] in [context] on this thread and gives its result. */
+    public static Object run(kotlin.coroutines.CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

@@ -16,4 +16,19 @@ public final class CodecUtils {
     public static String substringBeforeLast(String text, char delimiter, String missing) {
         return StringsKt.substringBeforeLast(text, delimiter, missing);
     }
+
+    /** Whether the text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The text after the last delimiter, or missing when there is none. */
+    public static String substringAfterLastOr(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** android.os.Trace.beginSection: opens a named trace section. */
+    public static void beginSection(String name) {
+        android.os.Trace.beginSection(name);
+    }
 }

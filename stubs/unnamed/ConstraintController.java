@@ -3,4 +3,14 @@
 package unnamed;
 
 public class ConstraintController {
+
+    /** Whether the tracked value breaks the constraint; an unconstrained controller never does. */
+    public boolean isConstrained(Object value) {
+        return false;
+    }
+
+    /** The stop reason reported when the constraint is not met (WorkInfo's STOP_REASON_UNKNOWN). */
+    public int reason() {
+        return -512;
+    }
 }

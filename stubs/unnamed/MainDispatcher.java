@@ -7,6 +7,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatcher {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
+    /** The main dispatcher itself, as a coroutine context (TaskRunner case 5). */
+    public static final kotlin.coroutines.CoroutineContext instance = Dispatchers.getMain();
 
     public final MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
 

@@ -91,6 +91,8 @@ class StreamId(@JvmField val id: Long) {
 
 /** A client transport: its log id and attributes. */
 class StreamState(@JvmField val streamId: StreamId) {
+    /** The stream object this state belongs to (TaskRunner cases 0 and 1). */
+    @JvmField var stream: Any? = null
     @JvmField val attributes = HashMap<String, Any?>()
 
     fun getId(): StreamId = streamId

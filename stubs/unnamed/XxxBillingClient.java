@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's other client implementation in the app's copy (chosen by
-// BillingClientBuilder2.useAltClient); like w00 it never connects: no Play Store here.
+// BillingClientBuilder2.useAltClient); it answers as w00 does: no product and nothing bought.
 package unnamed;
 
 import android.content.Context;

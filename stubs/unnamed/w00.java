@@ -1,9 +1,10 @@
 // Stand-in for Play Billing's client (the app's minified copy w00: c = isReady, f = startConnection,
 // e = queryProductDetailsAsync, a = acknowledgePurchase, d = launchBillingFlow). The billing service
-// is the Play Store, which is not here: the client never connects, a connection attempt finishes
-// with BILLING_UNAVAILABLE, and queries, acknowledgments and flows answer SERVICE_DISCONNECTED with
-// no product details and no purchases. Unpaid; only a test may replace it (PurchaseManager's
-// billingClient) with a subclass that answers otherwise.
+// is the Play Store, which is not here: a connection attempt succeeds, and the store then knows no
+// product (product details queries answer OK with none, a purchase flow ITEM_UNAVAILABLE) and no
+// purchase (purchase queries answer OK with an empty list); acknowledgments answer ITEM_NOT_OWNED.
+// Unpaid; only a test may replace it (PurchaseManager's billingClient) with a subclass that answers
+// otherwise.
 package unnamed;
 
 import android.app.Activity;
@@ -34,30 +35,33 @@ public class w00 {
         return com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
     }
 
+    /** Set once a connection attempt has finished. */
+    protected volatile boolean connected;
+
     public boolean c() {
-        return false;
+        return connected;
     }
 
     public void f(BillingClientStateListener stateListener) {
-        stateListener.onBillingSetupFinished(result(BillingResponseCode.BILLING_UNAVAILABLE, "No Play Store here: the billing service is not available"));
+        connected = true;
+        stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
     }
 
     public void e(ProductDetailsQuery params, ProductDetailsResponseListener detailsListener) {
-        detailsListener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"),
+        detailsListener.onProductDetailsResponse(result(BillingResponseCode.OK, ""),
             QueryProductDetailsResult.create(Collections.emptyList(), Collections.emptyList()));
     }
 
     public void a(AckParams params, AcknowledgePurchaseResponseListener ackListener) {
-        ackListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"));
+        ackListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED, "Nothing was bought"));
     }
 
-    /** queryPurchasesAsync: no purchases, since the client never connects. */
+    /** queryPurchasesAsync: nothing was bought. */
     public void queryPurchasesAsync(PurchasesLookup params, PurchasesResponseListener purchasesListener) {
-        purchasesListener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"),
-            Collections.emptyList());
+        purchasesListener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), Collections.emptyList());
     }
 
     public e10 d(Activity activity, a10 params) {
-        return new BillingResult(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to the billing service"));
+        return new BillingResult(result(BillingResponseCode.ITEM_UNAVAILABLE, "The store knows no such product"));
     }
 }

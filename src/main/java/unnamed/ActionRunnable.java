@@ -16,7 +16,7 @@ import android.os.Bundle;
  * kind picks the action. The meaning and type of first and second differ per kind, as the casts in
  * each case show.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements ActionRunner {
    public final int kind;
    public final boolean flag;
    public final Object first;
@@ -63,14 +63,14 @@ public final class ActionRunnable implements Function0 {
             MutableState visible = (MutableState)this.first;
             boolean flag = this.flag;
             Function0 onDismiss = (Function0)this.second;
-            LazyHolder analytics = AnalyticsTracker.analyticsLazy;
+            AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
             Bundle bundle = new Bundle();
             bundle.putString("screen", "player");
             // Logs the dismissal before hiding the dialog. onDismiss runs only when flag is set.
             AnalyticsTracker.logEventWithDefaults("hd_purchase_dialog_dismiss", bundle, 4);
             visible.setValue(Boolean.FALSE);
             if (flag) {
-               onDismiss.run();
+               onDismiss.invoke();
             }
 
             return om6.a;
@@ -82,7 +82,7 @@ public final class ActionRunnable implements Function0 {
             // flag chooses the in-app support screen. Otherwise the support link opens in an
             // external activity.
             if (flag) {
-               viewModel.authScreenState.post(SupportScreen.INSTANCE);
+               viewModel.authScreenState.setValue(SupportScreen.INSTANCE);
             } else {
                context.getClass();
 
@@ -95,7 +95,7 @@ public final class ActionRunnable implements Function0 {
                } catch (ActivityNotFoundException e) {
                   // With no app to handle the VIEW intent, the failure is logged instead of
                   // crashing.
-                  LazyHolder analytics = AnalyticsTracker.analyticsLazy;
+                  AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
                   Bundle bundle = BundleUtil.makeBundle("feature", "support_link", "reason", "no_handler");
                   bundle.putString("screen", "settings");
                   AnalyticsTracker.logEventWithDefaults("feature_failure", bundle, 4);
@@ -110,11 +110,11 @@ public final class ActionRunnable implements Function0 {
             Function2 store = (Function2)this.first;
             Function0 action = (Function0)this.second;
             if (flag) {
-               store.set("open", Boolean.TRUE);
+               store.invoke("open", Boolean.TRUE);
             }
 
             if (action != null) {
-               action.run();
+               action.invoke();
             }
 
             return om6.a;

@@ -9,6 +9,9 @@ public final class Analytics {
     /** The analytics client's holder as the sign-in actions (AuthAction) read it before they log. */
     public static final AnalyticsLogger INSTANCE = AnalyticsTracker.analyticsLazy;
 
+    /** The tracker, as the In-App Messaging listeners read it before they log. */
+    public static final AnalyticsTracker tracker = new AnalyticsTracker();
+
     private Analytics() {}
 
     /** Bit 2 of defaults means no parameters were given. */
@@ -41,5 +44,13 @@ public final class Analytics {
         params.putString("button", buttonName);
         params.putString("screen", screen);
         logEvent("button_click", params, 0);
+    }
+
+    /** The analytics client's holder under the name that the external-player handoff reads. */
+    public static final AnalyticsLogger defaultLogger = INSTANCE;
+
+    /** logEventWithDefaults as the Kotlin default-argument bridge calls it. */
+    public static void logEventWithDefaults$default(String eventName, Bundle params, int defaults) {
+        logEvent(eventName, params, defaults);
     }
 }

@@ -40,6 +40,12 @@ abstract class AndroidUtils {
 
 
 companion object {
+/** A copied library's debug log line (In-App Messaging's logd, TaskRunner case 2). */
+@JvmStatic
+fun displayModeChanged(message: String) {
+    android.util.Log.d("FIAM.Headless", message)
+}
+
 /** rememberUpdatedState(flag): a state that always holds the latest flag, under the phone sign-in screen's name. */
 @JvmStatic
 fun rememberFlagState(value: Boolean, composer: androidx.compose.runtime.Composer): MutableState<Any?> = StateFactory.rememberUpdatedState(value, composer)

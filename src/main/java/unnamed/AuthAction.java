@@ -65,13 +65,13 @@ public class AuthAction implements Function0 {
                 model.authScreenState.setValue(PhoneScreen.INSTANCE);
                 return om6.a;
             case 8:
-                model.authScreenState.setValue(CodeScreen.INSTANCE);
+                model.authScreenState.setValue(LoginInfoScreen.INSTANCE);
                 return om6.a;
             case 9:
                 model.getConnectingState().setValue(Boolean.FALSE);
                 return om6.a;
             case 10:
-                model.authScreenState.setValue(PasswordScreen.INSTANCE);
+                model.authScreenState.setValue(StorageScreen.INSTANCE);
                 return om6.a;
             case 11:
                 model.authScreenState.setValue(OnboardingDone.INSTANCE);

@@ -22,6 +22,10 @@ object PasswordScreen : ScreenState("password")
 object LoginHelpScreen : ScreenState("support")
 object LoginInfoScreen : ScreenState("about")
 object LoginSettingsScreen : ScreenState("settings")
+/** The storage page that a touch screen opens from the settings' storage row. */
+object StorageScreen : ScreenState("storage")
+/** The downloads screen (DownloadsGallery) that one pane opens from the home's green key. */
+object DownloadsScreen : ScreenState("downloads")
 /** Sign-in started from the settings screen. */
 object SettingsSignInScreen : ScreenState("login")
 /** A notice about a sign-in step that the app can't show. */

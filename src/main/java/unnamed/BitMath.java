@@ -46,4 +46,14 @@ public final class BitMath {
             ClientOptions content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposeCalls.button(onClick, androidx.compose.ui.Modifier.Companion, tag, true, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
+
+    /** A copied library's log line at [level] (1 debug, 2 warning): the tag and the formatted message. */
+    public static void log(int level, String tag, String format, Object... args) {
+        String message = args.length == 0 ? format : String.format(format, args);
+        if (level >= 2) {
+            android.util.Log.w(tag, message);
+        } else {
+            android.util.Log.d(tag, message);
+        }
+    }
 }

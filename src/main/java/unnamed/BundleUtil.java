@@ -52,6 +52,11 @@ public final class BundleUtil {
         return bundle;
     }
 
+    /** The same bundle under the name that the support link's failure report (ActionRunnable) gives it. */
+    public static android.os.Bundle makeBundle(String firstKey, String firstValue, String secondKey, String secondValue) {
+        return of(firstKey, firstValue, secondKey, secondValue);
+    }
+
     /** The same bundle under the name that the restore task gives it. */
     public static android.os.Bundle ofStrings(String firstKey, String firstValue, String secondKey, String secondValue) {
         return of(firstKey, firstValue, secondKey, secondValue);
@@ -79,5 +84,10 @@ public final class BundleUtil {
     /** prefix followed by value, as the stream read's timeout message has it. */
     public static String prefixed(long value, String prefix) {
         return prefix + value;
+    }
+
+    /** A value of a type the caller can't handle. */
+    public static void throwUnexpected(Object value) {
+        throw TypeErrors.invalidValue(value);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 public final class ByteRange {
     public long start;
     public long end;
+    /** Whether the range is a part of the body (206), not all of it. */
+    public boolean partial;
 
     public ByteRange(long start, long end, int mask) {
         this.start = start;

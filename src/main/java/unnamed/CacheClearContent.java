@@ -27,7 +27,7 @@ public final class CacheClearContent implements Function3 {
         dy5 cacheBytes = this.cacheSource;
         switch (kind) {
             case 0:
-                f85 rowScope = (f85) scope;
+                Object rowScope = scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -42,7 +42,7 @@ public final class CacheClearContent implements Function3 {
                 }
                 return unit;
             default:
-                f85 rowScope2 = (f85) scope;
+                Object rowScope2 = scope;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 rowScope2.getClass();

@@ -161,7 +161,7 @@ public final class ChatScreenRenderer implements Function4 {
                 boolean ready = (ConnectionStatus) connectionState.getValue() == ConnectionStatus.Ready;
                 // The FALSE initial value means the unboxing never sees null before the flow first
                 // emits. A null emitted later would still throw here.
-                boolean isLoading = (Boolean) StateUtils.collectAsStateWithInitial(sharedViewModel.isLoading, Boolean.FALSE, composer, 48).getValue();
+                boolean isLoading = (Boolean) StateUtils.collectAsStateWithInitial(sharedViewModel.storageAvailable, Boolean.FALSE, composer, 48).getValue();
                 boolean measureStorageChanged = composer.changed(sharedViewModel);
                 Object measureStorageCached = composer.rememberedValue();
                 if (measureStorageChanged || measureStorageCached == empty) {

@@ -1,35 +1,74 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.lifecycle.Observer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 /**
- * The invite route's screen (ChatScreenRenderer kind 3): the view model's chat list (its
- * chatListLive entries, as the chats that getChat knows) in the chat screen's layout, with the
- * same chat and playback callbacks as the main_chat route. [compact] is the route's default false
- * and changes nothing here.
+ * The invite route's screen (ChatScreenRenderer kind 3): the paywall (PaywallContent) with the
+ * plans that Play priced, the invite offer, the purchase of the chosen plan and the restore of
+ * purchases, Premium through invites, and the web checkout's host (CheckoutScreens) when a checkout is open. [embedded] is the home screen's pane form (no back button); the route passes false.
  */
 @Composable
-fun ChatsScreen(viewModel: SharedViewModel2, compact: Boolean = false) {
-    var entries by remember(viewModel) { mutableStateOf(viewModel.chatListLive.value.orEmpty()) }
-    DisposableEffect(viewModel) {
-        val observer = Observer<List<ChatListEntry?>> { entries = it.orEmpty() }
-        viewModel.chatListLive.observeForever(observer)
-        onDispose { viewModel.chatListLive.removeObserver(observer) }
+fun ChatsScreen(viewModel: SharedViewModel2, embedded: Boolean = false) {
+    val store = viewModel.activityTracker.store
+    val prices by store.priceState.collectAsState()
+    val billingUnavailable by store.billingUnavailable.collectAsState()
+    val activePlan by viewModel.currentPlan.collectAsState()
+    val supporter by viewModel.premiumUnlocked.collectAsState()
+    val selected = remember { mutableStateOf(Plan.YEARLY) }
+    val shareShown = remember { mutableStateOf(false) }
+    // Premium through invites: the user's Firestore document (premiumExpiryDate), read after an
+    // anonymous Firebase sign-in when the paywall opens.
+    val invitePremium = remember { mutableStateOf(viewModel.isPremium) }
+    LaunchedEffect(viewModel) { invitePremium.value = viewModel.checkReferralPremium(viewModel.currentGeneration.get()) }
+    val context = LocalContext.current
+    val tokens = ThemeLocals.TOKENS.current
+    val onBack = remember(viewModel) { SharedViewModelAction(viewModel, 5) }
+    val onRestore = remember(viewModel) { SharedViewModelAction(viewModel, 19) }
+    val onBuy = remember(viewModel, context, prices) { SuspendLambda(context, PurchaseStart(viewModel), prices, 12) }
+    val onSelect = remember(selected) { { plan: Any? -> selected.value = plan as Plan } }
+    // The plan button: the web checkout on a phone when the remote config offers it, else Google Play.
+    val onPlanButton = remember(viewModel, onBuy) { { plan: Any? -> if (!WebCheckout.start(viewModel, plan as Plan)) onBuy.invoke(plan) } }
+    BackHandler(!embedded) { onBack.invoke() }
+    Column(Modifier.fillMaxSize()) {
+        if (!embedded) {
+            IconButton(onClick = { onBack.invoke() }, Modifier.testTag("invite_back")) { Icon(AppIcons.back.image, "Back") }
+        }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            PaywallContent(
+                invitePremium.value, embedded, 0, supporter, activePlan, prices, selected.value, onSelect, true,
+                !billingUnavailable, { onBuy.invoke(selected.value) }, tokens, {}, false, context, shareShown, onPlanButton, onRestore,
+            ).invoke(ConstraintsScope(maxWidth.value), currentComposer, 0)
+        }
+        CheckoutScreens.ShowCheckoutHost(viewModel, currentComposer, 0)
     }
-    val onPlayVideo = remember(viewModel) { ChatEventHandler(viewModel, 1) }
-    val onPlayDocument = remember(viewModel) { ChatListCallback(viewModel) }
-    MainChatScreen(
-        entries.mapNotNull { entry -> entry?.let { viewModel.getChat(it.chatId) ?: it } },
-        viewModel.selectedChatState,
-        viewModel.messagesState,
-        viewModel::onChatVisibilityChanged,
-        onPlayVideo,
-        onPlayDocument,
-    )
+}
+
+/**
+ * The start of a Play purchase that the paywall's confirmation (SuspendLambda kind 12) hands an
+ * activity and a plan: PlaybackCoroutine kind 23 waits for the billing client and launches the
+ * flow, or tells that Google Play can't be reached.
+ */
+class PurchaseStart(private val viewModel: SharedViewModel2) : Function2<Any?, Any?, Unit> {
+    override fun invoke(activity: Any?, plan: Any?) {
+        FlowFactory.scopeOf(viewModel).launch {
+            PlaybackCoroutine(viewModel.activityTracker, WeakReference(activity), plan, null, 23).invoke(this)
+        }
+    }
 }

@@ -454,7 +454,7 @@ public abstract class CheckoutScreens {
                 return;
             }
             MutableState paymentState = PlayerUiUtils.rememberDerivedState(sharedViewModel.paymentState, CheckoutUiState.NONE, $composer, 48);
-            ValueProvider dispatch = (ValueProvider) $composer.consume(SharedHolder.sharedDispatcher);
+            androidx.lifecycle.LifecycleOwner dispatch = (androidx.lifecycle.LifecycleOwner) $composer.consume(SharedHolder.sharedDispatcher);
             int ownerBits = $dirty & 14;
             // ownerBits == 4 means the caller already reported a new sharedViewModel; only
             // otherwise is the composer asked. The trailing | always checks dispatch too.

@@ -1,6 +1,14 @@
 package unnamed;
 
-/** The checkout's payment state as the checkout host shows it; NONE until a payment is under way. */
-public enum CheckoutUiState {
-    NONE
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The checkout host's plan prices before any are known (the initial value of the view model's
+ * paymentState, the prices that the TV's plan picker shows): none.
+ */
+public final class CheckoutUiState {
+    private CheckoutUiState() {}
+
+    public static final Map<Plan, PriceInfo> NONE = Collections.emptyMap();
 }

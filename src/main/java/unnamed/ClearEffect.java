@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the size and receives it as a Function1 (kind 1 stores the size). Kind 2 is the callback of a
  * clear: the size is unknown again until computeStorage answers anew.
  */
-public final class ClearEffect implements Function2, Function1 {
+public final class ClearEffect implements Function2, Function1, kotlin.jvm.internal.FunctionBase {
     public final Function1 computeStorage;
     public final MutableState size;
     public final int kind;
@@ -19,6 +19,12 @@ public final class ClearEffect implements Function2, Function1 {
         this.computeStorage = computeStorage;
         this.size = size;
         this.kind = kind;
+    }
+
+    /** Arity 2: a LaunchedEffect block (Kotlin checks a block's arity before it runs it). */
+    @Override
+    public int getArity() {
+        return 2;
     }
 
     @Override

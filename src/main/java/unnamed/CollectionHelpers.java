@@ -30,4 +30,11 @@ public final class CollectionHelpers {
     public static kotlin.Unit throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** joinToString(separator, prefix, postfix, transform) of kotlin.collections; defaults bits 2 and 4 leave prefix and postfix empty. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
+                (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -93,6 +93,8 @@ object AppIcons {
     @JvmField val chevronRight = placeholder("chevron_right") { moveTo(9f, 6f); lineTo(16f, 12f); lineTo(9f, 18f); close() }
     @JvmField val film = placeholder("film") { moveTo(3f, 5f); lineTo(21f, 5f); lineTo(21f, 19f); lineTo(3f, 19f); close() }
     @JvmField val send = placeholder("send") { moveTo(3f, 4f); lineTo(21f, 12f); lineTo(3f, 20f); close() }
+    /** The paywall's title icon: a crown. */
+    @JvmField val PREMIUM = placeholder("premium") { moveTo(3f, 7f); lineTo(8f, 11f); lineTo(12f, 4f); lineTo(16f, 11f); lineTo(21f, 7f); lineTo(19f, 19f); lineTo(5f, 19f); close() }
     /** Telegram (the "Code Sent to Telegram" dialog): the send arrow's shape. */
     @JvmField val telegram = placeholder("telegram") { moveTo(3f, 4f); lineTo(21f, 12f); lineTo(3f, 20f); close() }
     @JvmField val sendOutline = placeholder("send_outline", stroke = true) { moveTo(4f, 5f); lineTo(20f, 12f); lineTo(4f, 19f); close() }

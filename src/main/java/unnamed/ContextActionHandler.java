@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A settings action that needs the screen's context and whether it runs on a TV. Kind 3, "Send
- * Feedback", opens the feedback screen.
+ * A settings action that needs the screen's context and whether it runs on a TV: the action of
+ * the same kind in ActionRunnable, whose kind 3 is the support row (the support screen on a TV,
+ * else the support link).
  */
 public final class ContextActionHandler implements Function0 {
     public final int kind;
@@ -24,10 +24,6 @@ public final class ContextActionHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        if (this.kind != 3) {
-            throw new IllegalArgumentException("No settings action of kind " + this.kind);
-        }
-        this.viewModel.authScreenState.setValue(FeedbackRouteScreen.INSTANCE);
-        return Unit.INSTANCE;
+        return new ActionRunnable(this.kind, this.viewModel, this.context, this.tvMode).invoke();
     }
 }

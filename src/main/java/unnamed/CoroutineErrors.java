@@ -36,4 +36,9 @@ public final class CoroutineErrors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A caught failure, reported the same way as a message. */
+    public static void report(Throwable error) {
+        report(String.valueOf(error));
+    }
 }

@@ -9,4 +9,7 @@ public final class DebugLog {
     public static void log(String message) {
         SessionTracker.log(message);
     }
+
+    /** The same log under the sink's name, as the external-player handoff reads it. */
+    public static final DebugLogSink logger = new DebugLogSink(SessionTracker.tracker);
 }

@@ -93,4 +93,8 @@ public final class DefaultTransformers {
 
     /** The hook that the inlined layouts of the downloads gallery run after the key hash. */
     public static final NodeCallback onKeyHashSet = NodeCallback.INSTANCE;
+
+    /** The locals setter and the step after the key hash, under the names that the paywall (PaywallContent) reads. */
+    public static final LambdaFactory4 SET_LOCAL_MAP = NodeSetters.setLocalMap;
+    public static final Probe APPLY_KEY_HASH = setProbe;
 }

@@ -37,7 +37,7 @@ public final class DeferredTask implements Function0 {
                     sharedViewModel2.cappedRequestId = null;
                     sharedViewModel2.downloadAttempts = 0;
                     sharedViewModel2.currentDownload = null;
-                    Seeker seeker = sharedViewModel2.bootstrapJob;
+                    ReferrerServiceConnection seeker = sharedViewModel2.bootstrapJob;
                     if (seeker != null) {
                         seeker.reset();
                     }

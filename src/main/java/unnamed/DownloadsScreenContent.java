@@ -34,8 +34,9 @@ import java.util.List;
 /**
  * The "downloads" route of the nav graph (CallbackSwitch kind 1): the finished downloads (the
  * files that the view model's downloadsState lists after refreshDownloads) in the downloads
- * gallery (DownloadsGallery), laid out in a column. Delete removes the file and lists again;
- * Save copies the file into the device's Downloads folder; picking an item hands the download to
+ * gallery (DownloadsGallery), laid out in a column. Delete asks TDLib to delete the file
+ * (deleteCachedFile); Save copies it into the device's Downloads folder (the view model's
+ * saveToDownloads); picking an item hands the download to
  * onAction, the shell's action.
  */
 public final class DownloadsScreenContent implements Function4 {
@@ -149,11 +150,10 @@ public final class DownloadsScreenContent implements Function4 {
         }
         Function2 open = (download, kind) -> onAction.invoke(download);
         Function1 delete = download -> {
-            new File(((Download) download).filePath).delete();
-            vm.refreshDownloads();
+            vm.deleteCachedFile(((Download) download).filePath);
             return Unit.INSTANCE;
         };
-        Function1 save = download -> Boolean.valueOf(saveToDownloads(context, (Download) download));
+        Function1 save = download -> Boolean.valueOf(vm.saveToDownloads(((Download) download).filePath));
         Function1 select = item -> onAction.invoke(item);
         boolean compact = HomeScreenContent.deviceType(context) == DeviceType.PHONE;
         ThemeTokens tokens = (ThemeTokens) composer.consume(ThemeLocals.tokens);

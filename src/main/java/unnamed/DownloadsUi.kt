@@ -70,7 +70,7 @@ object SuspendUtils {
                 val color = button.first as NavColor
                 val onClick = button.third as Function0<*>
                 Row(Modifier.clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.size(12.dp).background(Color(color.color.toULong()), RoundedCornerShape(6.dp)))
+                    Box(Modifier.size(12.dp).background(Color(color.color.toInt()), RoundedCornerShape(6.dp)))
                     Text(button.second as String, Modifier.padding(start = 6.dp), style = MaterialTheme.typography.labelMedium)
                 }
             }
@@ -244,7 +244,7 @@ class EffectRunner(@JvmField val kind: Int, @JvmField val source: Any?) : Functi
     @Suppress("UNCHECKED_CAST")
     private val content = (@Composable { index: Any? ->
         DownloadsUi.downloadTile((source as List<*>)[(index as Number).toInt()] as Download)
-    }) as Function3<Any?, Composer, Int, Any?>
+    }) as androidx.compose.runtime.internal.ComposableLambda
 
     override fun invoke(index: Any?, composer: Composer, changed: Int): Any? {
         check(kind == 3) { "EffectRunner kind $kind" }
@@ -275,7 +275,7 @@ class DownloadContentLambda(
                 { index -> (presenterFactory.invoke(list[(index as Number).toInt()]) as EntryPresenter).onShowActions.invoke() },
                 { index -> (list[(index as Number).toInt()] as Download).filePath }, tile, Modifier.weight(1f))
         }
-    }) as Function3<Any?, Composer, Int, Any?>
+    }) as androidx.compose.runtime.internal.ComposableLambda
 
     override fun invoke(modifier: Any?, composer: Composer, changed: Int): Any? = content.invoke(modifier, composer, changed)
 }

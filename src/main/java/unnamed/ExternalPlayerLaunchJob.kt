@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import dev.cylatix.tvgram.R
 import dev.cylatix.tvgram.externalplayer.ExternalVideoStreamService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ internal suspend fun launchExternalPlayer(context: Context, useAppStreaming: Boo
     // A throwable from stream preparation, cancellation included, ends here as stream_start_failed
     // with no service cleanup.
     val streamUri: Uri = try {
-        withContext(Dispatchers.IO, NavigationEffect(context, streamSource, null, 13))
+        withContext(Dispatchers.IO, ActionCoroutine(context, streamSource, null, 13) as suspend CoroutineScope.() -> Uri)
     } catch (throwable: Throwable) {
         val errorCode = externalStreamError.value
         val seeking = useAlternativePlayer.value
@@ -88,4 +89,25 @@ internal suspend fun launchExternalPlayer(context: Context, useAppStreaming: Boo
     val params4: Bundle = PlayerComposables.buildPlayerEventBundle(useAppStreaming, errorCode4, seeking4)
     params4.putString("mime_type", streamSource.mimeType)
     Analytics.logEventWithDefaults("external_player_open", params4)
+}
+
+/**
+ * The coroutine that ExternalPlayerLauncher launches: [launchExternalPlayer] with the launcher's
+ * arguments.
+ */
+class ExternalPlayerLaunchJob(
+    private val context: Context, private val useAppStreaming: Boolean, private val isSendableVideo: Boolean,
+    private val permissionLauncher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>?,
+    private val requestUrl: MutableState<*>, private val streamSource: ExternalStreamSource,
+    private val externalStreamError: State<*>, private val useAlternativePlayer: State<*>,
+    private val launchExternalIntent: androidx.activity.compose.ManagedActivityResultLauncher<*, *>?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend {
+            launchExternalPlayer(context, useAppStreaming, isSendableVideo, permissionLauncher as qg3<String, Boolean>,
+                requestUrl as MutableState<Boolean>, streamSource, externalStreamError as State<Int?>,
+                useAlternativePlayer as State<Boolean>, launchExternalIntent as qg3<Intent, *>)
+        } as Function1<kotlin.coroutines.Continuation<Unit>, Any?>).invoke(continuation)
 }

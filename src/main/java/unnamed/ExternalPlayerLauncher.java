@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -27,13 +28,13 @@ public final class ExternalPlayerLauncher implements Function1 {
     public final Context context;
     public final MutableState playerState;
     public final SharedViewModel2 viewModel;
-    public final ResultCallback onFailure;
+    public final ManagedActivityResultLauncher onFailure;
     public final State hasAudioState;
-    public final ResultCallback onResult;
+    public final ManagedActivityResultLauncher onResult;
     public final boolean autoPlay;
     public final MutableState sourceUriState;
 
-    public ExternalPlayerLauncher(SharedViewModel2 viewModel, Context context, MutableState playerState, CoroutineScope scope, MutableState sourceUriState, State displayNameState, State streamWidthState, State hasAudioState, boolean autoPlay, ResultCallback onResult, MutableState lastState, ResultCallback onFailure) {
+    public ExternalPlayerLauncher(SharedViewModel2 viewModel, Context context, MutableState playerState, CoroutineScope scope, MutableState sourceUriState, State displayNameState, State streamWidthState, State hasAudioState, boolean autoPlay, ManagedActivityResultLauncher onResult, MutableState lastState, ManagedActivityResultLauncher onFailure) {
         this.viewModel = viewModel;
         this.context = context;
         this.playerState = playerState;
@@ -59,15 +60,15 @@ public final class ExternalPlayerLauncher implements Function1 {
         State streamWidthState = this.streamWidthState;
         State hasAudioState = this.hasAudioState;
         boolean autoPlay = this.autoPlay;
-        ResultCallback onResult = this.onResult;
+        ManagedActivityResultLauncher onResult = this.onResult;
         MutableState lastState = this.lastState;
-        ResultCallback onFailure = this.onFailure;
+        ManagedActivityResultLauncher onFailure = this.onFailure;
         Boolean showControlsFlag = (Boolean) obj;
         boolean showControls = showControlsFlag;
         String uriString = (String) sourceUriState.getValue();
         String sourceUri = (String) displayNameState.getValue();
         boolean isStream = e06.d0(uriString, "http://", false) || e06.d0(uriString, "https://", false);
-        StreamSource streamSource = null;
+        ExternalStreamSource streamSource = null;
         // Only local files can be handed off to an external player.
         if (!isStream) {
             File file = new File(uriString);
@@ -204,7 +205,7 @@ public final class ExternalPlayerLauncher implements Function1 {
                         }
                         StreamCallback streamCallback = new StreamCallback(restricted, viewModel, 0);
                         String str = e06.d0(mimeType, "video/", false) ? mimeType : "video/*";
-                        streamSource = new StreamSource(file, fileSizeForHandoff.longValue(), sourceUri, mimeType, str, streamCallback, new BoundExpMemberComputer(streamCallback, downloadPaused, fileSizeForHandoff.longValue(), viewModel, lastFileId, null), new DeferredTask(viewModel, handoffSequence, 1));
+                        streamSource = new ExternalStreamSource(file, fileSizeForHandoff.longValue(), sourceUri, mimeType, str, streamCallback, new BoundExpMemberComputer(streamCallback, downloadPaused, fileSizeForHandoff.longValue(), viewModel, lastFileId, null), new DeferredTask(viewModel, handoffSequence, 1));
                     }
                 }
             }

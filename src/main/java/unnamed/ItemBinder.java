@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A list lambda by kind over two captures. Kinds 20, 23, 26 and 27 are a lazy list's key function: the key
  * of the item at an index (first the key selector, second the items); kind 29 the same with a
- * selector of (index, item).
+ * selector of (index, item). Kind 28 is a TV video row's DisposableEffect (first the focus state
+ * that the screen shares, second the video): nothing of the row is kept there to let go.
  */
 public final class ItemBinder implements Function1 {
     public final Object first;
@@ -32,6 +33,8 @@ public final class ItemBinder implements Function1 {
             case 29:
                 // The key of the item at an index by a selector of (index, item).
                 return ((Function2) first).invoke(arg, ((List) second).get(((Number) arg).intValue()));
+            case 28:
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { };
             default:
                 throw new IllegalStateException("ItemBinder kind " + kind);
         }

@@ -70,10 +70,10 @@ public final class LocalVideo {
 
     public String getTitle() {
         String displayName = this.displayName;
-        // Takes the text after the last '.' in displayName, with displayName itself as the
-        // fallback when there is no '.'. A blank result, as for a name ending in '.', also returns
-        // the full displayName.
-        String title = StringUtils.substringAfterLast(displayName, '.', displayName);
+        // Takes the text before the last '.' in displayName (the name without its extension),
+        // with displayName itself as the fallback when there is no '.'. A blank result, as for a
+        // name starting with its only '.', also returns the full displayName.
+        String title = StringUtils.substringBeforeLast(displayName, '.', displayName);
         if (StringUtils.isBlank(title)) {
             return displayName;
         }

@@ -41,6 +41,24 @@ class LocalVideosViewModel(application: Application, initialState: LocalVideosSt
         viewModelScope.launch { LocalVideosLoader(true, this@LocalVideosViewModel, true).run() }
     }
 
+    /**
+     * On each resume: takes the access that the system grants now (the user may have allowed or
+     * revoked it in the settings meanwhile) and, with FULL or PARTIAL access, loads and observes
+     * the videos. A refusal keeps the state's DENIED or BLOCKED, which only a request tells apart.
+     */
+    fun onResumed() {
+        val granted = grantedAccess(getApplication())
+        while (true) {
+            val current = uiState.value as LocalVideosState
+            val access = granted ?: if (AccessLevelUtils.isGranted(current.access)) AccessLevel.DENIED else current.access
+            if (uiState.compareAndSet(current, current.copy(access = access))) break
+        }
+        if (granted != null) {
+            reload()
+            observeChanges()
+        }
+    }
+
     /** Reloads (when the media version moved) on each MediaStore change; registers once. */
     fun observeChanges() {
         if (observer != null) return
@@ -74,6 +92,17 @@ class LocalVideosViewModel(application: Application, initialState: LocalVideosSt
 
         private const val PREFS = "local_videos"
         private const val VIDEO_CACHE_KIND = 100
+
+        /** FULL with READ_MEDIA_VIDEO (READ_EXTERNAL_STORAGE below API 33), PARTIAL with user-picked videos (API 34+), else null. */
+        fun grantedAccess(context: android.content.Context): AccessLevel? {
+            val sdk = android.os.Build.VERSION.SDK_INT
+            fun has(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0
+            return when {
+                if (sdk >= 33) has("android.permission.READ_MEDIA_VIDEO") else has("android.permission.READ_EXTERNAL_STORAGE") -> AccessLevel.FULL
+                sdk >= 34 && has("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") -> AccessLevel.PARTIAL
+                else -> null
+            }
+        }
 
         private inline fun <reified E : Enum<E>> saved(application: Application, key: String, default: E): E {
             val name = application.getSharedPreferences(PREFS, 0).getString(key, null)

@@ -123,4 +123,14 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Throws a NullPointerException with the message. */
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Throws an IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

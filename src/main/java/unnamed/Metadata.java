@@ -152,4 +152,22 @@ public final class Metadata {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The name of entry [i], as bytes (keyAt under the name gRPC's logging reads). */
+    public final byte[] nameAt(int i) {
+        return keyAt(i);
+    }
+
+    /** ASCII values read and written as themselves. */
+    public static final KeyMarshaller stringMarshaller = new KeyMarshaller() {
+        @Override
+        public String toAsciiString(Object value) {
+            return (String) value;
+        }
+
+        @Override
+        public Object parseAsciiString(String serialized) {
+            return serialized;
+        }
+    };
 }

@@ -78,4 +78,9 @@ public final class NodeUpdates {
     /** The hook after the key hash: nothing is left to apply in the served release. */
     public static void reconcile(Composer composer, NodeCallback hook) {
     }
+
+    /** The key hash and the step after it, as the paywall (PaywallContent) sets them. */
+    public static void updateKeyHash(int keyHash, Composer composer, LambdaFactory4 setKeyHash, Composer applyComposer, Probe probe) {
+        updateRemembered(setKeyHash, composer, keyHash);
+    }
 }

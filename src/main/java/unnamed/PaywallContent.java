@@ -70,7 +70,7 @@ public final class PaywallContent implements Function3 {
     @Override // unnamed.ComposeLambda3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        NodeEndingComposer composer = NodeEndingComposer.of(composerArg);
         int changed = (Integer) changedArg;
         // Bit 2 records that the scope is known unchanged and bit 4 that it changed. When neither
         // bit is set, the composer is asked once and the answer is folded in.
@@ -178,7 +178,7 @@ public final class PaywallContent implements Function3 {
             ThemeTokens tokens = colors;
             long accent = tokens.accent;
             IconComponents.icon(premiumIcon, null, Sizes.size(empty, 24.0F), accent, composer, 432, 0);
-            CompositionKey typographyKey = Typographies.LOCAL;
+            androidx.compose.runtime.CompositionLocal typographyKey = TypographyLocals.LOCAL;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
             TextComponents.text("TvGram Premium", null, tokens.text, null, 0, 0, titleStyle, null, false, composer, 6,
                     442);
@@ -263,7 +263,7 @@ public final class PaywallContent implements Function3 {
                 // EMPTY means first composition, so the slot is seeded with null. onShareClick
                 // stays null whenever the slot holds no string.
                 Object remembered = composer.rememberedValue();
-                EmptySlot emptySlot = ComposerSlots.EMPTY;
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (remembered == emptySlot) {
                     composer.updateRememberedValue(null);
                     remembered = null;

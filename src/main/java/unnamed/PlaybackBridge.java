@@ -10,8 +10,12 @@ public final class PlaybackBridge {
 
     private PlaybackBridge() {}
 
-    /** Drops the stream that was installed last. */
+    /** Closes and drops the stream that was installed last. */
     public synchronized void reset() {
+        StreamHandler stream = pendingStream;
         pendingStream = null;
+        if (stream != null) {
+            stream.close();
+        }
     }
 }

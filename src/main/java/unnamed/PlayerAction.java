@@ -119,6 +119,7 @@ public final class PlayerAction implements Function0 {
                 bundle.putLong("file_size", viewModel.fileSize);
                 AnalyticsTracker.logEvent("player_boost_download", bundle, 4);
                 if (outcome.equals("started")) {
+                    viewModel.startBoostDownload();
                     viewModel.showToast(viewModel.application.getString(R.string.boost_download_started));
                 } else if (outcome.equals("no_storage")) {
                     viewModel.showToast(viewModel.application.getString(R.string.boost_download_no_storage));

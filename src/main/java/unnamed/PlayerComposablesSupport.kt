@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -1405,7 +1406,27 @@ class PlayerContentLambda(
                     Text(cr1.c(position) + " / " + cr1.c(duration), color = Color.White)
                 }
                 progressText.value?.let { if (showProgress.value == true) Text(it.toString(), color = Color.LightGray) }
-                errorMsg.value?.let { Text(it.toString(), color = Color(0xFFFF8A80)) }
+                (errorMsg.value as? String)?.let { Text(it, color = Color(0xFFFF8A80)) }
+                // Hands the video to another app, with the launcher that PlaybackScreen builds from
+                // these states (ExternalPlayerLauncher, first commit); its events carry the
+                // download's percent and whether the whole file is there.
+                val downloadPercent = dk6.U(viewModel.progressPercent, androidx.compose.runtime.currentComposer, 0)
+                val downloadComplete = viewModel.completedState.collectAsState()
+                val playInAnotherApp = androidx.compose.runtime.remember(viewModel, mediaUri, context, scope) {
+                    @Suppress("UNCHECKED_CAST")
+                    ExternalPlayerLauncher(viewModel, context, launchInProgress as MutableState<*>, scope, mediaUri as MutableState<*>,
+                        videoTitle, downloadPercent, downloadComplete, tvMode,
+                        primaryLauncher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, errorMsg as MutableState<*>,
+                        secondaryLauncher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>)
+                }
+                // The download's progress and the turbo button, which downloads the whole file (PlayerAction 4).
+                val boosting = viewModel.boostActive.collectAsState()
+                val onTurbo = androidx.compose.runtime.remember(viewModel) { PlayerAction(viewModel, 4) }
+                PlayerComposables.DownloadStatus(downloadComplete.value as? Boolean, downloadPercent.value as? Int, boosting.value,
+                    false, boosting.value, onTurbo, androidx.compose.runtime.currentComposer, 0)
+                TextButton(onClick = { playInAnotherApp.invoke(false) }) {
+                    Text(androidx.compose.ui.res.stringResource(dev.cylatix.tvgram.R.string.play_in_another_app), color = Color.White)
+                }
             }
             if (isBuffering.value == true) {
                 androidx.compose.material3.CircularProgressIndicator(Modifier.align(androidx.compose.ui.Alignment.Center), color = Color.White)

@@ -58,7 +58,10 @@ enum class LazyMode(@JvmField val mode: LazyThreadSafetyMode) {
 }
 
 /** A value computed by [initializer] on first use, with a lock. */
-class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
+class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer) {
+    /** The value, computed on first use (Java callers' get). */
+    fun get(): Any? = value
+}
 
 object ActivityHelpers {
     /** A value computed by [initializer] on first use, in [mode]. */

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.functions.Function1;
 
-/** DisposableEffect(lifecycle): reloads the device videos each time the screen resumes (e.g. back from the settings). */
+/** DisposableEffect(lifecycle): takes the granted access and reloads the device videos each time the screen resumes (e.g. back from the settings). */
 public final class ProviderLambda implements Function1<Object, DisposableEffectResult> {
     private final Lifecycle lifecycle;
     private final LocalVideosViewModel state;
@@ -19,7 +19,7 @@ public final class ProviderLambda implements Function1<Object, DisposableEffectR
     public DisposableEffectResult invoke(Object scope) {
         LifecycleEventObserver observer = (owner, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
-                state.reload();
+                state.onResumed();
             }
         };
         lifecycle.addObserver(observer);

@@ -117,6 +117,12 @@ object Buttons {
         val m = (modifier ?: Modifier).testTag(tag)
         if (outlined) OutlinedButton(onClick, m, enabled) { Text(label) } else Button(onClick, m, enabled) { Text(label) }
     }
+
+    /** The paywall's full-width button with its test tag and leading icon ("Share invite link"). */
+    @Composable @JvmStatic fun primaryButton(
+        label: String, onClick: Function0<*>, modifier: Modifier? = null, loading: Boolean, enabled: Boolean, tag: String,
+        icon: ComposableLambda?,
+    ) = PaywallCards.primaryButton(label, onClick, modifier, loading, enabled, tag, icon)
 }
 
 object Toggles {

@@ -166,7 +166,8 @@ class PurchaseManager(
     val pollDelayMs = 8_000L
     val settleDelayMs = 3_000L
 
-    val validationUrl: String = "https://functions.example/validatePurchase"
+    /** The purchase validation server; the setting purchase.validation.url points it at this machine. */
+    val validationUrl: String = System.getProperty("purchase.validation.url") ?: "https://functions.example/validatePurchase"
 
     /** The billing country that Play reports; none here, so the purchase report uses the device's. */
     @JvmField

@@ -48,7 +48,7 @@ object Widgets {
     @Composable @JvmStatic fun button(onClick: Function0<*>, unused: Boolean = false, modifier: Modifier = Modifier, enabled: Boolean = true,
                                       tag: String, content: Any?) {
         Button({ onClick.invoke() }, modifier.testTag(tag), enabled = enabled) {
-            (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            invokeSlot(content!!, this, currentComposer, 0)
         }
     }
 }

@@ -8,9 +8,13 @@ import android.content.res.Configuration;
 public final class ScreenSizes {
     private ScreenSizes() {}
 
-    /** A compact window: narrower than 600 dp, as a phone held upright. */
+    /**
+     * The checkout host's choice (ScreenContentLambda's checkout branch): true on a TV, which
+     * shows the plan picker with the QR code and short code for a phone ("Get Premium on your
+     * phone", TvCheckoutTask); a phone or tablet, whose browser opened the checkout itself, shows
+     * the payment status ("Finish in your browser").
+     */
     public static boolean isCompact(Composer composer) {
-        Configuration configuration = (Configuration) composer.consume(ConfigurationLocal.configuration);
-        return configuration.screenWidthDp < 600;
+        return MediaPlaybackUtils.isTelevision((android.content.Context) composer.consume(b9.b));
     }
 }

@@ -10,4 +10,13 @@ public final class ScrollModifiers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return DpUtils.verticalScroll(modifier, state);
     }
+
+    /** rememberScrollState() and verticalScroll(state) in the form that the paywall (PaywallContent) calls them. */
+    public static ScrollPosition rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return new ScrollPosition(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollPosition position) {
+        return verticalScroll(modifier, position.state);
+    }
 }

@@ -34,7 +34,7 @@ public final class SelectAction implements Function1<Object, Object> {
                 }
                 return kotlin.Unit.INSTANCE;
             case 16: {
-                final Lifecycle lifecycle = ((ValueProvider) target).getLifecycle();
+                final Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) target).getLifecycle();
                 final SharedViewModel2 viewModel = (SharedViewModel2) argument;
                 final LifecycleEventObserver observer = (owner, event) -> {
                     if (event == Lifecycle.Event.ON_RESUME) {

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings screen's body. invoke(padding, composer, changed) is the scaffold's content: a
  * scrolling column, whose rows invoke(composer, changed) composes: the connection card, the
- * storage row (when storage is measured), the preferences card and the about card.
+ * storage row (when storage is measured), the preferences card, the about card (about, privacy,
+ * feedback) and the support row.
  */
 public final class SettingsContent implements Function3 {
     public final boolean storageEnabled;
@@ -24,13 +25,13 @@ public final class SettingsContent implements Function3 {
     public final ChatStore scope;
     public final Function0 onQuality;
     public final Function0 onWifiOnly;
+    public final Function0 onSupport;
     public final Function0 onFeedback;
-    public final Function0 onPageOpen;
     public final Function0 onPrivacy;
     public final Function0 onAbout;
 
     public SettingsContent(boolean storageEnabled, boolean connected, boolean tvMode, Function0 onProxy, Function0 onStorageClick, MutableState storageSize,
-            Function0 onTextSize, ChatStore scope, Function0 onQuality, Function0 onWifiOnly, Function0 onFeedback, Function0 onPageOpen,
+            Function0 onTextSize, ChatStore scope, Function0 onQuality, Function0 onWifiOnly, Function0 onSupport, Function0 onFeedback,
             Function0 onPrivacy, Function0 onAbout) {
         this.storageEnabled = storageEnabled;
         this.connected = connected;
@@ -42,8 +43,8 @@ public final class SettingsContent implements Function3 {
         this.scope = scope;
         this.onQuality = onQuality;
         this.onWifiOnly = onWifiOnly;
+        this.onSupport = onSupport;
         this.onFeedback = onFeedback;
-        this.onPageOpen = onPageOpen;
         this.onPrivacy = onPrivacy;
         this.onAbout = onAbout;
     }
@@ -81,6 +82,12 @@ public final class SettingsContent implements Function3 {
         ContextUtils.SectionHeader("ABOUT", composer, 6);
         ContextUtils.CardWrapper(ComposableLambdas.composableLambda(-903371954,
                 new ComposeSwitchLambda(onAbout, onPrivacy, onFeedback, 2), composer), composer, 0);
+        ContextUtils.CardWrapper(ComposableLambdas.composableLambda(-903371955,
+                (Function3<Object, Object, Object, Object>) (scope, rowComposer, rowChanged) -> {
+                    AppUtils.settingsRow(ModifierExtensions.infoIcon(), "Support", "", false, false, "settings_support", null, onSupport,
+                            (Composer) rowComposer, 0, 80);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -110,6 +110,9 @@ private fun Float.orZero(defaults: Int, bit: Int): Dp = if (defaults and bit != 
 object Sizes {
     @JvmField val fillMaxSize = Sizing.fillMaxSize
     @JvmField val fillMaxHeight = Sizing.fillMaxHeight
+    /** fillMaxWidth() and widthIn(min, max) with defaults bit 1 for no minimum, as the paywall (PaywallContent) gives them. */
+    @JvmField val FILL_MAX_WIDTH = Sizing.FILL_MAX_WIDTH
+    @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier = Sizing.widthIn(m, min, max, defaults)
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     /** widthIn(min dp, max dp). */
     @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(min.dp, max.dp)
@@ -387,8 +390,15 @@ enum class ViewGroupHolder(@JvmField val direction: LayoutDirection) {
     LTR(LayoutDirection.Ltr), RTL(LayoutDirection.Rtl);
 }
 
-/** LocalDensity under the name the dialog host reads. */
-class ScreenDensity(density: Density) : Density by density
+/**
+ * LocalDensity under the name the dialog host reads. Equal for the same density, so that the host
+ * (ContextUtils.AndroidViewHost), which compares it on each pass, keeps its dialog instead of
+ * building a new one on every recomposition.
+ */
+class ScreenDensity(private val base: Density) : Density by base {
+    override fun equals(other: Any?): Boolean = other is ScreenDensity && other.base == base
+    override fun hashCode(): Int = base.hashCode()
+}
 
 object DefaultHandler {
     @JvmField val layoutDirection: ProvidableCompositionLocal<ViewGroupHolder> = compositionLocalWithComputedDefaultOf {

@@ -21,7 +21,6 @@ public final class SharedCallback implements Function0 {
         switch (kind) {
             case 0:
                 CheckoutFlows.CHECKOUT_FLOW.setValue(null);
-                viewModel.paymentState.setValue(CheckoutUiState.NONE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.activityTracker.queryPurchases();

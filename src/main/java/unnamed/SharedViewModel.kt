@@ -43,7 +43,7 @@ abstract class SharedViewModel(
     @Volatile var hasPendingSeek = false
     @JvmField
     @Volatile var fileSize = 0L
-    @Volatile var cappedRequestId: Int? = null
+    @Volatile @JvmField var cappedRequestId: Int? = null
     @JvmField
     @Volatile var watchedFileId: Int? = null
     @JvmField
@@ -509,7 +509,7 @@ abstract class SharedViewModel(
 
     @Volatile
     var downloadedBytes: Long = 0
-    var downloadAttempts = 0
+    @JvmField var downloadAttempts = 0
 
     @Volatile
     private var authCanceled = false

@@ -1334,7 +1334,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     //   fun hasChatPosition(chatId: Long): Boolean
     //   fun onFileUpdated2(file: TdApi.File)
     private val failureCount: AtomicInteger
-    private val sequence: AtomicLong
+    @JvmField val sequence: AtomicLong
     @JvmField val pendingFlow: StateFlowHolder<Any?>
     private val sortedIndex: TreeMap<Any, Any?>
     private val searchingFlow: StateFlowHolder<Any?>
@@ -1351,14 +1351,14 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     private val relevantUpdates: StateFlowHolder<Any?>
     private val otherState: StateFlowHolder<Any?>
     @JvmField val activityTracker: PurchaseManager
-    /** The web checkout's payment state, as the checkout host shows it. */
-    @JvmField val paymentState: MutableStateFlow<CheckoutUiState> = MutableStateFlow(CheckoutUiState.NONE)
+    /** The plans' prices as the checkout host's plan picker shows them (the billing store's priceState). */
+    @JvmField val paymentState: MutableStateFlow<Map<Plan, PriceInfo>> = MutableStateFlow(CheckoutUiState.NONE)
     @JvmField val downloadSpeedTracker: TimestampedValue
     private val bandwidthStats: DownloadSpeedSample
 
 
     @Volatile
-    private var lastPollTime = 0L
+    @JvmField var lastPollTime = 0L
 
     private var globalFileId = 0
 
@@ -2428,6 +2428,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                 }
                 isAuthorized = true
                 authorizedState.post(true)
+                storageAvailable.value = true
                 val client = tdClient
                 if (client != null) {
                     for (option in listOf(
@@ -2521,6 +2522,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             TdApi.AuthorizationStateLoggingOut.CONSTRUCTOR -> {
                 isAuthorized = false
                 authorizedState.post(false)
+                storageAvailable.value = false
                 clearSessionData()
                 hideLoading()
                 applySource(
@@ -2875,7 +2877,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         return changed
     }
 
-    /** Asks TDLib for its storage statistics; storageUsage shows them. */
+    /** Asks TDLib for its storage size; storageUsage shows it. */
     fun updateStorageUsage() {
         requestStorageStatistics { stats ->
             if (stats != null) storageUsage.set(stats)
@@ -2906,6 +2908,36 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     fun resetDownloadState() = liftHdCap()
     /** The live TDLib client, for the Auto Delete worker. */
     val server: Client? get() = tdClient
+
+    /** Signed in: TDLib's storage can be measured and cleared (the settings screen's storage row). */
+    @JvmField val storageAvailable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /**
+     * "Save to Downloads" (the downloads screen's yellow key): copies the finished download at
+     * [path] into the public Downloads folder; with less free space than it and 256 MiB, it is
+     * refused with the not-enough-storage text. True when it was copied.
+     */
+    fun saveToDownloads(path: String): Boolean {
+        val file = File(path)
+        if (availableStorage < file.length() + 268435456L) {
+            showNotEnoughStorage(file.length())
+            return false
+        }
+        val saved = DownloadsScreenContent.saveToDownloads(application, Download(file.name, path, file.length(), file.nameWithoutExtension, null, null))
+        if (!saved) logFeatureFailure(null, null, "save_to_downloads", "copy_failed", "download_list")
+        return saved
+    }
+
+    /** The playing video downloads whole (the player's turbo button, PlayerAction 4). */
+    @JvmField val boostActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Turbo: the whole playing file is downloaded (requestDownload); its completion is announced (onFileDownloaded). */
+    fun startBoostDownload() {
+        val fileId = watchedFileId ?: return
+        activeKeys.add(fileId)
+        boostActive.value = true
+        requestDownload(fileId)
+    }
 
     /** Auto Delete removed downloads: the downloads list is out of date. */
     fun onAutoDeleteFinished(stats: CleanupStats) {
@@ -2953,6 +2985,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         watchedFileId = fileId
         activeFileId = fileId.toLong()
         hdCapActive = true
+        boostActive.value = false
         hasActiveMedia = true
         downloadActive = true
         streaming = true
@@ -3117,6 +3150,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** A file finished downloading; the watched one ends its download watch. */
     fun onFileUpdated(file: TdApi.File) {
+        // Each finished download enters the Auto Delete ledger, which AutoDeleteWorker reads.
+        appSettings.record(file)
         if (file.id != watchedFileId) return
         downloadActive = false
         resetDownloadWatch()
@@ -3189,6 +3224,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         widthLive.post(width)
         heightLive.post(height)
         networkStream.post(Triple(url, title, session))
+        // The player screen plays what playbackPath names (PlayerPlayback.bind): here the link or the device video's URI.
+        playbackPath.post(url)
         openPlayer.set(true)
     }
 
@@ -3326,6 +3363,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         refreshing = AtomicBoolean()
         thumbnailCache = ThumbnailCache()
         downloadsState = mutableStateOf(null)
+        appSettings = LedgerStore(application.getSharedPreferences("auto_delete_ledger", 0))
         activeRequests = AtomicInteger()
         pageSize = 50
         pendingFileIds = ConcurrentHashMap.newKeySet()
@@ -3545,7 +3583,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** The storage that a clear can free, in bytes (null without an answer), for the settings and storage screens. */
     fun measureClearableStorage(onSize: Function1<Any?, Any?>) {
-        requestStorageStatistics { stats -> onSize.invoke((stats as? TdApi.StorageStatistics)?.size) }
+        requestStorageStatistics { size -> onSize.invoke(size) }
     }
 
     /** The chat screen shows a chat (TDLib OpenChat) or leaves it (CloseChat). */
@@ -3678,6 +3716,11 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** The played file's path (the same state as localPathState) and its title (titleLive). */
     @JvmField val sourceUri: StateFlowHolder<Any?> = localPathState
     @JvmField val videoTitle: MutableHolder<String> = titleLive
+
+    /** The played video's height and width (heightLive, widthLive) and whether Premium is unlocked, as the external-player handoff reads them. */
+    @JvmField val heightFlow: MutableHolder<Int> = heightLive
+    @JvmField val widthFlow: MutableHolder<Int> = widthLive
+    @JvmField val autoQualityFlow: StateFlowHolder<Boolean> = premiumUnlocked
 
     /** Set when the played file's title must not be stored in the "video_titles" preferences. */
     @JvmField var skipTitleSave: Boolean = false

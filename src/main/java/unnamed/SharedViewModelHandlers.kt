@@ -6,6 +6,8 @@ import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
 
@@ -90,7 +92,8 @@ class OptionResultHandler(private val viewModel: SharedViewModel2, private val o
 /** GetStorageStatistics: [callback] gets the statistics, or null on an error. */
 class StorageStatisticsHandler(private val callback: Function1<Any?, Any?>) : Client.ResultHandler {
     override fun onResult(result: TdApi.Object) {
-        callback.invoke(result as? TdApi.StorageStatistics)
+        // The callers (measureClearableStorage's references) take the size in bytes; null without an answer.
+        callback.invoke((result as? TdApi.StorageStatistics)?.size)
     }
 }
 
@@ -136,8 +139,14 @@ class OptimizeStorageHandler(
 ) : Client.ResultHandler {
     override fun onResult(result: TdApi.Object) {
         SharedViewModel2.logRequestError("OptimizeStorage $callbackPrefix", result)
+        if (result is TdApi.Error) {
+            // ActionCoroutine 16 on the main thread: a new request, "Couldn't clear storage", the callback.
+            @Suppress("UNCHECKED_CAST")
+            viewModel.viewModelScope.launch(Dispatchers.Main, block = ActionCoroutine(viewModel, request, null, 16) as suspend CoroutineScope.() -> Unit)
+            return
+        }
         request.invoke()
-        if (result !is TdApi.Error) viewModel.showToast(optimisticText)
+        viewModel.showToast(optimisticText)
         viewModel.updateStorageUsage()
     }
 }

@@ -143,7 +143,7 @@ class SubscriptionController(@JvmField val viewModel: SharedViewModel2) {
     }
     val context: android.content.Context get() = viewModel.app
     /** Each plan's price once Play has priced it (the paywall shows them). */
-    @JvmField val priceState: StateFlowHolder<Map<Plan, PriceInfo>> = kotlinx.coroutines.flow.MutableStateFlow(emptyMap())
+    @JvmField val priceState: StateFlowHolder<Map<Plan, PriceInfo>> = viewModel.paymentState
     /** Set while a pricing query has not priced every plan. */
     @JvmField val pricingIncomplete: StateFlowHolder<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
     /** Set when Play answered that billing is unavailable here. */

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Sign-in started from the app's own screens (SettingsSignInScreen) under the name that the actions use. */
+/**
+ * The screen that the main layout's onOpenDownloads (SharedViewModelAction 3, the green key's
+ * one-pane branch) asks for, under the name that the action uses: the downloads screen.
+ */
 public final class SignInScreen {
-    public static final SettingsSignInScreen INSTANCE = SettingsSignInScreen.INSTANCE;
+    public static final ScreenState INSTANCE = DownloadsScreen.INSTANCE;
 
     private SignInScreen() {}
 }

@@ -25,6 +25,13 @@ public final class StateSetterLambda implements nz1, kotlin.jvm.functions.Functi
         if (value instanceof androidx.compose.ui.focus.FocusState) {
             value = ((androidx.compose.ui.focus.FocusState) value).isFocused();
         }
+        // The player screen's notification-permission answer (kind 26) goes to the request that
+        // the state holds while the handoff to another app waits on it (sn0), which then ends.
+        if (index == 26 && state.getValue() instanceof sn0) {
+            ((sn0) state.getValue()).d0(Boolean.TRUE.equals(value));
+            state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,22 +1,16 @@
 package unnamed;
 
-import android.net.Uri;
-import java.io.File;
-
 /**
- * The stream that ExternalVideoStreamService serves to an external player: the source's file,
- * addressed by the uri that the player is given.
+ * The stream that ExternalVideoStreamService serves to an external player (ActionCoroutine
+ * variant 13 installs it in PlaybackBridge): the source's file on a loopback SocketServer.
  */
-public class StreamHandler {
+public class StreamHandler extends SocketServer {
     public final ExternalStreamSource source;
     public final ContextHelper helper;
 
     public StreamHandler(ExternalStreamSource source, ContextHelper helper) {
+        super(source);
         this.source = source;
         this.helper = helper;
-    }
-
-    public Uri getUri() {
-        return Uri.fromFile(new File(source.path));
     }
 }

@@ -9,4 +9,9 @@ public final class StringHelpers {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** split(delimiters) of kotlin.text (no limit), as the paywall's renewal note splits the store name. */
+    public static java.util.List<String> split(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -38,6 +38,11 @@ public final class StringUtils {
         return StringsKt.trimEnd(text, new char[]{c});
     }
 
+    /** text.substringBeforeLast(delimiter, missingDelimiterValue). */
+    public static String substringBeforeLast(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
+
     /** text.substringAfterLast(delimiter, missingDelimiterValue). */
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
@@ -111,5 +116,10 @@ public final class StringUtils {
     /** CharSequence.trim(): the text without leading and trailing whitespace. */
     public static CharSequence trimEdges(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** Kotlin's split by characters: the parts between any of the delimiters. */
+    public static java.util.List<String> split(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

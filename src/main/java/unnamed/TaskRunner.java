@@ -9,6 +9,8 @@ import android.os.Trace;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import androidx.work.impl.constraints.ConstraintsState;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import dev.cylatix.tvgram.TvGramApp;
@@ -161,7 +163,7 @@ public final class TaskRunner implements Runnable {
                         final Iterator iterator = pendingCallbacks.entrySet().iterator();
                         while (iterator.hasNext()) {
                             for (final ResultCallback2 callback : (List<ResultCallback2>)((Map.Entry)iterator.next()).getValue()) {
-                                callback.setException(new StoreException("'waitForPendingWrites' task is cancelled due to User change.", ErrorCode.CANCELLED));
+                                callback.setException(new StoreException("'waitForPendingWrites' task is cancelled due to User change.", StoreErrorCode.CANCELLED));
                             }
                         }
                         pendingCallbacks.clear();
@@ -401,25 +403,25 @@ public final class TaskRunner implements Runnable {
                     final TrackerHolder trackerHolder = (TrackerHolder)this.argument;
                     for (final ConnectionPair connectionPair : (List<ConnectionPair>)pairs) {
                         final Object currentValue = trackerHolder.currentValue;
-                        final ConstraintController controller = connectionPair.controller;
-                        final ConstraintResult result;
+                        final ConstraintController controller = connectionPair.left;
+                        final ConstraintsState result;
                         // The current value is read again for each pair. Constrained gives
                         // ConstraintsNotMet with the controller's reason; otherwise
                         // ConstraintsMet.
                         if (controller.isConstrained(currentValue)) {
-                            result = new ConstraintsNotMet(controller.reason());
+                            result = new ConstraintsState.ConstraintsNotMet(controller.reason());
                         }
                         else {
                             result = ConstraintsMet.INSTANCE;
                         }
-                        final StateChannel listener = connectionPair.listener;
+                        final ConnectionEndpoint listener = connectionPair.right;
                         listener.offer(result);
                     }
                     return;
                 }
                 case 10: {
                     final LazyValueSet valueSet = (LazyValueSet)this.target;
-                    final ValueProvider provider = (ValueProvider)this.argument;
+                    final ComponentProvider provider = (ComponentProvider)this.argument;
                     // The check and the add happen under the set's lock. While values is null the
                     // provider is queued; after that, it is resolved at once with get().
                     synchronized (valueSet) {
@@ -434,7 +436,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 9: {
                     final DeferredProvider deferredProvider = (DeferredProvider)this.target;
-                    final ValueProvider provider = (ValueProvider)this.argument;
+                    final ComponentProvider provider = (ComponentProvider)this.argument;
                     // Only the first call, while delegate is still EMPTY, installs the provider.
                     // Later calls reach illegalState.
                     if (deferredProvider.delegate == DeferredProvider.EMPTY) {
@@ -529,7 +531,7 @@ public final class TaskRunner implements Runnable {
                     final StreamState streamState = (StreamState)this.target;
                     final StreamError status = (StreamError)this.argument;
                     final boolean ok = status.isOk();
-                    final StreamHandler streamHandler = (StreamHandler)streamState.stream;
+                    final ServerStreamHandler streamHandler = (ServerStreamHandler)streamState.stream;
                     // A clean close is logged at level 1, any other status at level 2.
                     if (ok) {
                         BitMath.log(1, streamHandler.getClass().getSimpleName(), "(%x) Stream closed.", System.identityHashCode(streamHandler));
@@ -541,13 +543,13 @@ public final class TaskRunner implements Runnable {
                     // that never started. The stream is closed with ErrorKind.Error even for an OK
                     // status.
                     Preconditions.checkState(streamHandler.isStarted(), "Can't handle server close on non-started stream!");
-                    streamHandler.close(ErrorKind.Error, status);
+                    streamHandler.close(StreamStateKind.Error, status);
                     return;
                 }
                 case 0: {
                     final StreamState streamState = (StreamState)this.target;
                     final Metadata metadata = (Metadata)this.argument;
-                    final StreamHandler streamHandler = (StreamHandler)streamState.stream;
+                    final ServerStreamHandler streamHandler = (ServerStreamHandler)streamState.stream;
                     final HashMap hashMap = new HashMap();
                     Set names;
                     // With no entries, no set is allocated.
@@ -601,7 +603,7 @@ public final class TaskRunner implements Runnable {
             final SocketServer socketServer2 = (SocketServer)this.target;
             final Socket socket = (Socket)this.argument;
             final AtomicLong lastActivity = socketServer2.lastActivity;
-            final StreamInfo streamInfo = socketServer2.stream;
+            final ExternalStreamSource streamInfo = socketServer2.stream;
             try {
                 // A 20000 ms (20 s) read timeout keeps an idle client from holding this thread.
                 socket.setSoTimeout(20000);
@@ -631,6 +633,8 @@ public final class TaskRunner implements Runnable {
                                 }
                                 final String lowerCase = StringUtils.trim(line.substring(0, colon)).toString().toLowerCase(Locale.US);
                                 linkedHashMap.put(lowerCase, StringUtils.trim(line.substring(colon + 1)).toString());
+                                // The next header line: only the blank line ends the headers.
+                                continue;
                             }
                             else {
                                 lastActivity.set(SystemClock.elapsedRealtime());
@@ -718,7 +722,7 @@ public final class TaskRunner implements Runnable {
                                         // 50000 readable reads 50000.
                                         long remaining = end - position.value + 1L;
                                         final int chunkSize = (int)Math.min(131072L, remaining);
-                                        final AuthRetryContinuation readableBytesTask = new AuthRetryContinuation(socketServer2, position, chunkSize, null);
+                                        final ReadableBytesTask readableBytesTask = new ReadableBytesTask(socketServer2, position, chunkSize, null);
                                         final long readable = ((Number)BlockingRunner.run(EmptyContext.instance, readableBytesTask)).longValue();
                                         if (readable <= remaining) {
                                             remaining = readable;

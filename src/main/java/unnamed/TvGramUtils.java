@@ -3097,9 +3097,9 @@ public abstract class TvGramUtils {
         ShellComponents.TabRow(tab, onTabSelected, Modifier.Companion, composer, changed);
     }
 
-    /** The device-videos screen on TV: the two-pane layout of the tablet screen, driven by the remote. */
+    /** The device-videos screen on TV (videosScreen) under the name that MainScreens calls. */
     public static void localMediaTv(LocalVideosState state, VideoScreenActions actions, long now, Composer composer, int changed) {
-        VideoUiUtils.localMediaScreen(state, actions, true, now, composer, 384);
+        videosScreen(state, actions, now, composer, changed);
     }
 
     /** True when the player's media has played to its end (libvlc state 6). */

@@ -459,12 +459,24 @@ class hd0(@JvmField val kind: Int, continuation: Any?, private val scrollToFocus
     override fun invoke(scope: Any?, continuation: Any?): Any? = scrollToFocused.invoke(continuation)
 }
 
-/** The TV folder list's LaunchedEffect block: with autoFocus, the focus goes to the list when it shows. */
+/**
+ * The TV folder list's LaunchedEffect block: with autoFocus, the focus goes to the list when it
+ * shows, once a row holds the requester: the lazy list composes its rows when it is measured,
+ * after the effect starts (a list that lays out no row within ten frames takes no focus).
+ */
 class qq4(private val autoFocus: Boolean, private val pendingFocus: androidx.compose.runtime.MutableState<Any?>,
-        private val requester: h32, continuation: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (autoFocus) requester.a()
-        return Unit
+        private val requester: h32, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (!autoFocus) return
+        // The requester is attached once a row is laid out; until then requestFocus throws.
+        repeat(10) {
+            androidx.compose.runtime.withFrameNanos { }
+            try {
+                requester.a()
+                return
+            } catch (notAttached: IllegalStateException) {
+            }
+        }
     }
 }
 

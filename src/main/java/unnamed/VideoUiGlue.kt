@@ -37,6 +37,12 @@ object Paddings {
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         ModifierExt.paddingWithDefaults(m, start, top, end, bottom, defaults)
 
+    /** padding(start, top, end, bottom) under the names that the paywall (PaywallContent) calls: with defaults bits 1, 2, 4, 8, or all four given. */
+    @JvmStatic fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        ModifierExt.paddingWithDefaults(m, start, top, end, bottom, defaults)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        ModifierExt.padding(m, start, top, end, bottom)
+
     @JvmStatic fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float): Modifier =
         ModifierExt.paddingSymmetric(m, horizontal, vertical)
 

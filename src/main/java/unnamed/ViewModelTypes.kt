@@ -105,6 +105,17 @@ class LedgerStore(@JvmField val prefs: SharedPreferences) {
         }
     }
 
+    /** Enters a finished download under its file id, stamped now; an entered file keeps its first stamp. */
+    fun record(file: org.drinkless.tdlib.TdApi.File) {
+        val remoteId = file.remote?.id.orEmpty()
+        if (file.id == 0 || remoteId.isEmpty()) return
+        synchronized(lock) {
+            if (!prefs.contains(file.id.toString())) {
+                prefs.edit().putString(file.id.toString(), "${System.currentTimeMillis()}|$remoteId").apply()
+            }
+        }
+    }
+
     companion object {
         @JvmField val lock = Any()
     }

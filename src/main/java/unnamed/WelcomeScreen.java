@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The support screen (LoginHelpScreen) under the name that the actions use, opened from the settings. */
+/** The feedback screen (FeedbackRouteScreen) under the name that the actions use: the settings' "Send Feedback" (AuthAction 6) opens it. */
 public final class WelcomeScreen {
-    public static final LoginHelpScreen INSTANCE = LoginHelpScreen.INSTANCE;
+    public static final FeedbackRouteScreen INSTANCE = FeedbackRouteScreen.INSTANCE;
 
     private WelcomeScreen() {}
 }

@@ -21,4 +21,9 @@ public final class e06 {
     public static String b0(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** startsWith: whether text begins with prefix, ignoring case when asked. */
+    public static boolean d0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Clicks of the device-videos screens that change one piece of their state: kinds 22 and 27 open
- * the search field, 23 and 29 go back to the parent folder (the last id leaves the path), 24 opens
- * the sort sheet, 25 and 28 the options sheet, 26 closes the video sheet.
+ * the search field, 7 opens or closes it (the TV search button), 8, 23 and 29 go back to the parent
+ * folder (the last id leaves the path), 24 opens the sort sheet, 25 and 28 the options sheet, 26
+ * closes the video sheet.
  */
 public final class ni6 implements Function0 {
     public final int kind;
@@ -29,6 +30,10 @@ public final class ni6 implements Function0 {
             case 27:
                 state.setValue(Boolean.TRUE);
                 break;
+            case 7:
+                state.setValue(!Boolean.TRUE.equals(state.getValue()));
+                break;
+            case 8:
             case 23:
             case 29:
                 state.setValue(FolderPaths.parent((List) state.getValue()));

@@ -38,11 +38,8 @@ final class PlayerTestSupport {
         TvGramApp app = (TvGramApp) RuntimeEnvironment.getApplication();
         SharedViewModel2 viewModel = new ViewModelProvider(app.getViewModelStore(),
                 ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(SharedViewModel2.class);
-        idle(2);
-        viewModel.submitPhoneNumber("+15550100");
-        idle(2);
-        viewModel.submitAuthCode("24680");
-        await(() -> viewModel.isAuthorized);
+        // The client may not ask for the number yet (a loaded machine): ChatListTest sends the steps until signed in.
+        ChatListTest.signIn(viewModel);
         viewModel.onChatVisibilityChanged(CHAT, true);
         await(() -> viewModel.findMessage(CHAT, 2L) != null);
         return viewModel;

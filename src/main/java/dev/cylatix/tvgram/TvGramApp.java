@@ -72,6 +72,7 @@ import unnamed.DownloadSpeed;
 import unnamed.FontScale;
 import unnamed.ForegroundTracker;
 import unnamed.GeneralUtils;
+import unnamed.InAppMessage;
 import unnamed.InAppMessageListener;
 import unnamed.LibVlcHolder;
 import unnamed.MediaPlaybackUtils;
@@ -118,6 +119,8 @@ import unnamed.yy4;
  */
 public final class TvGramApp extends Application implements ViewModelStoreOwner {
     public static final int DEFAULT_STATE;
+    /** Read by the In-App Messaging listeners (TaskRunner cases 19 and 20) before they log. */
+    public static int initialFlag;
     public int activityCount;
     public boolean viewModelStoreUsed;
     public final CoroutineScope appScope;
@@ -144,6 +147,10 @@ public final class TvGramApp extends Application implements ViewModelStoreOwner 
      * Builds an analytics bundle with "campaign_id" and "campaign_name". A metadata value that is
      * not a String throws ClassCastException.
      */
+    public static Bundle buildCampaignBundle(InAppMessage message) {
+        return campaignBundle(message.message);
+    }
+
     public static Bundle campaignBundle(un2 message) {
         Bundle bundle = new Bundle();
         bs5 metadata = message.b;

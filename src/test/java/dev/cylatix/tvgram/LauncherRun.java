@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -32,9 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program as the launcher would (README, "Start"): resolves the MAIN/LAUNCHER activity,
- * lets it settle, then for each step of -Dkeys (comma-separated: UP, DOWN, LEFT, RIGHT, ENTER,
- * BACK, RED, GREEN, YELLOW, BLUE, MENU, a digit, or text:WORDS to type) sends it and settles.
- * It prints the text on screen at launch (the splash), after the start and after every step; it
+ * lets it settle, then for each step of -Dkeys (comma-separated: UP, DOWN, LEFT, RIGHT, ENTER (the
+ * remote's OK), TYPE_ENTER (a keyboard's Enter), BACK, RED, GREEN, YELLOW, BLUE, MENU, a digit, or text:WORDS to type) sends it and settles.
+ * It prints the text on screen (marking where the focus is) at launch (the splash), after the start and after every step; it
  * saves a PNG of the window at launch (-launch.png) and at the end to -Dscreenshot (default
  * target/screen.png).
  */
@@ -50,7 +51,13 @@ public class LauncherRun {
         if (!"phone".equals(System.getProperty("device"))) {
             RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi");
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+            // The application started before the feature was set: it checks again, as a TV's app would find it.
+            unnamed.MediaPlaybackUtils.isTvCache = null;
         }
+        // The manifest's startup provider (WorkManager), which Robolectric doesn't start by itself.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "dev.cylatix.tvgram.androidx-startup");
+        // -Dmedia=FOLDER: the device's videos (MediaStore) are FOLDER's files, with access granted.
+        if (System.getProperty("media") != null) unnamed.DeviceMedia.register(new File(System.getProperty("media")));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -60,6 +67,8 @@ public class LauncherRun {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
         Activity activity = controller.get();
+        // A TV is never in touch mode: leave it, as the first D-pad key would, so that keys move focus.
+        activity.getWindow().getDecorView().requestFocusFromTouch();
         File shot = new File(System.getProperty("screenshot", "target/screen.png"));
         print("launch", activity);
         save(activity, new File(shot.getPath().replaceFirst("\\.png$", "") + "-launch.png"));
@@ -70,13 +79,19 @@ public class LauncherRun {
             step = step.trim();
             if (step.isEmpty()) continue;
             if (step.startsWith("text:")) {
-                View focus = activity.getWindow().getDecorView().findFocus();
-                for (KeyEvent e : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
-                        .getEvents(step.substring(5).toCharArray())) {
-                    activity.dispatchKeyEvent(e);
+                // As the on-screen keyboard does: the text goes into the focused field at its cursor.
+                if (!type(activity.getWindow().getDecorView(), step.substring(5))) {
+                    for (KeyEvent e : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+                            .getEvents(step.substring(5).toCharArray())) {
+                        activity.dispatchKeyEvent(e);
+                    }
                 }
             } else {
-                int code = KeyEvent.keyCodeFromString(step.length() == 1 ? "KEYCODE_" + step : "KEYCODE_" + ("RED GREEN YELLOW BLUE".contains(step) ? "PROG_" + step : step));
+                // The arrows and ENTER are the remote's D-pad and OK button; TYPE_ENTER is a keyboard's Enter.
+                String key = "ENTER".equals(step) ? "DPAD_CENTER" : "TYPE_ENTER".equals(step) ? "ENTER"
+                        : "UP DOWN LEFT RIGHT".contains(step) ? "DPAD_" + step : "RED GREEN YELLOW BLUE".contains(step) ? "PROG_" + step : step;
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+                if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + step);
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             }
@@ -86,9 +101,49 @@ public class LauncherRun {
         save(activity, shot);
     }
 
-    private static void settle() {
+    /** Inserts text into the focused Compose text field; false when no text field has the focus. */
+    @SuppressWarnings("unchecked")
+    private static boolean type(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode field = focusedField(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (field != null) {
+                return ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) field.getConfig()
+                        .get(SemanticsActions.INSTANCE.getInsertTextAtCursor()).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (type(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text field that has the focus, or that lies inside the focused node. */
+    private static SemanticsNode focusedField(SemanticsNode node) {
+        boolean focused = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> false) == Boolean.TRUE;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = focusedField(child);
+            if (found != null) return found;
+            if (focused && (found = field(child)) != null) return found;
+        }
+        return focused && node.getConfig().contains(SemanticsActions.INSTANCE.getInsertTextAtCursor()) ? node : null;
+    }
+
+    private static SemanticsNode field(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getInsertTextAtCursor())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Ten seconds of the main looper's time, and one of real time: the TDLib stand-in answers from its own thread. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(25);
         }
     }
 
@@ -113,6 +168,9 @@ public class LauncherRun {
 
     private static void collect(SemanticsNode node, StringBuilder out) {
         SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getFocused()) && config.get(SemanticsProperties.INSTANCE.getFocused())) {
+            out.append("[focus on what follows]\n");
+        }
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
                 out.append(text.getText()).append('\n');
