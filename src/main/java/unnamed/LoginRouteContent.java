@@ -20,7 +20,9 @@ public final class LoginRouteContent implements Function3 {
     public final Function0 onPhoneNumber;
     public final Function0 onProxy;
 
-    public LoginRouteContent(boolean compact, boolean compactContent, Function0 onQrCode, Function0 onPhoneNumber, Function0 onProxy) {
+    // LoginRoute hands its second action third here: the one that opens the phone form (SharedViewModelAction 23,
+    // AuthState); its first is the QR login (SharedViewModelAction 22), whatever the decompiled parameter names say.
+    public LoginRouteContent(boolean compact, boolean compactContent, Function0 onPhoneNumber, Function0 onQrCode, Function0 onProxy) {
         this.compact = compact;
         this.compactContent = compactContent;
         this.onQrCode = onQrCode;

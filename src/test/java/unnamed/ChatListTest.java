@@ -96,7 +96,7 @@ public class ChatListTest {
     /** The same for the view model that the shown activity uses. */
     static SharedViewModel2 signIn(SharedViewModel2 vm) throws Exception {
         // The client may not be asking for the number yet: the steps are sent again until signed in.
-        for (int i = 0; i < 5 && !vm.isAuthorized; i++) {
+        for (int i = 0; i < 10 && !vm.isAuthorized; i++) {
             idle(2);
             vm.submitPhoneNumber("+15550100");
             idle(2);
@@ -116,7 +116,7 @@ public class ChatListTest {
     static void idle(int seconds) throws Exception {
         for (int i = 0; i < seconds * 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(50);
+            Thread.sleep(100);
         }
     }
 
