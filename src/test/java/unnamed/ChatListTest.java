@@ -96,12 +96,12 @@ public class ChatListTest {
     /** The same for the view model that the shown activity uses. */
     static SharedViewModel2 signIn(SharedViewModel2 vm) throws Exception {
         // The client may not be asking for the number yet: the steps are sent again until signed in.
-        for (int i = 0; i < 10 && !vm.isAuthorized; i++) {
-            idle(2);
+        for (int i = 0; i < 5 && !vm.isAuthorized; i++) {
+            poll(() -> !"splash".equals(String.valueOf(vm.authScreenState.getValue())));
             vm.submitPhoneNumber("+15550100");
-            idle(2);
+            poll(() -> vm.isAuthorized || "auth_code".equals(String.valueOf(vm.authScreenState.getValue())));
             vm.submitAuthCode("24680");
-            idle(2);
+            poll(() -> vm.isAuthorized);
         }
         waitFor(() -> vm.isAuthorized);
         return vm;
@@ -111,6 +111,11 @@ public class ChatListTest {
     static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) idle(1);
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the app run until [done] holds, at most 10 s. */
+    private static void poll(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) idle(1);
     }
 
     static void idle(int seconds) throws Exception {
