@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the program as the launcher would (README, "Start"): resolves the MAIN/LAUNCHER activity,
  * lets it settle, then for each step of -Dkeys (comma-separated: UP, DOWN, LEFT, RIGHT, ENTER (the
- * remote's OK), TYPE_ENTER (a keyboard's Enter), BACK, RED, GREEN, YELLOW, BLUE, MENU, a digit, or text:WORDS to type) sends it and settles.
+ * remote's OK), TYPE_ENTER (a keyboard's Enter), RESTART (close and start again), BACK, RED, GREEN, YELLOW, BLUE, MENU, a digit, or text:WORDS to type) sends it and settles.
  * It prints the text on screen (marking where the focus is) at launch (the splash), after the start and after every step; it
  * saves a PNG of the window at launch (-launch.png) and at the end to -Dscreenshot (default
  * target/screen.png).
@@ -78,7 +78,13 @@ public class LauncherRun {
         for (String step : keys.split(",")) {
             step = step.trim();
             if (step.isEmpty()) continue;
-            if (step.startsWith("text:")) {
+            if (step.equals("RESTART")) {
+                // The user closes the app and starts it again from the launcher.
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(cls, launch).setup();
+                activity = controller.get();
+                activity.getWindow().getDecorView().requestFocusFromTouch();
+            } else if (step.startsWith("text:")) {
                 // As the on-screen keyboard does: the text goes into the focused field at its cursor.
                 if (!type(activity.getWindow().getDecorView(), step.substring(5))) {
                     for (KeyEvent e : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
