@@ -136,12 +136,15 @@ public class SignInTest {
         settle();
     }
 
+    /** The node with the test tag and action; a new route's screen may take a few frames to compose. */
     private SemanticsNode node(String tag, SemanticsPropertyKey<?> action) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        nodes(activity.getWindow().getDecorView(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (node.getConfig().contains(action) && (tag == null || (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-                    && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))))) return node;
+        for (int tries = 0; tries < 20; tries++, settle()) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            nodes(activity.getWindow().getDecorView(), nodes);
+            for (SemanticsNode node : nodes) {
+                if (node.getConfig().contains(action) && (tag == null || (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                        && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))))) return node;
+            }
         }
         throw new AssertionError("no " + tag + " on\n" + screen());
     }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void launcherOpensOnboardingForNewUser() {
+    public void launcherOpensOnboardingForNewUser() throws InterruptedException {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
@@ -30,8 +30,12 @@ public class StartTest {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        String text = text(activity.getWindow().getDecorView());
+        String text = "";
+        for (int i = 0; i < 20 && !text.contains("Get started"); i++) { // the splash goes once TDLib's stand-in answers
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(200);
+            text = text(activity.getWindow().getDecorView());
+        }
         assertTrue(text, text.contains("Your data stays yours") && text.contains("Get started"));
     }
 
