@@ -54,6 +54,8 @@ public class SignInTest {
         new PlayerAction(vm, 1).invoke(); // the intro's Get started
         new PlayerAction(vm, 2).invoke(); // the data-access card's Continue
         awaitRoute("login_phone_number");
+        // The phone form moves the focus to its field 100 ms (real time) after it shows; a user types after that.
+        for (int i = 0; i < 5; i++) settle();
     }
 
     @Test
@@ -183,7 +185,14 @@ public class SignInTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private String screen() {

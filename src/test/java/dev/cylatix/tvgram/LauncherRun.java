@@ -65,6 +65,9 @@ public class LauncherRun {
         launch.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        // As on a device, TDLib takes a moment to start, and the splash shows until it answers:
+        // the stand-in waits until the launch screen is saved.
+        System.setProperty("tdlib.start_ms", "60000");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
         Activity activity = controller.get();
         // A TV is never in touch mode: leave it, as the first D-pad key would, so that keys move focus.
@@ -72,7 +75,9 @@ public class LauncherRun {
         File shot = new File(System.getProperty("screenshot", "target/screen.png"));
         print("launch", activity);
         save(activity, new File(shot.getPath().replaceFirst("\\.png$", "") + "-launch.png"));
+        System.clearProperty("tdlib.start_ms");
         settle();
+        activity.getWindow().getDecorView().requestFocusFromTouch();
         print("start", activity);
         String keys = System.getProperty("keys", "");
         for (String step : keys.split(",")) {
