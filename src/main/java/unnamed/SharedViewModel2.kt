@@ -2795,7 +2795,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** Answers AuthorizationStateWaitTdlibParameters: the directories and the app's credentials. */
     fun sendTdlibParameters() {
-        val client = tdClient ?: return
+        // The first state may arrive before Client.create has returned: the lock waits for it.
+        val client = synchronized(clientLock) { tdClient } ?: return
         isStepPending = true
         migrateTdlibFiles()
         val parameters = TdApi.SetTdlibParameters().apply {
