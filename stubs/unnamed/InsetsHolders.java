@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 public final class InsetsHolders {
     private InsetsHolders() {}
 
+    /** WindowInsetsHolder's view map, which the screens' content lambda (ThemedScreenLambda) reads before the insets; unused here. */
+    public static final java.util.WeakHashMap<Object, Object> cache = new java.util.WeakHashMap<>();
+
     public static ShellInsets of(Composer composer) {
         return new ShellInsets(new DeviceMetrics(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)));
     }

@@ -10,6 +10,8 @@ public class Repository2 {
     public Object payload;
     /** The match picker's selection callback (SuspendLambda case 21). */
     public Object onSelect;
+    /** The player's HD preview start: (fraction) -> caps the HD download there (PreviewPlayStarter). */
+    public Object handler;
     public final DependencyGraph requests = new DependencyGraph();
 
     public DependencyGraph graph() {

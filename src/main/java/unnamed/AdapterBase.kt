@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -43,5 +44,30 @@ object AdapterBase {
                 ScreenContent(tokens, 11).invoke(this, currentComposer, 0)
             }
         }
+    }
+
+    // The sign-in welcome's parts under the names that its layouts (ThemedScreenLambda kinds 0 and 1) call.
+    @JvmField val bodyText: String = OnboardingUi.welcomeTitle
+
+    @JvmStatic fun title(scale: Float, changed: Int, composer: Composer, tokens: ThemeTokens) =
+        OnboardingUi.BrandMark(scale, changed, composer, tokens)
+
+    @JvmStatic fun artwork(scale: Float, changed: Int, composer: Composer, tokens: ThemeTokens) =
+        OnboardingUi.PreviewArt(scale, changed, composer, tokens)
+
+    @JvmStatic fun body(tokens: ThemeTokens, text: String, labelSize: Long, titleSize: Long, bodySize: Long, modifier: Modifier?,
+                        composer: Composer, changed: Int, defaults: Int) =
+        OnboardingUi.WelcomeText(tokens, text, labelSize, titleSize, bodySize, modifier, composer, changed, defaults)
+
+    /** The sign-in button, 52 units tall times [scale]; bit 4 of defaults leaves scale at 1, bit 8 the modifier empty. */
+    @JvmStatic fun actions(scale: Float, changed: Int, defaults: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?,
+                           tokens: ThemeTokens) {
+        val height = 52f * (if (defaults and 4 != 0) 1f else scale)
+        val buttonModifier = SizeModifiers.height(if (defaults and 8 != 0) Modifier else modifier ?: Modifier, height)
+        val label: (Any?, Composer, Int) -> Unit = { _, labelComposer, labelChanged ->
+            ThemeLambda(tokens, 11).invoke(labelComposer, labelChanged)
+        }
+        TvButtons.button(object : InstructionResult { override fun invoke() { onClick.invoke() } }, true, buttonModifier, false,
+            "onboarding_signin", ComposableLambdas.remember(1402156635, label, composer), composer, 0, 0)
     }
 }

@@ -46,10 +46,12 @@ object TelegramApp {
     }
 }
 
-/** The default of AuthCodeContent's canOpenTelegram: whether the Telegram app is installed. */
+/**
+ * The default of AuthCodeContent's canOpenTelegram flag, which the screen reads as the remote's
+ * mode (a TV): the focusable code box, the dialog that tells where the code went, no clipboard offer.
+ */
 object OpenTelegramDefaults {
-    @JvmStatic fun compute(composer: Composer): Boolean =
-        TelegramApp.canOpen(composer.consume(AndroidLocals.context))
+    @JvmStatic fun compute(composer: Composer): Boolean = DeviceInfo.isTv(composer)
 }
 
 /** Whether the "Code Sent to Telegram" dialog may be offered (on unless a screen provides false). */
@@ -107,8 +109,8 @@ class StateContextAction(
 }
 
 /**
- * Where the code field was left ([inputFocused] false) on a screen without the Telegram app (the
- * code box that the remote reaches), focus goes back to the box, unless the keyboard is still up.
+ * Where the code field was left ([inputFocused] false) on a TV ([canOpenTelegram], the code box
+ * that the remote reaches), focus goes back to the box, unless the keyboard is still up.
  */
 class KeyboardFocusEffect(
     private val canOpenTelegram: Boolean,
@@ -118,16 +120,16 @@ class KeyboardFocusEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!canOpenTelegram && inputFocused.value != true && keyboardVisible.value != true) {
+        if (canOpenTelegram && inputFocused.value != true && keyboardVisible.value != true) {
             focusRequested.value = true
         }
     }
 }
 
 /**
- * Keeps the code field's state in step with the soft keyboard where the Telegram app is there (a
- * phone): the keyboard coming up shows the field; the keyboard going away for good (it stays down
- * for a moment) while the field shows hands focus back to the screen.
+ * Keeps the code field's state in step with the soft keyboard on a TV ([canOpenTelegram]): the
+ * keyboard coming up shows the field; the keyboard going away for good (it stays down for a
+ * moment) while the field shows hands focus back to the screen.
  */
 class FocusSyncEffect(
     private val canOpenTelegram: Boolean,
@@ -149,8 +151,8 @@ class FocusSyncEffect(
 }
 
 /**
- * The first focus of the screen: the code field where the Telegram app is there (a phone), the
- * code box otherwise (a TV remote).
+ * The first focus of the screen: the code box on a TV ([canOpenTelegram], the remote), the code
+ * field otherwise.
  */
 class ScopeEffect(
     private val canOpenTelegram: Boolean,
@@ -159,6 +161,6 @@ class ScopeEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { if (canOpenTelegram) field.a() else box.a() }
+        runCatching { if (canOpenTelegram) box.a() else field.a() }
     }
 }

@@ -54,8 +54,8 @@ class TypeKeyEffect(
 }
 
 /**
- * Tells once where a code sent as a Telegram message went: the dialog that offers to open
- * Telegram when it can be opened and the feature is on, else the hint under the code.
+ * Tells once where a code sent as a Telegram message went: the dialog on a TV ([canOpenTelegram])
+ * when the feature is on, else the hint under the code.
  */
 class PromptStateEffect(
     private val isTelegramMessage: Boolean,
@@ -94,7 +94,7 @@ class ClipboardCheckEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!windowFocused || isWordCode) return
-        // No suggestion where the Telegram app can be opened, for word codes, or while a request runs.
+        // No suggestion on a TV, for word codes, or while a request runs.
         readClipboardCode(canOpenTelegram, isWordCode, isSignIn, length, codeInput, context, lastTimestamp, cachedClip, suggestedCode, clipboard)
     }
 }

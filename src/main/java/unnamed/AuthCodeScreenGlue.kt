@@ -146,8 +146,9 @@ class AuthCodeHeader(
 }
 
 /**
- * The footer of the login-code screen: the phone number that the code went to and the button
- * that submits the typed code (while none is being checked and the code isn't empty).
+ * The footer of the login-code screen: the sign-in step's error (the route hands the view model's
+ * authStateFlow in as [phoneNumber]) and the button that submits the typed code (while none is
+ * being checked and the code isn't empty).
  */
 class AuthCodeFooter(
     private val codeInput: MutableState<Any?>,

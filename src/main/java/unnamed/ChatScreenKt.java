@@ -105,7 +105,7 @@ public abstract class ChatScreenKt {
         } else {
             // No slot changed and no force bit was set, so the group emitted earlier is left as it
             // was.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         // A scope is returned only when this group can be restarted. The stored args object lets
         // the composer call ChatDetailPane again with the same parameters and the caller's
@@ -197,7 +197,7 @@ public abstract class ChatScreenKt {
             // skipped and the passed timestampSource, defaultAction and itemRenderer are kept.
             // expandedSource keeps its argument because this branch leaves it untouched.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 // Both branches clear the same slots. 0x8fffffff clears bits 28–30 of dirty1
                 // (expandedSource), ~0xe clears timestampSource's slot in dirty2, and ~0xe000
                 // clears isTv's slot in dirty5. Later flag arithmetic therefore treats these
@@ -929,7 +929,7 @@ public abstract class ChatScreenKt {
             composer.endNode();
         } else {
             // When skipped, the arguments stand as passed, so the restart args repeat them.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             resolvedExpandedSource = expandedSource;
             resolvedTimestampSource = timestampSource;
             resolvedDefaultAction = defaultAction;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.LayoutDirection
@@ -123,4 +124,9 @@ object BagText {
             true, if (maxLines <= 0) Int.MAX_VALUE else maxLines, if (minLines <= 0) 1 else minLines,
             {}, style ?: androidx.compose.material3.LocalTextStyle.current)
     }
+
+    /** [style] (the local text style when null) with TextAlign by its value (TextAlignment). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun aligned(style: TextStyle?, align: Int): TextStyle = (style ?: androidx.compose.material3.LocalTextStyle.current).copy(
+        textAlign = when (align) { 1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 6 -> TextAlign.End; else -> TextAlign.Start })
 }

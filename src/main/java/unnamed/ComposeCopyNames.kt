@@ -191,6 +191,8 @@ object os5 {
 /** border(width, color, shape). */
 object p67 {
     @JvmStatic fun n(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, packedColor(color), shape)
+    /** The close icon (the HD banner's close button). */
+    @JvmStatic fun s(): um2 = um2(androidx.compose.material.icons.Icons.Filled.Close)
 
     /** LazyVerticalGrid(columns, modifier, state, padding, reverse, arrangements, fling, userScroll, overscroll, content). */
     @JvmStatic fun d(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier, state: Any?,
@@ -206,6 +208,8 @@ object p67 {
 /** background(color, shape). */
 object lr2 {
     @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
+    /** The Premium cards' title icon (PremiumBannerContent, PreviewEndedContent): the crown. */
+    @JvmStatic fun l(): um2 = um2(AppIcons.PREMIUM.vector)
 }
 
 /** Text sizes in sp. */
@@ -394,6 +398,9 @@ object ns7 {
         )
 
     @JvmStatic fun u(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     /** The top of a padding (calculateTopPadding), in dp. */
     @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
 

@@ -69,6 +69,11 @@ public final class ComposeHelpers {
         NodeUpdater.set(setter, composer, hash);
     }
 
+    /** Sets the compound key hash on the current node (the screens' content lambda, ThemedScreenLambda). */
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer same, NodeCallback callback) {
+        NodeUpdates.set(setter, composer, hash);
+    }
+
     /** remember { FocusTarget() }, for a slot that has just read Composer.Empty. */
     public static FocusTarget rememberFocusTarget(Composer composer) {
         return ScopeFactory.create(composer);

@@ -87,7 +87,8 @@ public final class ErrorLambda implements Function2 {
             showState.setValue(!(Boolean) showState.getValue());
             return Unit.INSTANCE;
         };
-        MaterialKt.LinkButton(shown ? "Hide password" : "Show password", toggle, Modifier.Companion, false, 0L, "password_toggle", null,
+        // The link sits under the field (56 dp high), where the remote reaches both.
+        MaterialKt.LinkButton(shown ? "Hide password" : "Show password", toggle, PaddingModifiers.padding(Modifier.Companion, 0.0f, 60.0f, 0.0f, 0.0f, 0), false, 0L, "password_toggle", null,
                 composer, 196608, 88);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A lazy list's content-type function over its items, by kind. Kinds 3 (the country list), 17, 19, 26, 27 and 28
+ * A lazy list's content-type function over its items, by kind. Kinds 3 (the country list), 17, 18, 19, 26, 27 and 28
  * give every item the same (null) content type.
  */
 public final class ListItemKeys implements Function1 {
@@ -22,6 +22,7 @@ public final class ListItemKeys implements Function1 {
         switch (kind) {
             case 3:
             case 17:
+            case 18:
             case 19:
             case 26:
             case 27:

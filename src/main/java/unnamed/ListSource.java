@@ -11,10 +11,10 @@ public final class ListSource implements ThrowingFunction {
     }
 
     @Override
-    public Object apply(Scope scope) {
+    public Object apply(TaskResult scope) {
         // Copies items on each call, so later changes to the source list don't reach the result.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(this.items);
-        return BitMath.unmodifiable(arrayList);
+        return java.util.Collections.unmodifiableList(arrayList);
     }
 }

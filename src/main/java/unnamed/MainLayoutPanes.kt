@@ -70,7 +70,7 @@ object MainLayoutPanes {
         else -> item
     }
 
-    /** The list pane's header: the search toggle and field, the saved and downloads toggles, settings. */
+    /** The list pane's header: the search toggle and field, the saved and downloads toggles, settings, and log out beside two panes. */
     @Composable
     @JvmStatic
     fun ListHeader(
@@ -85,7 +85,9 @@ object MainLayoutPanes {
                     TextButton(onClick = { savedOpen.value = savedOpen.value != true }) { Text("Saved") }
                     TextButton(onClick = { downloadsOpen.value = downloadsOpen.value != true }) { Text("Downloads") }
                 }
-                TextButton(onClick = { if (twoPane) onOpenSettingsPane.invoke() else onOpenSettings.invoke() }) { Text("Settings") }
+                TextButton(onClick = { onOpenSettings.invoke() }) { Text("Settings") }
+                // The home hands its log-out action (SharedViewModelAction 13) in this slot.
+                if (twoPane) TextButton(onClick = { onOpenSettingsPane.invoke() }) { Text("Log out") }
             }
             if (searchOpen.value == true && !collapsed) {
                 BasicTextField(

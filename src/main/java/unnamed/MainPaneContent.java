@@ -64,9 +64,15 @@ public final class MainPaneContent implements Function2<Composer, Integer, Unit>
     public Unit invoke(Composer composer, Integer changed) {
         Modifier modifier = keyModifier instanceof Modifier ? (Modifier) keyModifier : Modifier.Companion;
         MainLayoutPanes.ListHeader(modifier, Boolean.TRUE.equals(collapseList), Boolean.TRUE.equals(twoPane), (MutableState) searchOpen,
-                (MutableState) searchQuery, (Function0) toggleSearch, (Function0) closeSearchAction, (Function0) focusResultsAction,
+                (MutableState) searchQuery, (Function0) toggleSearch, (Function0) closeSearchAction, (Function0) this::submitSearch,
                 (Function0) onOpenSettings, (Function0) onOpenSettingsPane, (MutableState) savedOpen, (MutableState) downloadsOpen,
                 composer, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    /** A submitted query runs the global search (the view model's searchGlobal) for this layout; the focus then goes to the results. */
+    private Object submitSearch() {
+        ((Function2) onPaneModeChanged).invoke(StringUtils.trimEdges((String) ((MutableState) searchQuery).getValue()).toString(), paneMode);
+        return ((Function0) focusResultsAction).invoke();
     }
 }

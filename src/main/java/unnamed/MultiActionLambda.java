@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.videolan.libvlc.MediaPlayer;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three lambdas, selected by kind. Each constructor assigns the shared fields
@@ -86,13 +89,13 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 boolean[] flags = (boolean[]) obj7;
                 ValueProvider valueProvider = (ValueProvider) obj6;
-                ((ConfigDisposable) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The flag is cleared before the callback is registered. PreviewStopCallback
                 // shares the same array and sees this write.
                 flags[0] = false;
-                NavEntryFacade navEntryFacade = valueProvider.getNavEntryFacade();
+                LifecycleHandle navEntryFacade = valueProvider.lifecycle();
                 PreviewStopCallback previewStopCallback = new PreviewStopCallback((ChatKey) obj5, (Context) obj4, (MediaPlayer) obj3, this.state, flags, (CoroutineScope) obj2);
-                navEntryFacade.addCallback(previewStopCallback);
+                navEntryFacade.addObserver(previewStopCallback);
                 return new Task2(valueProvider, 8, previewStopCallback);
             case 1:
                 // The argument is in milliseconds. Integer division truncates, so 1999 ms is
@@ -129,7 +132,7 @@ public final class MultiActionLambda implements Function1 {
                 ItemBinder itemBinder = new ItemBinder(itemCallbacks, 21, list);
                 ListItemKeys listItemKeys = new ListItemKeys(list, 18);
                 ItemRenderer itemRenderer = new ItemRenderer(list, composeLambda3, list, listSource, str, this.state, set, themeTokens);
-                lazyListScope.items(size, itemBinder, listItemKeys, new ClientOptions(-1942245546, itemRenderer, true));
+                lazyListScope.items(size, itemBinder, listItemKeys, (kotlin.jvm.functions.Function4) new ClientOptions(-1942245546, itemRenderer, true));
                 return unit;
         }
     }

@@ -28,7 +28,8 @@ public final class NodeSetters {
     public static final NodeSetter SetDensity = LOCALS;
     public static final NodeSetter SetCompositeKeyHash = KEY_HASH;
     public static final NodeSetter SetModifier = MODIFIER;
-    public static final SlotReset SetCompositeKey = DefaultTransformers.resetSlots;
+    // Its own no-op (as DefaultTransformers.resetSlots): DefaultTransformers, read first, starts this class before its resetSlots is set.
+    public static final SlotReset SetCompositeKey = new SlotReset(node -> kotlin.Unit.INSTANCE);
 
     // The same setters under the names that the player screen (PlayerComposables) reads.
     public static final NodeSetter SET_MEASURE_POLICY = MEASURE_POLICY;
@@ -66,6 +67,9 @@ public final class NodeSetters {
 
     // The key-hash setter under the name that the feedback and search screens (ScreenContent2) read.
     public static final NodeSetter setKeyHash = KEY_HASH;
+
+    /** The key-hash hook under the name that the screens' content lambda (ThemedScreenLambda) reads. */
+    public static final NodeCallback keyHashCallback = NodeCallback.INSTANCE;
 
     /** The key-hash hook under the name that the chat row (ChatItemKt) reads. */
     public static final NodeEffect keyHashEffect = NodeEffect.INSTANCE;

@@ -16,4 +16,33 @@ public class PlaybackControl {
     public void setPending(boolean pending) {
         setActive(pending);
     }
+
+    /** The player that setPlaying plays or pauses (the player screen attaches it). */
+    private org.videolan.libvlc.MediaPlayer player;
+    private boolean previewing;
+
+    public void attach(org.videolan.libvlc.MediaPlayer player) {
+        this.player = player;
+    }
+
+    /** Plays or pauses the attached player. */
+    public void setPlaying(boolean playing) {
+        org.videolan.libvlc.MediaPlayer p = player;
+        if (p != null && !p.isReleased()) {
+            if (playing) {
+                p.play();
+            } else {
+                p.pause();
+            }
+        }
+    }
+
+    /** Whether an HD preview plays (PreviewPlayStarter sets it). */
+    public boolean isPreviewing() {
+        return previewing;
+    }
+
+    public void setPreviewing(boolean previewing) {
+        this.previewing = previewing;
+    }
 }

@@ -12,9 +12,9 @@ public interface PlaybackListener extends EventSink {
 
     void onSize(final VideoSize p0);
 
-    void onEvent(final PlaybackEvent p0);
+    void onEvent(final StreamListener p0);
 
-    void onFormat(final FormatInfo p0);
+    void onFormat(final SourceRegistry p0);
 
     void onSource(final SourceInfo p0);
 

@@ -1038,6 +1038,11 @@ enum class PlayerStatus { IDLE, LOADING, READY, ERROR }
 /** Whether the player can take playback calls: not released and with media open. */
 object PlaybackProbe {
     @JvmStatic fun isReady(player: org.videolan.libvlc.MediaPlayer): Boolean = !player.isReleased && player.hasMedia()
+
+    /** Logs where the player stands before a seek (its time, length and state). */
+    @JvmStatic fun log(player: org.videolan.libvlc.MediaPlayer) {
+        android.util.Log.d("PlaybackProbe", "time=" + player.time + " length=" + player.length + " state=" + player.playerState)
+    }
 }
 
 /** The block that the preview cap runs on the main thread: the player pauses for the paywall. */
@@ -1431,6 +1436,7 @@ class PlayerContentLambda(
             if (isBuffering.value == true) {
                 androidx.compose.material3.CircularProgressIndicator(Modifier.align(androidx.compose.ui.Alignment.Center), color = Color.White)
             }
+            HdPreview.Gate(viewModel, context, scope, mediaUri.value as String?, durationMs)
         }
     }
 }

@@ -213,6 +213,9 @@ object BoxPolicies {
     /** The same as the box type that the shell screens (MainScreens) keep. */
     @JvmStatic fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): BoxPolicy =
         BoxPolicy(measurePolicy(alignment, propagateMinConstraints))
+    /** The same under the name that the screens' content lambda (ThemedScreenLambda) calls. */
+    @JvmStatic fun create(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): BoxPolicy =
+        boxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
         u30.c(alignment, propagateMinConstraints)

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +17,11 @@ public final class PremiumBannerContent implements Function2 {
     public final long padding;
     public final long accentColor;
     public final Map tierLabels;
-    public final TierResolver tierResolver;
+    public final PlanColors tierResolver;
     public final boolean showBadge;
     public final boolean showCounter;
     public final Function0 onUpgradeClick;
-    public final d42 textStyle;
+    public final FontFamily textStyle;
     public final long buttonColor;
     public final boolean isAnnual;
     public final Function0 onDismiss;
@@ -28,7 +30,7 @@ public final class PremiumBannerContent implements Function2 {
     public final Function1 onInviteClick;
     public final Function0 onShareClick;
 
-    public PremiumBannerContent(long padding, long accentColor, Map tierLabels, TierResolver tierResolver, boolean showBadge, boolean showCounter, Function0 onUpgradeClick, d42 textStyle, long buttonColor, boolean isAnnual, Function0 onDismiss, MutableState currentTier, h32 tierCallback, Function1 onInviteClick, Function0 onShareClick) {
+    public PremiumBannerContent(long padding, long accentColor, Map tierLabels, PlanColors tierResolver, boolean showBadge, boolean showCounter, Function0 onUpgradeClick, FontFamily textStyle, long buttonColor, boolean isAnnual, Function0 onDismiss, MutableState currentTier, h32 tierCallback, Function1 onInviteClick, Function0 onShareClick) {
         this.padding = padding;
         this.accentColor = accentColor;
         this.tierLabels = tierLabels;
@@ -110,7 +112,7 @@ public final class PremiumBannerContent implements Function2 {
             a9.g(composer, os5.m(modifier, 9.0F));
             long white = pl0.c;
             long titleSize = eo2.r(17.5);
-            f52 titleWeight = f52.x;
+            FontWeight titleWeight = f52.x;
             fb6.b("HD is part of Premium", f85.a(1.0F), white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             Modifier closeSize = os5.j(modifier, 24.0F);
             w75 closeShape = x75.a;
@@ -167,11 +169,11 @@ public final class PremiumBannerContent implements Function2 {
             Function1 selectPlan = (Function1) onSelect;
             Map labels = this.tierLabels;
             // Gets the plan read during this pass together with the stored selector.
-            Coroutines.renderTierSection(labels, selectedPlan, selectPlan, this.tierResolver, null, false, this.showBadge, this.showCounter, this.onUpgradeClick, composer, 384, 48);
+            PlanSelection.planOptions(labels, selectedPlan, selectPlan, this.tierResolver, modifier, false, this.showBadge, this.showCounter, this.onUpgradeClick, composer, 384, 48);
             a9.g(composer, os5.f(modifier, 16.0F));
 
             // Buttons row: unlock and invite
-            e85 buttonRowPolicy = d85.a(new hk(9.0F, true, new Logger2(3)), qg2.z, composer, 6);
+            e85 buttonRowPolicy = d85.a(new hk(9.0F, true, (Function2) new Logger2(3)), qg2.z, composer, 6);
             int buttonRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = gb2.L(composer, modifier);
@@ -186,7 +188,7 @@ public final class PremiumBannerContent implements Function2 {
             sx0.r(buttonRowHash, composer, setHash, composer, setKeyHash);
             mn0.P(setModifier, composer, buttonRowModifier);
             // The unlock button is 30% wider than the invite button, from weights of 1.3 and 1.0.
-            Modifier unlockButton = lr2.e(FocusModifiers.focusHighlight(os5.f(f85.a(1.3F), 46.0F).f(annual ? fl8.p(modifier, this.tierCallback) : modifier), annual, x75.a(23.0F), white, 1.04F, composer, 0), iconColor, x75.a(23.0F));
+            Modifier unlockButton = lr2.e(FocusModifiers.focusHighlight(os5.f(f85.a(1.3F), 46.0F).then(annual ? fl8.p(modifier, this.tierCallback) : modifier), annual, x75.a(23.0F), white, 1.04F, composer, 0), iconColor, x75.a(23.0F));
             Function1 invite = this.onInviteClick;
             // The unlock button's click wraps onInviteClick together with tierState. It is rebuilt
             // only when onInviteClick changes or the slot is empty.
@@ -216,9 +218,9 @@ public final class PremiumBannerContent implements Function2 {
             PriceInfo price = (PriceInfo) labels.get((Plan) tierState.getValue());
             // With a price label of "$4.99" this gives "Unlock Premium — $4.99"; without one it
             // gives just "Unlock Premium".
-            String unlockLabel = "Unlock Premium".concat(price != null ? " \u2014 ".concat(price.label) : "");
+            String unlockLabel = "Unlock Premium".concat(price != null ? " \u2014 ".concat(price.formattedPrice) : "");
             long buttonTextSize = eo2.r(14.5);
-            f52 buttonWeight = f52.w;
+            FontWeight buttonWeight = f52.w;
             fb6.b(unlockLabel, null, white, buttonTextSize, buttonWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
             // Closes the unlock box; the invite box opens next inside the same row.
             composer.endNode();
@@ -252,22 +254,22 @@ public final class PremiumBannerContent implements Function2 {
             composer.endNode();
 
             a9.g(composer, os5.f(modifier, 12.0F));
-            String planName = ((Plan) tierState.getValue()).displayName();
+            String planName = ((Plan) tierState.getValue()).getTitle();
             long planNameSize = eo2.r(11.5);
             long planNameLineHeight = eo2.s(16);
-            fb6.b(planName, os5.d(modifier, 1.0F), textColor, planNameSize, null, null, 0L, new a86(3), planNameLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
+            fb6.b(planName, os5.d(modifier, 1.0F), textColor, planNameSize, null, null, 0L, new TextAlignment(3), planNameLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
             a9.g(composer, os5.f(modifier, 6.0F));
             // The current plan's code comes first, followed by two fixed phrases, all passed with
             // " · " as the separator.
-            String[] footerParts = {((Plan) tierState.getValue()).code, "GOOGLE PLAY", "OR FREE VIA INVITES"};
+            String[] footerParts = {((Plan) tierState.getValue()).name(), "GOOGLE PLAY", "OR FREE VIA INVITES"};
             String footer = jl0.o1(ol.Y(footerParts), " \u00b7 ", null, null, null, 62);
             long footerSize = eo2.s(10);
             long footerSpacing = eo2.s(1);
             Modifier footerModifier = os5.d(modifier, 1.0F);
-            a86 footerAlign = new a86(3);
+            TextAlignment footerAlign = new TextAlignment(3);
             fb6.b(footer, footerModifier, textColor, footerSize, null, this.textStyle, footerSpacing, footerAlign, 0L, 0, false, 0, 0, null, composer, 100688304, 0, 260712);
             a9.g(composer, os5.f(modifier, 6.0F));
-            CriticalSoundScreen.renderLabel("player", textColor, null, composer, 54, 4);
+            FooterTexts.legalNote("player", textColor, null, composer, 54, 4);
             // Closes the outer column opened at the top of the card.
             composer.endNode();
         } else {

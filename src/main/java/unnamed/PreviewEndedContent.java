@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class PreviewEndedContent implements Function2 {
             }
             mn0.P(g56.x, composer, measureCallback);
             mn0.P(g56.w, composer, fontSizeSp);
-            MessageFormatter.updateHash(fontFamily, composer, g56.y, composer, g56.z);
+            sx0.r(fontFamily, composer, g56.y, composer, g56.z);
             mn0.P(g56.v, composer, textPrinter);
             um2 widthMeasure = lr2.l();
             Modifier strategy = os5.j(Modifier.Companion, 22.0F);
@@ -88,7 +89,7 @@ public final class PreviewEndedContent implements Function2 {
             a9.g(composer, os5.f(Modifier.Companion, 8.0F));
             long lineHeight = eo2.r(13.5d);
             long fontSize = eo2.s(20);
-            a86 fontFamilyHolder = new a86(3);
+            TextAlignment fontFamilyHolder = new TextAlignment(3);
             fb6.b("Unlock Premium to resume this video in HD from where it paused.", null, this.bodyTextColor, lineHeight, null, null, 0L, fontFamilyHolder, fontSize, 0, false, 0, 0, null, composer, 24966, 48, 259050);
             a9.g(composer, os5.f(Modifier.Companion, 18.0F));
             Modifier modifier3 = os5.f(os5.d(Modifier.Companion, 1.0F), 46.0F);
@@ -97,11 +98,11 @@ public final class PreviewEndedContent implements Function2 {
             boolean z = this.highlighted;
             if (z) {
                 Modifier measurePolicy = Modifier.Companion;
-                modifier3 = modifier3.f(SizeKt.decorate(measurePolicy, this.store));
+                modifier3 = modifier3.then(fl8.p(measurePolicy, this.store));
             } else {
-                modifier3 = modifier3.f(Modifier.Companion);
+                modifier3 = modifier3.then(Modifier.Companion);
             }
-            Modifier pressModifier = ButtonKt.pressable(modifier3, z, x75.a(23.0F), approxWidth, 1.04F, composer, 0);
+            Modifier pressModifier = FocusModifiers.focusHighlight(modifier3, z, x75.a(23.0F), approxWidth, 1.04F, composer, 0);
             Modifier buttonBackground = lr2.e(pressModifier, this.accentColor, x75.a(23.0F));
             Function0 unlockAction = this.onUnlock;
             // The click lambda is rebuilt only when onUnlock changes or nothing is remembered yet;
@@ -109,7 +110,7 @@ public final class PreviewEndedContent implements Function2 {
             boolean unlockChanged = composer.changedInstance(unlockAction);
             Object modifier4 = composer.rememberedValue();
             if (unlockChanged || modifier4 == oq0.a) {
-                modifier4 = new PremiumPreviewLambda(24, unlockAction);
+                modifier4 = new CallbackLambda(24, unlockAction);
                 composer.updateRememberedValue(modifier4);
             }
             Modifier modifierClick = vj5.p(buttonBackground, false, null, null, (Function0) modifier4, 15);
@@ -125,10 +126,10 @@ public final class PreviewEndedContent implements Function2 {
             }
             mn0.P(g56.x, composer, buttonMeasurePolicy);
             mn0.P(g56.w, composer, currentCompositionLocalScope2);
-            MessageFormatter.updateHash(hashCode2, composer, g56.y, composer, g56.z);
+            sx0.r(hashCode2, composer, g56.y, composer, g56.z);
             mn0.P(g56.v, composer, modifier5);
             long lineHeight2 = eo2.r(14.5d);
-            f52 approxSize = f52.w;
+            FontWeight approxSize = f52.w;
             fb6.b("Unlock to resume in HD", null, approxWidth, lineHeight2, approxSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes only the unlock button node; the card column and outer box stay open for the
             // invite button.
@@ -137,14 +138,14 @@ public final class PreviewEndedContent implements Function2 {
             Modifier inviteSize = os5.f(os5.d(Modifier.Companion, 1.0F), 44.0F);
             // Unlike the unlock button, this passes 0L and flag 4, and it gets a border instead of
             // a filled background.
-            Modifier shapeUtils = ButtonKt.pressable(inviteSize, z, x75.a(22.0F), 0L, 1.04F, composer, 4);
+            Modifier shapeUtils = FocusModifiers.focusHighlight(inviteSize, z, x75.a(22.0F), 0L, 1.04F, composer, 4);
             Modifier contentPadding = p67.n(shapeUtils, 1.0F, this.borderColor, x75.a(22.0F));
             Function0 inviteAction = this.onInvite;
             // Same remember rule as the unlock lambda, keyed on onInvite.
             boolean inviteChanged = composer.changedInstance(inviteAction);
             Object rememberedValue = composer.rememberedValue();
             if (inviteChanged || rememberedValue == oq0.a) {
-                rememberedValue = new PremiumPreviewLambda(25, inviteAction);
+                rememberedValue = new CallbackLambda(25, inviteAction);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier strategy2 = vj5.p(contentPadding, false, null, null, (Function0) rememberedValue, 15);
@@ -160,12 +161,12 @@ public final class PreviewEndedContent implements Function2 {
             }
             mn0.P(g56.x, composer, measureScope);
             mn0.P(g56.w, composer, measureSource);
-            MessageFormatter.updateHash(hashCode3, composer, g56.y, composer, g56.z);
+            sx0.r(hashCode3, composer, g56.y, composer, g56.z);
             mn0.P(g56.v, composer, computed);
             fb6.b("Invite friends", null, approxWidth, eo2.s(14), approxSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes the invite button, card column and outer box together; these three must match
             // the nodes still open.
-            MessageFormatter.endNodes(composer, true, true, true);
+            composer.endNode(); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public final class PreviewPlayStarter implements Function0 {
     public final Object invoke() {
         // The prompt is hidden before any playback state changes.
         this.promptVisible.setValue(Boolean.FALSE);
-        ReadableValue duration = this.durationMs;
+        State duration = this.durationMs;
         double durationValue = ((Number) duration.getValue()).longValue();
         double fraction = this.previewFraction;
         // Truncated to whole milliseconds. For example, 600000 ms at 0.25 gives 150000.
@@ -61,10 +63,10 @@ public final class PreviewPlayStarter implements Function0 {
         bundle.putLong("preview_seconds", ((Number) position.getValue()).longValue() / 1000L);
         bundle.putLong("video_duration_s", ((Number) duration.getValue()).longValue() / 1000L);
         EventTracker.logEvent("hd_preview_started", bundle, 4);
-        ((Function1) this.repository.handler).load(fraction);
+        ((Function1) this.repository.handler).invoke(fraction);
         this.playbackControl.setPreviewing(true);
         PlayerComposables.setBooleanValue(this.hdEnabled, true);
-        CoroutineContextKey dispatcher = CoroutineDispatchers.background;
+        CoroutineContext dispatcher = DispatcherSet.background;
         PlayerReadyWaiter waiter = new PlayerReadyWaiter(this.mediaPlayer, null);
         // Waiting for the player runs on the background dispatcher, off the calling thread.
         CoroutineLauncher.launch(this.scope, dispatcher, null, waiter, 2);

@@ -27,7 +27,7 @@ public final class PreviewSeekHandler implements Function2 {
     public final MutableState hdPreviewCapped;
     public final MutableState seekSource;
     public final boolean canSeek;
-    public final SeekParams seekParams;
+    public final CacheStore seekParams;
     public final Function1 onSeekCommitted;
     public final Boolean isBuffering;
     public final List seekFeedback;
@@ -58,7 +58,7 @@ public final class PreviewSeekHandler implements Function2 {
         MutableState hdPreviewCapped,
         MutableState seekSource,
         boolean canSeek,
-        SeekParams seekParams,
+        CacheStore seekParams,
         Function1 onSeekCommitted,
         Boolean isBuffering,
         List seekFeedback,

@@ -2,28 +2,30 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Captures every argument of one ScreenRenderer.render call so the same call can be replayed later
  * with a new composer.
+ * ScreenRenderer.render is the text call g30.a (text, modifier, colour, font weight, overflow,
+ * line limit, style, alignment).
  */
 public final class ScreenLambda implements Function2 {
     public final String $name;
     public final Modifier $modifier;
     public final long $seasonPoster;
-    public final FontSpec $description;
+    public final FontWeightSpec $description;
     public final int $state;
     public final int $alpha;
-    public final KeyHolder $onEnter;
-    public final ShapeSpec $shapes;
+    public final TextStyle $onEnter;
+    public final TextAlignment $shapes;
     public final boolean $enabled;
     public final int $$dirty;
     public final int $$default;
 
-    public ScreenLambda(String name, Modifier modifier, long seasonPoster, FontSpec description, int state, int alpha, KeyHolder onEnter, ShapeSpec shapes, boolean enabled, int dirty, int defaults) {
+    public ScreenLambda(String name, Modifier modifier, long seasonPoster, FontWeightSpec description, int state, int alpha, TextStyle onEnter, TextAlignment shapes, boolean enabled, int dirty, int defaults) {
         this.$name = name;
         this.$modifier = modifier;
         this.$seasonPoster = seasonPoster;
@@ -44,7 +46,7 @@ public final class ScreenLambda implements Function2 {
         // unchanged.
         int iUpdateChangedFlags = w08.G(this.$$dirty | 1);
 
-        Function4.render(this.$name, this.$modifier, this.$seasonPoster, this.$description, this.$state, this.$alpha, this.$onEnter, this.$shapes, this.$enabled, composer, iUpdateChangedFlags, this.$$default);
+        g30.a(this.$name, this.$modifier, this.$seasonPoster, this.$description, this.$state, this.$alpha, this.$onEnter, this.$shapes, this.$enabled, composer, iUpdateChangedFlags, this.$$default);
         return om6.a;
     }
 }

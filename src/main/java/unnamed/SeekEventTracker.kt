@@ -8,12 +8,12 @@ import android.widget.Toast
  * Logs one player_seek event, then either seeks at once, shows a "not available" toast, or records
  * a pending seek and seeks to a range-scaled offset.
  */
-suspend fun SeekEventTracker(isCacheSeek: Boolean, cacheStore: CacheStore, onSeekCallback: w72, seekTarget: v05, isPrefetched: Boolean?, bufferedRanges: List<Any>, bufferStartMs: Long, bufferEndMs: Long, availabilityCheck: k82, allowToast: Boolean, context: Context?, isIndexReady: Boolean, isIndexPending: Boolean, indexAvailability: u72, seekPositionMs: Long, seekSuccessHandler: w72, sourceName: String, downloadPercent: Int?, cachedSeekState: xr3, fromMsState: xr3, timestampState: xr3) {
+suspend fun SeekEventTracker(isCacheSeek: Boolean, cacheStore: CacheStore, onSeekCallback: w72, seekTarget: v05, isPrefetched: Boolean?, bufferedRanges: List<Span>, bufferStartMs: Long, bufferEndMs: Long, availabilityCheck: k82, allowToast: Boolean, context: Context?, isIndexReady: Boolean, isIndexPending: Boolean, indexAvailability: u72, seekPositionMs: Long, seekSuccessHandler: w72, sourceName: String, downloadPercent: Int?, cachedSeekState: xr3, fromMsState: xr3, timestampState: xr3) {
     var buffered: Boolean
     var i: Int
     if (isCacheSeek) {
         cacheStore.seekMarker.reset()
-        val analytics = Analytics.analyticsLazy
+        val analytics = Analytics.INSTANCE
         val bundle = Bundle()
         bundle.putInt("projection_disagreed", 0)
         bundle.putString("source", sourceName)
@@ -39,7 +39,7 @@ suspend fun SeekEventTracker(isCacheSeek: Boolean, cacheStore: CacheStore, onSee
         bundle.putInt("at_download_pct", downloadPercent?.toInt() ?: 0)
         bundle.putString("screen", "player")
         Analytics.logEventWithDefaults("player_seek", bundle, 4)
-        val defaultState = Keys.DEFAULT_STATE
+        val defaultState = PlayerComposables.DEFAULT_STATE
         cachedSeekState.setValue(null)
         onSeekCallback.j(seekTarget.q)
         return
@@ -53,10 +53,10 @@ suspend fun SeekEventTracker(isCacheSeek: Boolean, cacheStore: CacheStore, onSee
     val targetMs = seekTarget.q
     // On this path, this result alone decides in_buffer, served_from_cache and whether the seek
     // runs immediately.
-    val result = SharedUtils.suspendForDelay(prefetched, targetMs, bufferStartMs, bufferEndMs, 524288L, availabilityCheck)
+    val result = SharedUtils.suspendForDelay(prefetched, targetMs, bufferStartMs, bufferEndMs, 524288L, availabilityCheck as suspend (Long) -> Long)
     val servedFromCache = if (result) 1 else 0
 
-    val analytics = Analytics.analyticsLazy
+    val analytics = Analytics.INSTANCE
     val bundle = Bundle()
     // projection_disagreed is 1 only when the range check said buffered but the delay check said
     // not served.
@@ -75,7 +75,7 @@ suspend fun SeekEventTracker(isCacheSeek: Boolean, cacheStore: CacheStore, onSee
     bundle.putString("screen", "player")
     Analytics.logEventWithDefaults("player_seek", bundle, 4)
     if (servedFromCache != 0) {
-        val defaultState = Keys.DEFAULT_STATE
+        val defaultState = PlayerComposables.DEFAULT_STATE
         cachedSeekState.setValue(null)
         val target = seekTarget.q
         onSeekCallback.j(target)
@@ -119,7 +119,7 @@ suspend fun SeekEventTracker(isCacheSeek: Boolean, cacheStore: CacheStore, onSee
             } else {
                 // Saves the start position, target and time before handing the scaled offset to
                 // the success handler.
-                val defaultState = Keys.DEFAULT_STATE
+                val defaultState = PlayerComposables.DEFAULT_STATE
                 val fromMs: Long = seekPositionMs
                 fromMsState.setValue(fromMs)
                 val target = seekTarget.q

@@ -649,6 +649,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             playingMessage = null
             val message = findMessage(chatId, messageId)
             playingMessage = message
+            // The watch state is kept under the message's own video, whichever rendition plays (onFileUpdated2 reads it).
+            renditionId = (message?.content as? TdApi.MessageVideo)?.video?.video?.remote?.uniqueId ?: ""
             val meter = bandwidthMeter
             val bytesPerSecond: Long?
             if (meter.sampleCount < 5) {
@@ -2795,7 +2797,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** Answers AuthorizationStateWaitTdlibParameters: the directories and the app's credentials. */
     fun sendTdlibParameters() {
-        val client = tdClient ?: return
+        // The first state may arrive before Client.create has returned: the lock waits for it.
+        val client = synchronized(clientLock) { tdClient } ?: return
         isStepPending = true
         migrateTdlibFiles()
         val parameters = TdApi.SetTdlibParameters().apply {
@@ -3472,6 +3475,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         loadingLiveData = MutableLiveData()
         authVersion = AtomicInteger()
         authErrorState = MutableLiveData()
+        authErrorState.observeForever { authStateFlow.value = it } // the sign-in screens read the error as authStateFlow
         migratedPrefsKey = "tdlib_files_migrated"
         migrationAttemptsKey = "tdlib_files_migration_attempts"
         maxMigrationAttempts = 3

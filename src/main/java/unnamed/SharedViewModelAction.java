@@ -50,7 +50,7 @@ public final class SharedViewModelAction implements Function0 {
                 this.$viewModel.authScreenState.setValue(InviteType.INVITE);
                 return Unit.INSTANCE;
             case 5:
-                this.$viewModel.authScreenState.setValue(HomeScreen.INSTANCE);
+                this.$viewModel.authScreenState.setValue(LoginSettingsScreen.INSTANCE); // the main layout's blue "Settings" key
                 return Unit.INSTANCE;
             case 6:
                 this.$viewModel.authScreenState.setValue(AuthState.INSTANCE);
@@ -62,7 +62,7 @@ public final class SharedViewModelAction implements Function0 {
                 this.$viewModel.authScreenState.setValue(LoginPhone.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                this.$viewModel.authScreenState.setValue(HomeScreen.INSTANCE);
+                this.$viewModel.authScreenState.setValue(LoginSettingsScreen.INSTANCE); // the Telegram tab menu's "Settings"
                 return Unit.INSTANCE;
             case 10:
                 this.$viewModel.loadCachedUpNext();

@@ -30,6 +30,9 @@ object SizeModifiers {
     @JvmField val fillMaxSize: Modifier = FILL_MAX_SIZE
     @JvmStatic fun fillWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    // fillMaxSize and fillMaxWidth(fraction) under the names that the screens' content lambda (ThemedScreenLambda) reads.
+    @JvmField val fillAll = FillModifier(FILL_MAX_SIZE)
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

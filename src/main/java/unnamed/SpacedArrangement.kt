@@ -24,4 +24,7 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
 
     /** The same with ContextUtils's start alignment lambda (Logger2 kind 3). */
     constructor(space: Float, rtlMirror: Boolean, alignment: Logger2?) : this(space, rtlMirror, null as Utility?)
+
+    /** The same with the screens' content lambda's start alignment lambda (AlignLambda kind 3, ThemedScreenLambda). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: AlignLambda?) : this(space, rtlMirror, null as Utility?)
 }

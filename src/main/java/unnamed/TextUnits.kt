@@ -13,6 +13,7 @@ object TextUnits {
     @JvmStatic fun sp(value: Double): Long = pack(value.toFloat(), 0x100000000L)
     @JvmStatic fun spValue(value: Double): Long = sp(value)
     @JvmStatic fun spOf(value: Double): Long = sp(value)
+    @JvmStatic fun spDouble(value: Double): Long = sp(value)
     /** A packed unit of the given type (0x100000000: sp). */
     @JvmStatic fun sp(value: Float, unitType: Long): Long = pack(value, unitType)
     @JvmStatic fun spInt(value: Int): Long = pack(value.toFloat(), 0x100000000L)

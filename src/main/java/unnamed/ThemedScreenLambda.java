@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +21,11 @@ public final class ThemedScreenLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int index = this.index;
         ThemeTokens state = this.state;
-        RowArrangement rowArrangement = Arrangements.row;
-        NodeFactory factory = LayoutNodes.factory;
-        ColumnArrangement columnArrangement = Arrangements.column;
-        Modifier empty = Modifier.empty;
-        UnitResult done = UnitResult.INSTANCE;
+        RowArrangement rowArrangement = Arrangements.rowArrangement;
+        NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+        ColumnArrangement columnArrangement = Arrangements.columnArrangement;
+        Modifier empty = Modifier.Companion;
+        Unit done = UnitResult.INSTANCE;
         switch (index) {
             case 0:
                 {
@@ -54,7 +55,7 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setKeyHash, composer, boxedKeyHash);
                         NodeCallback keyHashCallback = NodeSetters.keyHashCallback;
                         Updaters.run(composer, keyHashCallback);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.MODIFIER;
                         Updaters.set(setModifier, composer, rootMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 4.0F, 26.0F, 0.0F, 8);
                         VerticalAlign centerVertically = Alignments.centerVertically;
@@ -74,8 +75,8 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setModifier, composer, headerMaterialized);
                         ThemeTokens tokens = this.state;
                         AdapterBase.title(1.0F, 48, composer, tokens);
-                        composer.endNode(true);
-                        Modifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberState(composer)), 26.0F, 0.0F, 2);
+                        composer.endNode();
+                        Modifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer)), 26.0F, 0.0F, 2);
                         BoxPolicy scrollPolicy = BoxPolicies.create(Alignments.center, false);
                         int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -91,7 +92,7 @@ public final class ThemedScreenLambda implements Function2 {
                         ComposeHelpers.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, scrollMaterialized);
                         AdapterBase.artwork(1.0F, 48, composer, tokens);
-                        composer.endNode(true);
+                        composer.endNode();
                         AdapterBase.body(tokens, AdapterBase.bodyText, TextUnits.spDouble(10.5), TextUnits.spInt(29), TextUnits.spDouble(15.5), PaddingModifiers.paddingSymmetric(empty, 30.0F, 0.0F, 2), composer, 224688, 0);
                         Modifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 24.0F, 26.0F, 12.0F);
                         RowPolicy footerPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
@@ -110,8 +111,8 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setModifier, composer, footerMaterialized);
                         Modifier buttonModifier = SizeModifiers.fillWidth(empty, 1.0F);
                         AdapterBase.actions(0.0F, 3072, 4, navigator, composer, buttonModifier, tokens);
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -146,7 +147,7 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setKeyHash, composer, boxedKeyHash);
                         NodeCallback keyHashCallback = NodeSetters.keyHashCallback;
                         Updaters.run(composer, keyHashCallback);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.MODIFIER;
                         Updaters.set(setModifier, composer, rootMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 56.0F, 0.0F, 2), 0.0F, 36.0F, 0.0F, 0.0F, 13);
                         VerticalAlign centerVertically = Alignments.centerVertically;
@@ -166,7 +167,7 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setModifier, composer, headerMaterialized);
                         ThemeTokens tokens = this.state;
                         AdapterBase.title(1.4F, 48, composer, tokens);
-                        composer.endNode(true);
+                        composer.endNode();
                         Modifier contentModifier = PaddingModifiers.paddingSymmetric(fill, 72.0F, 0.0F, 2);
                         RowPolicy contentPolicy = RowPolicies.create(new SpacedArrangement(72.0F, true, new AlignLambda(3)), centerVertically, composer, 54);
                         int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -214,8 +215,8 @@ public final class ThemedScreenLambda implements Function2 {
                         ComposeHelpers.updateKeyHash(buttonKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, buttonMaterialized);
                         AdapterBase.actions(1.2F, 384, 8, navigator, composer, null, tokens);
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                         Modifier artworkModifier = SizeModifiers.width(empty, 520.0F);
                         BoxPolicy artworkPolicy = BoxPolicies.create(topStart, false);
                         int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -232,7 +233,7 @@ public final class ThemedScreenLambda implements Function2 {
                         ComposeHelpers.updateKeyHash(artworkKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, artworkMaterialized);
                         AdapterBase.artwork(1.0F, 48, composer, tokens);
-                        ComposeHelpers.endNodes(composer, true, true, true);
+                        ComposeHelpers.endGroups(composer, true, true, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -267,7 +268,7 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setKeyHash, composer, boxedKeyHash);
                         NodeCallback keyHashCallback = NodeSetters.keyHashCallback;
                         Updaters.run(composer, keyHashCallback);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.MODIFIER;
                         Updaters.set(setModifier, composer, rootMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 56.0F, 0.0F, 2), 0.0F, 36.0F, 0.0F, 0.0F, 13);
                         VerticalAlign centerVertically = Alignments.centerVertically;
@@ -287,7 +288,7 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setModifier, composer, headerMaterialized);
                         ThemeTokens tokens = this.state;
                         ScreenParts.title(1.4F, 48, composer, tokens);
-                        composer.endNode(true);
+                        composer.endNode();
                         Modifier contentModifier = PaddingModifiers.paddingSymmetric(fill, 72.0F, 0.0F, 2);
                         RowPolicy contentPolicy = RowPolicies.create(new SpacedArrangement(72.0F, true, new AlignLambda(3)), centerVertically, composer, 54);
                         int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -303,7 +304,7 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setLocals, composer, contentLocals);
                         ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, contentMaterialized);
-                        Modifier textModifier = Weights.fill(1.0F);
+                        Modifier textModifier = Weights.weight(1.0F);
                         ColumnPolicy textPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -336,9 +337,9 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setModifier, composer, buttonMaterialized);
                         ScreenParts.actions(1.2F, 3072, 4, navigator, composer, null, tokens);
                         ScreenParts.footer(tokens, null, composer, 0, 2);
-                        composer.endNode(true);
-                        composer.endNode(true);
-                        Modifier artworkModifier = Weights.fill(1.0F);
+                        composer.endNode();
+                        composer.endNode();
+                        Modifier artworkModifier = Weights.weight(1.0F);
                         BoxPolicy artworkPolicy = BoxPolicies.create(topStart, false);
                         int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
@@ -354,9 +355,9 @@ public final class ThemedScreenLambda implements Function2 {
                         ComposeHelpers.updateKeyHash(artworkKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, artworkMaterialized);
                         ScreenParts.artwork(tokens, composer, 48);
-                        composer.endNode(true);
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,7 +391,7 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setKeyHash, composer, boxedKeyHash);
                         NodeCallback keyHashCallback = NodeSetters.keyHashCallback;
                         Updaters.run(composer, keyHashCallback);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.MODIFIER;
                         Updaters.set(setModifier, composer, rootMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 4.0F, 26.0F, 0.0F, 8);
                         VerticalAlign centerVertically = Alignments.centerVertically;
@@ -410,8 +411,8 @@ public final class ThemedScreenLambda implements Function2 {
                         Updaters.set(setModifier, composer, headerMaterialized);
                         ThemeTokens tokens = this.state;
                         ScreenParts.title(1.0F, 48, composer, tokens);
-                        composer.endNode(true);
-                        Modifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberState(composer)), 26.0F, 0.0F, 2);
+                        composer.endNode();
+                        Modifier scrollModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer)), 26.0F, 0.0F, 2);
                         BoxPolicy scrollPolicy = BoxPolicies.create(Alignments.center, false);
                         int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -427,7 +428,7 @@ public final class ThemedScreenLambda implements Function2 {
                         ComposeHelpers.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, scrollMaterialized);
                         ScreenParts.artwork(tokens, composer, 48);
-                        composer.endNode(true);
+                        composer.endNode();
                         ScreenParts.body(tokens, TextUnits.spDouble(10.5), TextUnits.spInt(29), TextUnits.spDouble(15.5), 320.0F, PaddingModifiers.paddingSymmetric(empty, 30.0F, 0.0F, 2), composer, 224688, 0);
                         Modifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(empty, 1.0F), 26.0F, 24.0F, 26.0F, 8.0F);
                         RowPolicy footerPolicy = RowPolicies.create(new SpacedArrangement(14.0F, true, new AlignLambda(3)), centerVertically, composer, 54);
@@ -445,10 +446,10 @@ public final class ThemedScreenLambda implements Function2 {
                         ComposeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, keyHashCallback);
                         Updaters.set(setModifier, composer, footerMaterialized);
                         ScreenParts.footer(tokens, new WeightModifier(1.0F, true), composer, 0, 0);
-                        Modifier buttonModifier = SizeModifiers.limitSize(empty, 188.0F, 0.0F, 2);
+                        Modifier buttonModifier = SizeModifiers.widthIn(empty, 188.0F, 0.0F, 2);
                         ScreenParts.actions(0.0F, 384, 8, navigator, composer, buttonModifier, tokens);
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -486,7 +487,7 @@ public final class ThemedScreenLambda implements Function2 {
                         ComposableBlock titleBlock = ComposableBlocks.remember(456251507, new ThemeLambda(state, 27, (byte) 0), composer);
                         ComposableBlock navigationBlock = ComposableBlocks.remember(-1329151755, new ThemedScreenLambda(navigator, state, 5), composer);
                         long background = state.backgroundColor;
-                        AppBars.topBar(titleBlock, null, navigationBlock, null, 0.0F, null, BarColors.create(background, background, 0L, state.contentColor, 0L, composer, 52), composer, 390, 186);
+                        AppBars.topBar(titleBlock, null, navigationBlock, null, 0.0F, null, BarColors.create(background, background, 0L, state.text, 0L, composer, 52), composer, 390, 186);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2148,7 +2148,7 @@ public abstract class TvGramUtils {
                     List[] lists = (List[]) cached;
                     subfolders = lists[1];
                     if (subfolders == null) {
-                        subfolders = ConscryptLoader.sortItems(folder.subfolders, sortKey, sortOrder,
+                        subfolders = ConscryptLoader.sortItemsCopy(folder.subfolders, sortKey, sortOrder,
                                 new b0(1, library, LocalVideosState.class, "record",
                                 "record(Ldev/example/tvgram/localmedia/LocalVideo;)Ldev/example/tvgram/localmedia/LocalPlayRecord;",
                                 0, 16));
@@ -2173,7 +2173,7 @@ public abstract class TvGramUtils {
                 List[] lists = (List[]) cached;
                 folderVideos = lists[0];
                 if (folderVideos == null) {
-                    folderVideos = ConscryptLoader.sortItemsCopy(folder.videos, sortKey, sortOrder,
+                    folderVideos = ConscryptLoader.sortItems(folder.videos, sortKey, sortOrder,
                             new b0(1, library, LocalVideosState.class, "record",
                             "record(Ldev/example/tvgram/localmedia/LocalVideo;)Ldev/example/tvgram/localmedia/LocalPlayRecord;",
                             0, 17));

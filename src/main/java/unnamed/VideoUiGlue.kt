@@ -190,12 +190,13 @@ object TextFields {
     /**
      * BasicTextField with keyboard options and actions and a decoration box (the login-code
      * field); a max or min line count of 0 takes the default, a null style the default style.
+     * The caller's defaults mask counts BasicTextField's readOnly too: its bit 14 is the cursor.
      */
     @Suppress("UNCHECKED_CAST")
     @androidx.compose.runtime.Composable @JvmStatic fun textField(
         value: String, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean, style: TextAppearance?,
         keyboard: KeyboardConfig, actions: KeyboardActionSet, singleLine: Boolean, maxLines: Int, minLines: Int,
-        transformation: Any?, onTextLayout: Any?, interactions: Any?, cursor: Any?, decoration: Any? = null,
+        transformation: Any?, onTextLayout: Any?, interactions: Any?, cursor: Any? = null, decoration: Any?,
     ) {
         androidx.compose.foundation.text.BasicTextField(
             value, onValueChange as (String) -> Unit, modifier, enabled = enabled,
@@ -205,7 +206,7 @@ object TextFields {
             minLines = if (minLines > 0) minLines else 1,
             decorationBox = { inner ->
                 if (decoration == null) inner()
-                else (decoration as Function3<Any?, Composer, Int, Any?>).invoke(inner, androidx.compose.runtime.currentComposer, 0)
+                else invokeSlot(decoration, inner, androidx.compose.runtime.currentComposer, 0)
             },
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 public final class fl8 {
     private fl8() {}
 
-    public static Modifier p(Modifier modifier, h32 handle) {
+    public static Modifier p(Modifier modifier, ChatStore handle) {
         return FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
     }
 

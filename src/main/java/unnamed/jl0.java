@@ -10,6 +10,11 @@ public final class jl0 {
     private jl0() {
     }
 
+    /** joinToString(separator, prefix, postfix, transform); a null prefix or postfix is empty. */
+    public static String o1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     public static Object h1(List list) {
         return CollectionsKt.first(list);
     }

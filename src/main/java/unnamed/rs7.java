@@ -39,6 +39,10 @@ public final class rs7 {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static long m(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** The separator item of a text context menu (SuspendLambda case 8). */
     public static final Object d = new Object();
 

@@ -54,6 +54,8 @@ public class SignInTest {
         new PlayerAction(vm, 1).invoke(); // the intro's Get started
         new PlayerAction(vm, 2).invoke(); // the data-access card's Continue
         awaitRoute("login_phone_number");
+        // The phone form moves the focus to its field 100 ms (real time) after it shows; a user types after that.
+        for (int i = 0; i < 5; i++) settle();
     }
 
     @Test
@@ -77,6 +79,23 @@ public class SignInTest {
         click("password_submit");
         awaitRoute("home");
         assertTrue(vm.isAuthorized);
+    }
+
+    /**
+     * On a TV the remote reaches the code: the code field sits in a focusable code box, and TDLib's
+     * error for a wrong code shows on the screen.
+     */
+    @Test
+    public void codeBoxOnTvIsFocusableAndShowsTheError() {
+        shadowOf(activity.getPackageManager()).setSystemFeature("android.software.leanback", true);
+        vm.submitPhoneNumber("+15550100");
+        awaitRoute("auth_code");
+        SemanticsNode box = node("auth_code_input", SemanticsActions.INSTANCE.getSetText()).getParent();
+        assertTrue(screen(), box.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())); // the remote's stop
+
+        type("auth_code_input", "11111");
+        await(() -> screen().contains("PHONE_CODE_INVALID"));
+        assertEquals("auth_code", route());
     }
 
     /** An empty code or password is never sent: the step and its screen stay, with no request on its way. */
@@ -183,7 +202,14 @@ public class SignInTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private String screen() {

@@ -76,6 +76,14 @@ final class LocalTdServer {
 
     // The first update tells the state; the account is read on the client's thread.
     private void start() {
+        // -Dtdlib.start_ms: the time that the native library takes to load and open its database;
+        // clearing the property ends it sooner.
+        long end = System.currentTimeMillis() + Long.getLong("tdlib.start_ms", 0);
+        try {
+            while (System.currentTimeMillis() < end && System.getProperty("tdlib.start_ms") != null) Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         account = LocalTdAccount.load();
         files.setSpeed(account.downloadBytesPerSecond);
         for (int i = 0; i < account.proxies.length(); i++) {

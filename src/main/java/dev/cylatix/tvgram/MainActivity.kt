@@ -8,7 +8,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelProvider
+import unnamed.AppSettings
 import unnamed.AppUpdateManager
 import unnamed.MainActivityCallback
 import unnamed.OnboardingPalette
@@ -61,7 +64,10 @@ class MainActivity : ComponentActivity() {
             val screenState = viewModel.authScreenState.collectAsState()
             val shellState = remember { mutableStateOf<Any?>(null) }
             val onAction: (Any?) -> Unit = { shellState.value = it }
-            CompositionLocalProvider(ThemeLocals.PALETTE provides OnboardingPalette.DEFAULT) {
+            // The settings' text size scales all text (font_scale, read back at each start).
+            val density = LocalDensity.current
+            val textScale = density.fontScale * (AppSettings.fontScale.value as Float)
+            CompositionLocalProvider(ThemeLocals.PALETTE provides OnboardingPalette.DEFAULT, LocalDensity provides Density(density.density, textScale)) {
                 ScreenContentLambda(viewModel, onAction, screenState, shellState, 14).invoke(currentComposer, 0)
             }
         }

@@ -1,6 +1,7 @@
 package dev.cylatix.tvgram;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +60,16 @@ public class LauncherRun {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "dev.cylatix.tvgram.androidx-startup");
         // -Dmedia=FOLDER: the device's videos (MediaStore) are FOLDER's files, with access granted.
         if (System.getProperty("media") != null) unnamed.DeviceMedia.register(new File(System.getProperty("media")));
+        // -Dexternal_player=true: another app that plays http videos is installed (the player's "Play in another app").
+        if (Boolean.getBoolean("external_player")) {
+            android.content.ComponentName player = new android.content.ComponentName("org.example.player", "org.example.player.PlayActivity");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(player);
+            android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("http");
+            filter.addDataType("video/*");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(player, filter);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -65,6 +77,9 @@ public class LauncherRun {
         launch.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        // As on a device, TDLib takes a moment to start, and the splash shows until it answers:
+        // the stand-in waits until the launch screen is saved.
+        System.setProperty("tdlib.start_ms", "60000");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
         Activity activity = controller.get();
         // A TV is never in touch mode: leave it, as the first D-pad key would, so that keys move focus.
@@ -72,8 +87,12 @@ public class LauncherRun {
         File shot = new File(System.getProperty("screenshot", "target/screen.png"));
         print("launch", activity);
         save(activity, new File(shot.getPath().replaceFirst("\\.png$", "") + "-launch.png"));
-        settle();
+        System.clearProperty("tdlib.start_ms");
+        settle(activity);
+        activity.getWindow().getDecorView().requestFocusFromTouch();
         print("start", activity);
+        java.util.ArrayDeque<ActivityController<? extends Activity>> behind = new java.util.ArrayDeque<>();
+        java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
         String keys = System.getProperty("keys", "");
         for (String step : keys.split(",")) {
             step = step.trim();
@@ -81,6 +100,7 @@ public class LauncherRun {
             if (step.equals("RESTART")) {
                 // The user closes the app and starts it again from the launcher.
                 controller.pause().stop().destroy();
+                while (!behind.isEmpty()) behind.pop().destroy();
                 controller = Robolectric.buildActivity(cls, launch).setup();
                 activity = controller.get();
                 activity.getWindow().getDecorView().requestFocusFromTouch();
@@ -101,7 +121,43 @@ public class LauncherRun {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             }
-            settle();
+            settle(activity);
+            // As the system would: an activity that the app starts comes to the front (a chooser is printed: no
+            // activity of the app), and when the front one finishes the one behind it comes back.
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                    Intent target = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                    System.out.println("=== chooser: " + target.getAction() + " " + target.getType() + " " + target.getData());
+                    continue;
+                }
+                behind.push(controller.pause().stop());
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+                controller = Robolectric.buildActivity(next, started).setup();
+                activity = controller.get();
+                activity.getWindow().getDecorView().requestFocusFromTouch();
+                settle(activity);
+            }
+            // A service that the app starts runs (one instance a class), and one that it stops ends.
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                ServiceController<? extends Service> service = services.get(started.getComponent().getClassName());
+                if (service == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                    services.put(type.getName(), service = Robolectric.buildService(type, started).create());
+                }
+                service.withIntent(started).startCommand(0, services.size());
+            }
+            for (Intent stopped; (stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+                if (service != null) service.destroy();
+            }
+            if (activity.isFinishing() && !behind.isEmpty()) {
+                controller.pause().stop().destroy();
+                controller = behind.pop().restart().resume();
+                activity = controller.get();
+                settle(activity);
+            }
             print(step, activity);
         }
         save(activity, shot);
@@ -146,10 +202,21 @@ public class LauncherRun {
     }
 
     /** Ten seconds of the main looper's time, and one of real time: the TDLib stand-in answers from its own thread. */
-    private static void settle() throws InterruptedException {
+    private static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            layout(activity.getWindow().getDecorView());
             Thread.sleep(25);
+        }
+    }
+
+    /** Lays out the compose views that wait for it, as a device's next frame would (Robolectric draws none), so that lazy lists compose their rows. */
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest && ((ViewRootForTest) view).getHasPendingMeasureOrLayout()) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
         }
     }
 

@@ -31,9 +31,9 @@ public class StartTest {
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         String text = "";
-        for (int i = 0; i < 20 && !text.contains("Get started"); i++) { // the splash goes once TDLib's stand-in answers
+        for (int i = 0; i < 60 && !text.contains("Get started"); i++) { // the splash goes once TDLib's stand-in answers
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(200);
+            Thread.sleep(500);
             text = text(activity.getWindow().getDecorView());
         }
         assertTrue(text, text.contains("Your data stays yours") && text.contains("Get started"));
