@@ -649,6 +649,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             playingMessage = null
             val message = findMessage(chatId, messageId)
             playingMessage = message
+            // The watch state is kept under the message's own video, whichever rendition plays (onFileUpdated2 reads it).
+            renditionId = (message?.content as? TdApi.MessageVideo)?.video?.video?.remote?.uniqueId ?: ""
             val meter = bandwidthMeter
             val bytesPerSecond: Long?
             if (meter.sampleCount < 5) {
@@ -3473,6 +3475,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         loadingLiveData = MutableLiveData()
         authVersion = AtomicInteger()
         authErrorState = MutableLiveData()
+        authErrorState.observeForever { authStateFlow.value = it } // the sign-in screens read the error as authStateFlow
         migratedPrefsKey = "tdlib_files_migrated"
         migrationAttemptsKey = "tdlib_files_migration_attempts"
         maxMigrationAttempts = 3

@@ -81,6 +81,23 @@ public class SignInTest {
         assertTrue(vm.isAuthorized);
     }
 
+    /**
+     * On a TV the remote reaches the code: the code field sits in a focusable code box, and TDLib's
+     * error for a wrong code shows on the screen.
+     */
+    @Test
+    public void codeBoxOnTvIsFocusableAndShowsTheError() {
+        shadowOf(activity.getPackageManager()).setSystemFeature("android.software.leanback", true);
+        vm.submitPhoneNumber("+15550100");
+        awaitRoute("auth_code");
+        SemanticsNode box = node("auth_code_input", SemanticsActions.INSTANCE.getSetText()).getParent();
+        assertTrue(screen(), box.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())); // the remote's stop
+
+        type("auth_code_input", "11111");
+        await(() -> screen().contains("PHONE_CODE_INVALID"));
+        assertEquals("auth_code", route());
+    }
+
     /** An empty code or password is never sent: the step and its screen stay, with no request on its way. */
     @Test
     public void emptyCodeAndPasswordAreNotSent() {
