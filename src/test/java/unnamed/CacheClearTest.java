@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import dev.cylatix.tvgram.MainActivity;
 import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -26,14 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 public class CacheClearTest {
     @Test
     public void storagePageClearsTheCache() throws Exception {
-        ChatListTest.account(ChatListTest.ACCOUNT);
-        RuntimeEnvironment.setQualifiers("sw720dp-w1280dp-h800dp-land");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", false);
-        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
-                .putBoolean("has_seen_permissions", true).commit();
-        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SharedViewModel2 vm = ChatListTest.signIn(activity.getViewModel());
+        MainActivity activity = ChatListTest.startSignedIn("sw720dp-w1280dp-h800dp-land");
+        SharedViewModel2 vm = activity.getViewModel();
         vm.onChatVisibilityChanged(1002L, true);
         ChatListTest.waitFor(() -> vm.findMessage(1002L, 2L) != null);
         vm.requestDownload(((TdApi.MessageVideo) vm.findMessage(1002L, 2L).content).video.video.id);

@@ -87,6 +87,19 @@ public class ChatListTest {
         return data;
     }
 
+    /** A touch screen (the qualifiers) past onboarding: MainActivity started and signed in through its view model. */
+    static MainActivity startSignedIn(String qualifiers) throws Exception {
+        account(ACCOUNT);
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", false);
+        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
+                .putBoolean("has_seen_permissions", true).commit();
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(activity.getViewModel());
+        return activity;
+    }
+
     /** Signs in through the view model's own calls (phone number, then code). */
     static SharedViewModel2 signIn() throws Exception {
         TvGramApp app = (TvGramApp) RuntimeEnvironment.getApplication();

@@ -16,7 +16,6 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,14 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 public class DownloadsTest {
     @Test
     public void downloadsScreenSavesAndDeletesADownload() throws Exception {
-        ChatListTest.account(ChatListTest.ACCOUNT);
-        RuntimeEnvironment.setQualifiers("w411dp-h891dp-port");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", false);
-        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
-                .putBoolean("has_seen_permissions", true).commit();
-        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SharedViewModel2 vm = ChatListTest.signIn(activity.getViewModel());
+        MainActivity activity = ChatListTest.startSignedIn("w411dp-h891dp-port");
+        SharedViewModel2 vm = activity.getViewModel();
         ShadowStatFs.registerStats(vm.tdlibFilesDir(), 1_000_000, 500_000, 500_000); // 2 GB free
         vm.onChatVisibilityChanged(1002L, true);
         ChatListTest.waitFor(() -> vm.findMessage(1002L, 2L) != null);

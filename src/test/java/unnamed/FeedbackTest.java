@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,9 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,14 +73,7 @@ public class FeedbackTest {
 
     /** A tablet, signed in, on the settings page. */
     static MainActivity settings() throws Exception {
-        ChatListTest.account(ChatListTest.ACCOUNT);
-        RuntimeEnvironment.setQualifiers("sw720dp-w1280dp-h800dp-land");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", false);
-        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
-                .putBoolean("has_seen_permissions", true).commit();
-        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatListTest.signIn(activity.getViewModel());
+        MainActivity activity = ChatListTest.startSignedIn("sw720dp-w1280dp-h800dp-land");
         ChatListTest.click(activity, "shell_settings");
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Send Feedback"));
         return activity;
