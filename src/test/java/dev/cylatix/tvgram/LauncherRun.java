@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInputEvent;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +47,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherRun {
+    /** A key of the TV remote, a D-pad device: only such keys move focus out of a text field. */
+    private static KeyEvent remoteKey(int action, int code) {
+        long now = SystemClock.uptimeMillis();
+        KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_DPAD);
+        ((ShadowInputEvent) Shadow.extract(event)).setDevice(new InputDevice.Builder().setId(1).setName("remote")
+                .setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD).build());
+        return event;
+    }
     @Test
     public void start() throws Exception {
         // Animations off, as on a test device: an endless one (a status pulse) never lets the looper idle.
@@ -118,8 +129,8 @@ public class LauncherRun {
                         : "UP DOWN LEFT RIGHT".contains(step) ? "DPAD_" + step : "RED GREEN YELLOW BLUE".contains(step) ? "PROG_" + step : step;
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
                 if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + step);
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                activity.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_UP, code));
             }
             settle(activity);
             // As the system would: an activity that the app starts comes to the front (a chooser is printed: no
