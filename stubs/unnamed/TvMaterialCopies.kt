@@ -107,14 +107,14 @@ object TvMaterial {
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun card(
         onClick: () -> Unit, modifier: Modifier, shape: CardShape, colors: CardPalette, border: BorderSet,
-        content: Function3<*, *, *, *>,
+        content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
     ) {
         Card(
             onClick, modifier, shape = shape.shape,
             colors = CardDefaults.cardColors(
                 containerColor = ColorValue.color(colors.containerColor), contentColor = ColorValue.color(colors.contentColor),
             ),
-            border = border.border.stroke, content = content as @Composable ColumnScope.() -> Unit,
+            border = border.border.stroke, content = { content(this, androidx.compose.runtime.currentComposer, 0) },
         )
     }
 }

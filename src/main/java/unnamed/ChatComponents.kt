@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.focusable
 import androidx.compose.ui.focus.onFocusChanged
 
 /** The height of the chat screen's controls (the search field); its half rounds their ends into pills. */
@@ -19,8 +18,9 @@ val LocalChatTypography: ResultWrapper<Typography> = ResultWrapper(1) { Typograp
 
 /**
  * The focus behaviour of a TV video grid row (VideoItemRow): the row at the focused index carries
- * the grid's focus handle; the row is focusable, marks itself selected while it holds the focus
- * and reports its index to onItemFocused when it takes it.
+ * the grid's focus handle; the row marks itself selected while it holds the focus and reports its
+ * index to onItemFocused when it takes it. The row's focus is its click's (TvVideoRows.itemKeys), so
+ * that OK on the focused row reaches the click.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun mediaModifier(modifier: androidx.compose.ui.Modifier, index: Int, focusedIndex: Int, focusHandle: ChatStore?, focusState: dp4?,
@@ -31,5 +31,5 @@ fun mediaModifier(modifier: androidx.compose.ui.Modifier, index: Int, focusedInd
         selected.value = state.isFocused
         if (state.isFocused) onItemFocused.invoke(index)
     }
-    return result.focusable(true, null)
+    return result
 }

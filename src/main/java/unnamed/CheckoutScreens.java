@@ -486,11 +486,10 @@ public abstract class CheckoutScreens {
     }
 
     /**
-     * The checkout host in the form that the app's root content (PlayerLambda 13) calls: the flag
-     * and the changed and defaults masks that it passes add nothing here, so the view model's
-     * state is compared again.
+     * The form that PlayerLambda 13 calls, the TV home's overlayContent, which the main layout draws
+     * only in its downloads pane (the green key): the downloads gallery, embedded; a picked download plays.
      */
     public static final void ShowCheckoutHost(SharedViewModel2 sharedViewModel, boolean shown, Composer $composer, int $changed, int $default) {
-        ShowCheckoutHost(sharedViewModel, $composer, 0);
+        new DownloadsScreenContent(sharedViewModel, d -> { sharedViewModel.playPath(((Download) d).filePath, ((Download) d).title); return kotlin.Unit.INSTANCE; }).invoke(null, null, $composer, 0);
     }
 }

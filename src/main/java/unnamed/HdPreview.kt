@@ -59,20 +59,23 @@ object HdPreview {
             PreviewPlayStarter(promptVisible, fraction, PlaybackController(), repository, playbackControl, scope, durationState,
                 previewPositionMs, previewActive, hdEnabled, player).invoke()
         }
-        // While the preview plays, its end is watched on the player's clock: at the preview's position the player stops.
-        LaunchedEffect(previewActive.value) {
+        // While the preview plays, its end is watched on the player's clock: at the preview's position the player stops;
+        // once it has ended, playing or seeking on goes back there, paused, until Premium.
+        LaunchedEffect(previewActive.value, premium) {
             val player = (context as? PlayerActivity)?.videoPlayer?.player ?: return@LaunchedEffect
             val end = MultiActionLambda(playbackControl, controller, previewEnded, previewActive, previewCapped, previewPositionMs, pauseReason)
             // The main looper's delays run on the clock that the player's time follows (the frame clock's may not).
             withContext(Dispatchers.Main.immediate) {
-                while (previewActive.value == true && !player.isReleased) {
+                while ((previewActive.value == true || previewEnded.value == true) && !premium && !player.isReleased) {
                     val limit = (previewPositionMs.value as Number).toLong()
                     val time = player.time
-                    if (time >= limit) {
+                    if (time >= limit && previewActive.value == true) {
                         end.invoke(time)
-                        break
+                    } else if (time > limit) {
+                        player.setTime(limit, false)
+                        playbackControl.setPlaying(false)
                     }
-                    delay(minOf(250L, limit - time))
+                    delay(if (time >= limit) 250L else minOf(250L, limit - time))
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The player's Compose overlay (the player_overlay view of PlayerActivity): the player screen of
- * the activity's shared view model, drawn over the VLC video surface of [controller].
+ * the activity's shared view model and its up-next card, drawn over the VLC video surface of [controller].
  */
 public final class OverlayContent implements Function2 {
     public final PlayerActivity activity;
@@ -29,6 +29,7 @@ public final class OverlayContent implements Function2 {
             return Unit.INSTANCE;
         }
         PlayerComposables.PlayerScreen(activity.getViewModel(), composer, 0);
+        UpNextCardComponents.UpNextOverlay(activity.getViewModel(), activity.isTv(), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -405,7 +405,7 @@ object PlayerComposables {
                 tapAction, bb1(false, false),
                 b31.V(
                     1849038424,
-                    lj4(accent, font, label, formattedDuration, requestFocus, focusRequester, onStart, onEnd),
+                    ReminderContent(accent, font, label, formattedDuration, requestFocus, focusRequester, onStart, onEnd),
                     composer
                 ),
                 composer, dirty shr 6 and 0xe or 0x1b0, 0

@@ -1424,11 +1424,11 @@ class PlayerContentLambda(
                         primaryLauncher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, errorMsg as MutableState<*>,
                         secondaryLauncher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>)
                 }
-                // The download's progress and the turbo button, which downloads the whole file (PlayerAction 4).
+                // The download's progress and the turbo button, which downloads the whole file (PlayerAction 4), in full while the controls show.
                 val boosting = viewModel.boostActive.collectAsState()
                 val onTurbo = androidx.compose.runtime.remember(viewModel) { PlayerAction(viewModel, 4) }
                 PlayerComposables.DownloadStatus(downloadComplete.value as? Boolean, downloadPercent.value as? Int, boosting.value,
-                    false, boosting.value, onTurbo, androidx.compose.runtime.currentComposer, 0)
+                    false, controlsVisible.value != false, onTurbo, androidx.compose.runtime.currentComposer, 0)
                 TextButton(onClick = { playInAnotherApp.invoke(false) }) {
                     Text(androidx.compose.ui.res.stringResource(dev.cylatix.tvgram.R.string.play_in_another_app), color = Color.White)
                 }

@@ -155,13 +155,16 @@ object Controls {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun focusableButton(onClick: Function0<*>, padding: PaddingValues?, unused: Boolean, modifier: Modifier,
             tag: String, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        val row = content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+        // A remembered composable lambda (the turbo button's bolt) is called as one: Kotlin's checked
+        // cast to a three-argument function refuses it (its arity is counted as two).
+        val lambda = content as? androidx.compose.runtime.internal.ComposableLambda
+        val row = if (lambda == null) content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> else null
         composeIn(composer) {
             androidx.compose.material3.Button(
                 onClick = { onClick.invoke() },
                 modifier = modifier,
                 contentPadding = padding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
-            ) { row.invoke(this, currentComposer, 0) }
+            ) { if (lambda != null) lambda.invoke(this, currentComposer, 0) else row!!.invoke(this, currentComposer, 0) }
         }
     }
 }

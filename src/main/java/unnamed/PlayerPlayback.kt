@@ -57,8 +57,11 @@ object PlayerPlayback {
             if (start > 0L) media.addOption(":start-time=" + start / 1000.0f)
             player.setEventListener { event ->
                 when (event.type) {
-                    MediaPlayer.Event.Playing -> live.durationMs.value = player.length
-                    MediaPlayer.Event.EndReached -> live.positionMs.value = player.length
+                    MediaPlayer.Event.Playing -> { live.durationMs.value = player.length; PendingTaskCallable(1, viewModel, uri).invoke() }
+                    MediaPlayer.Event.EndReached -> {
+                        live.positionMs.value = player.length
+                        viewModel.onUpNextRealEnd(viewModel.playingMessageId)
+                    }
                     MediaPlayer.Event.EncounteredError -> viewModel.onPlaybackFailed(viewModel.activeFileId, PlayerErrorCode.LOCAL_FILE)
                 }
             }

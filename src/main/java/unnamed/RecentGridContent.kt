@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The Network tab's grid (GeneralUtils.renderNetworkContent): the playlist's channels, the saved
- * channels, then the recent links. A channel plays on click and shows its options on a long press;
- * a recent link opens on click and asks to be removed on a long press (pendingDelete).
+ * channels, then the recent links. A channel plays on click and shows its options on a long press
+ * or MENU; a recent link opens on click and asks to be removed on a long press (pendingDelete).
  */
 class RecentGridContent(
     private val primaryItems: List<NetworkChannel>,
@@ -59,8 +59,8 @@ class RecentGridContent(
         header(scope, title)
         scope.items(channels) { channel ->
             Column(
-                Modifier.fillMaxWidth().background(ColorValue.color(tokens.surface), RoundedCornerShape(12.dp))
-                    .combinedClickable(onLongClick = { onItemOptions(channel, source) }) { onItemSelected(channel, source) }
+                UiHelpers.onKey(Modifier.fillMaxWidth().background(ColorValue.color(tokens.surface), RoundedCornerShape(12.dp)),
+                    KeyHandlerLambda(1) { onItemOptions(channel, source) }).combinedClickable(onLongClick = { onItemOptions(channel, source) }) { onItemSelected(channel, source) }
                     .padding(12.dp).testTag("tv_network_channel"),
             ) {
                 Text(channel.name, color = ColorValue.color(tokens.text), maxLines = 2)

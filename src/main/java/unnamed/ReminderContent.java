@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 // Card offering to resume playback from the last position or to start over.
 public final class ReminderContent implements Function2 {
     public final long accentColor;
-    public final d42 headerFont;
+    public final FontFamily headerFont;
     public final String episodeTitle;
     public final String resumePosition;
     public final boolean requestFocus;
@@ -18,7 +25,7 @@ public final class ReminderContent implements Function2 {
     public final Function0 onResume;
     public final Function0 onStartOver;
 
-    public ReminderContent(long accentColor, d42 headerFont, String episodeTitle, String resumePosition, boolean requestFocus, h32 focusRequester, Function0 onResume, Function0 onStartOver) {
+    public ReminderContent(long accentColor, FontFamily headerFont, String episodeTitle, String resumePosition, boolean requestFocus, h32 focusRequester, Function0 onResume, Function0 onStartOver) {
         this.accentColor = accentColor;
         this.headerFont = headerFont;
         this.episodeTitle = episodeTitle;
@@ -69,7 +76,7 @@ public final class ReminderContent implements Function2 {
             mn0.P(modifierSetter, composer, columnModifier);
             long headerSize = eo2.s(11);
             long headerSpacing = eo2.s(2);
-            f52 headerWeight = f52.v;
+            FontWeight headerWeight = f52.v;
             long accent = this.accentColor;
             fb6.b("CONTINUE WATCHING", null, accent, headerSize, headerWeight, this.headerFont, headerSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261674);
             a9.g(composer, os5.f(modifier, 10.0F));
@@ -85,7 +92,7 @@ public final class ReminderContent implements Function2 {
             a9.g(composer, os5.f(modifier, 24.0F));
             // The row gets cu2.Min and both buttons fill its height, so the two buttons match in
             // height.
-            Modifier rowModifier = x41.r(modifier, cu2.Min);
+            Modifier rowModifier = IntrinsicKt.height(modifier, IntrinsicSize.Min);
             e85 rowPolicy = d85.a(new hk(12.0F, true, new h(3)), qg2.z, composer, 6);
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -103,11 +110,11 @@ public final class ReminderContent implements Function2 {
             // Resume takes weight 1.7 against 1.0 for start over, and both are at least 50 high.
             Modifier weighted = f85.a(1.7F);
             kv1 fillHeight = os5.b;
-            Modifier resumeSized = os5.h(weighted.f(fillHeight), 50.0F, 0.0F, 2);
+            Modifier resumeSized = os5.h(weighted.then(fillHeight), 50.0F, 0.0F, 2);
             boolean focus = this.requestFocus;
             // The focus requester is attached only when requestFocus is true, and only to the
             // resume button.
-            Modifier resumeBackground = lr2.e(jo3.e(resumeSized.f(focus ? fl8.p(modifier, this.focusRequester) : modifier), focus, x75.a(25.0F), textColor, 1.04F, composer, 0), accent, x75.a(25.0F));
+            Modifier resumeBackground = lr2.e(jo3.e(resumeSized.then(focus ? fl8.p(modifier, this.focusRequester) : modifier), focus, x75.a(25.0F), textColor, 1.04F, composer, 0), accent, x75.a(25.0F));
             Function0 resumeAction = this.onResume;
             boolean resumeChanged = composer.changedInstance(resumeAction);
             Object resumeClick = composer.rememberedValue();
@@ -120,7 +127,7 @@ public final class ReminderContent implements Function2 {
             }
             Modifier resumeButton = ns7.w(vj5.p(resumeBackground, false, null, null, (Function0) resumeClick, 15), 12.0F, 8.0F);
             t00 verticalAlignment = qg2.A;
-            g56 buttonArrangement = kk.e;
+            Arrangement.HorizontalOrVertical buttonArrangement = kk.e;
             e85 resumePolicy = d85.a(buttonArrangement, verticalAlignment, composer, 54);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -139,12 +146,12 @@ public final class ReminderContent implements Function2 {
             a9.g(composer, os5.m(modifier, 8.0F));
             String resumeLabel = "Resume from ".concat(position);
             long buttonTextSize = eo2.s(15);
-            f52 buttonWeight = f52.w;
+            FontWeight buttonWeight = f52.w;
             long buttonLineHeight = eo2.s(18);
-            fb6.b(resumeLabel, null, textColor, buttonTextSize, buttonWeight, null, 0L, new a86(3), buttonLineHeight, 0, false, 2, 0, null, composer, 1597824, 24624, 242602);
+            fb6.b(resumeLabel, null, textColor, buttonTextSize, buttonWeight, null, 0L, new TextAlignment(3), buttonLineHeight, 0, false, 2, 0, null, composer, 1597824, 24624, 242602);
             // Closes the resume button node before the start-over button opens.
             composer.endNode();
-            Modifier startOverBorder = p67.n(jo3.e(os5.h(f85.a(1.0F).f(fillHeight), 50.0F, 0.0F, 2), focus, x75.a(25.0F), 0L, 1.04F, composer, 4), 1.0F, pl0.b(0.18F, textColor), x75.a(25.0F));
+            Modifier startOverBorder = p67.n(jo3.e(os5.h(f85.a(1.0F).then(fillHeight), 50.0F, 0.0F, 2), focus, x75.a(25.0F), 0L, 1.04F, composer, 4), 1.0F, pl0.b(0.18F, textColor), x75.a(25.0F));
             Function0 startOverAction = this.onStartOver;
             boolean startOverChanged = composer.changedInstance(startOverAction);
             Object startOverClick = composer.rememberedValue();
@@ -168,11 +175,11 @@ public final class ReminderContent implements Function2 {
             mn0.P(localsSetter, composer, locals4);
             sx0.r(hash4, composer, hashSetter, composer, hashApplier);
             mn0.P(modifierSetter, composer, startOverMaterialized);
-            cu8.c(tz0.A(), os5.j(modifier, 17.0F), null, textColor, false, composer, 3504, 16);
+            cu8.c(new um2(RefreshKt.getRefresh(Icons.Filled.INSTANCE)), os5.j(modifier, 17.0F), null, textColor, false, composer, 3504, 16);
             a9.g(composer, os5.m(modifier, 8.0F));
             long startOverTextSize = eo2.s(15);
             long startOverLineHeight = eo2.s(18);
-            fb6.b("Start over", null, textColor, startOverTextSize, buttonWeight, null, 0L, new a86(3), startOverLineHeight, 0, false, 2, 0, null, composer, 1597830, 24624, 242602);
+            fb6.b("Start over", null, textColor, startOverTextSize, buttonWeight, null, 0L, new TextAlignment(3), startOverLineHeight, 0, false, 2, 0, null, composer, 1597830, 24624, 242602);
             // Closes the three nodes still open: the start-over button, the row and the column.
             sx0.t(composer, true, true, true);
         } else {

@@ -1323,7 +1323,7 @@ abstract class SharedViewModel(
     }
 
     @JvmField @Volatile var isActivityStopped: Boolean = false
-    @JvmField @Volatile var isAutoplayEnabled: Boolean = true
+    @JvmField @Volatile var isAutoplayEnabled: Boolean = false
     @JvmField @Volatile var isDialogOpen: Boolean = false
 
     fun getStorageStats(): android.os.StatFs? = (this as SharedViewModel2).storageStats()

@@ -180,6 +180,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     val startPosition: StateHolder<Any?>
 
     companion object {
+        /** Videos that play on by the up-next countdown before the card asks "Still watching?" instead. */
+        const val STILL_WATCHING_AFTER = 3
+
         /** The live view model, while one exists. */
         @JvmStatic
         @Volatile
@@ -636,6 +639,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             playbackMetrics = PlaybackMetrics()
             playbackStarted = false
             clearPendingJobs()
+            // A closed player leaves the up-next card paused (PlayerActivity.onDestroy sets isDialogOpen); a new playback lifts that.
+            isDialogOpen = false
+            updateBackgroundState()
             setPlaybackRange(chatId, messageId, preserveRange)
             this.playbackOrigin = origin
             PlaybackContext.attribution = PlaybackAttribution(UUID.randomUUID().toString(), "telegram", "telegram_partial")
@@ -3184,6 +3190,14 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** Acts on the up-next prompt's answer: the next video plays, or the cancel is logged. */
     fun handleUpNextEvent(event: CancelStateType?) {
+        if (event is UpNextAccepted || event is UpNextCancelled) {
+            // The card closes: its countdown stops, and a countdown that ran out counts one more video played on.
+            if (event is UpNextAccepted && event.method == "countdown") upNextController.autoplayCount++
+            upNextController.prompt = null
+            cardState.activeCard = null
+            countdownJob?.cancel(null)
+            updateCardUi()
+        }
         when (event) {
             is UpNextAccepted -> {
                 val next = event.next
@@ -3716,6 +3730,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** The up-next card (an UpNextState); UpNextState.EMPTY when there is none. */
     @JvmField val upNextState: ValueState = ValueState(MutableStateFlow(UpNextState.EMPTY))
+    /** The up-next card that the player's overlay draws (UpNextCardComponents.UpNextOverlay); null when none shows. */
+    @JvmField val upNextFlow: MutableStateFlow<UpNextState?> = MutableStateFlow(null)
 
     /** The played file's path (the same state as localPathState) and its title (titleLive). */
     @JvmField val sourceUri: StateFlowHolder<Any?> = localPathState
@@ -3740,7 +3756,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     @JvmField val bufferPercent: ValueSource<Int> = ValueSource()
     @JvmField val loadPercent: ValueSource<Int> = ValueSource()
 
-    /** The open chat search of the player's channel list, null when none is open. */
+    /** The up-next card while it shows (PlayerActivity's D-pad keys drive it then), null when none shows. */
     @JvmField val chatSearchState: StateFlowHolder<Any?> = MutableStateFlow(null)
 
     /** Reports [count] plays that were counted while the player was open. */
@@ -3855,7 +3871,36 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** Shows the up-next card's state: its kind and how far its 10 s countdown has run. */
     fun updateCardUi() {
         val card = cardState.activeCard
-        upNextState.updateState(null, if (card == null) UpNextState.EMPTY else UpNextState(card.type, 10_000L - card.remainingMs))
+        val next = card?.id?.let { findMessage(it.chatId, it.messageId) }
+        val focus = if (upNextController.prompt?.focus == PromptFocus.SECONDARY) ButtonStyle.SECONDARY else ButtonStyle.PRIMARY
+        val state = if (card == null) null else UpNextState(card.type, card.remainingMs, UpNextItem((next?.content as? TdApi.MessageVideo)?.caption?.text), focus)
+        upNextState.updateState(null, state ?: UpNextState.EMPTY)
+        upNextFlow.value = state
+        // While the card shows, PlayerActivity's D-pad keys drive it.
+        chatSearchState.value = state
+    }
+
+    /**
+     * The video [playbackId] (the message playing) reached its real end: the card offers the chat's
+     * next video, counting down to it when "Autoplay next video" is on (asking "Still watching?"
+     * after [STILL_WATCHING_AFTER] videos played on without a key), else waiting for a key.
+     */
+    fun onUpNextRealEnd(playbackId: Long) {
+        val next = cardState.candidate as? UpNextTarget ?: return
+        val controller = upNextController
+        if (playbackId != playingMessageId || controller.prompt != null) return
+        val now = SystemClock.elapsedRealtime()
+        val stage = when {
+            AppSettings.autoplayNext.value != true -> UpNextMode.MANUAL
+            controller.autoplayCount >= STILL_WATCHING_AFTER -> UpNextMode.STILL_WATCHING
+            else -> UpNextMode.COUNTDOWN
+        }
+        controller.prompt = UpNextPrompt(next, stage, PromptFocus.PRIMARY, now + 10_000L)
+        cardState.activeCard = UpNextCard(next, stage, 10_000L)
+        cardState.countdownStart = now
+        updateCardUi()
+        countdownJob?.cancel(null)
+        countdownJob = viewModelScope.launch(Dispatchers.Main) { PlaybackPollLoop(2, this@SharedViewModel2).run() }
     }
 
     /** The up-next card asks for its entry to play: it plays as an accepted up-next. */

@@ -4,8 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import dev.cylatix.tvgram.R;
@@ -72,11 +78,11 @@ public abstract class UpNextCardComponents {
         // only when every parameter reports same and bit 0 is clear.
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The same shape is used for the clip and the TV border, so both follow one radius.
-            RoundedShape shape = RoundedShapes.roundedCornerShape(isTv ? 24.0F : 20.0F);
+            RoundedShape shape = new RoundShape(RoundedShapes.rounded(isTv ? 24.0F : 20.0F));
             Modifier companion = ModifierCompanion.INSTANCE;
             // The clip comes before the background, so the fill stays inside the rounded corners.
             // The width constraint applies only on non-TV.
-            Modifier modifierChainClip = ModifierUtils.clip(isTv ? companion : SizeModifiers.widthInDefault(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2), shape);
+            Modifier modifierChainClip = ClipKt.clip(isTv ? companion : UpNextSizes.widthIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F), shape);
             long backgroundColor;
             long textColor;
             // For primary buttons textColor is white, but the label is drawn with
@@ -91,10 +97,10 @@ public abstract class UpNextCardComponents {
             // The order is background, then a 3-unit border only for TV primary, then the click,
             // then inner padding, then the tag. Because padding comes after the click, the padding
             // area is clickable.
-            Modifier modifierChainC = ConscryptLoader.testTag(ModifierUtils.paddingSymmetric(BackgroundModifiers.background(modifierChainClip, backgroundColor, LayoutHelpers.RECTANGLE_SHAPE)
+            Modifier modifierChainC = ConscryptLoader.testTag(ns7.w(BackgroundModifiers.background(modifierChainClip, backgroundColor, RectShape.instance)
                     .then(isTv && isPrimary ? OnboardingUi.border(companion, 3.0F, primaryTextColor, shape) : companion)
                     .then(!isTv ? ClickableUtils.clickableDefault(companion, false, null, null, onClick, 15) : companion), isTv ? 22.0F : 16.0F, isTv ? 12.0F : 9.0F), tag);
-            ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(CrashReportingSupport.CENTER, false);
+            MeasurePolicy columnMeasure = BoxLayouts.measurePolicy(Alignments.center, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainC);
@@ -103,20 +109,20 @@ public abstract class UpNextCardComponents {
             // order being identical on every pass.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeState.constructor);
+                composer.createNode(LayoutNodeState.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             TvGramUtils.updateRemembered(DefaultTransformers.setMeasurePolicy, composer, columnMeasure);
             TvGramUtils.updateRemembered(DefaultTransformers.setDensity, composer, currentCompositionLocalMap);
-            TvGramUtils.updateRemembered(DefaultTransformers.setHash, composer, Integer.valueOf(iHashCode));
-            TvGramUtils.registerEffect(composer, DefaultTransformers.probe);
+            TvGramUtils.updateRemembered(DefaultTransformers.setKeyHash, composer, Integer.valueOf(iHashCode));
+            TvGramUtils.registerEffect(composer, DefaultTransformers.PROBE);
             TvGramUtils.updateRemembered(DefaultTransformers.setModifier, composer, modifierChainMaterialized);
             long j2 = isPrimary ? secondaryTextColor : textColor;
             TextConfig textConfig = new TextConfig(0L, isTv ? TextUnits.sp(18) : TextUnits.sp(14), null, null, 0L, null, 0, 0L, 16777213);
             // Bits i2 & 14 forward the text's change state. i2 << 18 & 234881024 moves the isTv
             // bits into Text's isTv slot, for example 256 << 18 = 67108864.
-            TextComposable.Text(text, null, j2, FontWeights.SEMIBOLD, 0, 0, textConfig, null, isTv, composer, i2 & 14 | 3072 | i2 << 18 & 234881024, 178);
+            TextComposable.Text(text, null, j2, FontWeights.SEMI_BOLD, 0, 0, textConfig, null, isTv, composer, i2 & 14 | 3072 | i2 << 18 & 234881024, 178);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -161,19 +167,19 @@ public abstract class UpNextCardComponents {
             boolean stillWatching = upNextMode == UpNextMode.STILL_WATCHING;
             // Padding is applied before width and clip, so it lies outside the card. The card is
             // 420 wide on TV and 300 elsewhere.
-            Modifier modifierChainClip = ModifierUtils.clip(SizeModifiers.width(ModifierUtils.paddingSymmetric(modifierChain, isTv ? 48.0F : cardPadding, isTv ? 27.0F : 0.0F), isTv ? 420.0F : 300.0F),
-                    RoundedShapes.roundedCornerShape(isTv ? 16.0F : 12.0F));
+            Modifier modifierChainClip = ClipKt.clip(SizeModifiers.width(ns7.w(modifierChain, isTv ? 48.0F : cardPadding, isTv ? 27.0F : 0.0F), isTv ? 420.0F : 300.0F),
+                    new RoundShape(RoundedShapes.rounded(isTv ? 16.0F : 12.0F)));
             long cardBackground = ColorValue.withAlpha(0.78F, ColorValue.BLACK);
-            RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            Modifier modifierChainCard = ConscryptLoader.testTag(ModifierUtils.paddingAll(BackgroundModifiers.background(modifierChainClip, cardBackground, rectangle), isTv ? 24.0F : 16.0F), "up_next_card");
+            RectShape rectangle = RectShape.instance;
+            Modifier modifierChainCard = ConscryptLoader.testTag(UpNextSizes.padding(BackgroundModifiers.background(modifierChainClip, cardBackground, rectangle), isTv ? 24.0F : 16.0F), "up_next_card");
             float spacing = isTv ? 10.0F : 8.0F;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SwitchLambda(3)), CrashReportingSupport.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(spacing, true, (Utility) null), Alignments.START, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainCard);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodeState.constructor;
+            NodeFactory constructor = LayoutNodeState.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -183,9 +189,9 @@ public abstract class UpNextCardComponents {
             TvGramUtils.updateRemembered(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setDensity = DefaultTransformers.setDensity;
             TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap);
-            NodeSetter setHash = DefaultTransformers.setHash;
+            NodeSetter setHash = DefaultTransformers.setKeyHash;
             TvGramUtils.updateRemembered(setHash, composer, Integer.valueOf(iHashCode));
-            NodeCallback probe = DefaultTransformers.probe;
+            Probe probe = DefaultTransformers.PROBE;
             TvGramUtils.registerEffect(composer, probe);
             NodeSetter setModifier = DefaultTransformers.setModifier;
             TvGramUtils.updateRemembered(setModifier, composer, modifierChainMaterialized);
@@ -193,7 +199,7 @@ public abstract class UpNextCardComponents {
             long white = ColorValue.WHITE;
             long headingColor = ColorValue.withAlpha(0.7F, white);
             TextConfig textConfig = new TextConfig(0L, isTv ? TextUnits.sp(16) : TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777213);
-            FontWeights fontWeight = FontWeights.SEMIBOLD;
+            FontWeights fontWeight = FontWeights.SEMI_BOLD;
             // Moves the isTv bits (48) into Text's isTv slot, for example 32 << 21 = 67108864.
             int textFlags = i2 << 21 & 234881024;
             TextComposable.Text(stringResource, null, headingColor, fontWeight, 0, 0, textConfig, null, isTv, composer, textFlags | 3456, 178);
@@ -215,8 +221,8 @@ public abstract class UpNextCardComponents {
                 // is 0.25, so the bar is 75% filled and the label reads "3s". Values above 10000
                 // clamp to an empty bar, and values below 0 clamp to a full bar.
                 float fClamp = RangeMath.clamp(progress / 10000.0F, 0.0F, 1.0F);
-                VerticalAlignment centerVertically = CrashReportingSupport.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SwitchLambda(3)), centerVertically, composer, 54);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, (Utility) null), centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierChainRow = ClockUtils.materialize(composer, companion);
@@ -228,13 +234,13 @@ public abstract class UpNextCardComponents {
                 }
                 TvGramUtils.updateRemembered(setMeasurePolicy, composer, rowPolicy);
                 TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap2);
-                ComposeHelpers.setCompositeHash(iHashCode2, composer, setHash, composer, probe);
+                ComposeHelpers.setCompositeKeyHash(iHashCode2, composer, setHash, composer, probe);
                 TvGramUtils.updateRemembered(setModifier, composer, modifierChainRow);
                 // The track takes the rest of the row through weight 1, is 4 high with 2-radius
                 // corners, and uses 20% white.
-                Modifier modifierChainTrack = BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.roundedCornerShape(2.0F)),
+                Modifier modifierChainTrack = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), new RoundShape(RoundedShapes.rounded(2.0F))),
                         ColorValue.withAlpha(0.2F, white), rectangle);
-                ColumnMeasure trackMeasure = BoxLayouts.boxMeasurePolicy(CrashReportingSupport.TOP_START, false);
+                MeasurePolicy trackMeasure = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierChainTrackMaterialized = ClockUtils.materialize(composer, modifierChainTrack);
@@ -246,10 +252,10 @@ public abstract class UpNextCardComponents {
                 }
                 TvGramUtils.updateRemembered(setMeasurePolicy, composer, trackMeasure);
                 TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap3);
-                ComposeHelpers.setCompositeHash(iHashCode3, composer, setHash, composer, probe);
+                ComposeHelpers.setCompositeKeyHash(iHashCode3, composer, setHash, composer, probe);
                 TvGramUtils.updateRemembered(setModifier, composer, modifierChainTrackMaterialized);
                 // The fill width is 1 - fClamp, so the bar grows as time runs out.
-                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F - fClamp), 4.0F), primaryTextColor, rectangle), composer, 0);
+                BoxLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F - fClamp), 4.0F), primaryTextColor, rectangle), composer, 0);
                 composer.endNode();
                 // Remaining time rounded up to whole seconds.
                 TextComposable.Text((progress + 999L) / 1000L + "s", null, white, null, 0, 0,
@@ -266,7 +272,7 @@ public abstract class UpNextCardComponents {
             // buttons inside it.
             Modifier modifierChainButtons = isTv ? companion : IntrinsicModifiers.width(companion, IntrinsicMode.Min);
             float buttonSpacing = isTv ? 12.0F : 8.0F;
-            RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(buttonSpacing, true, new SwitchLambda(3)), CrashReportingSupport.TOP, composer, 0);
+            RowPolicy buttonsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(buttonSpacing, true, (Utility) null), Alignments.TOP, composer, 0);
             int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainButtonsMaterialized = ClockUtils.materialize(composer, modifierChainButtons);
@@ -278,7 +284,7 @@ public abstract class UpNextCardComponents {
             }
             TvGramUtils.updateRemembered(setMeasurePolicy, composer, buttonsPolicy);
             TvGramUtils.updateRemembered(setDensity, composer, currentCompositionLocalMap4);
-            ComposeHelpers.setCompositeHash(iHashCode4, composer, setHash, composer, probe);
+            ComposeHelpers.setCompositeKeyHash(iHashCode4, composer, setHash, composer, probe);
             TvGramUtils.updateRemembered(setModifier, composer, modifierChainButtonsMaterialized);
             // Ordinals 0, 1 and 2 map to play_now, play_next and continue. Reordering the
             // UpNextMode constants changes the labels.
@@ -287,8 +293,7 @@ public abstract class UpNextCardComponents {
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        SwitchLambda.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     primaryLabel = R.string.player_up_next_continue;
                 } else {
@@ -324,14 +329,14 @@ public abstract class UpNextCardComponents {
      * On TV the card is aligned bottom-end in a full-size box. Elsewhere, placement and visibility
      * are tracked as well, and changes are reported through onVisibilityChange.
      */
-    public static final void UpNextContent(UpNextState upNextState, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, SingleArgFunction onVisibilityChange, Composer composer, int i) {
+    public static final void UpNextContent(UpNextState upNextState, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onVisibilityChange, Composer composer, int i) {
         NodeSetter setModifier = DefaultTransformers.setModifier;
-        NodeCallback probe = DefaultTransformers.probe;
-        NodeSetter setHash = DefaultTransformers.setHash;
+        Probe probe = DefaultTransformers.PROBE;
+        NodeSetter setHash = DefaultTransformers.setKeyHash;
         NodeSetter setDensity = DefaultTransformers.setDensity;
         NodeSetter setMeasurePolicy = DefaultTransformers.setMeasurePolicy;
-        BoxAlignment bottomEnd = CrashReportingSupport.BOTTOM_END;
-        BoxAlignment topStart = CrashReportingSupport.TOP_START;
+        BoxAlignment bottomEnd = new BoxAlignment(Alignment.Companion.getBottomEnd());
+        BoxAlignment topStart = Alignments.topStart;
         composer.startRestartGroup(-124071718);
         // All change bits are computed afresh on every call, and i is only ORed in.
         int i2 = i | (composer.changed(upNextState) ? 4 : 2) | (composer.changed(isTv) ? 32 : 16) | (composer.changedInstance(onPrimaryClick) ? 256 : 128)
@@ -341,13 +346,13 @@ public abstract class UpNextCardComponents {
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            NodeFactory constructor = LayoutNodeState.constructor;
+            NodeFactory constructor = LayoutNodeState.CONSTRUCTOR;
             // The TV path closes its restart group itself and returns. Its restart block uses
             // variant 1, while the non-TV path uses variant 0.
             if (isTv) {
                 composer.startReplaceableGroup(1746583281);
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
+                Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                MeasurePolicy columnMeasure = BoxLayouts.measurePolicy(topStart, false);
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierChainMaterialized = ClockUtils.materialize(composer, fillMaxSize);
@@ -378,7 +383,7 @@ public abstract class UpNextCardComponents {
             composer.endReplaceGroup();
             OverlayController controller = (OverlayController) composer.consume(UpNextCardComponents.cardBrush);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             // The empty marker means first composition. The remembered values are read in a fixed
             // order (position, visibility, effect, controller callback, onPlaced), so none of them
             // may be reordered or made conditional.
@@ -420,8 +425,8 @@ public abstract class UpNextCardComponents {
                 composer.startReplaceableGroup(1748584424);
             }
             composer.endReplaceGroup();
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            WeakHashMap insetsViews = InsetsHolder.VIEW_MAP;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            WeakHashMap insetsViews = InsetsHolder.viewCache;
             // Pads for system bars. onPlaced then stores the placed position in positionState.
             Modifier next = LayoutHelpers.insetsPadding(fillMaxSize, StateUtils.currentInsets(composer).systemBars);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -429,8 +434,8 @@ public abstract class UpNextCardComponents {
                 objRememberedValue5 = new StateUpdateLambda(27, positionState);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            Modifier modifierChainWithProvider = LayoutCallbacks.onPlaced(next, (SingleArgFunction) objRememberedValue5);
-            ColumnMeasure columnMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
+            Modifier modifierChainWithProvider = OnPlacedModifierKt.onPlaced(next, (Function1) objRememberedValue5);
+            MeasurePolicy columnMeasure = BoxLayouts.measurePolicy(topStart, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierChainMaterialized = ClockUtils.materialize(composer, modifierChainWithProvider);
@@ -448,7 +453,7 @@ public abstract class UpNextCardComponents {
             // The handler receives the visibility state, the position state and the controller,
             // which may be null.
             UpNextCard(upNextState, isTv, onPrimaryClick, onSecondaryClick,
-                    ClockUtils.withHandler(boxScope.align(companion, bottomEnd), new ComposeSwitchLambda(5, visibleState, positionState, controller, false)), composer, i2 & 8190);
+                    UpNextSizes.withHandler(boxScope.align(companion, bottomEnd), new ComposeSwitchLambda(5, visibleState, positionState, controller, false)), composer, i2 & 8190);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -466,7 +471,7 @@ public abstract class UpNextCardComponents {
         int i2 = (composer.changedInstance(sharedViewModel) ? 4 : 2) | i | (composer.changed(isTv) ? 32 : 16);
         // 18 is the "same" bit for both parameters (2+16). Mask 19 also includes bit 0.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            UpNextState state = (UpNextState) FlowStates.collectAsState(sharedViewModel.upNextFlow, composer, 0).getValue();
+            UpNextState state = (UpNextState) StateCollectors.collectAsState(sharedViewModel.upNextFlow, composer, 0).getValue();
             // With no state, nothing is drawn and the restart group is closed right here.
             if (state == null) {
                 ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
@@ -481,15 +486,15 @@ public abstract class UpNextCardComponents {
             // checked directly.
             boolean changed = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             if (changed || objRememberedValue == empty) {
                 objRememberedValue = new AuthActionDispatcher(sharedViewModel, 24);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MessageRenderer.render(false, (Function0) objRememberedValue, composer, 0, 1);
+            rx4.b(false, (Function0) objRememberedValue, composer, 0, 1);
             // The group is keyed by state.title, so a new title starts with fresh remembered state
             // inside UpNextContent.
-            composer.startGroup(-2095733562, state.title);
+            composer.startMovableGroup(-2095733562, state.title);
             boolean changed2 = viewModelBits == 4 || composer.changedInstance(sharedViewModel);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changed2 || objRememberedValue2 == empty) {
@@ -512,8 +517,8 @@ public abstract class UpNextCardComponents {
             }
             // Only the isTv bits (mask 112) are passed on; UpNextContent computes the others
             // itself.
-            UpNextContent(state, isTv, onPrimaryClick, onSecondaryClick, (SingleArgFunction) objRememberedValue4, composer, i2 & 112);
-            composer.endReplaceGroup();
+            UpNextContent(state, isTv, onPrimaryClick, onSecondaryClick, (Function1) objRememberedValue4, composer, i2 & 112);
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 34: without Premium (the billing stand-in answers unpaid), a 1080-line video plays as the free
  * HD preview and stops at the fraction that remote config gives (hd_preview_fraction 0.25 of 20 s),
- * where the player shows the preview's end card.
+ * where the player shows the preview's end card; the play key doesn't play on past it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,5 +55,11 @@ public class HdPreviewTest {
         assertTrue("stopped at " + stoppedAt, stoppedAt >= 5000L && stoppedAt < 5500L);
         String screen = ChatListTest.screen(activity);
         assertTrue(screen, screen.contains("Free HD preview ended") && screen.contains("Unlock to resume in HD"));
+
+        // The play key after the end plays no further in HD: the player stops at the preview's end again.
+        PlayerKeysTest.press(activity, android.view.KeyEvent.KEYCODE_MEDIA_PLAY);
+        PlayerTestSupport.idle(3);
+        long after = activity.videoPlayer.player.getTime();
+        assertTrue("played on to " + after, after <= 5500L && !activity.videoPlayer.player.isPlaying());
     }
 }

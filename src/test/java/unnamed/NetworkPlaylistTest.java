@@ -63,6 +63,9 @@ public class NetworkPlaylistTest {
 
             open.invoke(base + "/live.m3u8", "field");
             assertEquals(base + "/live.m3u8", vm.getCurrentSource3());
+            // Once it plays (the player's Playing event), the typed link goes to the recent links.
+            new PendingTaskCallable(1, vm, base + "/live.m3u8").invoke();
+            assertEquals(base + "/live.m3u8", ((NetworkStream) NetworkStreamCache.INSTANCE.getStreams(context).get(0)).url);
         } finally {
             server.stop(0);
         }

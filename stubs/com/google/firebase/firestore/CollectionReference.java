@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.firestore.CollectionReference (firebase-firestore, not served
-// by Maven Central): a collection of the in-memory database.
+// by Maven Central): a collection of the in-memory database; each write is logged (tag Firestore).
 package com.google.firebase.firestore;
+
+import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -36,6 +38,7 @@ public final class CollectionReference {
         synchronized (firestore.documents) {
             firestore.documents.put(document.path, fields);
         }
+        Log.i("Firestore", "add " + document.path + " " + fields);
         return Tasks.forResult(document);
     }
 }

@@ -479,6 +479,7 @@ public final class PlayerActivity extends LifecycleActivity {
 	@Override
 	public final void onPause() {
 		this.resumed = false;
+		this.getViewModel().openPlayer.set(false); // a request to open the player made while it is in front (a channel switch) is met
 		this.userInteractionState.updateState(null, false);
 		// Another activity may already own the weak reference, so it is cleared only if it is this
 		// one.
@@ -709,7 +710,7 @@ public final class PlayerActivity extends LifecycleActivity {
 				this.getViewModel().setSecondaryMode(true);
 				break;
 			case 3:
-				this.getViewModel().clearPendingJobs();
+				this.getViewModel().confirmUpNextSelection();
 				break;
 			default:
 				CoroutineErrors.unexpectedBranch();

@@ -71,6 +71,8 @@ public class LauncherRun {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "dev.cylatix.tvgram.androidx-startup");
         // -Dmedia=FOLDER: the device's videos (MediaStore) are FOLDER's files, with access granted.
         if (System.getProperty("media") != null) unnamed.DeviceMedia.register(new File(System.getProperty("media")));
+        // -Dfree_mb=N: the device's storage has N MB free (StatFs of every path); else Robolectric reports none.
+        if (Integer.getInteger("free_mb") != null) org.robolectric.shadows.ShadowStatFs.registerStats("/", Integer.getInteger("free_mb") * 256, Integer.getInteger("free_mb") * 256, Integer.getInteger("free_mb") * 256);
         // -Dexternal_player=true: another app that plays http videos is installed (the player's "Play in another app").
         if (Boolean.getBoolean("external_player")) {
             android.content.ComponentName player = new android.content.ComponentName("org.example.player", "org.example.player.PlayActivity");
@@ -129,8 +131,15 @@ public class LauncherRun {
                         : "UP DOWN LEFT RIGHT".contains(step) ? "DPAD_" + step : "RED GREEN YELLOW BLUE".contains(step) ? "PROG_" + step : step;
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
                 if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + step);
-                activity.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_UP, code));
+                // A dialog in front (a Compose AlertDialog is a window of its own) takes the keys.
+                android.view.Window.Callback front = dialog() != null ? dialog() : activity;
+                if (front != activity && !dialog().getWindow().getDecorView().hasFocus()) dialog().getWindow().getDecorView().requestFocusFromTouch();
+                boolean handled = front.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_DOWN, code));
+                front.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_UP, code));
+                // As the window does (ViewRootImpl): an arrow that nothing handles while no view has the focus gives it back.
+                if (!handled && front == activity && step.matches("UP|DOWN|LEFT|RIGHT") && activity.getWindow().getDecorView().findFocus() == null) {
+                    activity.getWindow().getDecorView().restoreDefaultFocus();
+                }
             }
             settle(activity);
             // As the system would: an activity that the app starts comes to the front (a chooser is printed: no
@@ -139,6 +148,10 @@ public class LauncherRun {
                 if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
                     Intent target = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                     System.out.println("=== chooser: " + target.getAction() + " " + target.getType() + " " + target.getData());
+                    continue;
+                }
+                if (started.getComponent() == null) { // another app's activity (a link): printed
+                    System.out.println("=== started: " + started.getAction() + " " + started.getType() + " " + started.getData());
                     continue;
                 }
                 behind.push(controller.pause().stop());
@@ -217,6 +230,7 @@ public class LauncherRun {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             layout(activity.getWindow().getDecorView());
+            if (dialog() != null) layout(dialog().getWindow().getDecorView());
             Thread.sleep(25);
         }
     }
@@ -234,7 +248,21 @@ public class LauncherRun {
     private static void print(String step, Activity activity) {
         StringBuilder out = new StringBuilder("=== screen after " + step + " (" + activity.getClass().getSimpleName() + ")\n");
         collect(activity.getWindow().getDecorView(), out);
+        if (dialog() != null) collect(dialog().getWindow().getDecorView(), out.append("[dialog]\n"));
+        // A toast shown since the last print: the latest one.
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("toast: ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         System.out.println(out);
+    }
+
+    private static int toasts;
+
+    /** The dialog that shows in front of the activity, if any. */
+    private static android.app.Dialog dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static void collect(View view, StringBuilder out) {
