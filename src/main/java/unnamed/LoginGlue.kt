@@ -184,7 +184,8 @@ object MaterialKt {
                 contentColor = Color((if (secondary) tokens.textPrimary else tokens.onAccent).toULong()),
             ),
         ) {
-            (icon as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            // The icon is the button's row content: a lambda of (RowScope, Composer, Int).
+            (icon as? Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>)?.invoke(this, androidx.compose.runtime.currentComposer, 0)
             androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.padding(start = 8.dp))
             androidx.compose.material3.Text(text)
         }

@@ -105,6 +105,8 @@ public class LauncherRun {
         java.util.ArrayDeque<ActivityController<? extends Activity>> behind = new java.util.ArrayDeque<>();
         java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
         String keys = System.getProperty("keys", "");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+        java.util.Set<String> denied = new java.util.HashSet<>();
         for (String step : keys.split(",")) {
             step = step.trim();
             if (step.isEmpty()) continue;
@@ -115,6 +117,19 @@ public class LauncherRun {
                 controller = Robolectric.buildActivity(cls, launch).setup();
                 activity = controller.get();
                 activity.getWindow().getDecorView().requestFocusFromTouch();
+            } else if (step.equals("ALLOW") || step.equals("DENY")) {
+                // The system's permission dialog: the user allows or denies what the app asked; a second denial
+                // of a permission blocks it (the app may no longer ask).
+                if (asked == null) throw new IllegalStateException("no permission asked");
+                String[] names = asked.intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                for (int i = 0; i < names.length; i++) {
+                    if (step.equals("ALLOW")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[i]);
+                    else shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(names[i], denied.add(names[i]));
+                    results[i] = step.equals("ALLOW") ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+                }
+                activity.onRequestPermissionsResult(asked.requestCode, names, results);
+                asked = null;
             } else if (step.startsWith("text:")) {
                 // As the on-screen keyboard does: the text goes into the focused field at its cursor.
                 if (!type(activity.getWindow().getDecorView(), step.substring(5))) {
@@ -136,9 +151,19 @@ public class LauncherRun {
             // As the system would: an activity that the app starts comes to the front (a chooser is printed: no
             // activity of the app), and when the front one finishes the one behind it comes back.
             for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    asked = shadowOf(activity).getNextStartedActivityForResult();
+                    System.out.println("=== permission asked: " + String.join(" ", started.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (ALLOW or DENY)");
+                    continue;
+                }
                 if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
                     Intent target = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                     System.out.println("=== chooser: " + target.getAction() + " " + target.getType() + " " + target.getData());
+                    continue;
+                }
+                if (started.getComponent() == null) {
+                    // Another app's screen (the system settings): printed, as the app stays behind it.
+                    System.out.println("=== opened outside the app: " + started.getAction() + " " + started.getData());
                     continue;
                 }
                 behind.push(controller.pause().stop());
