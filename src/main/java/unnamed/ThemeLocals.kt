@@ -47,4 +47,11 @@ object ThemeLocals {
         OnboardingPalette.argb(0xFF1A212B), OnboardingPalette.argb(0xFF2C3542), OnboardingPalette.argb(0xFFF2F5F8),
         OnboardingPalette.argb(0xFFB7C0CC), OnboardingPalette.argb(0xFF8893A2), OnboardingPalette.argb(0xFF3C4757),
         OnboardingPalette.argb(0x332AABEE), true)
+
+    /** The light appearance: the same accent, dark text on light surfaces. */
+    @JvmField val LIGHT_TOKENS: ThemeTokens = TvColors(
+        OnboardingPalette.argb(0xFF2AABEE), OnboardingPalette.argb(0xFFFFFFFF), OnboardingPalette.argb(0xFFF4F6F9),
+        OnboardingPalette.argb(0xFFFFFFFF), OnboardingPalette.argb(0xFFE6EAF0), OnboardingPalette.argb(0xFF0F1419),
+        OnboardingPalette.argb(0xFF434D5A), OnboardingPalette.argb(0xFF66707D), OnboardingPalette.argb(0xFFCDD4DE),
+        OnboardingPalette.argb(0x332AABEE), false)
 }

@@ -3,6 +3,7 @@ package dev.cylatix.tvgram
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,7 +14,9 @@ import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelProvider
 import unnamed.AppSettings
 import unnamed.AppUpdateManager
+import unnamed.Appearance
 import unnamed.MainActivityCallback
+import unnamed.MediaPlaybackUtils
 import unnamed.OnboardingPalette
 import unnamed.ScreenContentLambda
 import unnamed.SharedViewModel2
@@ -67,7 +70,11 @@ class MainActivity : ComponentActivity() {
             // The settings' text size scales all text (font_scale, read back at each start).
             val density = LocalDensity.current
             val textScale = density.fontScale * (AppSettings.fontScale.value as Float)
-            CompositionLocalProvider(ThemeLocals.PALETTE provides OnboardingPalette.DEFAULT, LocalDensity provides Density(density.density, textScale)) {
+            // The settings' appearance (tv_appearance on a TV): the light or the dark colours; System follows the device.
+            val appearance = (if (MediaPlaybackUtils.isTelevision(application)) AppSettings.tvAppearance else AppSettings.appearance).value
+            val light = appearance == Appearance.LIGHT || appearance == Appearance.SYSTEM && !isSystemInDarkTheme()
+            CompositionLocalProvider(ThemeLocals.PALETTE provides OnboardingPalette.DEFAULT, LocalDensity provides Density(density.density, textScale),
+                ThemeLocals.tokens provides if (light) ThemeLocals.LIGHT_TOKENS else ThemeLocals.DARK_TOKENS) {
                 ScreenContentLambda(viewModel, onAction, screenState, shellState, 14).invoke(currentComposer, 0)
             }
         }
