@@ -54,6 +54,8 @@ public class AuthAction implements Function0 {
                 return om6.a;
             case 4:
                 model.authScreenState.setValue(OnboardingDone.INSTANCE);
+                // The splash holds until the next state is known: TDLib's current one resolves it.
+                model.refreshState();
                 return om6.a;
             case 5:
                 model.loadCachedUpNext();

@@ -6,6 +6,9 @@ import android.util.Log;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
+import com.android.billingclient.api.BillingResult;
+import kotlinx.coroutines.Job;
+
 /**
  * Callback shared by TDLib auth requests, purchase acknowledgement results and retry scheduling.
  */
@@ -16,7 +19,7 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
      */
     public final int number;
     /**
-     * Its type depends on the callback: AuthViewModel, OwnerLayoutState or SharedViewModel.
+     * Its type depends on the callback: SharedViewModel2, OwnerLayoutState or PurchaseManager.
      */
     public final Object target;
     public final Object argument;
@@ -24,7 +27,7 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
     /**
      * Auth form: str is the step name ("code", "password" or anything else for the phone step).
      */
-    public AuthResultHandler(int i, AuthViewModel authViewModel, String str) {
+    public AuthResultHandler(int i, SharedViewModel2 authViewModel, String str) {
         this.number = i;
         this.target = authViewModel;
         this.argument = str;
@@ -39,23 +42,23 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
     @Override
     public final void onResult(TdApi.Object object) {
         int requestVersion = this.number;
-        AuthViewModel authViewModel = (AuthViewModel) this.target;
+        SharedViewModel2 authViewModel = (SharedViewModel2) this.target;
         String stepName = (String) this.argument;
         // A result for an older version is only logged; it changes no state, so a stale reply
         // can't overwrite a newer one.
-        if (requestVersion != authViewModel.authVersion.get()) {
+        if (requestVersion != authViewModel.getAuthVersion().get()) {
             Bundle bundle = new Bundle();
             bundle.putString("step", stepName);
             AnalyticsTracker.logEvent("auth_request_superseded", bundle, 4);
             return;
         }
         // Only the current request cancels the auth job and clears the pending request.
-        Cancellable cancellable = authViewModel.authJob;
+        Job cancellable = authViewModel.getAuthJob();
         String countryName = null;
         if (cancellable != null) {
             cancellable.cancel(null);
         }
-        authViewModel.pendingTdLibRequest = null;
+        authViewModel.authStepName = null;
         // Non-error results end here without touching authErrorState.
         if (object instanceof TdApi.Error) {
             TdApi.Error error = (TdApi.Error) object;
@@ -64,7 +67,7 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
             bundle2.putInt("code", error.code);
             bundle2.putString("message", error.message);
             bundle2.putString("step", stepName);
-            TdApi.AuthorizationState authorizationState = authViewModel.authState;
+            TdApi.AuthorizationState authorizationState = authViewModel.getAuthState();
             bundle2.putString("auth_state", authorizationState != null ? authorizationState.getClass().getSimpleName() : "none");
             AnalyticsTracker.logEvent("auth_error", bundle2, 4);
             authViewModel.clearLoadingFlag();
@@ -103,7 +106,7 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
                 } else {
                     // The country name is read only for the phone step; a null or blank name gives
                     // the generic text.
-                    TdApi.CountryInfo countryInfo = (TdApi.CountryInfo) authViewModel.selectedCountry.getValue();
+                    TdApi.CountryInfo countryInfo = (TdApi.CountryInfo) authViewModel.selectedCountryFlow.getValue();
                     if (countryInfo != null) {
                         countryName = countryInfo.name;
                     }
@@ -126,11 +129,11 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
             String errorMessage = error.message;
             // An expired code sends the user back to phone number entry.
             if (stepName.equals("code") && StringUtils.contains(errorMessage, "PHONE_CODE_EXPIRED", false)) {
-                authViewModel.resetCodeEntry();
-                authViewModel.currentStep.setValue(PhoneNumberStep.PHONE_NUMBER);
+                authViewModel.resetAuthState();
+                authViewModel.authScreenState.setValue(AuthState.INSTANCE);
             }
             // The error is set after any step switch, so it shows with the phone-number step.
-            authViewModel.authErrorState.setValue(userFacingAuthError);
+            authViewModel.authErrorState.postValue(userFacingAuthError);
         }
     }
 
@@ -138,23 +141,23 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
     public final Object retry() {
         OwnerLayoutState ownerLayoutState = (OwnerLayoutState) this.target;
         RetryRequest retryRequest = (RetryRequest) this.argument;
-        ((RetryScheduler) ownerLayoutState.owner).schedule(retryRequest, this.number + 1, false);
+        ((RequestScheduler) ownerLayoutState.owner).schedule(retryRequest, this.number + 1, false);
         return null;
     }
 
-    public final void onAckResult(BillingResponse billingResponse) {
-        SharedViewModel2 sharedViewModel = (SharedViewModel2) this.target;
-        PendingAckStore pendingAckStore = sharedViewModel.pendingAcks;
-        PurchaseLog purchaseLog = sharedViewModel.processingTokens;
+    public final void onAckResult(BillingResult billingResponse) {
+        PurchaseManager sharedViewModel = (PurchaseManager) this.target;
+        OwnerLayoutState pendingAckStore = sharedViewModel.getPendingAcks();
+        PurchaseLog purchaseLog = sharedViewModel.getProcessingTokens();
         String str = (String) this.argument;
-        int i = billingResponse.responseCode;
+        int i = billingResponse.getResponseCode();
         // Code 0 clears the token from both stores.
         if (i == 0) {
             pendingAckStore.remove(str);
             purchaseLog.markDone(str);
             return;
         }
-        Log.e("SharedViewModel", "Error acknowledging purchase: " + billingResponse.debugMessage);
+        Log.e("SharedViewModel", "Error acknowledging purchase: " + billingResponse.getDebugMessage());
         Bundle createBundle = BundleFactory.createBundle("feature", "purchase_acknowledge");
         createBundle.putString("reason", "ack_failed_" + i);
         createBundle.putString("screen", "billing_flow");
@@ -169,8 +172,8 @@ public final class AuthResultHandler implements Client.ResultHandler, Retryable 
         }
         // The continuation gets the current attempt. Once retries run out, the token is marked
         // done but stays in the pending store.
-        if (i2 < sharedViewModel.maxRetries) {
-            CoroutineLauncher.launch(ScopeFactory.create(sharedViewModel.store.context), null, null, new AuthRetryContinuation(i2, sharedViewModel, str, null, 1), 3);
+        if (i2 < sharedViewModel.getMaxRetries()) {
+            CoroutineLauncher.launch(FlowFactory.scopeOf(sharedViewModel.store.viewModel), null, null, new AckRetryContinuation(i2, sharedViewModel, str, null, 1), 3);
         } else {
             purchaseLog.markDone(str);
         }

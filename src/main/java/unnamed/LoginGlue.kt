@@ -115,6 +115,10 @@ object Texts {
              style: TextAppearance, align: TextLayoutSpec?, unused8: Boolean = false) {
         text(text, modifier, color, unused3, maxLines, overflow, style.style, align, unused8)
     }
+
+    /** The parts joined into one text, as the sign-in errors build theirs (AuthResultHandler). */
+    @JvmStatic
+    fun concat(vararg parts: String?): String = parts.joinToString("")
 }
 
 /** A vector icon under the name that the login option cards take. */

@@ -29,14 +29,17 @@ object PlayerPlayback {
     /** The screen's live values follow the view model's playback path (observed on the main thread). */
     @JvmStatic
     fun bind(viewModel: SharedViewModel2, live: PlayerScreenLive) {
-        val observe = Runnable {
-            viewModel.playbackPath.observeForever { path ->
-                // A file that is posted again (its download's end) changes nothing on the screen.
-                if (!path.isNullOrEmpty() && path != live.mediaUri.value) {
-                    if (live.progressMsg.value !is PlaybackReady) live.progressMsg.value = PlaybackReady(viewModel)
-                    live.mediaUri.value = path
-                }
+        val show = { path: String? ->
+            // A file that is posted again (its download's end) changes nothing on the screen.
+            if (!path.isNullOrEmpty() && path != live.mediaUri.value) {
+                if (live.progressMsg.value !is PlaybackReady) live.progressMsg.value = PlaybackReady(viewModel)
+                live.mediaUri.value = path
             }
+        }
+        val observe = Runnable {
+            viewModel.playbackPath.observeForever { path -> show(path) }
+            // TDLib's file plays while it downloads: its path comes with the first downloaded part (localPathState).
+            CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.localPathState.collect { show(it as String?) } }
         }
         if (Looper.myLooper() == Looper.getMainLooper()) observe.run() else Handler(Looper.getMainLooper()).post(observe)
     }

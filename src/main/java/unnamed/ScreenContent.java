@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several composable bodies, chosen by screenIndex, which is fixed at construction.
- * Each index expects its own scope type. Indices 0 and 1 take a ColumnScope, 2 a BoxScope and 3 a
+ * Each index expects its own scope type. Indices 0 and 1 take a ColumnScope, 2 and 3 a
  * LazyItemScope. Indices 4 to 11 and 15 take a RowScope, and 12 to 14 a DefaultDensityHolder. Any
  * other index, including a negative one, takes a LazyItemScope. Passing the wrong scope for an
  * index throws ClassCastException before anything is drawn.
@@ -254,7 +254,8 @@ public final class ScreenContent implements Function3 {
             return result;
          }
          case 2: {
-            BoxScope boxScope = (BoxScope)scope;
+            // The country list hands its title a lazy item's scope (LazyListScope.item), not a box's.
+            LazyItemScope titleScope = (LazyItemScope)scope;
             Composer parentBuilder = (Composer)composer;
             int changedFlags = ((Integer)flags).intValue();
             // This is the same test as in the column cases, without the scope bits. The second

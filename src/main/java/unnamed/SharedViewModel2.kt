@@ -2421,10 +2421,10 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                     AnalyticsTracker.logEventWithDefaults("auth_completed")
                 }
                 val currentScreen = authScreenState.current()
-                // Moves to home when signing in for the first time, when no screen or file is
+                // Moves to home when signing in for the first time, when no screen (or the splash) or file is
                 // shown, or when coming from one of handledChats. Screens in handledChats other
                 // than settings sign-in also switch to the Telegram source.
-                if (!isAuthorized || (currentScreen == null && fileName == null) ||
+                if (!isAuthorized || ((currentScreen == null || currentScreen == OnboardingDone) && fileName == null) ||
                     currentScreen in handledChats
                 ) {
                     if (currentScreen in handledChats && currentScreen != SettingsSignInScreen) {
@@ -2838,7 +2838,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /**
      * Sends a sign-in step's request ("phone", "code", "password", "qr"). TDLib's next
      * authorization state answers it (onAuthorizationState clears the step); an error ends the
-     * step and is shown.
+     * step and is shown as the step's text.
      */
     fun sendRequest(step: String, function: TdApi.Function<*>) {
         val client = tdClient
@@ -2849,14 +2849,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         }
         authStepName = step
         loadingLiveData.post(true)
-        client.send(function) { result ->
-            if (result is TdApi.Error) {
-                if (authStepName == step) clearAuthStep()
-                hideLoading()
-                codeErrorLiveData.post(result.message)
-                logErrorResult(function.javaClass.simpleName, result)
-            }
-        }
+        // The answer for this auth version maps TDLib's error to the step's text (AuthResultHandler).
+        client.send(function, AuthResultHandler(authVersion.get(), this, step))
     }
 
     fun sendAuthRequest(step: String, function: TdApi.Function<*>) = sendRequest(step, function)

@@ -69,7 +69,7 @@ public class SignInTest {
         type("auth_code_input", "11111"); // a full code is submitted
         await(() -> vm.authErrorState.getValue() != null);
         assertEquals("auth_code", route());
-        assertTrue(String.valueOf(vm.authErrorState.getValue()), String.valueOf(vm.authErrorState.getValue()).contains("PHONE_CODE_INVALID"));
+        assertTrue(String.valueOf(vm.authErrorState.getValue()), String.valueOf(vm.authErrorState.getValue()).contains("Invalid code. Please try again."));
 
         type("auth_code_input", "24680");
         awaitRoute("password");
@@ -94,7 +94,7 @@ public class SignInTest {
         assertTrue(screen(), box.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())); // the remote's stop
 
         type("auth_code_input", "11111");
-        await(() -> screen().contains("PHONE_CODE_INVALID"));
+        await(() -> screen().contains("Invalid code. Please try again."));
         assertEquals("auth_code", route());
     }
 

@@ -71,6 +71,8 @@ public class LauncherRun {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "dev.cylatix.tvgram.androidx-startup");
         // -Dmedia=FOLDER: the device's videos (MediaStore) are FOLDER's files, with access granted.
         if (System.getProperty("media") != null) unnamed.DeviceMedia.register(new File(System.getProperty("media")));
+        // -Ddownloads=FOLDER: MediaStore's Downloads collection (the app's "Save to Downloads") writes its files into FOLDER.
+        if (System.getProperty("downloads") != null) unnamed.DeviceMedia.downloads(new File(System.getProperty("downloads")));
         // -Dfree_mb=N: the device's storage has N MB free (StatFs of every path); else Robolectric reports none.
         if (Integer.getInteger("free_mb") != null) org.robolectric.shadows.ShadowStatFs.registerStats("/", Integer.getInteger("free_mb") * 256, Integer.getInteger("free_mb") * 256, Integer.getInteger("free_mb") * 256);
         // -Dexternal_player=true: another app that plays http videos is installed (the player's "Play in another app").

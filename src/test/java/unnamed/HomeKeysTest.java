@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import dev.cylatix.tvgram.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The signed-in TV home's colour keys: YELLOW toggles the saved pane, BACK from settings returns home. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class HomeKeysTest {
+    private static MainActivity home() throws Exception {
+        ChatListTest.account(ChatListTest.ACCOUNT);
+        MediaPlaybackUtils.isTvCache = null;
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
+                .putBoolean("has_seen_permissions", true).commit();
+        app.getSharedPreferences("shell_prefs", 0).edit().putString("shell_tab", "telegram").commit();
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ChatListTest.signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Pick a chat"));
+        activity.getWindow().getDecorView().requestFocusFromTouch(); // a TV's remote: out of touch mode
+        return activity;
+    }
+
+    private static void press(MainActivity activity, int key) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+    }
+
+    @Test
+    public void yellowOpensTheSavedPane() throws Exception {
+        MainActivity activity = home();
+        press(activity, KeyEvent.KEYCODE_PROG_YELLOW);
+        OnboardingTest.settle();
+        assertEquals(Boolean.TRUE, activity.getViewModel().cancelledLiveData.getValue());
+    }
+
+    @Test
+    public void backFromSettingsReturnsHome() throws Exception {
+        MainActivity activity = home();
+        press(activity, KeyEvent.KEYCODE_PROG_BLUE);
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Text size"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Pick a chat"));
+        assertEquals(HomeScreen.INSTANCE, activity.getViewModel().authScreenState.getValue());
+    }
+}
