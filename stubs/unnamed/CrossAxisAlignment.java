@@ -1,5 +1,5 @@
 // Stands in for the copied Compose layout class CrossAxisAlignment (the base of the copied
-// VerticalCrossAxisAlignment) and for the helpers that the main layout (ChatScreenKt) calls under
+// VerticalCrossAxisAlignment, with its alignPosition) and for the helpers that the main layout (ChatScreenKt) calls under
 // this name: StateFlow.collectAsState() and Modifier.onFocusChanged.
 package unnamed;
 
@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class CrossAxisAlignment {
     protected CrossAxisAlignment() {}
+
+    /** Where a child of this size lands in the given space (Compose's CrossAxisAlignment.align). */
+    public abstract int alignPosition(int containerSize, int availableSpace, androidx.compose.ui.unit.LayoutDirection layoutDirection);
 
     public static MutableState collectAsState(StateFlow flow, Composer composer, int changed) {
         return StateCollectors.collectAsState(flow, composer, changed);

@@ -12,6 +12,8 @@ public class Repository2 {
     public Object onSelect;
     /** The player's HD preview start: (fraction) -> caps the HD download there (PreviewPlayStarter). */
     public Object handler;
+    /** The external player's result callback: (Boolean) -> Unit, called after the player stops (PlayerStateUpdater). */
+    public Object onResult;
     public final DependencyGraph requests = new DependencyGraph();
 
     public DependencyGraph graph() {

@@ -29,7 +29,7 @@ public final class ActionWrapper implements ActionRunner {
                 return unit;
             default:
                 if (((String) state.getValue()).length() > 0 && !this.disabled) {
-                    this.action.submit((String) state.getValue());
+                    this.action.invoke((String) state.getValue());
                 }
                 return Unit.INSTANCE;
         }

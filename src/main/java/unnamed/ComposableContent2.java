@@ -18,7 +18,7 @@ public final class ComposableContent2 implements Function2 {
     public final String title;
     public final List items;
     public final String subtitle;
-    public final ColorPalette colors;
+    public final Object colors;
     public final String label;
     public final boolean expanded;
     public final int stage;
@@ -28,7 +28,7 @@ public final class ComposableContent2 implements Function2 {
         final Function0 actionFunction,
         final Function1 chatUpdateInfo,
         final String s, final List list, final String s2,
-        final ColorPalette colorPalette, final String s3,
+        final Object colorPalette, final String s3,
         final boolean b, final int i,
         final int i2
     ) {
@@ -48,7 +48,7 @@ public final class ComposableContent2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // The low bit of stage is always forced on before updateChangedFlags; flags is passed
         // through unchanged.
-        ComposeBuilder.render(
+        ComposeBuilder.selectionDialog(
             this.sessionKey,
             this.handler,
             this.title,

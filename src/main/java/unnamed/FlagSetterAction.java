@@ -8,8 +8,8 @@ public final class FlagSetterAction implements Function0 {
    public final PlayerController2 controller;
    
    public FlagSetterAction(final PlayerController2 controller, final int type) {
-      this.type = type;
       super();
+      this.type = type;
       this.controller = controller;
    }
    

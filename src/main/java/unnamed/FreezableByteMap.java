@@ -35,7 +35,7 @@ public final class FreezableByteMap extends LinkedHashMap {
             int hash = ByteArrays.partialHash(length, bytes, 0, length);
             return hash == 0 ? 1 : hash;
         }
-        if (value instanceof DeferredValue) {
+        if (value instanceof ProtoEnum) {
             CrashReportHandler.throwUnsupported();
             return 0;
         }

@@ -7,6 +7,6 @@ object RequestSender {
     /**
      * Returns whatever sendRequestWithTimeout yields for the request.
      */
-    suspend fun send(client: SharedViewModel2, request: TdApi.Function) =
+    suspend fun send(client: SharedViewModel2, request: TdApi.Function<*>) =
         client.sendRequestWithTimeout(request)
 }

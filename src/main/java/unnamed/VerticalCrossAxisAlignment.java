@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children vertically through the wrapped alignment. Layout direction is never consulted.
  * Equality and hash depend only on vertical.

@@ -34,7 +34,7 @@ public final class VolumeAdjuster implements Function0 {
         // used. For example, maximum 15 at 120% gives 18.
         if (vs.percent.get() > 100f && this.maxVolumePct > 0) {
             // Boosted percentages are mapped onto the given maximum stream volume.
-            volume = Rounding.roundToInt(this.maxVolumePct * vs.percent.get() / 100f);
+            volume = vi3.K(this.maxVolumePct * vs.percent.get() / 100f);
         }
 
         this.volumeLevel.setValue((float) volume);
