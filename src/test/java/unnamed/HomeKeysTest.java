@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HomeKeysTest {
-    private static MainActivity home() throws Exception {
+    /** A signed-in TV home on the Telegram tab, out of touch mode. */
+    static MainActivity home() throws Exception {
         ChatListTest.account(ChatListTest.ACCOUNT);
         MediaPlaybackUtils.isTvCache = null;
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -29,7 +30,7 @@ public class HomeKeysTest {
         return activity;
     }
 
-    private static void press(MainActivity activity, int key) {
+    static void press(MainActivity activity, int key) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
     }

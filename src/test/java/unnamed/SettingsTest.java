@@ -65,19 +65,9 @@ public class SettingsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void blueKeyOnTheTvHomeOpensSettings() throws Exception {
-        ChatListTest.account(ChatListTest.ACCOUNT);
-        MediaPlaybackUtils.isTvCache = null;
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
-                .putBoolean("has_seen_permissions", true).commit();
-        app.getSharedPreferences("shell_prefs", 0).edit().putString("shell_tab", "telegram").commit();
-        android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        SharedViewModel2 vm = ChatListTest.signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Pick a chat"));
-        activity.getWindow().getDecorView().requestFocusFromTouch(); // a TV's remote: out of touch mode
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_PROG_BLUE));
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_PROG_BLUE));
+        MainActivity activity = HomeKeysTest.home();
+        SharedViewModel2 vm = activity.getViewModel();
+        HomeKeysTest.press(activity, android.view.KeyEvent.KEYCODE_PROG_BLUE);
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Text size"));
         assertEquals(LoginSettingsScreen.INSTANCE, vm.authScreenState.getValue());
     }
