@@ -665,6 +665,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                 val estimate = meter.bytesPerSecond.toLong()
                 bytesPerSecond = if (estimate < 0L) 0L else estimate
             }
+            qualityPreference = (AppSettings.playbackQuality.value as PlaybackQuality).preference()
             val preference = qualityPreference
             val allowHigh = allowHighQuality.get() == true
             val codecs = CodecSupport.instance.supportedCodecs()

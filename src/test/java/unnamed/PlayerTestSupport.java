@@ -26,6 +26,11 @@ final class PlayerTestSupport {
 
     /** Signs in to a fresh account whose chat holds two 20-second videos, as the view model does. */
     static SharedViewModel2 signedIn() throws Exception {
+        return signedIn("");
+    }
+
+    /** The same, with [moreMessages] (JSON objects, each after a comma) after the two videos; the folder is "tdlib.data". */
+    static SharedViewModel2 signedIn(String moreMessages) throws Exception {
         File data = Files.createTempDirectory("tdlib-data").toFile();
         mp4(new File(data, "clip.mp4"), 20000);
         String video = "\"video\": \"clip.mp4\", \"duration\": 20, \"width\": 640, \"height\": 360";
@@ -33,7 +38,7 @@ final class PlayerTestSupport {
                 + "\"user\": {\"id\": 1001, \"first_name\": \"Ann\", \"last_name\": \"Lee\"},"
                 + "\"chats\": [{\"id\": 1002, \"title\": \"Bob\", \"type\": \"private\", \"user_id\": 1002, \"messages\": ["
                 + "{\"id\": 1, \"date\": 1700000000, \"caption\": \"First clip\", " + video + "},"
-                + "{\"id\": 2, \"date\": 1700000100, \"caption\": \"Second clip\", " + video + "}]}]}").getBytes(StandardCharsets.UTF_8));
+                + "{\"id\": 2, \"date\": 1700000100, \"caption\": \"Second clip\", " + video + "}" + moreMessages + "]}]}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("tdlib.data", data.getPath());
         TvGramApp app = (TvGramApp) RuntimeEnvironment.getApplication();
         SharedViewModel2 viewModel = new ViewModelProvider(app.getViewModelStore(),

@@ -43,22 +43,37 @@ public class SettingsTest {
         Object size = AppSettings.fontScale.getValue();
         Object look = AppSettings.appearance.getValue();
         Object wifiOnly = AppSettings.downloadsWifiOnly.getValue();
-        for (String row : new String[] {"settings_text_size", "settings_appearance", "settings_downloads"}) {
+        Object quality = AppSettings.playbackQuality.getValue();
+        for (String row : new String[] {"settings_text_size", "settings_appearance", "settings_downloads", "settings_playback_quality"}) {
             OnboardingTest.click(OnboardingTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>()), row);
             OnboardingTest.settle();
         }
-        Object[] changed = {AppSettings.fontScale.getValue(), AppSettings.appearance.getValue(), AppSettings.downloadsWifiOnly.getValue()};
+        Object[] changed = {AppSettings.fontScale.getValue(), AppSettings.appearance.getValue(), AppSettings.downloadsWifiOnly.getValue(), AppSettings.playbackQuality.getValue()};
         assertNotEquals(size, changed[0]);
         assertNotEquals(look, changed[1]);
         assertNotEquals(wifiOnly, changed[2]);
+        assertNotEquals(quality, changed[3]);
 
         AppSettings.fontScale.setValue(size);
         AppSettings.appearance.setValue(look);
         AppSettings.downloadsWifiOnly.setValue(wifiOnly);
+        AppSettings.playbackQuality.setValue(quality);
         app.onCreate();
         assertEquals(changed[0], AppSettings.fontScale.getValue());
         assertEquals(changed[1], AppSettings.appearance.getValue());
         assertEquals(changed[2], AppSettings.downloadsWifiOnly.getValue());
+        assertEquals(changed[3], AppSettings.playbackQuality.getValue());
+    }
+
+    /** The quality setting caps the picture: a 720-line video with a 360-line copy plays the copy at 360p, where Auto takes the original. */
+    @Test
+    public void qualitySettingChoosesTheCopyThatPlays() throws Exception {
+        SharedViewModel2 viewModel = PlayerTestSupport.signedIn(", {\"id\": 3, \"date\": 1700000200, \"video\": \"clip.mp4\", \"duration\": 20,"
+                + " \"width\": 1280, \"height\": 720, \"alternatives\": [{\"file\": \"clip.mp4\", \"width\": 640, \"height\": 360, \"codec\": \"h264\"}]}");
+        AppSettings.playbackQuality.setValue(PlaybackQuality.P360);
+        PlayerTestSupport.play(viewModel, 3L);
+        assertEquals(360, viewModel.getSelectedQuality().height);
+        assertTrue(!viewModel.getSelectedQuality().isOriginal);
     }
 
     /** On a TV, signed in, the Telegram tab's blue key opens the settings. */
