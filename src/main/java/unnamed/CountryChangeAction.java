@@ -8,7 +8,7 @@ import org.drinkless.tdlib.TdApi;
 
 /**
  * The phone sign-in screen's effect keyed on the detected country: while no dial code is typed,
- * the country's first calling code (digits only) fills the draft and is reported.
+ * the country's first calling code (digits only) fills the draft and the country is reported.
  */
 public final class CountryChangeAction implements Function2 {
     private final Function1 onDetectedCountryCode;
@@ -30,7 +30,7 @@ public final class CountryChangeAction implements Function2 {
         }
         String code = info.callingCodes[0].replaceAll("[^0-9]", "");
         dialCodeDraft.setValue(code);
-        onDetectedCountryCode.invoke(code);
+        onDetectedCountryCode.invoke(info);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import org.drinkless.tdlib.TdApi;
  * The screens' one-argument view-model actions, chosen by kind. The proxy screen
  * (ProxyScreenKt): 4 uses the proxy, 5 removes it, 6 turns it off when it is on and on when it is
  * off, 7 turns the proxies on (the first one) or off by the flag; each change asks TDLib for the
- * proxies again. Kinds 12 to 17 are the Telegram tab's (ComposeContentLambda); 12, 14, 15 and 16
+ * proxies again. Kinds 12 to 17 are the Telegram tab's (ComposeContentLambda); 14, 15 and 16
  * have no body yet.
  */
 public final class SharedViewModelAction2 implements Function1 {
@@ -64,6 +64,11 @@ public final class SharedViewModelAction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 12:
+                // The saved pane's pick (onSavedSelected): a chat id shows that chat, null (the pane
+                // closing, SavedToggleLambda) shows none.
+                model.onChatVisibilityChanged((Long) value, value != null);
+                return Unit.INSTANCE;
             case 13:
                 // The saved pane's toggle (onToggleSaved): its open flag is the overlay flag that
                 // MainLayout reads back beside it (overlaySource).

@@ -41,6 +41,9 @@ public class HomeKeysTest {
         press(activity, KeyEvent.KEYCODE_PROG_YELLOW);
         OnboardingTest.settle();
         assertEquals(Boolean.TRUE, activity.getViewModel().cancelledLiveData.getValue());
+        press(activity, KeyEvent.KEYCODE_PROG_YELLOW); // again: the pane closes and its pick (onSavedSelected) is cleared
+        OnboardingTest.settle();
+        assertEquals(Boolean.FALSE, activity.getViewModel().cancelledLiveData.getValue());
     }
 
     @Test

@@ -139,6 +139,35 @@ public class SignInTest {
         assertTrue(!vm.isAuthorized);
     }
 
+    /** On a phone, the country picked from the list shows with its calling code (the form's effect hands the country on). */
+    @Test
+    public void countryPickedFromTheListFillsItsCallingCode() {
+        clickText("Select country");
+        clickText("United States");
+        await(() -> !screen().contains("Choose your country"));
+        assertTrue(screen(), screen().contains("United States"));
+        assertEquals("1", node(null, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+    }
+
+    /** Clicks the node whose own or children's text is the given one. */
+    @SuppressWarnings("unchecked")
+    private void clickText(String text) {
+        await(() -> screen().contains(text));
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            List<SemanticsNode> inner = new ArrayList<>();
+            add(node, inner);
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && inner.stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text)))) {
+                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " to click on\n" + screen());
+    }
+
     /** Types into the text field with the test tag (null: the first field), then settles. */
     @SuppressWarnings("unchecked")
     private void type(String tag, String text) {
