@@ -37,6 +37,11 @@ public class PlaybackControl {
         }
     }
 
+    /** Lets the held playback go on (PlaybackResetAction, once "Start over" is chosen): the attached player plays. */
+    public void setPlaybackEnabled(boolean enabled) {
+        setPlaying(enabled);
+    }
+
     /** Whether an HD preview plays (PreviewPlayStarter sets it). */
     public boolean isPreviewing() {
         return previewing;

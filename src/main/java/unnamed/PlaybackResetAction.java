@@ -45,10 +45,10 @@ public final class PlaybackResetAction implements Function0 {
             SharedPreferences sharedPreferences = this.$context.getSharedPreferences("playback_positions", 0);
             sharedPreferences.edit().remove(this.$positionKey).apply();
         }
-        Keys.setProgressState(0L, this.$position);
+        PlayerComposables.setProgressState(0L, this.$position);
         this.$timeoutJob.setValue(Boolean.FALSE);
         this.$playerState.setPlaybackEnabled(true);
-        Keys.setBooleanValue(this.$isEpbusy, true);
+        PlayerComposables.setBooleanValue(this.$isEpbusy, true);
         // ResetBlock is launched on the hx6.b dispatcher after all flags are set.
         jp6.H(this.$coroutineScope, hx6.b, null, new ResetBlock(this.$player, null), 2);
         return om6.a;

@@ -2997,6 +2997,14 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         openPlayer.set(true)
     }
 
+    /**
+     * Leaves the player (its error screen's Exit, the back key before playback is ready): the player
+     * closes as its back key closes it, and its teardown (PlayerActivity.onDestroy) stops the playback.
+     */
+    fun goBackFromPlayer() {
+        dev.cylatix.tvgram.PlayerActivity.instance?.finish()
+    }
+
     /** The second GetFile answer of playFile: the file's state decides between its local copy and a download. */
     fun startPlayback(
         generation: Long, client: Client, fileId: Int, chatId: Long, messageId: Long, positionMs: Long,
