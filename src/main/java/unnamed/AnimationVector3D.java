@@ -60,7 +60,7 @@ public final class AnimationVector3D extends VectorBase {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.v3) + BundleUtil.floatHash(this.v2, Float.hashCode(this.v1) * 31, 31);
+        return Float.hashCode(this.v3) + BundleUtil.hashFloat(this.v2, Float.hashCode(this.v1) * 31, 31);
     }
 
     @Override

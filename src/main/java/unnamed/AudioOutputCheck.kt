@@ -10,6 +10,7 @@ import org.videolan.libvlc.MediaPlayer
 
 object AudioOutputCheck {
 
+    @JvmStatic
     suspend fun checkAudioOutput(context: Context, player: MediaPlayer) {
         // The probe runs on the worker dispatcher; a null result ends the check without logging
         // anything.

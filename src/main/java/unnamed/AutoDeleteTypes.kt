@@ -23,6 +23,13 @@ class JobLock {
     fun tryAcquire(): Boolean = mutex.tryLock(null)
 
     fun release(owner: Any?) = mutex.unlock(owner)
+
+    /** The mutex's own calls, as the copied SuspendingDensity (a press scope's reset lock) makes them. */
+    fun isLocked(): Boolean = mutex.isLocked
+
+    suspend fun lock() = mutex.lock(null)
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
 }
 
 /** Sends a TDLib request and suspends until its answer. */

@@ -86,6 +86,11 @@ public final class BundleUtil {
         return prefix + value;
     }
 
+    /** A data class's toString up to its third value: a, then f1, b, f2 and c (AnimationVector3D). */
+    public static StringBuilder buildWithFloats(String a, float f1, String b, float f2, String c) {
+        return new StringBuilder(a).append(f1).append(b).append(f2).append(c);
+    }
+
     /** A value of a type the caller can't handle. */
     public static void throwUnexpected(Object value) {
         throw TypeErrors.invalidValue(value);

@@ -17,6 +17,11 @@ public final class CallbackDispatcher {
         this.kind = kind;
     }
 
+    /** A dispatcher of the given kind with no captures (Defaults' shared instance, kind 7). */
+    public CallbackDispatcher(int kind) {
+        this(null, null, null, kind);
+    }
+
     public void dispatch(Object value) {
         switch (kind) {
             case 28:

@@ -19,6 +19,16 @@ public final class ChannelUtils {
         qi5.n0(parcel, start);
     }
 
+    /** A string field: its header, the string, and its length filled in; a null string writes nothing. */
+    public static void writeString(android.os.Parcel parcel, int field, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = qi5.k0(parcel, field);
+        parcel.writeString(value);
+        qi5.n0(parcel, start);
+    }
+
     public static void ChannelScreen(int changed, Function0 onBack, Composer composer, boolean compact) {
         RouteScreensKt.PrivacyRoute(onBack, composer, 0);
     }

@@ -243,6 +243,8 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val defaultColor: Long = black
     /** The colour class's static-init marker that the decompiled code reads; no meaning. */
     @JvmField val marker: Int = 0
+    /** A packed colour as Color's toString writes it (ClickableSurfaceColors' toString). */
+    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic fun color(value: Long): Color = Color(value.toULong())
 

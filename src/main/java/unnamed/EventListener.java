@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.videolan.libvlc.MediaPlayer.Event;
+
 /**
  * Receives events; the parameter is named playbackState but accepts any Event.
  */

@@ -11,7 +11,7 @@ public final class GitHubSource extends ProviderCredential {
     public final String host;
 
     public GitHubSource(String str) {
-        ArgumentChecks.checkString(str);
+        Checks.notEmpty(str);
         this.host = str;
     }
 

@@ -34,6 +34,6 @@ public final class IconData extends BaseItem {
     public final int hashCode() {
         // Built from the same three fields as equals, so equal instances hash alike; icon and mode
         // must be non-null here.
-        return this.mode.hashCode() + BundleFactory.hashWithFlag(this.icon.hashCode() * 31, 31, this.enabled);
+        return this.mode.hashCode() + BundleFactory.combineBoolean(this.icon.hashCode() * 31, 31, this.enabled);
     }
 }

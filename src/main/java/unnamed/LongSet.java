@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 
 /**
@@ -13,9 +15,9 @@ public final class LongSet {
     public int bucketMask;
 
     public LongSet(int initialCapacity) {
-        long[] cbytes = HashTables.EMPTY_GROUP;
+        long[] cbytes = ScatterMapKt.EmptyGroup;
         this.controlBytes = cbytes;
-        long[] buckets = LongArrays.EMPTY;
+        long[] buckets = ContainerHelpersKt.EMPTY_LONGS;
         this.slots = buckets;
         if (initialCapacity < 0) {
             Logger2.fail("Capacity must be a positive value.");
@@ -23,7 +25,7 @@ public final class LongSet {
         } else {
             // A negative capacity is rejected above. Otherwise the requested element count is
             // turned into a slot count before allocating.
-            int c = HashTables.unloadedCapacity(initialCapacity);
+            int c = ScatterMapKt.unloadedCapacity(initialCapacity);
             allocate(c);
         }
     }
@@ -66,7 +68,7 @@ public final class LongSet {
         int buckets;
         if (capacity > 0) {
             // The mask is never below 7, so the smallest table has 8 slots.
-            buckets = Math.max(7, HashTables.normalizeCapacity(capacity));
+            buckets = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             buckets = 0;
         }
@@ -79,7 +81,7 @@ public final class LongSet {
         int groupCount = totalByteSize >> 3;
         long[] controlBytes;
         if (buckets == 0) {
-            controlBytes = HashTables.EMPTY_GROUP;
+            controlBytes = ScatterMapKt.EmptyGroup;
         } else {
             controlBytes = new long[groupCount];
             long metadata = 0x8080808080808080L;
@@ -93,7 +95,7 @@ public final class LongSet {
         int shift = (idx & 7) << 3;
         controlBytes[loadFactor] = (255L << shift) | (controlBytes[loadFactor] & ~(255L << shift));
 
-        int maxCapacity = HashTables.loadedCapacity(this.bucketMask);
+        int maxCapacity = ScatterMapKt.loadedCapacity(this.bucketMask);
         // This subtracts the current size, so reallocating keeps growthLeft in line with the
         // entries already counted.
         int growAmount = maxCapacity - this.size;

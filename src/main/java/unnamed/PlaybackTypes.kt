@@ -74,6 +74,8 @@ object DeviceChecks {
 
 fun Context.isTelevision(): Boolean = DeviceTraits.isTelevision(this)
 
+fun Context.isTablet(): Boolean = MediaPlaybackUtils.isTablet(this)
+
 /** One playable rendition of a video message: the original or one of its alternative videos. */
 class VideoVariant(
     @JvmField val fileId: Int,

@@ -110,6 +110,16 @@ public final class Strings {
         return value == code;
     }
 
+    /** appendLong under the name that ClickableSurfaceColors' toString calls. */
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        return BundleUtil.appendLong(value, suffix, builder);
+    }
+
+    /** The hash of an int-coded enum value (InstallationResponse's response code): the code itself. */
+    public static int valueHash(int code) {
+        return code;
+    }
+
     /** The ordinal of an enum value. */
     public static int ordinal(Enum<?> value) {
         return value.ordinal();

@@ -16,15 +16,15 @@ class SuspendLambdaTask(
             Analytics.logScreenView("videos_options_tv")
             val scope = PollingConfig(10)
             val monotonicFrameClock = ContextUtils.getMonotonicFrameClock(coroutineContext)
-            monotonicFrameClock.withFrame(scope)
+            monotonicFrameClock.withFrameNanos(scope)
         } else {
             val scope = PollingConfig(14)
             val monotonicFrameClock = ContextUtils.getMonotonicFrameClock(coroutineContext)
-            monotonicFrameClock.withFrame(scope)
+            monotonicFrameClock.withFrameNanos(scope)
         }
 
         try {
-            manager.request()
+            manager.refresh()
         } catch (e: Throwable) {
             // Failures of the request are ignored.
         }

@@ -20,6 +20,9 @@ public final class VlcTelemetry {
     public static final java.util.Map releasedPlayers = players;
     /** The audio output module each player was set to. */
     public static final java.util.Map audioOutputs = java.util.Collections.synchronizedMap(new java.util.WeakHashMap());
+    /** audioOutputs under the name that the audio check reads. */
+    @SuppressWarnings("unchecked")
+    public static final java.util.Map<Object, String> aoutByPlayer = audioOutputs;
     public static final Executor releaseExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "vlc-release");
         thread.setDaemon(true);

@@ -1,0 +1,8 @@
+// Stands in for DataStore's DataStoreImpl under the name that the copied DataUpdater (DataStore's
+// InitializerApi) writes through.
+package unnamed
+
+interface DataStoreEngine {
+    /** Writes newData to the store's file; updateCache tells whether the cached value follows it. */
+    suspend fun writeData(newData: Any?, updateCache: Boolean)
+}
