@@ -116,4 +116,9 @@ public final class NodeUtils {
         stack.content[stack.size] = null;
         return node;
     }
+
+    /** Play services' Objects.equal, under the name that the copied StringPair2 calls. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

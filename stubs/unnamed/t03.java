@@ -12,4 +12,14 @@ public class t03 {
     public vz4 H(t03 other, boolean clipBounds) {
         return new vz4(0f, 0f, 0f, 0f);
     }
+
+    /** The size, packed as an IntSize (width in the high 32 bits); none here. */
+    public long L() {
+        return 0L;
+    }
+
+    /** A position in source's coordinates mapped into these (localPositionOf); the same here. */
+    public long s(t03 source, long position) {
+        return position;
+    }
 }

@@ -53,4 +53,7 @@ public final class Analytics {
     public static void logEventWithDefaults$default(String eventName, Bundle params, int defaults) {
         logEvent(eventName, params, defaults);
     }
+
+    /** The analytics client under the name that the chat video handler reads. */
+    public static final AnalyticsClient client = CLIENT;
 }

@@ -61,4 +61,14 @@ public final class ChannelUtils {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.01F;
     }
+
+    /** The safe-parcel writer's string field: a header with the field number, the string, its length filled in (none for null). */
+    public static void writeStringField(android.os.Parcel parcel, int field, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = qi5.k0(parcel, field);
+        parcel.writeString(value);
+        qi5.n0(parcel, start);
+    }
 }

@@ -119,4 +119,19 @@ public final class CollectionUtils {
         }
         return list.get(list.size() - 1);
     }
+
+    /** Guava's Preconditions.checkElementIndex, as the copied SubListView calls it. */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
+
+    /** Guava's Preconditions.checkPositionIndexes, as the copied SubListView calls it. */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
 }

@@ -285,6 +285,12 @@ class yq3(source: MutableInteractionSource = MutableInteractionSource()) : Mutab
 
 /** The remembered interaction source, and the key-hash step of a layout node. */
 object sx0 {
+    /** A packed colour as Color.toString gives it, then text, onto sb (a colour set's toString). */
+    @JvmStatic fun s(color: Long, text: String, sb: StringBuilder) {
+        sb.append(Color(color.toULong()).toString())
+        sb.append(text)
+    }
+
     /** Restores the draw transform after a clipped draw (SuspendLambda case 17); the stand-in transform keeps no size. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun u(transform: pp2, savedSize: Long) {}
@@ -417,4 +423,11 @@ class gp0(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
 
     /** The lambda's composable body with one argument: invoke(value, composer, changed). */
     fun g(value: Any?, composer: Composer, changed: Int): Any? = invoke(value, composer, changed)
+}
+
+/** Equality of two packed colours (Color's equals), under the names that the TV colour sets call. */
+object ColorEquality {
+    @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic fun equalsColor(first: Long, second: Long): Boolean = first == second
 }

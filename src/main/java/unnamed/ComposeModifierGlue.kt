@@ -222,6 +222,9 @@ object ShapeFactory {
  */
 class ColorValue(@JvmField val value: Long) {
     companion object {
+    /** A packed colour as Color.toString gives it (a colour set's toString). */
+    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+
     // The colours of the player's buffering row, the fullscreen glyph and the ad strips (SwitchFunction2, ComposableContent).
     @JvmField val cancelColor: Long = Color(0xFFFF8A80).value.toLong()
     @JvmField val iconFill: Long = Color.Black.value.toLong()

@@ -7,6 +7,9 @@ public abstract class IndexedCursor {
 
     public abstract void setIndex(int i);
 
+    /** Grows the storage to hold at least n items (kotlinx-serialization's PrimitiveArrayBuilder). */
+    public abstract void ensureCapacity(int n);
+
     /**
      * Advances by one through setIndex, so subclass overrides still run.
      */

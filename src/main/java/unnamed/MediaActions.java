@@ -7,4 +7,10 @@ package unnamed;
 public interface MediaActions {
     Object invoke(Integer first, Long second, Object third, Integer fourth, Integer fifth, Long sixth, Long seventh, Object eighth,
             Object ninth);
+
+    /** A chat video to play from the server, with its values in this interface's order (VideoMessageHelper). */
+    default void playRemoteVideo(int fileId, long size, String fileName, int width, int height, long messageId, long chatId,
+            boolean supportsStreaming, String remoteId) {
+        invoke(fileId, size, fileName, width, height, messageId, chatId, supportsStreaming, remoteId);
+    }
 }

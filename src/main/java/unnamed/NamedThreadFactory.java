@@ -20,6 +20,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.daemon = daemon;
     }
 
+    /** The name alone, as the copied RxJava purge thread makes its factory. */
+    public NamedThreadFactory(String name) {
+        this(null, name, false);
+    }
+
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable command) {
         fy7 task = new fy7(

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * A Callback with no members of its own.
+ * An Interaction with no members of its own.
  */
-public final class NoOpListener implements Callback {}
+public final class NoOpListener implements androidx.compose.foundation.interaction.Interaction {}

@@ -468,7 +468,10 @@ fun ChatPhoto(photo: org.drinkless.tdlib.TdApi.Photo, size: androidx.compose.ui.
 
 
 /** A playback stall that retrying couldn't mend: how long it lasted, why, and how often it was retried. */
-data class StallRetry(@JvmField val durationMs: Long, @JvmField val reason: String, @JvmField val attempts: Int)
+data class StallRetry(@JvmField val durationMs: Long, @JvmField val reason: String, @JvmField val attempts: Int) : StallDecision {
+    /** The form RecoveryBackoffTracker gives up with: attempts, time spent, the ceiling reached. */
+    constructor(attempts: Int, durationMs: Long, reason: String) : this(durationMs, reason, attempts)
+}
 
 /** AdActionButton in the form that the starting card calls it, with the composer passed by hand. */
 fun PlayerComposables.AdActionButton(text: String, modifier: Modifier, subtitle: String?, style: ActionStyle?,

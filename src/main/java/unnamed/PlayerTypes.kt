@@ -59,6 +59,9 @@ enum class LazyMode(@JvmField val mode: LazyThreadSafetyMode) {
 
 /** A value computed by [initializer] on first use, with a lock. */
 class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer) {
+    /** A value already known (Kotlin's lazyOf), as the copied providers build theirs. */
+    constructor(value: Any?) : this({ value })
+
     /** The value, computed on first use (Java callers' get). */
     fun get(): Any? = value
 }

@@ -21,7 +21,7 @@ public final class RecordWriteTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Integer num = count;
         Long l = timestampMs;
         Boolean b = flag;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members beyond those inherited from SlotTable.
+ * Declares no members beyond those inherited from FunctionType.
  */
-public interface ScrollableItem extends SlotTable {
+public interface ScrollableItem extends FunctionType {
 
 }

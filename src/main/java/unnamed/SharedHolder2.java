@@ -15,6 +15,6 @@ public final class SharedHolder2 implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object get() {
-        return (SharedValue) this.holder.value;
+        return (SharedValue) this.holder.getValue();
     }
 }

@@ -16,6 +16,6 @@ public final class SharedValueHolderProvider implements Provider2 {
     @Override // unnamed.Provider2
     public final ValueHolder get() {
         LazyValue lazyValue = this.provider;
-        return (ValueHolder) lazyValue.value;
+        return (ValueHolder) lazyValue.getValue();
     }
 }

@@ -23,4 +23,9 @@ public final class ShortArrayBuilder extends IndexedCursor {
   public final int getIndex() {
     return this.size;
   }
+
+  @Override
+  public final void setIndex(int i) {
+    this.size = i;
+  }
 }

@@ -12,6 +12,6 @@ public final class SingletonProvider implements Provider2 {
     @Override
     public final Object get() {
         // Returns the SharedState created in the constructor, read through lazy.value.
-        return (SharedState) this.lazy.value;
+        return (SharedState) this.lazy.getValue();
     }
 }

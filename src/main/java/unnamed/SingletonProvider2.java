@@ -9,6 +9,6 @@ public final class SingletonProvider2 implements Provider2 {
 
     @Override
     public final Object get() {
-        return (ProvidedState) holder.value;
+        return (ProvidedState) holder.getValue();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only keeps the listener given at construction, in a final public field.
  */
-public final class SourceWrapper implements ks2 {
+public final class SourceWrapper implements androidx.compose.foundation.interaction.Interaction {
     public final NoOpListener source;
 
     public SourceWrapper(NoOpListener source) {

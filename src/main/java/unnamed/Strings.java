@@ -202,4 +202,9 @@ public final class Strings {
     public static ChatStore rememberChatStore(Composer composer) {
         return ChatStores.rememberChatStore(composer);
     }
+
+    /** The prefix with the number after it ("chat_video_" and 7 give "chat_video_7"), as the chat video handler keys its log. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

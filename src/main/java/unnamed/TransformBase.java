@@ -17,7 +17,7 @@ public abstract class TransformBase implements ValueTransformer {
     public abstract FirestoreValue transform(FirestoreValue value);
 
     @Override // unnamed.ValueTransformer
-    public final FirestoreValue applyScaled(FirestoreValue firestoreValue, DocumentChange documentChange) {
+    public final FirestoreValue applyScaled(FirestoreValue firestoreValue, zd6 documentChange) {
         return transform(firestoreValue);
     }
 

@@ -21,12 +21,12 @@ public final class UnsignedIntFunction extends AbstractFunction1 implements Func
                 {
                     // The low 32 bits are passed as an int, and the int result is masked back to
                     // 0..2^32-1. Example: a function returning -1 gives UnsignedLong 4294967295.
-                    long value = ((Number) function.apply((int) (((UnsignedInt) obj).data & 0xffffffffL))).intValue() & 0xffffffffL;
+                    long value = ((Number) function.invoke((int) (((UnsignedInt) obj).data & 0xffffffffL))).intValue() & 0xffffffffL;
                     return new UnsignedLong(value);
                 }
             default:
                 {
-                    long value = ((Number) function.apply((int) (((UnsignedInt) obj).data & 0xffffffffL))).intValue() & 0xffffffffL;
+                    long value = ((Number) function.invoke((int) (((UnsignedInt) obj).data & 0xffffffffL))).intValue() & 0xffffffffL;
                     return new UnsignedLong(value);
                 }
         }

@@ -37,8 +37,8 @@ public final class ValueSetFormatter {
     public final String describe() {
         ObjectHolder holder = this.holder;
         Set snapshot;
-        synchronized ((HashSet) holder.values) {
-            snapshot = Collections.unmodifiableSet((HashSet) holder.values);
+        synchronized ((HashSet) holder.value) {
+            snapshot = Collections.unmodifiableSet((HashSet) holder.value);
         }
         boolean empty = snapshot.isEmpty();
         String formatted = this.formatted;
@@ -48,8 +48,8 @@ public final class ValueSetFormatter {
         }
         StringBuilder builder = new StringBuilder(formatted).append(' ');
         Set current;
-        synchronized ((HashSet) holder.values) {
-            current = Collections.unmodifiableSet((HashSet) holder.values);
+        synchronized ((HashSet) holder.value) {
+            current = Collections.unmodifiableSet((HashSet) holder.value);
         }
         return builder.append(join(current)).toString();
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Each operation yields a jq6. Only combine takes a zd6 transform as its second input.
+ * Each operation yields a FirestoreValue. Only applyScaled takes a zd6 (the local write time) as its second input.
  */
 public interface ValueTransformer {
-  jq6 applyScaled(jq6 baseValue, jq6 previousTransform);
+  FirestoreValue applyScaled(FirestoreValue baseValue, zd6 previousTransform);
 
-  jq6 combine(jq6 previousValue, zd6 transform);
+  FirestoreValue combine(FirestoreValue previousValue, FirestoreValue transform);
 
-  jq6 normalize(jq6 baseValue);
+  FirestoreValue normalize(FirestoreValue baseValue);
 }

@@ -10,4 +10,9 @@ public final class r43 {
     public r43(LazyListState state) {
         this.state = state;
     }
+
+    /** The first visible item's index (firstVisibleItemIndex). */
+    public int g() {
+        return state.getFirstVisibleItemIndex();
+    }
 }
