@@ -272,6 +272,12 @@ public class LauncherRun {
         StringBuilder out = new StringBuilder("=== screen after " + step + " (" + activity.getClass().getSimpleName() + ")\n");
         collect(activity.getWindow().getDecorView(), out);
         if (dialog() != null) collect(dialog().getWindow().getDecorView(), out.append("[dialog]\n"));
+        // The player's chosen tracks and scale, which the picture itself would show.
+        if (activity instanceof PlayerActivity && ((PlayerActivity) activity).videoPlayer != null && ((PlayerActivity) activity).videoPlayer.player != null) {
+            org.videolan.libvlc.MediaPlayer player = ((PlayerActivity) activity).videoPlayer.player;
+            out.append("[player] audio track ").append(player.getAudioTrack()).append(", subtitle track ").append(player.getSpuTrack())
+                    .append(", scale ").append(player.getVideoScale()).append('\n');
+        }
         // A toast shown since the last print: the latest one.
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
