@@ -9,4 +9,9 @@ public interface DensityMeasure {
         float px = dp * getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** Density.toDp: the dp of a pixel count. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

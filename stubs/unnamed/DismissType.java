@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum DismissType {
-    AUTO
+    AUTO,
+    CLICK
 }

@@ -2,8 +2,19 @@
 // bits) under the name that the copied key filters (KeyFilter) build keys with.
 package unnamed;
 
+import android.view.KeyEvent;
+
 public final class KeyCodes {
+    /** Key.Enter and Key.DirectionCenter, as the copied key handlers (BackOrEnterKeyHandler) compare with. */
+    public static final long ENTER = of(KeyEvent.KEYCODE_ENTER);
+    public static final long DPAD_CENTER = of(KeyEvent.KEYCODE_DPAD_CENTER);
+
     private KeyCodes() {}
+
+    /** Key equality. */
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
 
     public static long of(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;

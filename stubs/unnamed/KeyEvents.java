@@ -17,4 +17,9 @@ public final class KeyEvents {
                 return 0;
         }
     }
+
+    /** The same type, under the name that BackOrEnterKeyHandler reads it by. */
+    public static int actionOf(KeyEvent event) {
+        return type(event);
+    }
 }

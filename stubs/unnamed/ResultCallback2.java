@@ -12,4 +12,14 @@ public final class ResultCallback2<T> extends TaskCompletionSource<T> {
     public void onError(Exception e) {
         setException(e);
     }
+
+    /** The result of the work (the installation's auth token): the task succeeds with it. */
+    public void onSuccess(T value) {
+        setResult(value);
+    }
+
+    /** The failure of the work, as the copied installations listeners report it. */
+    public void onFailure(Exception e) {
+        setException(e);
+    }
 }

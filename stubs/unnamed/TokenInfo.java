@@ -2,7 +2,7 @@
 // not served by a registry). Holds only the fields that AuthTokenValidator reads.
 package unnamed;
 
-public final class TokenInfo {
+public class TokenInfo {
     public String token;
     /** Seconds since the epoch when the token was issued. */
     public long issuedAt;

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface k6 {
+    long align(long size, long space, u03 layoutDirection);
 }

@@ -27,4 +27,33 @@ public final class qi5 {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+
+    /** A string field: its header, the string, and its length filled in; a null string writes nothing. */
+    public static void Z(Parcel parcel, int field, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, field);
+        parcel.writeString(value);
+        n0(parcel, start);
+    }
+
+    /** A boolean field that may be absent: null writes nothing. */
+    public static void Q(Parcel parcel, int field, Boolean value) {
+        if (value == null) {
+            return;
+        }
+        j0(parcel, field, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** A string list field: its header, the list, and its length filled in; a null list writes nothing. */
+    public static void a0(Parcel parcel, int field, java.util.List value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, field);
+        parcel.writeStringList(value);
+        n0(parcel, start);
+    }
 }

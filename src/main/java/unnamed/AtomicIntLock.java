@@ -17,6 +17,12 @@ public final class AtomicIntLock extends SharedUtils {
         return this.updater.compareAndSet(guardedTask, 0, -1);
     }
 
+    /** The merged base SharedUtils asks write of every subclass; this lock has nothing to write. */
+    @Override
+    public final void write(final String string) {
+        throw new UnsupportedOperationException("AtomicIntLock does not write");
+    }
+
     @Override
     public final void removeEvent(final GuardedTask guardedTask) {
         // Releases by resetting the field to 0 without checking its current value.

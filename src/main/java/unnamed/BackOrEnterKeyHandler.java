@@ -30,17 +30,17 @@ public final class BackOrEnterKeyHandler implements Function1 {
     }
 
     @Override
-    public final Object test(Object key_event) {
+    public final Object invoke(Object key_event) {
         KeyEvent event = ((KeyEventHolder) key_event).event;
         if (KeyEvents.actionOf(event) == 2) {
             // ENTER fires the callback at any index. DPAD_CENTER fires it only on the last item
             // and only when submitOnLast is set. Because of short-circuiting, the callback runs
             // only after the key matches.
-            return (KeyCodes.matches(Coroutines.keyCodeOf(event.getKeyCode()), KeyCodes.ENTER) &&
-                    (Boolean) callback.get())
-                    || (KeyCodes.matches(Coroutines.keyCodeOf(event.getKeyCode()),
+            return (KeyCodes.matches(KeyCodes.of(event.getKeyCode()), KeyCodes.ENTER) &&
+                    (Boolean) callback.invoke())
+                    || (KeyCodes.matches(KeyCodes.of(event.getKeyCode()),
                     KeyCodes.DPAD_CENTER) &&
-                    index == items.size() - 1 && submitOnLast && ((Boolean) callback.get()));
+                    index == items.size() - 1 && submitOnLast && ((Boolean) callback.invoke()));
         }
         // Any other action returns false without calling the callback.
         return false;

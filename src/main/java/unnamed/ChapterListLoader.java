@@ -16,10 +16,10 @@ import kotlin.ResultKt;
  */
 public final class ChapterListLoader extends SuspendLambda2 implements Function2 {
     public final MediaPlayer mediaPlayer;
-    public final PlayerState positionState;
+    public final PositionHolder positionState;
     public Object scope;
 
-    public ChapterListLoader(MediaPlayer mediaPlayer, PlayerState positionState, Continuation cont) {
+    public ChapterListLoader(MediaPlayer mediaPlayer, PositionHolder positionState, Continuation cont) {
         super(2, cont);
         this.mediaPlayer = mediaPlayer;
         this.positionState = positionState;
@@ -72,15 +72,15 @@ public final class ChapterListLoader extends SuspendLambda2 implements Function2
         target = MathUtils.clamp(target, 0, chapters.length - 1);
         // A target equal to the current chapter gives null rather than a no-op move.
         if (target == chapterIdx) return null;
-        ArrayList<ChapterItem> items = new ArrayList<ChapterItem>(chapters.length);
+        ArrayList<ChapterInfo> items = new ArrayList<ChapterInfo>(chapters.length);
         int index = 0;
         for (MediaPlayer.Chapter chap : chapters) {
             // Titles are numbered from 1, while item indexes stay 0-based.
             int num = index + 1;
-            String title = ChapterUtils.formatTitle(num, chap.name);
-            items.add(new ChapterItem(index, title, chap.timeOffset));
+            String title = PlaybackUtils.chapterTitle(num, chap.name);
+            items.add(new ChapterInfo(index, title, chap.timeOffset));
             index = num;
         }
-        return new ValuePair(items, target);
+        return new ChatEntry(items, target);
     }
 }

@@ -35,4 +35,9 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** A value that may not be null was null (the message says which). */
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -88,4 +88,9 @@ public final class ClockUtils {
     public static androidx.compose.ui.Modifier withTestTag(androidx.compose.ui.Modifier modifier, String tag) {
         return CompatUtils.testTag(modifier, tag);
     }
+
+    /** A user attribute's name, which must be neither null nor empty (Preconditions.checkNotEmpty). */
+    public static String checkName(String name) {
+        return Checks.notEmpty(name);
+    }
 }

@@ -41,4 +41,9 @@ public final class CoroutineErrors {
     public static void report(Throwable error) {
         report(String.valueOf(error));
     }
+
+    /** A provider gave null where its value may not be null (Dagger's checkNotNullFromProvides). */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -27,7 +27,7 @@ public final class DataModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int width, int height, Options options) {
+    public final LoadData buildLoadData(Object obj, int width, int height, EncodeOptions options) {
         switch (this.kind) {
             case 0:
                 // The fetcher kind is swapped: the loader of kind 0 builds a fetcher of kind 1.

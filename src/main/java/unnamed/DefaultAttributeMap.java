@@ -21,6 +21,6 @@ public abstract class DefaultAttributeMap {
         Float coarse = 0.4F;
         entries[7] = new ChatEntry(AttributeKeys.coarseKey, coarse);
         entries[8] = new ChatEntry(AttributeKeys.coarseOffsetKey, coarse);
-        defaultAttributes = MapCapacity.mapOfEntries(entries);
+        defaultAttributes = MapCapacity.mapOf(entries);
     }
 }

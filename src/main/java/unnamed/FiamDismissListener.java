@@ -15,15 +15,15 @@ public final class FiamDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FiamDisplay display = this.fiamDisplay;
-        FiamCallbacks callback = display.callback;
+        FiamCallbackImpl callback = (FiamCallbackImpl) display.callbacks;
         // CLICK is reported before dismissal. Clearing callback afterwards means a second click
         // reports nothing.
         if (callback != null) {
-            ((InAppCallback) callback).reportEvent(FiamEvent.CLICK);
+            callback.messageDismissed(DismissType.CLICK);
         }
-        yd8.t("Dismissing fiam");
+        FiamLog.debug("Dismissing fiam");
         display.dismiss(this.activity);
-        display.currentFiam = null;
-        display.callback = null;
+        display.inAppMessage = null;
+        display.callbacks = null;
     }
 }

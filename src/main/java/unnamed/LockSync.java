@@ -6,7 +6,7 @@ package unnamed;
 public final class LockSync extends SharedUtils
 {
     @Override
-    public final boolean tryLock(final EventToken token) {
+    public final boolean handleEvent(final GuardedTask token) {
         // Succeeds only from state 0; a held token returns false.
         synchronized (token) {
             if (token.state != 0) {
@@ -17,8 +17,14 @@ public final class LockSync extends SharedUtils
         return true;
     }
     
+    /** The merged base SharedUtils asks write of every subclass; this lock has nothing to write. */
     @Override
-    public final void unlock(final EventToken token) {
+    public final void write(final String string) {
+        throw new UnsupportedOperationException("LockSync does not write");
+    }
+
+    @Override
+    public final void removeEvent(final GuardedTask token) {
         // Resets to 0 whatever the current state is, without checking who holds it.
         synchronized (token) {
             token.state = 0;

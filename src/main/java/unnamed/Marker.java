@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The tracer that labels a WorkManager operation; WorkManager traces its own operations. */
-public final class Marker {
+/**
+ * The tracer that labels a WorkManager operation; WorkManager traces its own operations. The
+ * copied protobuf builders also carry it as their MessageLiteOrBuilder marker type.
+ */
+public interface Marker {
 }

@@ -19,6 +19,14 @@ public final class SharedHelpers {
         return new UnsupportedOperationException("No client for options " + options);
     }
 
+    /**
+     * The failure of a listener list that holds an entry this copy has no call for (the auth
+     * stand-in registers none, so its lists stay empty).
+     */
+    public static RuntimeException unexpectedElement(java.util.Iterator it) {
+        return new IllegalStateException("Unexpected listener " + it.next());
+    }
+
     /** Appends the three parts to builder and returns the text. */
     public static String concat(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();

@@ -24,4 +24,18 @@ public final class StringBuilders {
     public static void appendTwo(StringBuilder builder, String label1, String value1, String label2, String value2) {
         builder.append(label1).append(value1).append(label2).append(value2);
     }
+
+    /** Appends the text before, the number and the text after. */
+    public static void appendLongBetween(StringBuilder builder, String before, long value, String after) {
+        builder.append(before);
+        builder.append(value);
+        builder.append(after);
+    }
+
+    /** Appends the number and the text after it, and returns the whole text. */
+    public static String appendIntAndBuild(StringBuilder builder, int value, String after) {
+        builder.append(value);
+        builder.append(after);
+        return builder.toString();
+    }
 }
