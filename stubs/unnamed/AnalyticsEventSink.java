@@ -12,6 +12,8 @@ public final class AnalyticsEventSink {
     private final Map<String, Object> userProperties = new HashMap<>();
     /** Set once a task has failed fatally; the tasks that follow are skipped. */
     public boolean e;
+    /** The bound measurement service; none here, so the tasks that need it fail and are reported. */
+    public MeasurementService measurementService;
 
     /** A task's failure: a fatal one stops the tasks that follow; a reported one is logged. */
     public void d(Exception failure, boolean fatal, boolean report) {

@@ -19,6 +19,11 @@ public final class ClockUtils {
         java.util.Objects.requireNonNull(value);
     }
 
+    /** Preconditions.checkNotNull under the name that the copied analytics tasks (ServiceCallTask) call. */
+    public static <T> T checkNotNull(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     /**
      * The view model's next download window for a playhead at positionSec of durationSec: from
      * where the data on disk at the playhead ends, 60 seconds of the file (4 MiB at least), or

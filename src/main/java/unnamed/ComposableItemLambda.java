@@ -32,14 +32,14 @@ public final class ComposableItemLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int id = this.id;
         Unit result = om6.a;
-        EmptyMarker2 emptyMarker2 = CodecDefaults.DEFAULT_ENCODER;
+        Object emptyMarker2 = CodecDefaults.DEFAULT_ENCODER;
         long lastModified = this.lastModified;
         LocalVideosState fileStateMap = this.fileStateMap;
         List observedFiles = this.observedFiles;
         Function1 listener = this.listener;
         switch (id) {
             case 0: {
-                k23 itemScope = (k23) scopeArg;
+                Object itemScope = scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -71,7 +71,7 @@ public final class ComposableItemLambda implements Function4 {
                     // stored yet (the DEFAULT_ENCODER marker). A new one is then built and stored
                     // with k0.
                     if (listenerChanged || fileChanged || rememberedValue == emptyMarker2) {
-                        rememberedValue = new FolderActionLambda(listener, file, 1);
+                        rememberedValue = new FolderTapLambda(listener, file, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
 
@@ -84,7 +84,7 @@ public final class ComposableItemLambda implements Function4 {
                 return result;
             }
             default: {
-                k23 itemScope = (k23) scopeArg;
+                Object itemScope = scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -107,7 +107,7 @@ public final class ComposableItemLambda implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
 
                     if (listenerChanged || fileChanged || rememberedValue == emptyMarker2) {
-                        rememberedValue = new FolderActionLambda(listener, file, 3);
+                        rememberedValue = new FolderTapLambda(listener, file, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.text.Collator;
 import java.util.Comparator;
@@ -23,10 +25,10 @@ public final class CompositeComparator implements Comparator {
         int iIntValue;
         switch (this.mode) {
             case 0:
-                iIntValue = ((Number) ((ComparatorFunction) this.$criteria).i(obj, obj2)).intValue();
+                iIntValue = ((Number) ((Function2) this.$criteria).invoke(obj, obj2)).intValue();
                 break;
             case 1:
-                iIntValue = ((Number) ((ComparatorFunction) this.$criteria).i(obj, obj2)).intValue();
+                iIntValue = ((Number) ((Function2) this.$criteria).invoke(obj, obj2)).intValue();
                 break;
             case 2:
                 Function1[] selectors = (Function1[]) this.$criteria;
@@ -34,7 +36,7 @@ public final class CompositeComparator implements Comparator {
                 iIntValue = 0;
                 // The first selector whose values differ decides the order.
                 for (Function1 selector : selectors) {
-                    iIntValue = tz0.j((Comparable) selector.j(obj), (Comparable) selector.j(obj2));
+                    iIntValue = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (iIntValue != 0) {
                         break;
                     }
@@ -45,7 +47,7 @@ public final class CompositeComparator implements Comparator {
                 iIntValue = ((Collator) this.$criteria).compare((String) obj, (String) obj2);
                 break;
             default:
-                iIntValue = ((Number) ((ActionFactory) this.$criteria).i(obj, obj2)).intValue();
+                iIntValue = ((Number) ((Function2) this.$criteria).invoke(obj, obj2)).intValue();
                 break;
         }
         return iIntValue;

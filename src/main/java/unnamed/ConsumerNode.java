@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +10,7 @@ public final class ConsumerNode extends ModifierNode implements FocusedNode {
     public Function1 transformer;
 
     @Override
-    public final void onFocusEvent(FocusEvent event) {
-        transformer.transform(event);
+    public final void onFocusEvent(LayoutCoordinates event) {
+        transformer.invoke(event);
     }
 }

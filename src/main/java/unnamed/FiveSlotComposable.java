@@ -9,9 +9,9 @@ public final class FiveSlotComposable implements Function2 {
    public final Function2 fifth;
    public final Function2 fourth;
    public final Function2 second;
-   public final ComposableLambda third;
+   public final ClientOptions third;
 
-   public FiveSlotComposable(ComposableLambda first, ComposableLambda second, ComposableLambda third, ComposableLambda fourth, ComposableLambda fifth) {
+   public FiveSlotComposable(ClientOptions first, ClientOptions second, ClientOptions third, ClientOptions fourth, ClientOptions fifth) {
       this.first = first;
       this.second = second;
       this.third = third;

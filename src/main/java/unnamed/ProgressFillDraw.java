@@ -34,10 +34,10 @@ public final class ProgressFillDraw implements Function1 {
         long cornerRadius = (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
         DrawScope.drawRect(drawBehind, this.trackColor, 0L, 0L, cornerRadius, null, 246);
         // Levels are clamped to 0..1. At primary 0 or below, only the track is drawn.
-        float fClamp = DrawMath.clamp(((Number) this.primaryLevel.get()).floatValue(), 0.0f, 1.0f);
+        float fClamp = MathUtils.clamp(((Number) this.primaryLevel.invoke()).floatValue(), 0.0f, 1.0f);
         Unit unit = Unit.INSTANCE;
         if (!(fClamp <= 0.0f)) {
-            float fClamp2 = DrawMath.clamp(((Number) this.secondaryLevel.get()).floatValue(), 0.0f, 1.0f);
+            float fClamp2 = MathUtils.clamp(((Number) this.secondaryLevel.invoke()).floatValue(), 0.0f, 1.0f);
             float height = Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L));
             // The fill reaches the lower of the two levels. With height 100, primary 0.8 and
             // secondary 0.5, it runs from 50 to 100.

@@ -5,7 +5,7 @@ import android.util.Log;
 public abstract class StrictModeReporter {
     public static final FallbackState fallbackState = FallbackState.DEFAULT;
 
-    public static FallbackState ensureAncestorsReady(FragmentNode fragment) {
+    public static FallbackState ensureAncestorsReady(FragmentState fragment) {
         while (fragment != null) {
             if (fragment.view != null && fragment.deferStart) {
                 fragment.startDeferred();
@@ -21,7 +21,7 @@ public abstract class StrictModeReporter {
         }
     }
 
-    public static final void warnFragmentReuse(FragmentNode fragment, String previousId) {
+    public static final void warnFragmentReuse(FragmentState fragment, String previousId) {
         logStrictModeViolation(new StrictModeViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousId));
         ensureAncestorsReady(fragment);
     }

@@ -139,6 +139,8 @@ class n91(density: Density) : Density by density {
     fun B0(px: Float): Float = px / density
     /** dp to px. */
     fun B(dp: Float): Float = dp * density
+    /** dp to whole px (roundToPx). */
+    fun U(dp: Float): Int = dp.dp.roundToPx()
     /** A text size (sp or em, packed) to px. */
     fun k0(size: Long): Float = packedTextUnit(size).toPx()
     fun m(): Float = fontScale
