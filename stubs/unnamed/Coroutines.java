@@ -9,6 +9,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class Coroutines {
     public static final Coroutines DEFAULT = new Coroutines(EmptyCoroutineContext.INSTANCE);
 
+    /** Key(nativeKeyCode) under the name that the text field key handler (KeyEventConsumer) builds keys with. */
+    public static long keyOf(int nativeKeyCode) {
+        return KeyCodes.of(nativeKeyCode);
+    }
+
     public final CoroutineContext context;
 
     public Coroutines(CoroutineContext context) {

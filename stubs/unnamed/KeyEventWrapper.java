@@ -8,7 +8,11 @@ import android.view.KeyEvent;
 public final class KeyEventWrapper {
     public final KeyEvent event;
 
+    /** The same platform event under the name that the text field key handler (KeyEventConsumer) reads. */
+    public final KeyEvent nativeEvent;
+
     public KeyEventWrapper(KeyEvent event) {
         this.event = event;
+        this.nativeEvent = event;
     }
 }

@@ -7,6 +7,11 @@ import android.view.KeyEvent;
 public final class KeyEvents {
     private KeyEvents() {}
 
+    /** type(event) under the name that the text field key handler (KeyEventConsumer) calls. */
+    public static int eventType(KeyEvent event) {
+        return type(event);
+    }
+
     public static int type(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN:

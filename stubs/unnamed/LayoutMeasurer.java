@@ -29,6 +29,17 @@ public final class LayoutMeasurer {
         SponsoredMessages.renderButton(onClick, content, composer, 0);
     }
 
+    /** (The range reader's stall note, under this name in its code: BoundedFileReader.) Where a read waits and for what. */
+    public static String stallInfo(long position, int wanted, long from, long limit, long readable) {
+        return "stall at " + position + " wanting " + wanted + " (from " + from + ", limit " + limit + ", readable " + readable + ")";
+    }
+
+    /** (An icon button tagged for tests, under this name in the home header's code: IconButtons.iconButton.) */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean flag, String tag,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, flag, tag, content, composer, changed, defaults);
+    }
+
     /** Modifier.focusRequester(target): the item that a focus target moves the focus to. */
     public static androidx.compose.ui.Modifier withStore(androidx.compose.ui.Modifier modifier, FocusTarget target) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, target.requester);

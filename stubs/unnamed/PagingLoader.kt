@@ -5,7 +5,10 @@ package unnamed
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-class PagingLoader(@JvmField val controller: SoftwareKeyboardController?) : SoftwareKeyboardController {
+class PagingLoader(@JvmField val controller: SoftwareKeyboardController?) : SoftwareKeyboardController, LoaderTask {
+    /** show() under the name that the text field key handler (KeyEventConsumer) calls. */
+    override fun start() = show()
+
     override fun show() {
         controller?.show()
     }

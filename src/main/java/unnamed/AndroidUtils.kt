@@ -40,6 +40,10 @@ abstract class AndroidUtils {
 
 
 companion object {
+/** The home header's settings and logout icons at their wide size (HomeHeaderSlot kinds 2 and 3), made once. */
+@JvmField val cacheKeyB: Function2<*, *, *> = HomeHeaderSlot(false, 2, 0)
+@JvmField val cacheKeyC: Function2<*, *, *> = HomeHeaderSlot(false, 3, 0)
+
 /** A copied library's debug log line (In-App Messaging's logd, TaskRunner case 2). */
 @JvmStatic
 fun displayModeChanged(message: String) {

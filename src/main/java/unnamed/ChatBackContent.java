@@ -51,8 +51,8 @@ public final class ChatBackContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2025885828);
-                        gp0 content = b31.V(1764487651, new ContentLambda(this.thirdFlag, themeTokens, 5), composer);
-                        ChatButtons.iconButton(this.action, modifierChain, false, false, "chat_back", content, composer, 221184, 12);
+                        gp0 content = b31.V(1764487651, new ChatBackIcon(this.thirdFlag, themeTokens), composer);
+                        IconButtons.iconButton(this.action, modifierChain, false, false, "chat_back", content, composer, 221184, 12);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -67,7 +67,7 @@ public final class ChatBackContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 int updateChangedFlags = w08.G(1);
-                ChatKt.DownloadStatus(bool, num, this.firstFlag, this.secondFlag, this.thirdFlag, this.action, composer2, updateChangedFlags);
+                PlayerComposables.DownloadStatus(bool, num, this.firstFlag, this.secondFlag, this.thirdFlag, this.action, composer2, updateChangedFlags);
                 return unit;
         }
     }

@@ -28,12 +28,12 @@ class ChatSelectionCoroutine(
 
         try {
             // When listMode is false, GRID is used whatever the saved setting; the ordinal cases
-            // depend on LayoutMode's declaration order.
-            val mode = if (listMode) LayoutSettings.layoutMode.value as LayoutMode else LayoutMode.GRID
+            // depend on ViewMode's declaration order.
+            val mode = if (listMode) LayoutSettings.layoutMode.value as ViewMode else ViewMode.GRID
             when (mode.ordinal) {
-                0 -> x23.i(layoutPreference, 0)
-                1 -> r43.j(listLoader, 0)
-                2 -> r43.j(gridLoader, 0)
+                0 -> layoutPreference.state.scrollToItem(0)
+                1 -> listLoader.state.scrollToItem(0)
+                2 -> gridLoader.state.scrollToItem(0)
             }
         } catch (throwable: Throwable) {
         }

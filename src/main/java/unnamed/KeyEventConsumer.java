@@ -25,7 +25,7 @@ public final class KeyEventConsumer implements Function1 {
     }
 
     @Override
-    public final Object handleKeyEvent(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         boolean consumed = false;
         switch (kind) {

@@ -19,6 +19,16 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         throw new IllegalArgumentException(message);
     }
 
+    /** failArgument under the name that the range reader (BoundedFileReader) calls. */
+    public static void argumentError(String message) {
+        failArgument(message);
+    }
+
+    /** failNoBranch under the name that the range reader (BoundedFileReader) calls. */
+    public static void noBranchMatched() {
+        failNoBranch();
+    }
+
     /** A failed require (BackDispatcherHolder): throws IllegalArgumentException. */
     public static void reportError(String message) {
         failArgument(message);

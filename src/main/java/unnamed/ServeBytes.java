@@ -3,8 +3,12 @@ package unnamed;
 public final class ServeBytes {
     public final int bytes;
 
+    /** The same count under the name that the range reader (BoundedFileReader) reads. */
+    public final int byteCount;
+
     public ServeBytes(int bytes) {
         this.bytes = bytes;
+        this.byteCount = bytes;
     }
 
     @Override

@@ -440,6 +440,9 @@ open class ChatStore(@JvmField val requester: FocusRequester = FocusRequester())
         return true
     }
 
+    /** refresh() under the name that the text field key handler (KeyEventConsumer) calls. */
+    fun fetch(): Any { refresh(); return Unit }
+
     companion object {
         @JvmField val DEFAULT = ChatStore(FocusRequester.Default)
 

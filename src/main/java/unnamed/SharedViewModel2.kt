@@ -4056,3 +4056,52 @@ class PurchaseTask(
         manager.restorePurchases()
     }
 }
+
+// ── The storage retry (StorageDirectoryInitializer) and the prefix poll (PingLoopCoroutine) ──
+
+/** TDLib's files directory under the name that the storage retry calls it (ensureFilesDir). */
+fun SharedViewModel2.getCacheDirectory(): File = ensureFilesDir()
+
+/** The storage retry's start of TDLib: creates the client when none is open, as the view model's start does. */
+fun SharedViewModel2.initTdlib() {
+    val created = synchronized(clientLock) {
+        if (tdClient != null) return@synchronized false
+        tdClient = Client.create(this, this, this)
+        isConnected = true
+        true
+    }
+    if (created) Client.execute(TdApi.SetLogVerbosityLevel(0))
+}
+
+/** The size of the file's downloaded prefix from [offset] that TDLib answers; 0 when it answers an error. */
+suspend fun SharedViewModel2.getDownloadedPrefixSize(client: Client, fileId: Int, offset: Long): Long =
+    (SharedViewModel2.getDownloadedPrefixSize(client, fileId, offset) as? TdApi.FileDownloadedPrefixSize)?.size ?: 0L
+
+// ── The tail probe's timeout as an extension (TailProbeTimeout: handleTailProbeTimeout), under
+// its names for the members that TailProbeTask uses ──
+
+/** How long a tail probe waits for its answer (TailProbeTask.TIMEOUT_MS). */
+val SharedViewModel2.timeoutInMillis: Long get() = TailProbeTask.TIMEOUT_MS
+
+/** The id of the newest tail probe request (pendingRequests2). */
+val SharedViewModel2.tailProbeToken: AtomicInteger get() = pendingRequests2
+
+/** Whether the player shows loading while the probe runs (isLoading). */
+var SharedViewModel2.tailProbeLoading: Boolean
+    get() = isLoading
+    set(value) { isLoading = value }
+
+/** Whether the HD preview cap holds the watched file (hdCapActive). */
+val SharedViewModel2.tailProbeImA: Boolean get() = hdCapActive
+
+/** The file that the partial download slot belongs to (watchedFileId). */
+val SharedViewModel2.tailProbeOwnedPartialSlot: Int? get() = watchedFileId
+
+/** Schedules the probe of [fileId] again (scheduleRetry). */
+fun SharedViewModel2.orientationOverride(fileId: Int, path: String) = scheduleRetry(fileId, path)
+
+/** Hands the file's download back to the playback window (handBackTailProbe). */
+fun SharedViewModel2.tailProbeSeek() = handBackTailProbe()
+
+/** The active network's type as the analytics events give it. */
+val SharedViewModel2.networkSnapshot: NetworkSnapshot get() = NetworkSnapshot(application)

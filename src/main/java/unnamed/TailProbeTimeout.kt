@@ -24,7 +24,7 @@ internal suspend fun SharedViewModel2.handleTailProbeTimeout(
     probeToken: Int,
     timeoutGeneration: Int,
     sourceId: String,
-    file: InstallationResponse
+    file: ContainerFormat?
 ) {
     delay(timeoutInMillis)
     // Proceeds only if tailProbeToken still equals probeToken; advancing it makes any other holder
@@ -38,10 +38,10 @@ internal suspend fun SharedViewModel2.handleTailProbeTimeout(
         if (tailProbeOwnedPartialSlot == timeoutGeneration) {
             orientationOverride(timeoutGeneration, sourceId)
         } else {
-            tailProbeStarted.set(false)
+            tailProbeRunning.set(false)
         }
     } else {
-        tailProbeStarted.set(false)
+        tailProbeRunning.set(false)
     }
     tailProbeSeek()
     Bundle().apply {

@@ -15,7 +15,14 @@ public enum ViewMode {
     /** The constants in order, as Kotlin's entries. */
     public static final ao1 entries = new ao1(values());
 
+    /** The same constants under the name that the downloads toggle (ViewModeAction) reads. */
+    public static final EnumList VALUES = new EnumList(values());
+
+    /** The label under the name that the downloads toggle logs ("mode", "from"). */
+    public final String key;
+
     ViewMode(String label) {
         this.label = label;
+        this.key = label;
     }
 }

@@ -79,7 +79,7 @@ public final class ViewModeAction implements Function0 {
                 // is null, the in-memory setting still changes but nothing is persisted.
                 AppSettings.viewMode.setValue(newMode);
 
-                SharedPreferences prefs = AppSettings.preferences;
+                SharedPreferences prefs = AppSettings.prefs;
                 if (prefs != null) {
                     prefs.edit().putString("downloads_view", newMode.name()).apply();
                 }
