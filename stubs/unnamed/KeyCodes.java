@@ -11,8 +11,16 @@ public final class KeyCodes {
 
     private KeyCodes() {}
 
+    /** Key.DirectionCenter: the remote's OK key, which opens a text field's keyboard (KeyEventConsumer). */
+    public static final long TRIGGER = DPAD_CENTER;
+
     /** Key equality. */
     public static boolean matches(long key, long other) {
+        return key == other;
+    }
+
+    /** Key equality under the name that KeyEventConsumer calls. */
+    public static boolean same(long key, long other) {
         return key == other;
     }
 
