@@ -2,15 +2,16 @@
 // being built (instance), copied before the first write, and build().
 package unnamed;
 
-public abstract class MessageBuilder {
+public class MessageBuilder {
     public Object instance;
 
-    protected MessageBuilder(Object instance) {
+    public MessageBuilder(Object instance) {
         this.instance = instance;
     }
 
-    /** Makes instance a private copy before it is written. */
-    public abstract void copyOnWrite();
+    /** Makes instance a private copy before it is written; the copied builders that write say how. */
+    public void copyOnWrite() {
+    }
 
     /** The name the key serializers use for copyOnWrite. */
     public void prepareForWrite() {

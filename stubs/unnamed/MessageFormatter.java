@@ -42,4 +42,9 @@ public final class MessageFormatter {
             androidx.compose.runtime.Composer applyComposer, kotlin.jvm.functions.Function1 applier) {
         sx0.r(keyHash, composer, setter, applyComposer, applier);
     }
+
+    /** The click factory's remembered interaction source (sx0.g: created once, then kept in the slot). */
+    public static yq3 remember(androidx.compose.runtime.Composer composer) {
+        return sx0.g(composer);
+    }
 }

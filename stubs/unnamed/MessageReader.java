@@ -1,5 +1,6 @@
-// Stand-in for protobuf-javalite's GeneratedMessageLite under a name that the copied messages use; no member is used yet.
+// Stand-in for protobuf-javalite's GeneratedMessageLite under a name that the copied messages use
+// (LiteMessageBase's default instances and method switch).
 package unnamed;
 
-public abstract class MessageReader {
+public abstract class MessageReader extends LiteMessageBase {
 }

@@ -81,4 +81,25 @@ public final class ChannelUtils {
         parcel.writeString(value);
         qi5.n0(parcel, start);
     }
+
+    /** The safe-parcel writer's field header (qi5.j0): size bytes of field follow. */
+    public static void writeSmallHeader(android.os.Parcel parcel, int field, int size) {
+        qi5.j0(parcel, field, size);
+    }
+
+    /** A parcelable field: its header, the value written by itself, its length filled in (none for null). */
+    public static void writeParcelableField(android.os.Parcel parcel, int field, android.os.Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = qi5.k0(parcel, field);
+        value.writeToParcel(parcel, flags);
+        qi5.n0(parcel, start);
+    }
+
+    /** a + b, capped at Long.MAX_VALUE (RxJava's BackpressureHelper.addCap). */
+    public static long saturatedAdd(long a, long b) {
+        long sum = a + b;
+        return sum < 0L ? Long.MAX_VALUE : sum;
+    }
 }

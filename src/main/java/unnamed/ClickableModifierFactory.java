@@ -35,7 +35,7 @@ public final class ClickableModifierFactory implements Function3 {
             remembered = MessageFormatter.remember(changed);
         }
         Modifier modifierCreate = to2.a(Modifier.Companion, (yq3) remembered, this.indication);
-        Modifier clickModifier = modifierCreate.f(new ki0((yq3) remembered, null, false, this.enabled, null, this.role, this.onClick));
+        Modifier clickModifier = modifierCreate.then(new ki0((yq3) remembered, null, false, this.enabled, null, this.role, this.onClick));
         // Closes the group opened by a0 above; the two calls must stay paired.
         changed.endReplaceGroup();
         return clickModifier;

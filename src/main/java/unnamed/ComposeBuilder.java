@@ -45,4 +45,19 @@ public final class ComposeBuilder {
             String selectedId, Object icon, String testTag, boolean compact, Composer composer, int changed, int defaults) {
         PlayerDialogs.selectionDialog(onDismiss, onSelect, title, items, selectedId, icon, testTag, composer);
     }
+
+    /**
+     * A descriptor's element names as a set (kotlinx-serialization's cachedSerialNames): those it
+     * keeps, or each element's name in turn.
+     */
+    public static java.util.Set elementNamesOf(MetadataReader descriptor) {
+        if (descriptor instanceof DescriptorMarker) {
+            return ((DescriptorMarker) descriptor).getElementNames();
+        }
+        java.util.HashSet<String> names = new java.util.HashSet<>(descriptor.getCount());
+        for (int i = 0; i < descriptor.getCount(); i++) {
+            names.add(descriptor.nameAt(i));
+        }
+        return names;
+    }
 }

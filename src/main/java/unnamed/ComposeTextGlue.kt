@@ -128,6 +128,7 @@ object Equality {
     @JvmStatic fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun same(first: Any?, second: Any?): Boolean = first == second
 
     // The tables of the text field key mapping (SwitchContinuation case 26), which it reads before each.
     const val MAPPING_LINE = 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,8 +13,8 @@ public final class FreeSpaceMessage implements Function3 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
-        TextScope textOneLine = (TextScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope textOneLine = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         textOneLine.getClass();

@@ -104,6 +104,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         android.util.Log.e("Logger2", message);
     }
 
+    /** A reflective call that cannot fail on a working platform did (the copied TLS platform's ALPN set-up): AssertionError. */
+    public static void report(ReflectiveOperationException cause) {
+        throw new AssertionError(cause);
+    }
+
     /** A when over a closed set met a value with no branch; logged, and the caller goes on. */
     public static void logFallback() {
         android.util.Log.w("Logger2", "No branch for this value");

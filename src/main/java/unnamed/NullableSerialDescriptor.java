@@ -41,7 +41,7 @@ public final class NullableSerialDescriptor implements MetadataReader, Descripto
     }
 
     @Override
-    public final ClockUtils getType() {
+    public final AnyValueIterator getType() {
         return this.delegate.getType();
     }
 

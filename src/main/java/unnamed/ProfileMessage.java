@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProfileMessage extends GeneratedMessageLite {
     private static final ProfileMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile zi7 PARSER;
     private int bitField0;
     private String name = "";
     private String description = "";
@@ -27,7 +27,7 @@ public final class ProfileMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                zi7 parser = PARSER;
                 if (parser == null) {
                     synchronized (ProfileMessage.class) {
                         parser = PARSER;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class PropertyMapBuilder extends BaseContext implements Marker {
+public final class PropertyMapBuilder extends BaseContext {
    public final void putAllProperties(Map properties) {
       // copyOnWrite must run before each change, so the built instance is not changed in place.
       this.copyOnWrite();

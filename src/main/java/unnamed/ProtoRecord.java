@@ -7,7 +7,7 @@ public final class ProtoRecord extends GeneratedMessageLite {
   private String license = "";
   private String url = "";
   private String version = "";
-  private static volatile MessageParser PARSER;
+  private static volatile zi7 PARSER;
   private static final ProtoRecord DEFAULT_INSTANCE;
 
   static {
@@ -46,7 +46,7 @@ public final class ProtoRecord extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        zi7 parser = PARSER;
         if (parser == null) {
           synchronized (ProtoRecord.class) {
             parser = PARSER;

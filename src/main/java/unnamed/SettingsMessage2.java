@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class SettingsMessage2 extends GeneratedMessageLite {
-    private static volatile MessageParser PARSER;
+    private static volatile zi7 PARSER;
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private ByteStringValue primary_ = ByteStringValue.EMPTY;
     private ByteStringValue secondary_ = ByteStringValue.EMPTY;
@@ -42,7 +42,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
                 return SettingsMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = SettingsMessage2.PARSER;
+                zi7 parser = SettingsMessage2.PARSER;
                 if (parser != null) {
                     return parser;
                 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class TextStyles {
     private TextStyles() {}
 
+    /** The weight of the storage buttons' labels (FreeSpaceMessage; f52.w, SemiBold, as CacheClearContent). */
+    public static final androidx.compose.ui.text.font.FontWeight emphasis = f52.w;
+
     public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object unused4, long letterSpacing,
             long unused6, Object unused7, Object unused8, int mask) {
         return dc6.a(style, color, fontSize, fontWeight, unused4, letterSpacing, unused6, unused7, unused8, mask);
