@@ -13,8 +13,11 @@ class ValuesView(@JvmField val map: Any)
 /** A scatter set's Set view. */
 class SetWrapper(@JvmField val set: sr3)
 
-/** One entry of a map view: its key, its kind and its value. */
-class MapEntry(override val key: Any?, @JvmField val kind: Int, override val value: Any?) : Map.Entry<Any?, Any?>
+/**
+ * One entry of a map view: its key, its kind and its value. Also the Crashlytics report model's
+ * key/value entry type that the copied KeyValueEncoder encodes (MapEntryImpl).
+ */
+open class MapEntry(override val key: Any?, @JvmField val kind: Int, override val value: Any?) : Map.Entry<Any?, Any?>
 
 /** A scatter set's metadata words. */
 val sr3.metadata: LongArray get() = a
