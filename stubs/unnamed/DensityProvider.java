@@ -6,4 +6,9 @@ import android.content.Context;
 
 public interface DensityProvider {
     float getDisplayDensity(Context context);
+
+    /** The name that the copied calculator gives getDisplayDensity. */
+    default float getDensity(Context context) {
+        return getDisplayDensity(context);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a minified kotlin.time internal (Duration in nanoseconds, saturating at the infinities) that TvGramUtils names.
+// Stand-in for minified internals that copies name z97: a kotlin.time internal (Duration in nanoseconds, saturating at the infinities) that TvGramUtils names, and invalidateMeasurement as PainterElement names it.
 package unnamed;
 
 /** value.toDuration(unit), saturating. */
@@ -15,5 +15,10 @@ public final class z97 {
             return qj1.t;
         }
         return value * unit.nanos;
+    }
+
+    /** The name that the copied PainterElement gives invalidateMeasurement(node): the node's layout node measures again. */
+    public static void y(ModifierNode node) {
+        NodeUtils.layoutNodeOf(node).markMeasureDirty();
     }
 }

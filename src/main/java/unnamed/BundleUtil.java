@@ -20,6 +20,11 @@ public final class BundleUtil {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    /** The data class hash step for a boolean field, argument order (hash, factor, value). */
+    public static int floatHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** The same data class hash step for an int already hashed: (hash + value) * factor. */
     public static int combine(int value, int hash, int factor) {
         return (hash + value) * factor;

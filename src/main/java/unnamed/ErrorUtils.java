@@ -42,4 +42,9 @@ public final class ErrorUtils {
     public static void unexpectedValue(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** Throws IllegalArgumentException(prefix + value + suffix), as the copied drawable transform reports a drawable it can't convert. */
+    public static void fail(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

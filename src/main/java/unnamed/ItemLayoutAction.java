@@ -21,7 +21,7 @@ public final class ItemLayoutAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit;
         int i = this.variant;
         unit = Unit.INSTANCE;

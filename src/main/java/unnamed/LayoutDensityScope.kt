@@ -20,8 +20,8 @@ class LayoutDensityScope<R>(val node: NodeScope, val continuation: CancellableCo
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    override val fontScale: Float
-        get() = node.fontScale
+    override fun getFontScale(): Float
+        = node.fontScale
 
     // Pass that the pending wait was registered for.
     var interactionMode: InteractionMode = InteractionMode.Main
@@ -38,8 +38,8 @@ class LayoutDensityScope<R>(val node: NodeScope, val continuation: CancellableCo
         pendingContinuation = it
     }
 
-    override val density: Float
-        get() = node.density
+    override fun getDensity(): Float
+        = node.density
 
     override fun localToRoot(localPosition: Long) = node.localToRoot(localPosition)
 

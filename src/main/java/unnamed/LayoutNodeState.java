@@ -51,6 +51,10 @@ public final class LayoutNodeState {
 
     /** The density that the node's sizes resolve against: the display's. */
     public DensityMeasure density = () -> android.content.res.Resources.getSystem().getDisplayMetrics().density;
+
+    /** The view configuration that pointer input reads (its minimum touch target). */
+    public TouchConfig viewConfig = new TouchConfig();
+
     /** Whether the node was placed in its last layout pass. */
     public boolean placed;
 

@@ -204,6 +204,9 @@ object SemanticsUtils {
         NodeUtils.layoutNodeOf(node).semanticsDirty = true
     }
 
+    /** The same under the name that the copied PainterElement calls. */
+    @JvmStatic fun invalidateSemantics(node: SemanticsAwareNode) = updateSemantics(node)
+
     /** Modifier.onGloballyPositioned(onPlaced), as the TV folder cards and video rows record their bounds. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun clickable(modifier: Modifier, onPlaced: Function1<*, *>): Modifier =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
 /**
  * Creates and updates a PainterNode. sizeToIntrinsics is always true here, which is why toString
  * prints it as a constant.

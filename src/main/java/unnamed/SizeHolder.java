@@ -15,4 +15,9 @@ public final class SizeHolder {
 
     /** The entry cursor under the name that PlayerActionHandler kind 5 moves. */
     public int element;
+
+    /** Size.equals on two packed sizes. */
+    public static boolean sizeEquals(long first, long second) {
+        return first == second;
+    }
 }

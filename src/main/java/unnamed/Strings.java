@@ -217,4 +217,10 @@ public final class Strings {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The end of an inlined withTransform block: the canvas restored and the draw context's size set back. */
+    public static void restoreState(CanvasContext context, long savedSize) {
+        context.canvas().restore();
+        context.setSize(savedSize);
+    }
 }

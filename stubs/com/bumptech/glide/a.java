@@ -10,4 +10,14 @@ public class a {
     public a(unnamed.ib2 context) {
         this.s = context;
     }
+
+    private static a glide;
+
+    /** Glide.get(context): the one instance, made on first use from the application context. */
+    public static synchronized a a(android.content.Context context) {
+        if (glide == null) {
+            glide = new a(new unnamed.ib2(context.getApplicationContext()));
+        }
+        return glide;
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose's GraphicsLayer record as ScopedAction reads it: a flag and callback run once it has started, and the
+// draw block it records with the offset it is drawn at.
+package unnamed;
+
+public class ContinuationOwner {
+    public boolean started;
+    public Runnable callback;
+    public DrawBlock content;
+    public float translateX;
+    public float translateY;
+}
