@@ -3,4 +3,6 @@ package unnamed;
 
 /** A coroutine dispatcher element. */
 public abstract class z61 implements wx0 {
+    /** Runs block on this dispatcher (CoroutineDispatcher.dispatch). */
+    public abstract void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block);
 }

@@ -40,4 +40,11 @@ public final class Checks {
     public static void failNull(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Kotlin's check(): an IllegalStateException with the message where the condition fails. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

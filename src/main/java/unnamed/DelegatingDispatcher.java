@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingDispatcher extends SharedResourceBase {
 
     public static final DelegatingDispatcher INSTANCE = new DelegatingDispatcher();
@@ -7,7 +9,7 @@ public final class DelegatingDispatcher extends SharedResourceBase {
     public static final z61 delegate = nc1.a;
 
     @Override
-    public final boolean isDispatchNeeded(wx0 context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
          context.getClass();
          delegate.getClass();
          return !false;
@@ -15,7 +17,7 @@ public final class DelegatingDispatcher extends SharedResourceBase {
     }
 
     @Override
-    public final void dispatch(wx0 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
          context.getClass();
          block.getClass();
          delegate.dispatch(context, block);

@@ -143,4 +143,9 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A collection changed while an iterator walked it. */
+    public static void failConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

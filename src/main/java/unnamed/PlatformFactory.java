@@ -29,7 +29,7 @@ public final class PlatformFactory implements Callable {
          case 4:
             // Builds a fresh platform function on each call and exposes getVersion as one of its
             // properties.
-            JSFunction platform = new IndexedFunction("internal.platform", 4);
+            dk7 platform = new IndexedFunction("internal.platform", 4);
             IndexedFunction getVersion = new IndexedFunction("getVersion", 3);
             platform.properties.put("getVersion", getVersion);
             return platform;

@@ -55,7 +55,7 @@ public final class StringSplitIterator implements Iterator {
                 String input = this.input;
                 search: switch (mode) {
                     case 0: {
-                        CharPredicate delimiterSet = (CharPredicate) ((TaggedHolder) src).value;
+                        CharPredicate delimiterSet = (CharPredicate) ((TaggedHolder) (Object) src).value;
                         int length = input.length();
                         SharedUtils.checkIndexInRange(delimiterStart, length);
                         for (; delimiterStart < length; delimiterStart++) {

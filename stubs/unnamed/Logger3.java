@@ -1,0 +1,18 @@
+// Stand-in for OkHttp's Platform (okhttp3.internal.platform.Platform; OkHttp is not served here) as the
+// copied AlpnSocketPlatform extends it: the two ALPN hooks, which the plain platform leaves empty.
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+public class Logger3 {
+    /** Sets the protocols (wt4 values) that the socket offers; the plain platform offers none. */
+    public void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
+    }
+
+    /** The protocol the handshake chose, or null; the plain platform knows none. */
+    public String selectProtocol(SSLSocket sslSocket) {
+        return null;
+    }
+}
