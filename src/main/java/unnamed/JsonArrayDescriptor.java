@@ -39,7 +39,7 @@ public final class JsonArrayDescriptor implements MetadataReader {
     }
 
     @Override
-    public final ClockUtils getType() {
+    public final AnyValueIterator getType() {
         return StructureKinds.LIST;
     }
 

@@ -43,4 +43,9 @@ public final class MathUtils {
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DownloadsUi.lazyList(modifier, state, content, composer, 0);
     }
+
+    /** InlinePrimitiveDescriptor(name, serializer): the descriptor of an inline class wrapping that primitive. */
+    public static TupleKey inlineDescriptor(ValueSerializer serializer, String name) {
+        return new TupleKey(name, serializer.getDescriptor());
+    }
 }

@@ -1,7 +1,23 @@
 // Stand-in for the R8-renamed streaming JSON encoder of kotlinx-serialization-json ("b"), as
-// VideoUiUtils's copied error helper reads it: its descriptor-or-writer field e.
+// VideoUiUtils's copied error helper reads it: its descriptor-or-writer field e; and the writes the
+// copied primitive serializers call (c = encodeByte, h = encodeInline, j = encodeInt), which append
+// the value's JSON text to out.
 package kotlinx.serialization.json.internal;
 
 public final class b {
     public Object e;
+    public final StringBuilder out = new StringBuilder();
+
+    public void c(byte value) {
+        out.append(value);
+    }
+
+    /** An inline class is written as its one value, so the encoder itself writes it. */
+    public b h(Object descriptor) {
+        return this;
+    }
+
+    public void j(int value) {
+        out.append(value);
+    }
 }
