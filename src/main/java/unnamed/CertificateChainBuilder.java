@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class CertificateChainBuilder extends Equality {
+public final class CertificateChainBuilder extends CertificateChainCleanerBase {
     public final TrustAnchorFinder anchorFinder;
 
     public CertificateChainBuilder(TrustAnchorFinder trustAnchorFinder) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * transformInput uses only the mapper, and invoke uses only the operation. The two never feed each
  * other here.
  */
-public final class ChainedFunction implements StateSaver {
+public final class ChainedFunction implements InputSaver {
     public final ContentLambda operation;
     public final Function1 mapper;
 
@@ -17,7 +17,7 @@ public final class ChainedFunction implements StateSaver {
 
     @Override // unnamed.StateSaver
     public final Object transformInput(Object obj) {
-        return this.mapper.apply(obj);
+        return this.mapper.invoke(obj);
     }
 
     @Override // unnamed.StateSaver

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Never reports cancellation; getSource always returns the source given at construction.
  */
-public final class FixedFlagHolder implements FlagHolder {
+public final class FixedFlagHolder implements FlagSourceHolder {
     public final FlagSource delegate;
 
     public FixedFlagHolder(FlagSource source) {

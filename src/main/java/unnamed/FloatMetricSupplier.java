@@ -20,7 +20,7 @@ public final class FloatMetricSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return switch (variant) {
             case 0 -> (float)
                     owner.metrics.widthTracker.current();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoneResult extends Equality {
+public final class NoneResult extends CandidateMatcher {
   public static final NoneResult INSTANCE = new NoneResult();
 
   @Override

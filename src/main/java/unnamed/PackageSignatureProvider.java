@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class PackageSignatureProvider extends EmptyMarker2 {
+public final class PackageSignatureProvider extends SignatureLoader {
     public PackageSignatureProvider(int kind) {
         super(kind);
     }

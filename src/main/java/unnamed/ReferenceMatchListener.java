@@ -9,7 +9,7 @@ public final class ReferenceMatchListener implements ResultCallback {
    }
 
    @Override
-   public final void deliver(ObservedEvent event, Object value) {
+   public final void deliver(Event2 event, Object value) {
       if (value == this.target) {
          this.matched = true;
       }
