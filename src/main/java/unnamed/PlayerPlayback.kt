@@ -124,6 +124,8 @@ object PlayerPlayback {
             }
             onDispose {
                 resume.player.value = null
+                // The scale's status text describes this playback's player only.
+                live.statusMessage.value = null
                 // Left partway (once the resume card, if any, was answered): the position is kept for the next play.
                 // The activity's teardown may have stopped the player first: then the screen's last time and length stand.
                 val open = !player.isReleased && player.time > 0L

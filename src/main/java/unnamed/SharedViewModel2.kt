@@ -641,6 +641,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             clearPendingJobs()
             // A closed player leaves the up-next card paused (PlayerActivity.onDestroy sets isDialogOpen); a new playback lifts that.
             isDialogOpen = false
+            // A card left by a video that ended while the player closed (onDestroy keeps activeCard) goes with it.
+            cardState.activeCard = null
+            updateCardUi()
             updateBackgroundState()
             setPlaybackRange(chatId, messageId, preserveRange)
             this.playbackOrigin = origin
