@@ -21,7 +21,7 @@ public final class KeyCodes {
 
     /** Key equality under the name that KeyEventConsumer calls. */
     public static boolean same(long key, long other) {
-        return key == other;
+        return matches(key, other);
     }
 
     public static long of(int nativeKeyCode) {

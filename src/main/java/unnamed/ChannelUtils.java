@@ -72,14 +72,9 @@ public final class ChannelUtils {
         return Math.abs(value) < 0.01F;
     }
 
-    /** The safe-parcel writer's string field: a header with the field number, the string, its length filled in (none for null). */
+    /** writeString under the name that StringPair2 calls. */
     public static void writeStringField(android.os.Parcel parcel, int field, String value) {
-        if (value == null) {
-            return;
-        }
-        int start = qi5.k0(parcel, field);
-        parcel.writeString(value);
-        qi5.n0(parcel, start);
+        writeString(parcel, field, value);
     }
 
     /** The safe-parcel writer's field header (qi5.j0): size bytes of field follow. */
