@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CompositionLocalNode {
+    /** The parent data the node hands its layout parent; by default the incoming one, unchanged. */
+    default Object modifyParentData(DensityMeasure density, Object parentData) {
+        return parentData;
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for the copied Compose layout class CrossAxisAlignment (the base of the copied
 // VerticalCrossAxisAlignment, with its alignPosition) and for the helpers that the main layout (ChatScreenKt) calls under
-// this name: StateFlow.collectAsState() and Modifier.onFocusChanged.
+// this name: StateFlow.collectAsState() and Modifier.onFocusChanged. A CrossAlignment, as row and column
+// parent data holds it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
-public abstract class CrossAxisAlignment {
+public abstract class CrossAxisAlignment extends CrossAlignment {
     protected CrossAxisAlignment() {}
 
     /** Where a child of this size lands in the given space (Compose's CrossAxisAlignment.align). */

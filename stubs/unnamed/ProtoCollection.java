@@ -5,4 +5,6 @@ import java.util.List;
 
 /** A repeated field's list (Internal.ProtobufList). */
 public interface ProtoCollection<E> extends List<E> {
+    /** A writable copy with room for the given number of elements. */
+    ProtoCollection<E> mutableCopyWithCapacity(int capacity);
 }

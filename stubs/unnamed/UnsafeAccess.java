@@ -1,4 +1,5 @@
 // Stand-in for kotlinx.coroutines' atomic field access (copied into the app under this name): the JVM's Unsafe.
+// getObject/putObject as protobuf's UnsafeUtil, in the argument order of the copied RepeatedFieldCopier.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -19,5 +20,13 @@ public final class UnsafeAccess {
     }
 
     private UnsafeAccess() {
+    }
+
+    public static Object getObject(long offset, Object target) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    public static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
     }
 }

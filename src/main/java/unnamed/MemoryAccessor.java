@@ -10,7 +10,7 @@ public abstract class MemoryAccessor {
    public static final ObjectListAccessor SAFE_ACCESSOR = new ObjectListAccessor();
    public static final RepeatedFieldCopier UNSAFE_ACCESSOR = new RepeatedFieldCopier();
 
-   public abstract void putValue(long l, Object o);
+   public abstract void makeImmutable(long l, Object o);
 
    public abstract void putObject(Object obj, long l, Object o);
 
