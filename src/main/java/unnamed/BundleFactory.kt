@@ -38,6 +38,11 @@ object BundleFactory {
     @JvmStatic
     fun mixBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 
+    /** A protobuf array list's grown capacity: capacity * multiplier / divisor + addend, at least minimum. */
+    @JvmStatic
+    fun growCapacity(capacity: Int, multiplier: Int, divisor: Int, addend: Int, minimum: Int): Int =
+        maxOf(capacity * multiplier / divisor + addend, minimum)
+
     /** A data class hash step for an object field: (hash + the value's hash, 0 for null) * factor. */
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor

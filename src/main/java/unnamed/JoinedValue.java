@@ -8,4 +8,12 @@ public class JoinedValue {
     public JoinedValue(int location) {
         this.location = location;
     }
+
+    /**
+     * The out-of-range message of a copied protobuf list: prefix, index, separator, size (as
+     * "Index:" + index + ", Size:" + size); capacity is the builder's size hint.
+     */
+    public static String joinFormattedCopy(int size, int index, byte capacity, String prefix, String separator) {
+        return new StringBuilder(capacity).append(prefix).append(index).append(separator).append(size).toString();
+    }
 }
