@@ -235,4 +235,8 @@ object Errors {
     /** The message followed by the value. */
     @JvmStatic
     fun illegalState(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+
+    /** A failed check with no message. */
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException()
 }

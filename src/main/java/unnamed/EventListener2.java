@@ -10,4 +10,6 @@ abstract public class EventListener2 {
     public abstract void onProgress(int count);
 
     public abstract void onUpdate(vd7 listener, pm3 metadata);
+
+    public abstract void cancel(String message, Throwable cause);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The network a work request needs (names as WorkManager's NetworkType). */
 public enum NetworkRequirement {
-    NOT_REQUIRED
+    NOT_REQUIRED, METERED
 }
