@@ -5,6 +5,9 @@ public final class ClockUtils {
     private ClockUtils() {
     }
 
+    /** The API features that the copied credential-saving client asks of the service (none listed here). */
+    public static final Feature[] REQUIRED_FEATURES = new Feature[0];
+
     /** first in the high 32 bits, second in the low 32 bits. */
     public static long packInts(int first, int second) {
         return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);

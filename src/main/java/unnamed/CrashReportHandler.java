@@ -57,6 +57,11 @@ public final class CrashReportHandler implements OnFailureListener, Function, Cl
         throw new RuntimeException(new StringBuilder(str).append(obj).toString(), cause);
     }
 
+    /** throwWrapped under the name that the copied AndroidViewModelFactory calls. */
+    public static void throwRuntimeWithCause(String str, Object obj, Throwable cause) {
+        throwWrapped(str, obj, cause);
+    }
+
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }

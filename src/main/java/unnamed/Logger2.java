@@ -19,6 +19,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         throw new IllegalArgumentException(message);
     }
 
+    /** failArgument under the name that the copied AndroidViewModelFactory calls. */
+    public static void throwIllegalArgument(String message) {
+        failArgument(message);
+    }
+
     /** failArgument under the name that the range reader (BoundedFileReader) calls. */
     public static void argumentError(String message) {
         failArgument(message);
