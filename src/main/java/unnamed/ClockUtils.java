@@ -8,6 +8,11 @@ public final class ClockUtils {
     /** The API features that the copied credential-saving client asks of the service (none listed here). */
     public static final Feature[] REQUIRED_FEATURES = new Feature[0];
 
+    /** Glide's MediaStoreUtil.isMediaStoreUri: a content Uri of the media provider. */
+    public static boolean isMediaUri(android.net.Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
     /** first in the high 32 bits, second in the low 32 bits. */
     public static long packInts(int first, int second) {
         return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
