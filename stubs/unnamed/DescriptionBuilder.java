@@ -2,7 +2,7 @@
 // ToStringFormatter: "Name{field=value, ...}".
 package unnamed;
 
-public final class DescriptionBuilder {
+public class DescriptionBuilder {
     private final ToStringFormatter formatter;
 
     public DescriptionBuilder(String className) {

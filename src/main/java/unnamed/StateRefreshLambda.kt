@@ -17,7 +17,7 @@ class StateRefreshLambda(
 
     override fun invoke(o: Any?, o2: Any?): Any? {
         val wrapper = create(o2 as Continuation2, o) as StateRefreshLambda
-        return wrapper.invokeSuspend(om6.a)
+        return wrapper.invokeSuspend(Result.success(om6.a))
     }
 
     override fun create(ww: Continuation2, w: Any?): Continuation2 {
@@ -26,13 +26,13 @@ class StateRefreshLambda(
         return created
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = gy0.COROUTINE_SUSPENDED
         val state = label
         if (state == 2) {
-            x41.C(o)
+            o.getOrThrow()
         } else {
-            var result = o
+            var result: Any? = o.getOrThrow()
             val pending: IntHolder?
             val w: SyncedFileWriter
             // State 1 restores the writer and counter saved before the awaitValue suspension, then
