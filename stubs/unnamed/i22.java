@@ -10,4 +10,13 @@ public interface i22 {
     void a();
 
     void onError(Throwable error);
+
+    /** The readable names some copies call: onSubscribe is h, onComplete is a. */
+    default void onSubscribe(x16 subscription) {
+        h(subscription);
+    }
+
+    default void onComplete() {
+        a();
+    }
 }

@@ -12,4 +12,9 @@ public final class MainScreenKt {
     public static boolean isActive(ChatStore store) {
         return store.requester.restoreFocusedChild();
     }
+
+    /** Stores the flag in the state (ResetAndRunTask clears its running flag so). */
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }
