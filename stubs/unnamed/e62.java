@@ -6,6 +6,8 @@ import android.content.Intent;
 
 public class e62 {
     public String who;
+    /** The fragment's id (mWho) as the copied back-stack state names it. */
+    public String u;
 
     public void t(int requestCode, int resultCode, Intent data) {
     }
