@@ -108,6 +108,8 @@ class Constraints(@JvmField val a: Long) {
     /** hasBoundedWidth and maxWidth under the names that the width-limited content (ComposableLambda) calls. */
     @JvmStatic fun hasFiniteWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
     @JvmStatic fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+    @JvmStatic fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+    @JvmStatic fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
 
     /** copy(minWidth, maxWidth, minHeight, maxHeight); mask bits 1, 2, 4 and 8 keep each of them. */
     @JvmStatic @JvmName("a")

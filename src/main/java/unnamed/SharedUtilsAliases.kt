@@ -194,6 +194,8 @@ typealias vj3 = androidx.compose.ui.layout.Measurable
 fun androidx.compose.ui.layout.Measurable.k(): Any? = parentData
 typealias kv6 = androidx.compose.ui.platform.ViewConfiguration
 fun androidx.compose.ui.platform.ViewConfiguration.f(): Float = handwritingGestureLineMargin
+/** The long-press timeout in milliseconds (kv6.c), as a copied clickable node waits it out. */
+fun androidx.compose.ui.platform.ViewConfiguration.c(): Long = longPressTimeoutMillis
 
 /** LayoutCoordinates.screenToLocal of a packed Offset. */
 fun androidx.compose.ui.layout.LayoutCoordinates.t(position: Long): Long = packOffset(

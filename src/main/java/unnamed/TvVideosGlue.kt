@@ -167,6 +167,11 @@ object nr0 {
     @JvmField val h: ProvidableCompositionLocal<n91> = compositionLocalWithComputedDefaultOf { n91(LocalDensity.currentValue) }
     @JvmField val q: ProvidableCompositionLocal<ku5> =
         compositionLocalWithComputedDefaultOf { ku5(LocalSoftwareKeyboardController.currentValue) }
+    /** The view configuration (t) and the haptic feedback (l), as a copied clickable node reads them. */
+    @JvmField val t: ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> =
+        androidx.compose.ui.platform.LocalViewConfiguration
+    @JvmField val l: ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> =
+        androidx.compose.ui.platform.LocalHapticFeedback
 }
 
 /** rememberCoroutineScope's value: a scope of the composition, cancelled when it leaves. */
