@@ -8,7 +8,7 @@ internal class StallRetryCoroutine(
     private val playheadPosition: Long,
     private val bufferStart: Long,
     private val bufferEnd: Long,
-    private val ranges: List<Any>,
+    private val ranges: List<Span>,
     private val estimator: StallEstimator,
     private val stallTracker: TaggedHolder,
     private val stallStartTime: Long,

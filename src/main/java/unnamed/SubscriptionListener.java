@@ -13,6 +13,11 @@ public interface SubscriptionListener extends qj3 {
 
     void onComplete();
 
+    /** The one value under the name some copies call it (ScalarPublisher): it goes on as onSuccess. */
+    default void onNext(Object value) {
+        onSuccess(value);
+    }
+
     @Override
     default void c(yc1 subscription) {
         onSubscribe(subscription);
