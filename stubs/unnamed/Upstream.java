@@ -1,8 +1,9 @@
 // Stand-in for RxJava's Maybe as EmitterTask names it: subscribe hands the observer to the source's
-// subscribeActual.
+// subscribeActual. It is a MaybeSource.
 package unnamed;
 
-public abstract class Upstream {
+public abstract class Upstream implements MaybeSource {
+    @Override
     public final void subscribe(SubscriptionListener observer) {
         if (observer == null) {
             throw new NullPointerException("observer is null");

@@ -97,4 +97,35 @@ public final class ChannelUtils {
         long sum = a + b;
         return sum < 0L ? Long.MAX_VALUE : sum;
     }
+
+    /** Adds n to the requested amount, capped at Long.MAX_VALUE; returns the amount before (RxJava's BackpressureHelper.add). */
+    public static long getAndAddCapped(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        while (true) {
+            long current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            if (requested.compareAndSet(current, saturatedAdd(current, n))) {
+                return current;
+            }
+        }
+    }
+
+    /** Takes n emitted items off the requested amount, which stays unbounded at Long.MAX_VALUE (BackpressureHelper.produced). */
+    public static long produced(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        while (true) {
+            long current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            long update = current - n;
+            if (update < 0L) {
+                Plugins.onError(new IllegalStateException("More produced than requested: " + update));
+                update = 0L;
+            }
+            if (requested.compareAndSet(current, update)) {
+                return update;
+            }
+        }
+    }
 }

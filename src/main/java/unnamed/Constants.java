@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class Constants {
     public static final int NONE;
+    /** RxJava's default buffer size (Flowable.bufferSize()). */
+    public static final int BUFFER_SIZE = Math.max(1, Integer.getInteger("rx2.buffer-size", 128));
 
     /** Play Billing's generic failure result (response code ERROR), as the billing copy logs it. */
     public static final com.android.billingclient.api.BillingResult DEFAULT_ERROR =

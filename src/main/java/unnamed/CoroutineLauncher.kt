@@ -23,6 +23,10 @@ import kotlinx.coroutines.launch
  * start may be null (the defaults), and the last argument is the callers' mask of omitted ones.
  */
 object CoroutineLauncher {
+    /** RxJava's Exceptions.throwIfFatal, as the copied operators call it here. */
+    @JvmStatic
+    fun throwIfFatal(error: Throwable) = Exceptions.throwIfFatal(error)
+
     @JvmStatic
     @JvmOverloads
     fun launch(

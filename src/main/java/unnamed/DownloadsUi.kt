@@ -60,6 +60,10 @@ enum class NavColor(@JvmField val color: Long) {
 enum class NavDestination { DOWNLOADS }
 
 object SuspendUtils {
+    /** RxJava's ObjectHelper.requireNonNull: value, or a NullPointerException with message when it is null. */
+    @JvmStatic
+    fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
     /** The colour-button bar: each button (colour, label, action) as a coloured dot with its label; a click runs it. */
     @Composable @JvmStatic
     fun renderBottomNav(destination: NavDestination, visible: Boolean, buttons: Array<ValueTriple>) {
