@@ -53,6 +53,9 @@ class PlaybackChannel {
 
 /** A time in milliseconds (case 3). */
 class TimeValue(@JvmField val value: Long) {
+    /** The same packed value as the copied scroll code reads it: an Offset's x and y float bits. */
+    @JvmField val packedValue: Long = value
+
     companion object {
         /** [time] in ms, shifted by [offset] ms, on [axis] (1 horizontal, 2 vertical) (MultiCaseLambda case 17). */
         @JvmStatic

@@ -14,6 +14,11 @@ public final class ErrorUtils {
         this.cause = cause;
     }
 
+    /** An IllegalStateException with the message, for the caller to throw (Kotlin's error/checkNotNull). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure2 ? ((Failure2) result).exception : null;
     }

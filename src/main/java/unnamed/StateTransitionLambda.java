@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,8 +13,8 @@ public final class StateTransitionLambda extends CoroutineImpl implements Functi
    public final int type;
 
    public StateTransitionLambda(int arity, Continuation continuation, int type) {
-      this.type = type;
       super(arity, continuation);
+      this.type = type;
    }
 
    @Override
