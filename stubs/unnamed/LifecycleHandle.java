@@ -17,6 +17,11 @@ public final class LifecycleHandle extends Lifecycle {
         lifecycle.addObserver(observer);
     }
 
+    /** addObserver under the name the copied saved-state handle controller calls. */
+    public void register(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     @Override
     public void removeObserver(LifecycleObserver observer) {
         lifecycle.removeObserver(observer);

@@ -9,4 +9,10 @@ public class aa0 {
     public long d() {
         return 0L;
     }
+
+    /** The centre of the size d(), packed as an offset. */
+    public long d0() {
+        long size = d();
+        return OffsetValue.pack(Float.intBitsToFloat((int) (size >> 32)) / 2f, Float.intBitsToFloat((int) size) / 2f);
+    }
 }

@@ -9,4 +9,8 @@ public class fu7 {
     public fu7(Object... parts) {
         this.parts = parts;
     }
+
+    /** As a draw transform: scale by (scaleX, scaleY) around the pivot; the stand-in keeps no matrix. */
+    public void o(float scaleX, float scaleY, long pivot) {
+    }
 }

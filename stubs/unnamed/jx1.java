@@ -16,6 +16,11 @@ public final class jx1 implements SuccessContinuation<Object, Void>, Function0<O
         this.kind = kind;
     }
 
+    /** Rethrows a checked failure unchecked (androidx.tracing's handleException). */
+    public static void g(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
     @Override
     public Task<Void> then(Object ignored) {
         if (kind != 1 && kind != 2) {

@@ -8,6 +8,10 @@ public class ti1 {
         return new Context();
     }
 
+    /** Draws the image with its draw parameters; the stand-in scope draws nothing. */
+    public static void O(n13 scope, androidx.compose.ui.graphics.ImageBitmap image, x10 params) {
+    }
+
     public static class Context {
         public x90 u() {
             return new x90();

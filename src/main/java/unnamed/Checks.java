@@ -21,6 +21,11 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** fail under the name the copied saved-state handle controller calls (Kotlin's check). */
+    public static void failState(String message) {
+        fail(message);
+    }
+
     /** Rejects a null or empty string and returns it (Preconditions.checkNotEmpty). */
     public static String notEmpty(String value) {
         if (value == null || value.isEmpty()) {

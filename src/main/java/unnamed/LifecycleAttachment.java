@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
 public final class LifecycleAttachment implements LifecycleEventListener, AutoCloseable {
    public final String tag;
    public final Store store;

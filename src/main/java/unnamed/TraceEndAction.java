@@ -37,7 +37,7 @@ public final class TraceEndAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Function0 shouldDraw = (Function0) this.payload;
-                ra drawnItem = (ra) this.trace;
+                androidx.compose.ui.graphics.ImageBitmap drawnItem = (androidx.compose.ui.graphics.ImageBitmap) this.trace;
                 x10 drawParams = (x10) this.owner;
                 n13 drawScope = (n13) obj;
                 // drawScope.a() runs before the shouldDraw check, even when nothing is drawn.

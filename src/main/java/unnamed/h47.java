@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
 public final class h47 {
     private h47() {}
 
+    /** androidx.tracing's cached Trace.asyncTraceEnd, looked up by reflection before API 29. */
+    public static java.lang.reflect.Method k;
+
+    /** Trace.TRACE_TAG_APP, the tag of the app's trace sections. */
+    public static final long h_2 = 1L << 12;
+
     public static Modifier v(Modifier modifier, Function1 onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
