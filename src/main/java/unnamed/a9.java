@@ -5,9 +5,14 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Spacer(modifier). */
-public final class a9 {
-    private a9() {}
+/**
+ * Spacer(modifier). The same name is Compose foundation's LazyLayoutIntervalContent as the copied
+ * lazy-list content (k43) extends it: H its intervals.
+ */
+public abstract class a9 {
+    protected a9() {}
+
+    public abstract a21 H();
 
     public static void g(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
