@@ -8,6 +8,11 @@ import java.util.NoSuchElementException;
 public final class CollectionHelpers {
     private CollectionHelpers() {}
 
+    /** collectionSizeOrDefault of kotlin.collections: a collection's size, else the default. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
     public static Object singleElement(List list) {
         if (list.size() != 1) {
             throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
