@@ -236,6 +236,9 @@ object Errors {
     @JvmStatic
     fun illegalState(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
 
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
     /** A failed check with no message. */
     @JvmStatic
     fun fail(): Nothing = throw IllegalStateException()
