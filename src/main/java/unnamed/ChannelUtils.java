@@ -92,6 +92,16 @@ public final class ChannelUtils {
         qi5.n0(parcel, start);
     }
 
+    /** A binder field: its header, the binder, its length filled in (none for null). */
+    public static void writeBinderField(android.os.Parcel parcel, int field, android.os.IBinder value) {
+        if (value == null) {
+            return;
+        }
+        int start = qi5.k0(parcel, field);
+        parcel.writeStrongBinder(value);
+        qi5.n0(parcel, start);
+    }
+
     /** a + b, capped at Long.MAX_VALUE (RxJava's BackpressureHelper.addCap). */
     public static long saturatedAdd(long a, long b) {
         long sum = a + b;
