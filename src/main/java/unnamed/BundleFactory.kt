@@ -42,6 +42,14 @@ object BundleFactory {
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
 
+    /** mixHash under the name that the copied image request (ImageRequestConfig) calls for its list. */
+    @JvmStatic
+    fun combineList(value: List<*>?, hash: Int, factor: Int): Int = mixHash(value, hash, factor)
+
+    /** mixBoolean under the name that the copied image request (ImageRequestConfig) calls. */
+    @JvmStatic
+    fun combineFlag(hash: Int, factor: Int, value: Boolean): Int = mixBoolean(hash, factor, value)
+
     /** mixBoolean under the name that the search state calls. */
     @JvmStatic
     fun mixBooleanHash(hash: Int, factor: Int, value: Boolean): Int = mixBoolean(hash, factor, value)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no members to BaseWrapper. The constructor only forwards the message.
  */
-public final class DelegatingWrapper extends BaseWrapper {
+public class DelegatingWrapper extends BaseWrapper {
     public DelegatingWrapper(WrappedMessage message) {
         super(message);
     }
