@@ -22,4 +22,9 @@ public final class MessageHandler {
     public static void throwClassCast() {
         throw new ClassCastException();
     }
+
+    /** An argument that was rejected, with its message formatted from format and args. */
+    public static void throwIllegalArgumentFormat(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public abstract class MessageReader extends LiteMessageBase {
+    /** A new builder of this message's type (the switch's NEW_BUILDER, 5). */
+    public Object createBuilder() {
+        return dynamicMethod(5);
+    }
 }

@@ -43,6 +43,15 @@ object BundleFactory {
     fun growCapacity(capacity: Int, multiplier: Int, divisor: Int, addend: Int, minimum: Int): Int =
         maxOf(capacity * multiplier / divisor + addend, minimum)
 
+    /** A writable copy of a protobuf repeated field (GeneratedMessageLite.mutableCopy): room for twice its size, 10 when empty. */
+    @JvmStatic
+    fun mutableCopy(list: ProtoList<*>): ProtoList<Any?> {
+        val copy = ProtoArrayList<Any?>()
+        copy.ensureCapacity(if (list.isEmpty()) 10 else list.size * 2)
+        copy.addAll(list)
+        return copy
+    }
+
     /** A data class hash step for an object field: (hash + the value's hash, 0 for null) * factor. */
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor

@@ -1,0 +1,17 @@
+// Stand-in for protobuf-javalite's ByteString under the name that the copied ItemsMessage keeps its
+// bytes field in: an immutable byte string; EMPTY has no bytes.
+package unnamed;
+
+public final class SizedValue {
+    public static final SizedValue EMPTY = new SizedValue(new byte[0]);
+
+    private final byte[] bytes;
+
+    public SizedValue(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public int size() {
+        return bytes.length;
+    }
+}
