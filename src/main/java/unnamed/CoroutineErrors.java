@@ -46,4 +46,14 @@ public final class CoroutineErrors {
     public static void reportNull(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A collection changed under its iterator. */
+    public static void throwConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    /** A call in the wrong state, with its message. */
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
 }

@@ -32,4 +32,13 @@ public final class MapCapacity {
     public static int forSize(int expectedSize) {
         return mapCapacity(expectedSize);
     }
+
+    /** pairs.toMap(): the pairs' entries in their order; a later pair with the same key wins. */
+    public static Map toMap(Iterable pairs) {
+        Map map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((ChatEntry) pair).first, ((ChatEntry) pair).second);
+        }
+        return map;
+    }
 }

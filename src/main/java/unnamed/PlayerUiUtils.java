@@ -143,4 +143,9 @@ public final class PlayerUiUtils {
     public static kotlinx.coroutines.CoroutineScope rememberDensityScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** Whether obj is a Kotlin function of the given arity (TypeIntrinsics.isFunctionOfArity). */
+    public static boolean isFunctionOfArity(int arity, Object obj) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity);
+    }
 }

@@ -122,4 +122,9 @@ public final class StringUtils {
     public static java.util.List<String> split(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** text.substringAfter(delimiter, missingDelimiterValue), under the name the copied ClassReference calls. */
+    public static String substringAfterChar(String text, char delimiter, String missingDelimiterValue) {
+        return substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -86,4 +86,9 @@ public final class TvgramUtils {
     public static androidx.compose.ui.Modifier wrapWithFillWidth(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
     }
+
+    /** An index counted past Int.MAX_VALUE (Kotlin's throwIndexOverflow). */
+    public static void throwUntyped() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
