@@ -49,8 +49,27 @@ class ValueEncoder {
     fun forDirection(order: Int): DirectionalWriter = DirectionalWriter(buffer, order != 1)
 }
 
-/** A pipeline stage or function, known by its name. */
-abstract class FunctionBase(@JvmField val name: String)
+/**
+ * A pipeline stage or function, known by its name; [args] are the stage options (InternalOptions)
+ * where a copied stage (LimitOperation) passes them.
+ */
+abstract class FunctionBase(@JvmField val name: String) {
+    @JvmField var args: FunctionContext? = null
+
+    constructor(name: String, args: FunctionContext) : this(name) {
+        this.args = args
+    }
+
+    /** The stage's arguments as values (Stage.args); a stage that does not give them has none. */
+    open fun getInputTypes(sink: TaggedHolder): TypeSignature = throw UnsupportedOperationException("$name has no arguments")
+
+    /** How the stage reads: its name. */
+    open fun describe(): String = name
+
+    /** The stage run over documents in memory (Stage.evaluate); not every stage can be. */
+    open fun applyLimit(ctx: EmptyMarker2, input: List<*>): List<*> =
+        throw UnsupportedOperationException("$name does not support offline evaluation")
+}
 
 /** What a query or pipeline matches: a document. */
 interface DocumentRecord

@@ -40,4 +40,9 @@ public final class Bytes {
     public static void copyIntRange(int destinationOffset, int startIndex, int[] source, int[] destination, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
+
+    /** sequenceOf(*elements): the elements in their order, as a stage's arguments. */
+    public static TypeSignature of(Object[] elements) {
+        return () -> java.util.Arrays.asList(elements).iterator();
+    }
 }

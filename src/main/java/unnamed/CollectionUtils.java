@@ -134,4 +134,14 @@ public final class CollectionUtils {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
+
+    /** list.take(n): the first n elements; n below zero throws IllegalArgumentException. */
+    public static <T> List<T> takeFirst(List<T> list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
+
+    /** list.takeLast(n): the last n elements; n below zero throws IllegalArgumentException. */
+    public static <T> List<T> takeLast(List<T> list, int n) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
 }
