@@ -52,6 +52,14 @@ object BundleFactory {
         return copy
     }
 
+    /** The same for the other copy's repeated field (ProtobufList as ve7), into a ProtobufArrayList (pg7). */
+    @JvmStatic
+    fun mutableCopy(list: ve7): ve7 {
+        val elements = java.util.ArrayList<Any?>(if (list.isEmpty()) 10 else list.size * 2)
+        elements.addAll(list)
+        return pg7(elements)
+    }
+
     /** A data class hash step for an object field: (hash + the value's hash, 0 for null) * factor. */
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
