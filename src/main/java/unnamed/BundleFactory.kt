@@ -43,6 +43,23 @@ object BundleFactory {
     fun growCapacity(capacity: Int, multiplier: Int, divisor: Int, addend: Int, minimum: Int): Int =
         maxOf(capacity * multiplier / divisor + addend, minimum)
 
+    /** A writable copy of a protobuf repeated field (GeneratedMessageLite.mutableCopy): room for twice its size, 10 when empty. */
+    @JvmStatic
+    fun mutableCopy(list: ProtoList<*>): ProtoList<Any?> {
+        val copy = ProtoArrayList<Any?>()
+        copy.ensureCapacity(if (list.isEmpty()) 10 else list.size * 2)
+        copy.addAll(list)
+        return copy
+    }
+
+    /** The same for the other copy's repeated field (ProtobufList as ve7), into a ProtobufArrayList (pg7). */
+    @JvmStatic
+    fun mutableCopy(list: ve7): ve7 {
+        val elements = java.util.ArrayList<Any?>(if (list.isEmpty()) 10 else list.size * 2)
+        elements.addAll(list)
+        return pg7(elements)
+    }
+
     /** A data class hash step for an object field: (hash + the value's hash, 0 for null) * factor. */
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
