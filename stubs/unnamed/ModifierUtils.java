@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 public final class ModifierUtils {
     private ModifierUtils() {}
 
+    /** Modifier.testTag(tag) (the copied chip's slots). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
     public static Modifier wrap(Modifier modifier) {
         return modifier;
     }

@@ -9,4 +9,12 @@ public class aa0 {
     public long d() {
         return 0L;
     }
+
+    /** The centre of the packed size, as a packed Offset. */
+    public long d0() {
+        long size = d();
+        float x = Float.intBitsToFloat((int) (size >>> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -9,4 +9,8 @@ public class fu7 {
     public fu7(Object... parts) {
         this.parts = parts;
     }
+
+    /** As a draw transform (TraceEndAction case 0): scale by (sx, sy) around the packed pivot; the stand-in keeps no matrix. */
+    public void o(float sx, float sy, long pivot) {
+    }
 }

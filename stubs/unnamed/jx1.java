@@ -16,6 +16,10 @@ public final class jx1 implements SuccessContinuation<Object, Void>, Function0<O
         this.kind = kind;
     }
 
+    /** Takes the failure that asyncTraceEnd threw that is not a RuntimeException (TraceEndAction); it is not kept. */
+    public static void g(Throwable cause) {
+    }
+
     @Override
     public Task<Void> then(Object ignored) {
         if (kind != 1 && kind != 2) {

@@ -8,6 +8,10 @@ public class ti1 {
         return new Context();
     }
 
+    /** Draws an image with a colour filter into the draw scope (TraceEndAction case 0); the stand-in scope draws nothing. */
+    public static void O(n13 scope, androidx.compose.ui.graphics.ImageBitmap image, androidx.compose.ui.graphics.ColorFilter colorFilter) {
+    }
+
     public static class Context {
         public x90 u() {
             return new x90();

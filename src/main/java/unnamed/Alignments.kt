@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment
 object Alignments {
     /** Column's and Row's default arrangements, under the names that the downloads gallery reads. */
     @JvmField val verticalTop = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
+    /** The copied chip's label row arrangement: Row's default, start. */
+    @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val horizontalStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val START = HorizontalAlignment(Alignment.Start)

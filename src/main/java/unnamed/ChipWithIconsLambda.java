@@ -78,7 +78,7 @@ public final class ChipWithIconsLambda implements Function2 {
             AlignmentValue leadingAlignment = AlignmentPresets.leading;
             // The icon expands from the leading edge while fading in, and shrinks toward it while
             // fading out.
-            VideoUiUtils.ChipIconSlot(false, leadingModifier,
+            VideoUiUtils.AnimatedVisibilityWithModifier(false, leadingModifier,
                     EffectUtils.expandIn(fastSpatial, leadingAlignment, 12).plus(EffectUtils.fadeIn(slowEffects, 2)),
                     EffectUtils.shrinkOut(defaultEffects, leadingAlignment, 12).plus(EffectUtils.fadeOut(fastEffects, 2)), null,
                     VideoUiUtils.rememberTransitionState(687705959, new ChipIconContent(this.startPadding, 2), composer), composer, 196656, 16);
@@ -110,7 +110,7 @@ public final class ChipWithIconsLambda implements Function2 {
             composer.endNode();
             Modifier trailingModifier = ModifierUtils.testTag(modifierDefaults, "trailingIcon");
             AlignmentValue trailingAlignment = AlignmentPresets.trailing;
-            VideoUiUtils.ChipIconSlot(false, trailingModifier,
+            VideoUiUtils.AnimatedVisibilityWithModifier(false, trailingModifier,
                     EffectUtils.expandIn(fastSpatial, trailingAlignment, 12).plus(EffectUtils.fadeIn(slowEffects, 2)),
                     EffectUtils.shrinkOut(defaultEffects, trailingAlignment, 12).plus(EffectUtils.fadeOut(fastEffects, 2)), null,
                     VideoUiUtils.rememberTransitionState(1905252304, new ChipIconContent(this.endPadding, 3), composer), composer, 196656, 16);

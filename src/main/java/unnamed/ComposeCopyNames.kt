@@ -325,6 +325,12 @@ object sx0 {
     /** Three strings joined. */
     @JvmStatic fun l(first: String?, second: String?, third: String?): String = first + second + third
 
+    /** Updater.set's changed branch for the key hash (the caller has checked it changed): remember it and apply it to the node. */
+    @JvmStatic fun q(hash: Int, composer: Composer, value: Int, setter: Function2<Any?, Any?, Any?>) {
+        composer.updateRememberedValue(hash)
+        composer.apply<Any?, Any?>(value) { v -> setter.invoke(this, v) }
+    }
+
     @JvmStatic fun r(hash: Int, composer: Composer, setter: Function2<Any?, Any?, Any?>, applyComposer: Composer, block: Function1<Any?, Any?>) {
         mn0.P(setter, composer, hash)
         mn0.K(applyComposer, block)

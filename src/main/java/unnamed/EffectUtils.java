@@ -12,6 +12,26 @@ import kotlin.jvm.functions.Function2;
 public final class EffectUtils {
     private EffectUtils() {}
 
+    /** expandIn(animationSpec, expandFrom) with clip and initialSize at their defaults (mask 12): from size 0, clipped. */
+    public static EnterTransitionData expandIn(TimingSpec animationSpec, AlignmentValue expandFrom, int defaults) {
+        return new EnterTransitionData(new TransitionData(null, null, new ChangeSizeSpec(expandFrom, size -> 0L, animationSpec, true), null, false, EmptyMapHolder.INSTANCE));
+    }
+
+    /** shrinkOut(animationSpec, shrinkTowards) with clip and targetSize at their defaults (mask 12): to size 0, clipped. */
+    public static ExitTransitionData shrinkOut(TimingSpec animationSpec, AlignmentValue shrinkTowards, int defaults) {
+        return new ExitTransitionData(new TransitionData(null, null, new ChangeSizeSpec(shrinkTowards, size -> 0L, animationSpec, true), null, false, EmptyMapHolder.INSTANCE));
+    }
+
+    /** fadeIn(animationSpec) from alpha 0. */
+    public static EnterTransitionData fadeIn(TimingSpec animationSpec, int defaults) {
+        return TransitionFactory.fadeIn$default(null, animationSpec, defaults);
+    }
+
+    /** fadeOut(animationSpec) to alpha 0. */
+    public static ExitTransitionData fadeOut(TimingSpec animationSpec, int defaults) {
+        return TransitionFactory.fadeOut$default(null, animationSpec, defaults);
+    }
+
     public static void runEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

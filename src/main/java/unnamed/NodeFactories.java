@@ -13,5 +13,8 @@ public final class NodeFactories {
     /** ComposeUiNode.Companion, which the inlined Layout calls read before making a node. */
     public static final Object companion = ComposeUiNode.Companion;
 
+    /** The same factory under the name that the copied chip (ChipWithIconsLambda) reads. */
+    public static final NodeFactory nodeConstructor = layoutNode;
+
     private NodeFactories() {}
 }

@@ -43,6 +43,10 @@ class CloseNode private constructor() {
 // Where the settings card keeps each icon once it has built it.
 object TextIcons { @JvmField var formatSize: VectorIcon? = null }
 object MessageRenderer {
+    /** The theme's motion spec for a key (MotionSchemeKeyTokens.value()), as the copied chip reads it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun resolveEffect(kind: EffectKind, composer: androidx.compose.runtime.Composer?): EffectSpec = EffectSpec(kind)
+
     /** The downloads gallery's file actions menu for a download (the file's name): Save and Delete. */
     @androidx.compose.runtime.Composable @JvmStatic
     fun renderFileActions(title: String, onDismiss: Function0<*>, onSave: Function0<*>, onDelete: Function0<*>) {

@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
 public final class h47 {
     private h47() {}
 
+    /** Trace.asyncTraceEnd, looked up by reflection once (TraceEndAction, before API 29). */
+    public static java.lang.reflect.Method k;
+
+    /** The app's trace tag (Trace.TRACE_TAG_APP) that asyncTraceEnd is given. */
+    public static long h_2 = 1L << 12;
+
     public static Modifier v(Modifier modifier, Function1 onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }

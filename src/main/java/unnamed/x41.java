@@ -13,4 +13,9 @@ public final class x41 {
     public static long o(androidx.compose.runtime.Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** currentCompositeKeyHash as an int (the copied chip's layout nodes). */
+    public static int n(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }
