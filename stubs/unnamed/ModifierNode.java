@@ -2,8 +2,12 @@
 // kind bits of the node and of the nodes after it, the next node, and the node itself.
 package unnamed;
 
-public class ModifierNode extends BaseModifierNode {
+public class ModifierNode extends BaseModifierNode implements NodeDelegate {
     public int aggregateKindSet;
+
+    /** The node itself and whether it is attached (Modifier.Node.node and isAttached) under the minified names that the copied scroll host reads. */
+    public ModifierNode q = this;
+    public boolean D;
     public ModifierNode child;
     public ModifierNode node = this;
 

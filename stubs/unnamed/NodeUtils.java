@@ -42,6 +42,11 @@ public final class NodeUtils {
         return (BaseModifierNode) stack.removeAt(stack.size - 1);
     }
 
+    /** requireLayoutNode under the minified name that the copied scroll host calls. */
+    public static LayoutNodeState N(Object node) {
+        return requireLayoutNode(node);
+    }
+
     /** DelegatableNode.requireLayoutNode: the layout node of the node's coordinator. */
     public static LayoutNodeState requireLayoutNode(Object node) {
         NodeCoordinator coordinator = ((BaseModifierNode) node).node.coordinator;

@@ -117,7 +117,7 @@ interface k33
 
 /** A lazy layout modifier element: its state, info, reverse flag and orientation. */
 class g33(@JvmField val state: k33, @JvmField val info: u87, @JvmField val reverse: Boolean,
-          @JvmField val orientation: androidx.compose.foundation.gestures.Orientation) : Modifier.Element
+          @JvmField val orientation: q44) : Modifier.Element
 
 /**
  * A lambda singleton of the shared helpers, told apart by its index. Index 9 is the phone sign-in

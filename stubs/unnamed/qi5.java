@@ -8,6 +8,31 @@ import android.os.Parcel;
 public final class qi5 {
     private qi5() {}
 
+    /**
+     * Firebase's TokenParser.parseTokenClaims (SharedCallbacks): the claims of a JWT, from its
+     * base64url middle part read as a JSON object; an empty map when the token has no such part
+     * or it does not parse.
+     */
+    public static java.util.Map F(String token) {
+        java.util.Map<String, Object> claims = new java.util.HashMap<>();
+        String[] parts = token.split("\\.", -1);
+        if (parts.length < 2) {
+            return claims;
+        }
+        try {
+            byte[] json = android.util.Base64.decode(parts[1], android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+            org.json.JSONObject object = new org.json.JSONObject(new String(json, java.nio.charset.StandardCharsets.UTF_8));
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                claims.put(key, object.get(key));
+            }
+        } catch (IllegalArgumentException | org.json.JSONException e) {
+            return new java.util.HashMap<>();
+        }
+        return claims;
+    }
+
     /** Begins an object: writes its header with a length to be filled in by n0; returns where the body starts. */
     public static int k0(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

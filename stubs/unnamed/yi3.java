@@ -4,4 +4,18 @@ package unnamed;
 
 public abstract class yi3 {
     public abstract void c(qj3 observer);
+
+    /** Maybe.just(value) (SharedCallbacks): subscribes the observer, then gives it the value. */
+    public static yi3 a(final Object value) {
+        if (value == null) {
+            throw new NullPointerException("item is null");
+        }
+        return new yi3() {
+            @Override
+            public void c(qj3 observer) {
+                observer.c(tl1.INSTANCE);
+                observer.d(value);
+            }
+        };
+    }
 }

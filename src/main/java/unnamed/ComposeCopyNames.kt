@@ -68,6 +68,9 @@ private fun dpOrUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask an
 
 /** updateChangedFlags and BorderStroke. */
 object w08 {
+    /** Tasks.forResult(value) as the copy's task (SharedCallbacks' App Check continuation). */
+    @JvmStatic fun u(value: Any?): rw8 = rw8(com.google.android.gms.tasks.Tasks.forResult(value))
+
     @JvmStatic fun G(flags: Int): Int = BitMath.updateChangedFlags(flags)
 
     @JvmStatic fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, packedColor(color))
@@ -290,6 +293,9 @@ object sx0 {
         sb.append(Color(color.toULong()).toString())
         sb.append(text)
     }
+
+    /** The switch index of an enum (SharedCallbacks' message kinds): its ordinal. */
+    @JvmStatic fun y(value: Enum<*>): Int = value.ordinal
 
     /** Restores the draw transform after a clipped draw (SuspendLambda case 17); the stand-in transform keeps no size. */
     @Suppress("UNUSED_PARAMETER")

@@ -129,6 +129,8 @@ object Equality {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun same(first: Any?, second: Any?): Boolean = first == second
+    /** Intrinsics.areEqual under the minified name that the copied scroll host calls. */
+    @JvmStatic fun f(first: Any?, second: Any?): Boolean = first == second
 
     // The tables of the text field key mapping (SwitchContinuation case 26), which it reads before each.
     const val MAPPING_LINE = 0

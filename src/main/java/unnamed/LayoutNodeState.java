@@ -44,6 +44,9 @@ public final class LayoutNodeState {
     // The tree of layout nodes as the copied traversal helpers (AppUtils2) walk it.
     /** The layout node above this one, null at the root. */
     public LayoutNodeState parent;
+
+    /** The layout direction (LayoutNode.layoutDirection) under the minified name that the copied scroll host reads. */
+    public u03 P = u03.Ltr;
     /** The layout nodes below this one, in order. */
     public final java.util.List<LayoutNodeState> children = new java.util.ArrayList<>();
     /** The owner (the compose view) this node is attached to, null while detached. */

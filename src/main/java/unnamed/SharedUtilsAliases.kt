@@ -257,9 +257,6 @@ fun fs5(packed: Long): androidx.compose.ui.geometry.Size =
 typealias yj = androidx.compose.runtime.Applier<*>
 fun androidx.compose.runtime.Applier<*>.n() = up()
 
-/** Orientation under the copied name. */
-typealias q44 = androidx.compose.foundation.gestures.Orientation
-
 /** The lock helpers' task. */
 typealias EventItem = GuardedTask
 

@@ -9,6 +9,14 @@ import androidx.compose.ui.Modifier;
 public final class gb2 {
     private gb2() {}
 
+    /** Preconditions.checkNotNull (SharedCallbacks' App Check response): the value, or a NullPointerException. */
+    public static Object l(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     public static Modifier L(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -7,6 +7,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class se8 {
     private se8() {}
 
+    /** Firebase In-App Messaging's Logging.logd (SharedCallbacks): a debug line under its tag. */
+    public static void p(String message) {
+        android.util.Log.d("FIAM.Headless", message);
+    }
+
+    /** Firebase In-App Messaging's Logging.logw (SharedCallbacks): a warning under its tag. */
+    public static void r(String message) {
+        android.util.Log.w("FIAM.Headless", message);
+    }
+
     /** mutableStateOf(value) with structural equality. */
     public static MutableState u(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

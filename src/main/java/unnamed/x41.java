@@ -5,6 +5,11 @@ public final class x41 {
     private x41() {
     }
 
+    /** observeReads(block) on a node (the copied scroll host): the stand-in nodes observe nothing, so the block runs once now. */
+    public static void v(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
     public static void C(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
