@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +37,8 @@ public final class TraceEndAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Function0 shouldDraw = (Function0) this.payload;
-                ImageBitmap drawnItem = (ImageBitmap) this.trace;
-                ColorFilter drawParams = (ColorFilter) this.owner;
+                androidx.compose.ui.graphics.ImageBitmap drawnItem = (androidx.compose.ui.graphics.ImageBitmap) this.trace;
+                androidx.compose.ui.graphics.ColorFilter drawParams = (androidx.compose.ui.graphics.ColorFilter) this.owner;
                 n13 drawScope = (n13) obj;
                 // drawScope.a() runs before the shouldDraw check, even when nothing is drawn.
                 drawScope.a();
