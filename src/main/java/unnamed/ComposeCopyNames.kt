@@ -68,6 +68,9 @@ private fun dpOrUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask an
 
 /** updateChangedFlags and BorderStroke. */
 object w08 {
+    /** Tasks.forResult(value) as the copy's task (SharedCallbacks' App Check continuation). */
+    @JvmStatic fun u(value: Any?): rw8 = rw8(com.google.android.gms.tasks.Tasks.forResult(value))
+
     @JvmStatic fun G(flags: Int): Int = BitMath.updateChangedFlags(flags)
 
     @JvmStatic fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, packedColor(color))
@@ -291,6 +294,9 @@ object sx0 {
         sb.append(text)
     }
 
+    /** The switch index of an enum (SharedCallbacks' message kinds): its ordinal. */
+    @JvmStatic fun y(value: Enum<*>): Int = value.ordinal
+
     /** Restores the draw transform after a clipped draw (SuspendLambda case 17); the stand-in transform keeps no size. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun u(transform: pp2, savedSize: Long) {}
@@ -324,6 +330,12 @@ object sx0 {
 
     /** Three strings joined. */
     @JvmStatic fun l(first: String?, second: String?, third: String?): String = first + second + third
+
+    /** Updater.set's changed branch for the key hash (the caller has checked it changed): remember it and apply it to the node. */
+    @JvmStatic fun q(hash: Int, composer: Composer, value: Int, setter: Function2<Any?, Any?, Any?>) {
+        composer.updateRememberedValue(hash)
+        composer.apply<Any?, Any?>(value) { v -> setter.invoke(this, v) }
+    }
 
     @JvmStatic fun r(hash: Int, composer: Composer, setter: Function2<Any?, Any?, Any?>, applyComposer: Composer, block: Function1<Any?, Any?>) {
         mn0.P(setter, composer, hash)
