@@ -31,6 +31,11 @@ public final class ClassReference implements KotlinClass {
         this.jClass = jClass;
     }
 
+    /** The simple name, as ClassRefs' callers read it. */
+    public final String simpleName() {
+        return getSimpleName();
+    }
+
     @Override // unnamed.KotlinClass
     public final String getQualifiedName() {
         Class<?> jClass = this.jClass;
