@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseRecordHolder extends Equality {
+public abstract class BaseRecordHolder extends RecordHolderBase {
     /**
      * Each subclass supplies its own RecordState.
      */

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends SuspendContinuation {
-    public final ContinuationOwner owner;
+public final class ContinuationWrapper2 extends yw0 {
+    public final SuspendedCallOwner owner;
     public Object result_inline_cache;
     public int label_inline_cache;
 
-    public ContinuationWrapper2(final ContinuationOwner owner, SuspendContinuation continuation) {
+    public ContinuationWrapper2(final SuspendedCallOwner owner, SuspendContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class GenericBase extends ReferenceBase implements ContentLambda {
+public abstract class GenericBase extends ReferenceBase implements ReferenceCallable {
     /**
      * Passes zeros and nulls for all five ReferenceBase arguments.
      */

@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StateContinuation extends SuspendFrame {
     public Object result;
     public int label;
-    public final State owner;
+    public final Flow owner;
 
-    public StateContinuation(State source, SuspendFrame completion) {
+    public StateContinuation(Flow source, SuspendFrame completion) {
         super(completion);
         this.owner = source;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 public final class SuspendingCallContinuation2 extends yw0 {
     public Object savedState;
     public FlowSource sourceFlow;
-    public final Owner owner;
+    public final SuspendCallOwner owner;
     public int label;
     public Object result;
 
-    public SuspendingCallContinuation2(Owner owner, Continuation completion) {
+    public SuspendingCallContinuation2(SuspendCallOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

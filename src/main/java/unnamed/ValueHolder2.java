@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed provider that returns the same value from every call.
  */
-public final class ValueHolder2 implements ValueProvider {
+public final class ValueHolder2 implements BackendSupplier {
     public final zy value;
 
     public ValueHolder2(zy value) {
