@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class AtomicUpdaters extends ChannelUtils {
+public final class AtomicUpdaters extends FutureAtomicOps {
     public static final AtomicReferenceFieldUpdater threadUpdater;
     public static final AtomicReferenceFieldUpdater nextUpdater;
     public static final AtomicReferenceFieldUpdater sStateUpdater;

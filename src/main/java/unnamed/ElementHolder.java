@@ -10,7 +10,7 @@ final class ElementHolder extends oo3 {
     @Override
     public final bo3 c() {
         Source source = this.source;
-        SessionController sessionController = new SessionController();
+        SessionControllerNode sessionController = new SessionControllerNode();
         sessionController.sink = source;
         return sessionController;
     }
@@ -28,7 +28,7 @@ final class ElementHolder extends oo3 {
 
     @Override
     public final void h(bo3 node) {
-        SessionController sessionController = (SessionController) node;
+        SessionControllerNode sessionController = (SessionControllerNode) node;
         Source source = sessionController.sink;
         Source source2 = this.source;
         if (!iu2.f(source, source2)) {
