@@ -34,6 +34,14 @@ public final class MutableNodeList {
         return content[index];
     }
 
+    /** Removes the element at index, moving the later ones down, and returns it. */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
     /** Removes the first element equal to element, moving the later ones down; false if none is. */
     public boolean remove(Object element) {
         for (int i = 0; i < size; i++) {

@@ -7,7 +7,7 @@ public class RenderTree {
 
     public boolean renderAll(RenderContext renderContext, Viewport viewport, UpdateContext updateContext, boolean flag) {
         MutableNodeList nodes = this.nodes;
-        Object[] holding = nodes.elements;
+        Object[] holding = nodes.content;
         int size = nodes.size;
         boolean result = false;
         // Every node renders even after one returns true; the result is true if any node rendered.
@@ -22,7 +22,7 @@ public class RenderTree {
         MutableNodeList nodes = this.nodes;
         // Walks backward so that removeAt does not shift entries that have not been visited yet.
         for (int i = nodes.size - 1; -1 < i; i--) {
-            RenderNode2 node = (RenderNode2) nodes.elements[i];
+            RenderNode2 node = (RenderNode2) nodes.content[i];
             if (node.lifecycle.refCount == 0) {
                 nodes.removeAt(i);
             }

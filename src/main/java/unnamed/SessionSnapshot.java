@@ -6,11 +6,11 @@ public final class SessionSnapshot implements SessionSnapshotBase {
     public final int maxItems;
     public final int minItems;
     public final Map extras;
-    public final ResultCallback onSuccess;
-    public final ResultCallback onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
     public final SessionOwner owner;
 
-    public SessionSnapshot(int maxItems, int minItems, Map extras, ResultCallback onSuccess, ResultCallback onFailure, SessionOwner owner) {
+    public SessionSnapshot(int maxItems, int minItems, Map extras, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, SessionOwner owner) {
         this.maxItems = maxItems;
         this.minItems = minItems;
         this.extras = extras;
@@ -26,7 +26,7 @@ public final class SessionSnapshot implements SessionSnapshotBase {
 
     @Override
     public final void emitState() {
-        SessionState state = this.owner.state;
+        Object state = this.owner.state;
         this.onFailure.invoke(state);
     }
 
@@ -36,7 +36,7 @@ public final class SessionSnapshot implements SessionSnapshotBase {
     }
 
     @Override
-    public final ResultCallback getOnSuccess() {
+    public final kotlin.jvm.functions.Function1 getOnSuccess() {
         return this.onSuccess;
     }
 

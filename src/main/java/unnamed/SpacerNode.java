@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SpacerNode extends LayoutSlot {
+public final class SpacerNode extends PlaceableItem {
     public final int variant;
 
     public SpacerNode(int width, int height, int variant) {

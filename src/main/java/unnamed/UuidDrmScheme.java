@@ -5,7 +5,7 @@ import java.util.UUID;
 public final class UuidDrmScheme
 extends UuidSchemeBase {
 
-    public static final StreamTraceException defaultFactory = new StreamTraceException(7);
+    public static final SchemeFactory defaultFactory = new SchemeFactory(7);
 
     public UuidDrmScheme(String name, UUID uuid, String value, SchemeOptions options) {
         super(name, uuid, value, options);
