@@ -3,7 +3,7 @@ package unnamed
 import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
 
-class FileDownloadRequest(val client: Client, val handler: Int, controller: Resumable?,) : SuspendBlock(2, controller), Callable2 {
+class FileDownloadRequest(val client: Client, val handler: Int, controller: Resumable?,) : SuspendStepLambda(2, controller), Callable2 {
 
     var label = 0
 

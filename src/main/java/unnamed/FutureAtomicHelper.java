@@ -4,15 +4,15 @@ package unnamed;
  * Builds compare-and-set from a lock on the future instead of atomic field updaters. Each swap is
  * atomic only against writers that lock the same future.
  */
-public final class FutureAtomicHelper extends DelayKt {
+public final class FutureAtomicHelper extends FutureLockOps {
     @Override
     public final void setNext(WaiterNode node, WaiterNode next) {
-        node.next = next;
+        node.b = next;
     }
 
     @Override
     public final void setThread(WaiterNode node, Thread thread) {
-        node.thread = thread;
+        node.a = thread;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class FutureAtomicHelper extends DelayKt {
         // The check and the write run under one monitor, so no other locking writer can change the
         // field between them.
         synchronized (future) {
-            if (future.listeners != expect) {
+            if (future.r != expect) {
                 return false;
             }
-            future.listeners = update;
+            future.r = update;
             return true;
         }
     }
@@ -31,10 +31,10 @@ public final class FutureAtomicHelper extends DelayKt {
     @Override
     public final boolean compareAndSetValue(FutureState future, Object expect, Object update) {
         synchronized (future) {
-            if (future.value != expect) {
+            if (future.q != expect) {
                 return false;
             }
-            future.value = update;
+            future.q = update;
             return true;
         }
     }
@@ -42,10 +42,10 @@ public final class FutureAtomicHelper extends DelayKt {
     @Override
     public final boolean compareAndSetWaiters(FutureState future, WaiterNode expect, WaiterNode update) {
         synchronized (future) {
-            if (future.waiters != expect) {
+            if (future.s != expect) {
                 return false;
             }
-            future.waiters = update;
+            future.s = update;
             return true;
         }
     }

@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl as the copied suspend code names it
+// (what suspendCancellableCoroutine makes): made with the resume mode first, prepare is
+// initCancellability and result is getResult.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class CancellableWaiter extends CancellableContinuationImpl<Object> {
+    public CancellableWaiter(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public void prepare() {
+        initCancellability();
+    }
+
+    public Object result() {
+        return getResult();
+    }
+}
