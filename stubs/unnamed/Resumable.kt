@@ -1,5 +1,7 @@
 // Stand-in name for Kotlin's Continuation as the copied suspend blocks (FileDownloadRequest and its
-// kin) write it: the Continuation2 of the other decompiled coroutine code.
+// kin) write it.
 package unnamed
 
-typealias Resumable = Continuation2
+import kotlin.coroutines.Continuation
+
+typealias Resumable = Continuation<Any?>
