@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ItemBundle extends LiteMessage {
-    private static volatile MessageParser PARSER;
+    private static volatile zi7 PARSER;
     private static final ItemBundle DEFAULT_INSTANCE;
     private int bitField;
     private int version;
@@ -51,7 +51,7 @@ public final class ItemBundle extends LiteMessage {
     // Dispatches the generated message operations by their 1-based method number.
     @Override
     public final Object dynamicMethod(int i) {
-        MessageParser parser;
+        zi7 parser;
         int method = i - 1;
         if (method == 0) {
             return (byte) 1;
@@ -71,7 +71,7 @@ public final class ItemBundle extends LiteMessage {
         if (method != 6) {
             throw null;
         }
-        MessageParser cached = PARSER;
+        zi7 cached = PARSER;
         if (cached != null) {
             return cached;
         }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class PlaybackMessage extends GeneratedMessageLite {
     private static final PlaybackMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile zi7 PARSER;
     private int bitField0;
     private String name = "";
     private String title = "";
@@ -88,7 +88,7 @@ public final class PlaybackMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                zi7 parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackMessage.class) {
                         parser = PARSER;

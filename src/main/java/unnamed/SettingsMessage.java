@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile zi7 PARSER;
     private int bitField0;
     private String label = "";
     private ByteStringValue payload;
@@ -26,12 +26,12 @@ public final class SettingsMessage extends GeneratedMessageLite {
         this.signature = df;
     }
 
-    public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SettingsMessageBuilder newBuilder() {
+        return (SettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
-        return (MessageParser) DEFAULT_INSTANCE.dynamicMethod(7);
+    public static zi7 parser() {
+        return (zi7) DEFAULT_INSTANCE.dynamicMethod(7);
     }
 
     public final ByteStringValue signature() {
@@ -78,11 +78,11 @@ public final class SettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new SettingsBuilder(DEFAULT_INSTANCE);
+                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                zi7 parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
