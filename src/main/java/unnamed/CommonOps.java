@@ -9,4 +9,10 @@ public final class CommonOps {
     public static int combineHash(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** protobuf's GeneratedMessageLite.mutableCopy: a writable copy of a repeated field, twice as roomy (10 when empty). */
+    public static ProtoList mutableCopy(ProtoList list) {
+        int size = list.size();
+        return (ProtoList) ((ProtoCollection) list).mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SessionEventList extends ProtoMessage {
-    private static volatile MessageParser PARSER;
+public final class SessionEventList extends GeneratedMessageLite {
+    private static volatile zi7 PARSER;
     private static final SessionEventList DEFAULT_INSTANCE = new SessionEventList();
     private ProtoList items = ProtoArrayList.EMPTY;
 
@@ -35,7 +35,7 @@ public final class SessionEventList extends ProtoMessage {
             case 5:
                 return SessionEventList.DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = SessionEventList.PARSER;
+                zi7 parser = SessionEventList.PARSER;
                 if (parser == null) {
                     synchronized (SessionEventList.class) {
                         parser = SessionEventList.PARSER;

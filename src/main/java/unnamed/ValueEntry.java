@@ -72,7 +72,7 @@ public final class ValueEntry extends MessageReader {
 
    public final void addItems(ValueEntry item) {
       RepeatedField items = this.items_;
-      if (!((ProtoList) items).isMutable) {
+      if (!((RepeatedField) items).isMutable) {
          items = ProtoListUtils.mutableCopy(items);
          this.items_ = items;
       }
@@ -81,7 +81,7 @@ public final class ValueEntry extends MessageReader {
 
    public final void addAllItems(ArrayList values) {
       RepeatedField items = this.items_;
-      if (!((ProtoList) items).isMutable) {
+      if (!((RepeatedField) items).isMutable) {
          items = ProtoListUtils.mutableCopy(items);
          this.items_ = items;
       }
