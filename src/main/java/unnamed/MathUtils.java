@@ -48,4 +48,9 @@ public final class MathUtils {
     public static TupleKey inlineDescriptor(ValueSerializer serializer, String name) {
         return new TupleKey(name, serializer.getDescriptor());
     }
+
+    /** InlinePrimitiveDescriptor(name, serializer) as the copied UByteSerializer calls it. */
+    public static TupleKey createDescriptor(Serializer serializer, String name) {
+        return new TupleKey(name, serializer.getDescriptor());
+    }
 }

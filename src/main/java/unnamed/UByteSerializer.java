@@ -13,7 +13,7 @@ public final class UByteSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         return new UByteValue(decoder.beginDecoding(descriptor).decodeByte());
     }
 
