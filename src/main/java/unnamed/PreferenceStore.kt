@@ -9,7 +9,7 @@ import java.util.regex.Pattern
  * Each method casts delegate to a different type, so an instance only works for the methods that
  * match what it was built with.
  */
-class PreferenceStore : ResponseListener, KeyValueStore, ValueProvider, SplitStrategy {
+class PreferenceStore : ResponseListener, KeyValueStore, ValueSupplier, SplitStrategy {
     companion object {
         @JvmStatic
         fun createDotDashSplitter(): PreferenceStore? {
@@ -41,14 +41,14 @@ class PreferenceStore : ResponseListener, KeyValueStore, ValueProvider, SplitStr
         (this.delegate as ResponseHandler).handle(s, i, e, bs, map)
     }
 
-    fun fetch(request: RequestInfo?, payload: Payload?, continuation: Continuation2?): Any? {
+    fun fetchData(request: RequestInfo?, payload: Payload?, continuation: yw0?): Any? {
         // A set sign bit in label marks a frame that is being resumed, and clearing it reuses that
         // frame. Otherwise a new frame wraps the caller's continuation.
-        val frame = if (continuation is FetchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        val frame = if (continuation is SuspendResumeImpl && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
         } else {
-            FetchContinuation(this, continuation)
+            SuspendResumeImpl(this, continuation)
         }
         var outcome = frame.result
         val state = frame.label
@@ -81,7 +81,7 @@ class PreferenceStore : ResponseListener, KeyValueStore, ValueProvider, SplitStr
         } catch (e: Exception) {
             e
         }
-        throw TransportException(ErrorCategory.FETCH, ErrorCategory.GENERAL, failure.message, 8)
+        throw TransportException(FetchErrorCode.FETCH, FetchErrorCode.GENERAL, failure.message, 8)
     }
 
     override fun iterator(splitter: PreferenceStore?, sequence: CharSequence?): Iterator<*> {
@@ -118,7 +118,7 @@ class PreferenceStore : ResponseListener, KeyValueStore, ValueProvider, SplitStr
     }
 
     override fun get(): Any {
-        val service = (delegate as ValueProvider).get() as TimerService
+        val service = (delegate as ValueSupplier).get() as TimerService
         val marker = ResultMarker.INSTANCE
         val task = TimeoutTask(marker)
         // The task runs after 10 s on the service's executor. The handle pairs it with its future
