@@ -127,9 +127,9 @@ class PreferenceStore : ResponseListener, KeyValueStore, ValueSupplier, SplitStr
         return ScheduledHandle(task, future)
     }
 
-    fun newEntry(s: String?, z: Boolean): ConfigEntry {
-        val settings = delegate as EntrySettings?
-        return ConfigEntry(s, settings, z)
+    fun createKeyedSet(s: String?, z: Boolean): BooleanPreference {
+        val settings = delegate as PreferenceProvider?
+        return BooleanPreference(s, settings, z)
     }
 
     fun addAllTrimmed(list: List<*>?) {

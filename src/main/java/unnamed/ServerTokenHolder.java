@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ServerTokenHolder {
-  public static final xd8 settings;
+  public static final PreferenceStore settings;
 
   public static final dk8 tokenStore;
 
@@ -12,9 +12,9 @@ public abstract class ServerTokenHolder {
     int flags = kn2.s;
     l15 mode = l15.z;
     xk8 options = new xk8(source, true, mode);
-    pd2 config = new pd2(0);
+    FlagConfig config = new FlagConfig(0);
     config.r = options;
-    settings = new xd8(config);
+    settings = new PreferenceStore(config);
     tokenStore = new dk8("__phenotype_server_token", config, "");
     ServerTokenHolder.cachedToken = null;
   }

@@ -11,11 +11,11 @@ public final class SharedStateHolder implements ValueSupplier {
 
     public static void initialize() {
         // Reads the shared holder so that it is set up before use
-        AudienceFlags holder = (AudienceFlags) INSTANCE.holder$delegate.value;
+        AudienceFlags holder = (AudienceFlags) INSTANCE.holder$delegate.getValue();
     }
 
     @Override
     public final Object get() {
-        return (AudienceFlags) holder$delegate.value;
+        return (AudienceFlags) holder$delegate.getValue();
     }
 }
