@@ -16,6 +16,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList<Invalidat
 
     @Override
     public final void onCallbackDied(InvalidationCallback callback, Object obj) {
-        this.service.r.remove((Integer) obj);
+        this.service.getClientNames$room_runtime_release().remove((Integer) obj);
     }
 }

@@ -19,8 +19,8 @@ public final class ListenerTask implements Runnable {
             this.holder.action.fire();
             break;
          default:
-            ListenerRegistry listener = this.holder.registry;
-            ListenerRegistry registeredListener = this.holder.registry;
+            HostedListenerRegistry listener = this.holder.registry;
+            HostedListenerRegistry registeredListener = this.holder.registry;
             Collection entries = listener.host.activeEntries;
             // A null set means the entries were already cleared, so nothing happens.
             if (entries != null) {

@@ -16,7 +16,7 @@ public abstract class LoadPolicy {
      * Priority 5 and available true are fixed here and are the same for every subclass.
      */
     public final String toString() {
-        a10 identityBase = p24.p(this);
+        ToStringBuilder identityBase = ToStringHelpers.of(this);
         identityBase.g(getName(), "policy");
         identityBase.h("priority", String.valueOf(5));
         identityBase.e("available", true);
@@ -25,5 +25,5 @@ public abstract class LoadPolicy {
     
     public abstract rs3 createRequest(Map tasks);
 
-    public abstract la3 createFetcher(h47 loadCallback);
+    public abstract la3 createFetcher(BalancerHelper loadCallback);
 }

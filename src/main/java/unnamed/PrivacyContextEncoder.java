@@ -14,7 +14,7 @@ public final class PrivacyContextEncoder implements ProtoEncoder {
 
     @Override
     public final void encode(final Object object, final Object object2) throws IOException {
-        final EventRecord eventRecord = (EventRecord)object;
+        final ComplianceRecord eventRecord = (ComplianceRecord)object;
         final ProtoWriter protoWriter = (ProtoWriter)object2;
         protoWriter.add(PrivacyContextEncoder.PRIVACY_CONTEXT_KEY, ((EventData)eventRecord).context);
         protoWriter.add(PrivacyContextEncoder.PRODUCT_ID_ORIGIN_KEY, ProductIdOrigin.EVENT_OVERRIDE);

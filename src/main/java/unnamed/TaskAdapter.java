@@ -99,7 +99,7 @@ public final class TaskAdapter extends NamedItem {
                 }
                 return 0L;
             default:
-                ((Function0) obj).call();
+                ((Function0) obj).invoke();
                 return -1L;
         }
     }
