@@ -21,6 +21,11 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's require() failing: an IllegalArgumentException with the message. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** fail under the name the copied saved-state handle controller calls (Kotlin's check). */
     public static void failState(String message) {
         fail(message);

@@ -13,10 +13,10 @@ public final class FetchSuspendLambda extends v36 implements Function2 {
     */
    public int label;
    public final int caseIndex;
-   public final Repository context;
+   public final FetchPair context;
    public final FetchInput input;
 
-   public FetchSuspendLambda(Repository context, FetchInput input, Continuation completion, int caseIndex) {
+   public FetchSuspendLambda(FetchPair context, FetchInput input, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.context = context;
@@ -46,7 +46,7 @@ public final class FetchSuspendLambda extends v36 implements Function2 {
    public final Continuation r(Continuation completion, Object value) {
       int caseIndex = this.caseIndex;
       FetchInput input = this.input;
-      Repository context = this.context;
+      FetchPair context = this.context;
       switch (caseIndex) {
          case 0:
             return new FetchSuspendLambda(context, input, completion, 0);
@@ -59,7 +59,7 @@ public final class FetchSuspendLambda extends v36 implements Function2 {
    public final Object t(Object result) {
       int caseIndex = this.caseIndex;
       FetchInput input = this.input;
-      Repository context = this.context;
+      FetchPair context = this.context;
       Object suspended = gy0.COROUTINE_SUSPENDED;
       switch (caseIndex) {
          case 0: {
@@ -70,7 +70,7 @@ public final class FetchSuspendLambda extends v36 implements Function2 {
                FetchService service = (FetchService) context.first;
                // The service comes from context.first, and the key from the first field of
                // context.second.
-               String key = (String) ((Repository) context.second).first;
+               String key = (String) ((FetchPair) context.second).first;
                this.label = 1;
                result = service.fetch(key, input, this);
                if (result == suspended) {

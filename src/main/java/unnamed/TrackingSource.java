@@ -18,13 +18,13 @@ public final class TrackingSource extends BufferedSourceBase {
             return;
         }
         if (!this.exhausted) {
-            complete();
+            finish();
         }
         this.closed = true;
     }
 
     @Override
-    public final long read(long byteCount, Buffer buffer) {
+    public final long read(long byteCount, SinkBuffer buffer) {
         if (!(byteCount >= 0)) {
             Checks.failArgument("byteCount < 0: " + byteCount);
             return 0L;
@@ -44,7 +44,7 @@ public final class TrackingSource extends BufferedSourceBase {
             return bytesRead;
         }
         this.exhausted = true;
-        complete();
+        finish();
         return -1L;
     }
 }
