@@ -14,6 +14,8 @@ public final class AnalyticsEventSink {
     public boolean e;
     /** The bound measurement service; none here, so the tasks that need it fail and are reported. */
     public MeasurementService measurementService;
+    /** The bound measurement client that CheckoutTask calls; none here either. */
+    public MeasurementClient measurementClient;
 
     /** A task's failure: a fatal one stops the tasks that follow; a reported one is logged. */
     public void d(Exception failure, boolean fatal, boolean report) {

@@ -10,6 +10,7 @@ public final class ServiceLogger {
     public final Channel error = new Channel(Log.ERROR);
     public final Channel warning = new Channel(Log.WARN);
     public final Channel debug = new Channel(Log.DEBUG);
+    public final Channel verbose = new Channel(Log.VERBOSE);
 
     public static final class Channel {
         private final int priority;
@@ -20,6 +21,11 @@ public final class ServiceLogger {
 
         public void log(Object... args) {
             Log.println(priority, "FA", Arrays.toString(args));
+        }
+
+        /** A message with one value after it (DispatchTask). */
+        public void logWithValue(Object value, String message) {
+            Log.println(priority, "FA", message + ": " + value);
         }
     }
 

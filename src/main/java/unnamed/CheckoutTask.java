@@ -9,7 +9,7 @@ import java.util.Objects;
  * 0 a Bundle, 1 an UploadBatch, 2 an Exception, any other value a MeasurementEventListener. A
  * payload of the wrong type fails with ClassCastException in execute.
  */
-public final class CheckoutTask extends AppUtils2 {
+public final class CheckoutTask extends TimedTask {
     public final int kind;
     public final Object payload;
     public final AnalyticsEventSink owner;
@@ -43,8 +43,8 @@ public final class CheckoutTask extends AppUtils2 {
                 MeasurementClient client = this.owner.measurementClient;
                 ClockUtils.requireNonNull(client);
                 Exception exception = (Exception) this.payload;
-                client.logHealthData(5, "Error with data collection. Data lost.", new ValueSupplier(exception), new ValueSupplier(null),
-                        new ValueSupplier(null));
+                client.logHealthData(5, "Error with data collection. Data lost.", new WrappedValue(exception), new WrappedValue(null),
+                        new WrappedValue(null));
                 return;
             }
             default: {

@@ -32,6 +32,11 @@ public final class ClockUtils {
         return java.util.Objects.requireNonNull(value);
     }
 
+    /** checkNotNull under the name that the copied CheckoutTask calls. */
+    public static <T> T requireNonNull(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     /**
      * The view model's next download window for a playhead at positionSec of durationSec: from
      * where the data on disk at the playhead ends, 60 seconds of the file (4 MiB at least), or

@@ -109,7 +109,7 @@ public final class DelegatingStore extends FileStore {
     }
 
     @Override // unnamed.FileStore
-    public final DataSource openSource(StoragePath path) {
+    public final ReadableSource openSource(StoragePath path) {
         path.getClass();
         return this.delegate.openSource(path);
     }

@@ -29,7 +29,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 NetworkRequestTask request = (NetworkRequestTask) this.target;
-                ((ResponseCallback) request.callback).onResponse(this.id, (Exception) this.payload, (byte[]) this.extra);
+                ((NetworkResponseCallback) request.callback).onResponse(this.id, (Exception) this.payload, (byte[]) this.extra);
                 return;
             default:
                 ServiceHelper helper = (ServiceHelper) this.target;

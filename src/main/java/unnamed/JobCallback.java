@@ -10,4 +10,10 @@ public interface JobCallback {
     boolean onStopJob(int jobId);
     void onReceiveIntent(Intent intent);
     void onStartJob(JobParameters parameters);
+
+    /** Stops the service for this start id; true when it was the last one (DispatchTask). */
+    boolean finishStartId(int startId);
+
+    /** Completes a wakeful intent once it is handled (DispatchTask). */
+    void completeIntent(Intent intent);
 }
