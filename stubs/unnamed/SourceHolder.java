@@ -1,6 +1,7 @@
 // Stand-in for the app's copy of Play Billing's QueryProductDetailsParams.Builder: the product list.
 // The same name stands for Compose animation's vectorized spring spec (SizedNodeFactory.create):
-// damping ratio, stiffness and visibility threshold.
+// damping ratio, stiffness and visibility threshold; and for the holder of the buffered source that
+// CloseableSource reads (source).
 package unnamed;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -8,6 +9,8 @@ import java.util.List;
 
 public final class SourceHolder implements NodeContent {
     public List<QueryProductDetailsParams.Product> productList;
+    /** The BufferedSource that CloseableSource reads and closes. */
+    public Object source;
 
     public SourceHolder(int kind, boolean flag) {
     }

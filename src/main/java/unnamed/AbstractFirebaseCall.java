@@ -8,7 +8,7 @@ public abstract class AbstractFirebaseCall {
     public final int requestCode;
     public Client client;
     public RequestFactory requestFactory;
-    public ValueResolver completer;
+    public CallCompleter completer;
     public Options options;
     public Session session;
     public StatusCallback sessionRef;
@@ -16,7 +16,7 @@ public abstract class AbstractFirebaseCall {
     public Object result;
     public CallbackHolder callbackHolder;
     public FirebaseApp app;
-    public ValueResolver secondaryCompleter;
+    public CallCompleter secondaryCompleter;
 
     public final ResultCallbackImpl resultCallback = new ResultCallbackImpl(0, this);
 
@@ -42,7 +42,7 @@ public abstract class AbstractFirebaseCall {
      */
     public final void setStatusError(Status status) {
         this.done = true;
-        ValueResolver vp = this.completer;
+        CallCompleter vp = this.completer;
         vp.complete(null, status);
     }
 
@@ -51,7 +51,7 @@ public abstract class AbstractFirebaseCall {
      */
     public final void setResult(Object value) {
         this.done = true;
-        ValueResolver vp = this.completer;
+        CallCompleter vp = this.completer;
         vp.complete(value, null);
     }
 

@@ -32,6 +32,14 @@ public final class ClockUtils {
         return java.util.Objects.requireNonNull(value);
     }
 
+    /** Preconditions.checkNotNull with its message, as the copied AbstractFirebaseCall calls it. */
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
     /** checkNotNull under the name that the copied CheckoutTask calls. */
     public static <T> T requireNonNull(T value) {
         return java.util.Objects.requireNonNull(value);

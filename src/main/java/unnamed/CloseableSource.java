@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
@@ -7,7 +8,7 @@ import java.io.IOException;
 /**
  * Reading leaves the source in place. close() closes the held source.
  */
-public final class CloseableSource implements ReadableSource {
+public final class CloseableSource implements ReadBlockSource {
     public final SourceHolder holder;
 
     public CloseableSource(SourceHolder sourceHolder) {
