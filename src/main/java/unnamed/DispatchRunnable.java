@@ -52,11 +52,11 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 {
                     ResultRegistry resultRegistry = (ResultRegistry) obj;
-                    Object contract = ((ResultHolder) result).value;
+                    Object contract = ((SyncResult) result).value;
                     // Stage 1 ignores request codes that have no registered key.
                     String str = (String) resultRegistry.rcToKey.get(i2);
                     if (str != null) {
-                        PendingResult pendingResult = (PendingResult) resultRegistry.keyToCallback.get(str);
+                        ResultEntry pendingResult = (ResultEntry) resultRegistry.keyToCallback.get(str);
                         // With no callback for the key, the result is parked in
                         // parsedPendingResults for later delivery.
                         if ((pendingResult != null ? pendingResult.callback : null) == null) {
@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             // Any other stage forwards id and result to the loader's callback dispatcher.
             default:
-                ((CallbackDispatcher) ((ResourceLoader) obj).callback).dispatch(i2, result);
+                ((AssetFallback) ((ResourceLoader) obj).callback).dispatch(i2, result);
                 return;
         }
     }

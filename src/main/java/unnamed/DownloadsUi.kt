@@ -60,6 +60,13 @@ enum class NavColor(@JvmField val color: Long) {
 enum class NavDestination { DOWNLOADS }
 
 object SuspendUtils {
+    /** profileinstaller's ProfileVersion keys by API level, as the copied ResourceLoader (its device profile writer) picks one. */
+    @JvmField val KEY_API31 = byteArrayOf('0'.code.toByte(), '1'.code.toByte(), '5'.code.toByte(), 0)
+    @JvmField val KEY_API28_30 = byteArrayOf('0'.code.toByte(), '1'.code.toByte(), '0'.code.toByte(), 0)
+    @JvmField val KEY_API27 = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '9'.code.toByte(), 0)
+    @JvmField val KEY_API26 = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '5'.code.toByte(), 0)
+    @JvmField val KEY_API24_25 = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '1'.code.toByte(), 0)
+
     /** RxJava's ObjectHelper.requireNonNull: value, or a NullPointerException with message when it is null. */
     @JvmStatic
     fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)

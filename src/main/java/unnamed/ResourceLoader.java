@@ -21,12 +21,12 @@ public final class ResourceLoader {
    public Object active;
    public Serializable lastTarget;
 
-   public void setTarget(Target target) {
+   public void setTarget(BindingTarget target) {
       ResourceBinding binding = (ResourceBinding)this.active;
       if (binding == null || target != (Target)this.lastTarget || binding.isStale()) {
          this.lastTarget = target;
          Scheduler scheduler = (Scheduler)this.executor;
-         Callback resolved = TargetUtils.resolve((Callback)this.callback, target);
+         BindingCallback resolved = TargetUtils.resolve((BindingCallback)this.callback, target);
          DensityMeasure density = (DensityMeasure)this.files;
          Options options = (Options)this.pendingState;
          List targets = (List)this.request;
@@ -37,7 +37,7 @@ public final class ResourceLoader {
       this.active = binding;
    }
 
-   public ResourceLoader(Scheduler executor, DensityMeasure density, Options options, Callback callback, List targets, boolean executeOncePerResource) {
+   public ResourceLoader(Scheduler executor, DensityMeasure density, Options options, BindingCallback callback, List targets, boolean executeOncePerResource) {
       this.executor = executor;
       this.callback = callback;
       this.started = executeOncePerResource;
