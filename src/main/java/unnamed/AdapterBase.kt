@@ -25,6 +25,32 @@ import androidx.compose.ui.unit.dp
  * which opens the data-access card (PlayerAction 25, route "permissions").
  */
 object AdapterBase {
+    /**
+     * Coil's DrawableUtils.convertToBitmap as the copied DrawableFetcher calls it: the drawable drawn into a
+     * bitmap of the config, scaled to fit or fill the requested size with its aspect ratio kept (an undefined
+     * side is the drawable's own; 512 where it has none), and not enlarged when an inexact size is allowed.
+     */
+    @JvmStatic
+    fun convertToBitmap(drawable: android.graphics.drawable.Drawable, config: android.graphics.Bitmap.Config,
+            size: Dimensions, scale: ScaleMode, allowInexactSize: Boolean): android.graphics.Bitmap {
+        val srcWidth = drawable.intrinsicWidth.takeIf { it > 0 } ?: 512
+        val srcHeight = drawable.intrinsicHeight.takeIf { it > 0 } ?: 512
+        val dstWidth = (size.width as? FixedDimension)?.pixels ?: srcWidth
+        val dstHeight = (size.height as? FixedDimension)?.pixels ?: srcHeight
+        val widthRatio = dstWidth.toDouble() / srcWidth
+        val heightRatio = dstHeight.toDouble() / srcHeight
+        var multiplier = if (scale == ScaleMode.FILL) maxOf(widthRatio, heightRatio) else minOf(widthRatio, heightRatio)
+        if (allowInexactSize) multiplier = minOf(multiplier, 1.0)
+        val width = maxOf(1, Math.round(multiplier * srcWidth).toInt())
+        val height = maxOf(1, Math.round(multiplier * srcHeight).toInt())
+        val bitmap = android.graphics.Bitmap.createBitmap(width, height, config)
+        val oldBounds = android.graphics.Rect(drawable.bounds)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(android.graphics.Canvas(bitmap))
+        drawable.bounds = oldBounds
+        return bitmap
+    }
+
     @JvmStatic
     @Composable
     fun AccountScreen(viewModel: SharedViewModel2) {

@@ -40,6 +40,11 @@ public final class BundleUtil {
     }
 
     /** Appends value and then suffix to builder, and returns the text. */
+    /** Kotlin's string template "prefix" + value, as the copied ChunkedSource builds its message. */
+    public static String append(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String appendLong(long value, String suffix, StringBuilder builder) {
         return appendWithSuffix(value, suffix, builder);
     }

@@ -19,9 +19,9 @@ public final class ChunkedSource extends BufferedSourceBase {
      * zero-size chunk arrives.
      */
     public ChunkedSource(final Http1Codec upstream2, final RequestUrl trailers) {
+        super(upstream2);
         trailers.getClass();
         this.upstream2 = upstream2;
-        super(upstream2);
         this.trailers = trailers;
         this.bytesRemaining = -1L;
         this.hasMoreChunks = true;
@@ -58,7 +58,7 @@ public final class ChunkedSource extends BufferedSourceBase {
     }
 
     @Override
-    public final long read(final long n, final ByteSinkBuffer sink) {
+    public final long read(final long n, final SinkBuffer sink) {
         try {
             final Http1Codec upstream2 = this.upstream2;
             final ByteInput input = (ByteInput) upstream2.source;

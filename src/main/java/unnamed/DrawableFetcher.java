@@ -40,7 +40,7 @@ public final class DrawableFetcher implements Fetcher {
     @Override
     public final Object fetch(Continuation continuation2) {
         IconData iconData = null;
-        DataSource dataSource = DataSource.MEMORY;
+        DisplayMode dataSource = DisplayMode.MEMORY;
         Object obj2 = this.input;
         FetchOptions fetchOptions = this.options;
         switch (this.$stage) {
@@ -158,7 +158,7 @@ public final class DrawableFetcher implements Fetcher {
                             Resources resources = context.getResources();
                             // Thumbnails are reported as coming from DISK, with the flag set to
                             // true.
-                            iconData = new IconData(new BitmapDrawable(resources, bitmap), true, DataSource.DISK);
+                            iconData = new IconData(new BitmapDrawable(resources, bitmap), true, DisplayMode.DISK);
                         }
                     }
                     // Null means no usable thumbnail.
