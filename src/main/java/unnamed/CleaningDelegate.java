@@ -12,10 +12,10 @@ public final class CleaningDelegate extends ChannelBase {
    public static final ReferenceQueue referenceQueue = new ReferenceQueue<>();
    public static final ConcurrentHashMap registry = new ConcurrentHashMap<>();
    public static final Logger logger = Logger.getLogger(CleaningDelegate.class.getName());
-   public final ForwardingChannel delegate;
+   public final ManagedChannelForwarder delegate;
    public final ChannelReference cleaner;
 
-   public CleaningDelegate(ForwardingChannel delegate) {
+   public CleaningDelegate(ManagedChannelForwarder delegate) {
       super();
       this.delegate = delegate;
       this.cleaner = new ChannelReference(this, delegate, referenceQueue, registry);
@@ -56,7 +56,7 @@ public final class CleaningDelegate extends ChannelBase {
          cleaner.clear();
       }
 
-      ForwardingChannel delegate = this.delegate;
+      ManagedChannelForwarder delegate = this.delegate;
       delegate.detach();
       // This returns the wrapped delegate, not this wrapper.
       return delegate;
@@ -64,7 +64,7 @@ public final class CleaningDelegate extends ChannelBase {
 
    @Override
    public final String toString() {
-      ToStringHelper helper = ToStringHelpers.of(this);
+      ToStringBuilder helper = ToStringHelpers.of(this);
       helper.add(this.delegate, "delegate");
       return helper.toString();
    }

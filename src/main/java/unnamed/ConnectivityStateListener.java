@@ -35,7 +35,7 @@ public final class ConnectivityStateListener implements StateObserver {
                 return;
             default:
                 ManagedSubchannel managedSubchannel = (ManagedSubchannel) this.delegate;
-                SemanticsUtils semanticsUtils = managedSubchannel.channelState;
+                BalancerHelper semanticsUtils = managedSubchannel.channelState;
                 Subchannel subchannel = (Subchannel) this.context;
                 ConnState connState = stateChange.state;
                 // SHUTDOWN updates are ignored and leave lastState as it was.

@@ -39,6 +39,11 @@ public final class CrashReportHandler implements OnFailureListener, Function, Cl
         throw new IllegalArgumentException(new StringBuilder(str).append(obj).toString());
     }
 
+    /** throwIllegalArgument(obj, str) under the name that the copied ConnectivityStateListener calls. */
+    public static void throwIllegalArgumentWith(Object obj, String str) {
+        throwIllegalArgument(obj, str);
+    }
+
     public static void throwNoSuchElement(String str) {
         throw new NoSuchElementException(str);
     }

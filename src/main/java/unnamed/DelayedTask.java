@@ -14,7 +14,7 @@ public final class DelayedTask extends TaskBase {
     public final int taskId;
     public final Object target;
 
-    public DelayedTask(Object obj, TaskScheduler taskScheduler, int i) {
+    public DelayedTask(Object obj, MeasurementComponent taskScheduler, int i) {
         super(taskScheduler);
         this.taskId = i;
         this.target = obj;
@@ -29,19 +29,19 @@ public final class DelayedTask extends TaskBase {
                 SessionTimer sessionTimer = (SessionTimer) obj;
                 ServiceComponent component = (ServiceComponent) sessionTimer.owner;
                 component.checkState();
-                MeasurementService service = (MeasurementService) component.service;
+                MeasurementHost service = (MeasurementHost) component.service;
                 // The timer update and the metrics record each read the clock separately, so their
                 // times can differ slightly.
                 sessionTimer.update(false, false, SystemClock.elapsedRealtime());
                 MetricsTask metricsTask = service.metrics;
-                MeasurementService.requireComponent(metricsTask);
+                MeasurementHost.requireComponent(metricsTask);
                 metricsTask.recordTime(SystemClock.elapsedRealtime());
                 break;
             case 1:
                 UploadRunner uploadRunner = (UploadRunner) obj;
                 uploadRunner.checkReady();
-                MeasurementLogger logger = ((MeasurementService) uploadRunner.service).logger;
-                MeasurementService.requireLogger(logger);
+                MeasurementLogger logger = ((MeasurementHost) uploadRunner.service).logger;
+                MeasurementHost.requireLogger(logger);
                 logger.verbose.logMessage("Starting upload from DelayedRunnable");
                 uploadRunner.uploader.startUpload();
                 break;
