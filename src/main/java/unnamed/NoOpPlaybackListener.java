@@ -9,7 +9,7 @@ public class NoOpPlaybackListener implements PlaybackListener
     }
     
     @Override
-    public void onEvent(final PlaybackEvent event) {
+    public void onEvent(final StreamListener event) {
     }
     
     @Override
@@ -17,7 +17,7 @@ public class NoOpPlaybackListener implements PlaybackListener
     }
     
     @Override
-    public final void onSource(final PlaybackSource source) {
+    public final void onSource(final SourceInfo source) {
     }
     
     @Override
@@ -26,7 +26,7 @@ public class NoOpPlaybackListener implements PlaybackListener
     
     @Override
     public void onFormat(final SourceRegistry format) {
-        format.names.add("noop");
+        format.entries.add("noop");
     }
     
     @Override

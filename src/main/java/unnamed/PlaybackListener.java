@@ -19,4 +19,18 @@ public interface PlaybackListener extends EventSink {
     void onSource(final SourceInfo p0);
 
     void onEnd();
+
+    // The members below are the rest that the copied no-op stream (NoOpPlaybackListener) implements:
+    // the compressor, a count, the deadline, flush, a stop, and whether it is ready (never, there).
+    void onCodecConfig(CodecConfig codecConfig);
+
+    void onFrameDropped(int count);
+
+    void onTimeline(TimelineInfo timeline);
+
+    void flush();
+
+    void onStop();
+
+    boolean isEnabled();
 }
