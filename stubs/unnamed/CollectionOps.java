@@ -12,4 +12,10 @@ public final class CollectionOps {
     public static List drop(Iterable items, int n) {
         return CollectionsKt.drop(items, n);
     }
+
+    /** Sorts the list in place by natural order (MutableList.sort()). */
+    @SuppressWarnings("unchecked")
+    public static void sortInPlace(List list) {
+        CollectionsKt.sort(list);
+    }
 }

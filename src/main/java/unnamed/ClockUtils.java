@@ -32,6 +32,19 @@ public final class ClockUtils {
         return java.util.Objects.requireNonNull(value);
     }
 
+    /** Preconditions.checkNotNull with its message, as the copied AbstractFirebaseCall calls it. */
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** checkNotNull under the name that the copied CheckoutTask calls. */
+    public static <T> T requireNonNull(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     /**
      * The view model's next download window for a playhead at positionSec of durationSec: from
      * where the data on disk at the playhead ends, 60 seconds of the file (4 MiB at least), or
