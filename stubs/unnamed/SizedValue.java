@@ -14,4 +14,9 @@ public final class SizedValue {
     public int size() {
         return bytes.length;
     }
+
+    /** A copy of the bytes (the copied ProtoFieldWriter writes a bytes or string field from it). */
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
 }
