@@ -5,6 +5,7 @@ package unnamed;
 public final class PrimitiveKinds {
     public static final AnyValueIterator BYTE = kind("BYTE");
     public static final AnyValueIterator INT = kind("INT");
+    public static final AnyValueIterator STRING = kind("STRING");
 
     private PrimitiveKinds() {
     }

@@ -1,10 +1,11 @@
 // Stand-in for kotlinx.serialization's StructureKind and PolymorphicKind objects under the name that
-// the copied JSON descriptors (JsonArrayDescriptor, JsonElementCodec) read: the kinds they use.
+// the copied JSON descriptors (JsonArrayDescriptor, JsonElementCodec, JsonMapDescriptor) read: the kinds they use.
 package unnamed;
 
 public final class StructureKinds {
     public static final AnyValueIterator LIST = kind("LIST");
     public static final AnyValueIterator SEALED = kind("SEALED");
+    public static final AnyValueIterator MAP = kind("MAP");
 
     private StructureKinds() {
     }

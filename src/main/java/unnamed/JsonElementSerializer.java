@@ -5,7 +5,7 @@ public final class JsonElementSerializer implements Serializer {
     public static final JsonElementDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ElementDecoder decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         return JsonCodecs.requireJsonDecoder(decoder).decodeJsonElement();
     }
 

@@ -16,7 +16,7 @@ public final class JsonMapSerializer implements Serializer {
      * wrapped.
      */
     @Override
-    public final Object deserialize(DecoderInput decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         JsonChecks.verifyDecoder(decoder);
         Map map = (Map) new StringKeyedMapSerializer(ElementSerializer.INSTANCE).deserialize(decoder);
         return new JsonObjectValue(map);
