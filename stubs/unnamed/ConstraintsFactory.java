@@ -8,6 +8,11 @@ public final class ConstraintsFactory {
     private ConstraintsFactory() {
     }
 
+    /** The copied AnimatedSizeNode's name for the same factory. */
+    public static long fixed(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }

@@ -27,4 +27,16 @@ open class FadeInSpec {
 object Interpolators {
     @JvmField
     val immediateSpec: AnimationSpec<Float> = SnapSpec()
+
+    /** The thumb's move and resize spec when not pressed (Material 3's 100 ms tween; AnimatedSizeNode's FadeAnimator). */
+    @JvmField
+    val thumbSpec: AnimationSpec<Float> = androidx.compose.animation.core.TweenSpec(100)
+
+    /** Material 3 switch sizes in dp as the copied AnimatedSizeNode reads them. */
+    @JvmField val uncheckedSize: Float = 16f
+    @JvmField val checkedSize: Float = 24f
+    @JvmField val trackHeight: Float = 32f
+    @JvmField val trackWidth: Float = 52f
+    /** (trackHeight - checkedSize) / 2 */
+    @JvmField val trackPadding: Float = 4f
 }

@@ -42,4 +42,9 @@ class zg1(@JvmField val a: Long) {
 }
 
 /** IntSize: width in the high and height in the low 32 bits. */
-class gs2(@JvmField val a: Long)
+class gs2(@JvmField val a: Long) {
+    companion object {
+        /** IntSize equality on packed sizes (the copied layer ce2). */
+        @JvmStatic fun b(first: Long, second: Long): Boolean = first == second
+    }
+}

@@ -18,6 +18,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class AnimatedFloat(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
     fun value(): Float = animatable.value
 
+    /** The current value under the name the copied AnimatedSizeNode reads. */
+    fun currentValue(): Float = animatable.value
+
+    /** The target value as state (the copied AnimatedSizeNode compares it before animating again). */
+    @JvmField val targetState: androidx.compose.runtime.State<Float> = androidx.compose.runtime.derivedStateOf { animatable.targetValue }
+
     companion object {
         /** animateTo(target, spec) in the form that hand-written state machines call: their own continuation resumes. */
         @Suppress("UNCHECKED_CAST")

@@ -21,4 +21,23 @@ public class ModifierNode extends BaseModifierNode implements NodeDelegate {
     public boolean getUpdatePending() {
         return updatePending;
     }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** Modifier.Node.coroutineScope (the copied AnimatedSizeNode launches on it): made on first use, on the main thread. */
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
+
+    /** Modifier.Node.shouldAutoInvalidate under the copied AnimatedSizeNode's name; true unless a node says otherwise. */
+    public boolean isPlaceholder() {
+        return true;
+    }
+
+    /** Modifier.Node.onAttach under the copied AnimatedSizeNode's name; a plain node does nothing. */
+    public void onDetached() {
+    }
 }

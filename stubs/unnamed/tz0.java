@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 public final class tz0 {
     private tz0() {}
 
+    /** Matrix.invertTo (the copied layer ce2): writes the inverse of the 4x4 matrix; false when it has none. */
+    public static boolean C(float[] matrix, float[] inverse) {
+        return android.opengl.Matrix.invertM(inverse, 0, matrix, 0);
+    }
+
     public static void d(ul0 colors, mm5 shapes, xk6 typography, gp0 content, Composer composer, int changed) {
         content.i(composer, 0);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class AnimatedSizeNode extends ModifierNode implements d13 {
    public SizedNodeFactory sizeState;
-   public je widthAnimatable;
-   public je heightAnimatable;
+   public AnimatedFloat widthAnimatable;
+   public AnimatedFloat heightAnimatable;
    public InteractionHolder transition;
    public boolean isPreferred;
    public float lastWidth;
@@ -28,7 +28,7 @@ public final class AnimatedSizeNode extends ModifierNode implements d13 {
       // Preferred uses the pressed size. An empty, unreversed node uses the unchecked size, and
       // the rest use the checked size.
       float size = scope.toPx(this.isPreferred ? ToggleDimens.pressedSize : hasContent == 0 && !this.reverse ? Interpolators.uncheckedSize : Interpolators.checkedSize);
-      je sizeAnimation = this.heightAnimatable;
+      AnimatedFloat sizeAnimation = this.heightAnimatable;
       // While the animation exists, its current value sets the measured size, truncated to int,
       // rather than the target.
       int measuredSize = (int)(sizeAnimation != null ? ((Number)sizeAnimation.currentValue()).floatValue() : size);
@@ -51,7 +51,7 @@ public final class AnimatedSizeNode extends ModifierNode implements d13 {
          offset = endOffset;
       }
 
-      je sizeTarget = this.heightAnimatable;
+      AnimatedFloat sizeTarget = this.heightAnimatable;
       Float targetSize;
       if (sizeTarget != null) {
          targetSize = (Float)sizeTarget.targetState.getValue();
@@ -65,7 +65,7 @@ public final class AnimatedSizeNode extends ModifierNode implements d13 {
          CoroutineLauncher.launch(getScope(), null, null, new FadeAnimator(this, size, null, 0), 3);
       }
 
-      je offsetTarget = this.widthAnimatable;
+      AnimatedFloat offsetTarget = this.widthAnimatable;
       Float targetOffset;
       if (offsetTarget != null) {
          targetOffset = (Float)offsetTarget.targetState.getValue();

@@ -34,7 +34,7 @@ public final class AnimationStep implements Function1 {
                 final ColorFilter2 colorFilter2 = (ColorFilter2) obj2;
                 DrawingScope scope = (DrawingScope) obj;
                 scope.prepare();
-                final ContextHolder context = scope.drawParams.context;
+                final DrawContextHandle context = scope.drawParams.context;
                 long previousSize = context.size();
                 context.canvas().save();
                 // Translates by fraction, then rotates 45 degrees. The finally block restores the

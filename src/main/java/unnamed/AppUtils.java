@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Another name that callers give ContextUtils: its members are ContextUtils's. */
 public abstract class AppUtils extends ContextUtils {
+    /** A float's raw bits as a long (the copied AnimationStep packs a lerped value with it). */
+    public static long packFloat(float value) {
+        return Float.floatToRawIntBits(value);
+    }
+
     /** A settings row (icon, title, subtitle, divider) under the name the about card calls. */
     public static void settingsRow(VectorIcon icon, String title, String subtitle, boolean showDivider, boolean highlighted, String tag, Modifier modifier,
             Function0 onClick, Composer composer, int changed, int defaults) {

@@ -95,6 +95,10 @@ object w08 {
 
 /** Updater.set and Updater.init on the node that the composer is updating. */
 object mn0 {
+    /** IntSize.toSize: packed int width/height to packed float width/height (the copied layer ce2). */
+    @JvmStatic fun V(size: Long): Long =
+        ((size ushr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic fun P(setter: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)

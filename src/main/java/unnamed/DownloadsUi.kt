@@ -5,6 +5,7 @@ package unnamed
 // confirm dialog and the file actions menu, and the small lambdas that the gallery hands them
 // (focus return, scrolling on a mode change). Written from their call sites; sizes are dp.
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -60,6 +61,10 @@ enum class NavColor(@JvmField val color: Long) {
 enum class NavDestination { DOWNLOADS }
 
 object SuspendUtils {
+    /** Float.VectorConverter under the name the copied ZeroingAnimator gives it. */
+    @JvmField val floatConverter: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+        Float.VectorConverter
+
     /** RxJava's ObjectHelper.requireNonNull: value, or a NullPointerException with message when it is null. */
     @JvmStatic
     fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)

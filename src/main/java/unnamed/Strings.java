@@ -11,6 +11,12 @@ public final class Strings {
         return code - 1;
     }
 
+    /** The end of withTransform (the copied AnimationStep): restores the canvas and puts the previous size back. */
+    public static void restoreTransform(DrawContextHandle context, long previousSize) {
+        context.canvas().restore();
+        context.setSize(previousSize);
+    }
+
     private Strings() {
     }
 

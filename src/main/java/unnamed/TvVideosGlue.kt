@@ -296,7 +296,10 @@ class f74(value: Float) : androidx.compose.runtime.MutableFloatState by androidx
 
 /** An Offset: x in the high and y in the low 32 bits of a (float bits). */
 class yz3(@JvmField val a: Long) {
-    companion object
+    companion object {
+        /** Offset equality on packed offsets (the copied layer ce2). */
+        @JvmStatic fun b(first: Long, second: Long): Boolean = first == second
+    }
 }
 
 /** A Rect (left a, top, right, bottom); b() is its centre as a packed Offset. */

@@ -5,10 +5,10 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class ZeroingAnimator(interpolator: MotionSpec) {
-  val dispatcher = interpolator.vectorize(SuspendUtils.floatConverter)
-  var lastFrameTimeNanos = Long.MIN_VALUE
-  var currentValue = ZERO
-  var velocity = 0f
+  @JvmField val dispatcher = interpolator.vectorize(SuspendUtils.floatConverter)
+  @JvmField var lastFrameTimeNanos = Long.MIN_VALUE
+  @JvmField var currentValue = ZERO
+  @JvmField var velocity = 0f
 
   var isAnimating = false
 
@@ -47,6 +47,6 @@ class ZeroingAnimator(interpolator: MotionSpec) {
   }
 
   companion object {
-    val ZERO = FloatVector(0f)
+    @JvmField val ZERO = FloatVector(0f)
   }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 public final class eb2 {
     private eb2() {}
 
+    /** Density(1f): the density a layer holds until it is given one (the copied layer ce2). */
+    public static n91 a() {
+        return new n91(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
+    }
+
     public static Modifier c(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, (androidx.compose.foundation.gestures.FlingBehavior) null, false);
     }

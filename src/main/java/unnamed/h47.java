@@ -13,6 +13,13 @@ import kotlin.jvm.functions.Function1;
 public final class h47 {
     private h47() {}
 
+    /** Size.center: the centre of a packed float size as a packed offset (the copied layer ce2). */
+    public static long j(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** androidx.tracing's cached Trace.asyncTraceEnd, looked up by reflection before API 29. */
     public static java.lang.reflect.Method k;
 

@@ -10,6 +10,16 @@ public final class x41 {
         block.invoke();
     }
 
+    /** Matrix.isIdentity on a 4x4 matrix (the copied layer ce2). */
+    public static boolean t(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != (i % 5 == 0 ? 1f : 0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static void C(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
