@@ -5,6 +5,7 @@ package unnamed
 // confirm dialog and the file actions menu, and the small lambdas that the gallery hands them
 // (focus return, scrolling on a mode change). Written from their call sites; sizes are dp.
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -66,6 +67,10 @@ object SuspendUtils {
     @JvmField val KEY_API27 = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '9'.code.toByte(), 0)
     @JvmField val KEY_API26 = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '5'.code.toByte(), 0)
     @JvmField val KEY_API24_25 = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '1'.code.toByte(), 0)
+
+    /** Float.VectorConverter under the name the copied ZeroingAnimator gives it. */
+    @JvmField val floatConverter: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+        Float.VectorConverter
 
     /** RxJava's ObjectHelper.requireNonNull: value, or a NullPointerException with message when it is null. */
     @JvmStatic
