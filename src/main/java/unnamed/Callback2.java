@@ -6,6 +6,13 @@ package unnamed;
  * isOnCancelling.
  */
 public abstract class Callback2 {
+    /** The job this handler is installed on; the job sets it when it installs the handler. */
+    public CancellingParent job;
+
+    public CancellingParent getResult() {
+        return job;
+    }
+
     public abstract void invoke(Throwable cause);
 
     public boolean handlesCancelling() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CompletionTask implements Runnable {
-    public final PendingResult owner;
-    public final ResultSource future;
+    public final FutureCore owner;
+    public final java.util.concurrent.Future future;
 
-    public CompletionTask(PendingResult owner, ResultSource future) {
+    public CompletionTask(FutureCore owner, java.util.concurrent.Future future) {
         this.owner = owner;
         this.future = future;
     }
@@ -14,10 +14,10 @@ public final class CompletionTask implements Runnable {
         if (this.owner.value != this) {
             return;
         }
-        PendingResult target = this.owner;
-        Object resolved = PendingResult.resultOf(this.future);
+        FutureCore target = this.owner;
+        Object resolved = FutureCore.resultOf(this.future);
         if (PendingResultHelpers.ATOMIC.compareAndSetValue(target, this, resolved)) {
-            PendingResult.complete(this.owner);
+            FutureCore.complete(this.owner);
         }
     }
 }

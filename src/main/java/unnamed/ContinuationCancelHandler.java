@@ -5,9 +5,9 @@ package unnamed;
  * so it runs when cancellation begins.
  */
 public final class ContinuationCancelHandler extends Callback2 implements CancelHandler {
-    public final Cancellable child;
+    public final CancellableChild child;
 
-    public ContinuationCancelHandler(Cancellable child) {
+    public ContinuationCancelHandler(CancellableChild child) {
         this.child = child;
     }
 

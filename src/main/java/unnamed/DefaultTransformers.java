@@ -10,6 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class DefaultTransformers {
     /** ComposeUiNode.Companion itself. */
     public static final DefaultTransformers DEFAULT = new DefaultTransformers();
+    /** The coroutine context key that jobs are stored under (kotlinx's Job.Key). */
+    public static final ContextKey KEY = new ContextKey("Job");
     public static final NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
     public static final NodeSetter setDensity = NodeSetters.LOCALS;
     public static final NodeSetter setLocalMap = NodeSetters.LOCALS;

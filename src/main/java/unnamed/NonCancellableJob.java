@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * Job that is always active and never finishes. Cancellation is ignored and handlers get a no-op
  * handle, so they never fire.
  */
-public final class NonCancellableJob extends BaseContextElement implements Job {
+public final class NonCancellableJob extends BaseContextElement implements MinifiedJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(DefaultTransformers.KEY);
 
     @Override
@@ -49,7 +49,7 @@ public final class NonCancellableJob extends BaseContextElement implements Job {
     }
 
     @Override
-    public final ChildLink r(Cancellable child) {
+    public final ChildLink r(Job child) {
         return NoOpHandle.INSTANCE;
     }
 
