@@ -19,6 +19,9 @@ public final class UnsafeAccess {
         }
     }
 
+    /** The same Unsafe under the name that the copied ResultCompleter reads. */
+    public static final Unsafe unsafe = UNSAFE;
+
     private UnsafeAccess() {
     }
 

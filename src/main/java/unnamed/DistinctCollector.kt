@@ -2,21 +2,21 @@ package unnamed
 
 // Forwards values downstream. Mode 0 skips a value equal to the last one seen;
 // mode 1 stores any failure thrown downstream in the shared state before rethrowing it.
-class DistinctCollector : ValueCollector {
+class DistinctCollector : CompiledCollector {
     @JvmField
     val mode: Int
     @JvmField
-    val state: EmptyMarker
+    val state: ValueRef
     @JvmField
-    val upstream: ValueCollector
+    val upstream: CompiledCollector
 
-    constructor(kd: DistinctFlow?, s: EmptyMarker, r: ValueCollector) {
+    constructor(kd: DistinctFlow?, s: ValueRef, r: CompiledCollector) {
         mode = 0
         this.state = s
         this.upstream = r
     }
 
-    constructor(r: ValueCollector, s: EmptyMarker) {
+    constructor(r: CompiledCollector, s: ValueRef) {
         mode = 1
         this.upstream = r
         this.state = s
