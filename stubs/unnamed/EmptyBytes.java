@@ -4,6 +4,8 @@ package unnamed;
 
 public final class EmptyBytes {
     public static final byte[] value = new byte[0];
+    /** OkHttp's okHttpName, the prefix of its thread names. */
+    public static final String NAME_PREFIX = "OkHttp";
 
     private EmptyBytes() {}
 

@@ -242,4 +242,8 @@ object Errors {
     /** A failed check with no message. */
     @JvmStatic
     fun fail(): Nothing = throw IllegalStateException()
+
+    /** A failed check with its message (OkHttp's check). */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -14,4 +14,14 @@ public final class StringHelpers {
     public static java.util.List<String> split(String text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The prefix followed by the number, as OkHttp's TaskRunner names its queues (Q10000, ...). */
+    public static String indexedName(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /** Appends both strings to the builder and returns what it then holds. */
+    public static String concatWith(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

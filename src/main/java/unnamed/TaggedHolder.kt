@@ -145,7 +145,7 @@ class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSou
         value = list
     }
 
-    constructor(factory: NamedThreadFactory) {
+    constructor(factory: java.util.concurrent.ThreadFactory) {
         this.kind = 18
         // Core size 0 with a SynchronousQueue hands each task straight to a thread. If no thread
         // is idle, a new one is started with no upper bound, and threads idle for 60 seconds are
