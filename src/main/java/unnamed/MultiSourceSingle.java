@@ -30,10 +30,10 @@ public final class MultiSourceSingle extends SingleStream {
                 int i = 0;
                 // A single source needs no zip coordination and is adapted directly.
                 if (length == 1) {
-                    sourceArray[0].subscribe(new ObserverAdapter(subscriptionListener, new PurchaseLog(25, this), 1));
+                    sourceArray[0].subscribe(new MapObserver(subscriptionListener, new SingletonArrayFunc(this), 1));
                     return;
                 }
-                ZipGroup zipGroup = new ZipGroup(subscriptionListener, length, (EmptyMarker2) extra);
+                ZipGroup zipGroup = new ZipGroup(subscriptionListener, length, (ArrayZipper) extra);
                 // Downstream gets the group before any source is subscribed, so it can dispose
                 // early.
                 subscriptionListener.onSubscribe(zipGroup);
