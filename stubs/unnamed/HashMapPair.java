@@ -11,4 +11,13 @@ public final class HashMapPair {
         this.first = first;
         this.second = second;
     }
+
+    /** The value that second maps key to (Tink's EnumTypeProtoConverter lookup); an unmapped key throws. */
+    public Object getKey(Object key) throws java.security.GeneralSecurityException {
+        Object value = second.get(key);
+        if (value == null) {
+            throw new java.security.GeneralSecurityException("Unable to convert object enum: " + key);
+        }
+        return value;
+    }
 }
