@@ -99,6 +99,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun integrityManager(context: Context): IntegrityTokenRequester =
         IntegrityTokenRequester(IntegrityClient(context.applicationContext ?: context))
+
+    /** integrityManager under the name the copied App Check provider calls (IntegrityManagerFactory.create). */
+    @JvmStatic
+    fun createRequester(context: Context): IntegrityTokenRequester = integrityManager(context)
 }
 
 /** The scope of a view model (viewModelScope), and state flows, under the callers' names. */

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class FirebaseConfigDependencies {
     public final String projectId;
     public final IntegrityTokenRequester installations;
-    public final Primitive api;
+    public final AppCheckNetworkClient api;
     public final Executor blockingExecutor;
     public final Executor backgroundExecutor;
     public final RetryConfig settings;
@@ -15,7 +15,7 @@ public final class FirebaseConfigDependencies {
         String projectId = firebaseApp.options.projectId;
         firebaseApp.checkInitialized();
         IntegrityTokenRequester createRequester = CoroutineLauncher.createRequester(firebaseApp.context);
-        Primitive primitive = new Primitive(firebaseApp);
+        AppCheckNetworkClient primitive = new AppCheckNetworkClient(firebaseApp);
         RetryConfig retryConfig = new RetryConfig();
         retryConfig.start = 0L;
         retryConfig.limit = -1L;
