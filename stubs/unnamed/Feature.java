@@ -2,7 +2,7 @@
 // runs: a Play services API feature: its name and version.
 package unnamed;
 
-public class Feature {
+public class Feature extends ChannelFeature {
     /** The feature that the attestation call asks for. */
     public static final Feature DEFAULT = new Feature("attestation", 1L);
 

@@ -6,6 +6,9 @@ import java.util.Map;
 public final class HashMapPair {
     public final Map first;
     public final Map second;
+    /** Play services' call tracker (zaad): the completion sources of calls still running, each with whether it is a
+     * best-effort call; weakly keyed, as in zaad. */
+    public final Map pending = java.util.Collections.synchronizedMap(new java.util.WeakHashMap());
 
     public HashMapPair(Map first, Map second) {
         this.first = first;

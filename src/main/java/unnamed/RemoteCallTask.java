@@ -4,15 +4,16 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
 
 public final class RemoteCallTask extends ChannelSelector {
-   public final CompletionSource completionSource;
+   public final TaskCompletionSource completionSource;
    public final MethodHolder methodHolder;
    public final BitmapTarget resultHolder;
 
-   public RemoteCallTask(int type, MethodHolder methodHolder, CompletionSource completionSource, BitmapTarget resultHolder) {
+   public RemoteCallTask(int type, MethodHolder methodHolder, TaskCompletionSource completionSource, BitmapTarget resultHolder) {
       super(type);
       this.completionSource = completionSource;
       this.methodHolder = methodHolder;
@@ -39,15 +40,15 @@ public final class RemoteCallTask extends ChannelSelector {
    public final void setResult(HashMapPair pair, boolean value) {
       Boolean boxed = value;
       Map pending = pair.pending;
-      CompletionSource source = this.completionSource;
+      TaskCompletionSource source = this.completionSource;
       pending.put(source, boxed);
-      source.task.addListener(new PendingCallCleanup(pair, source));
+      source.getTask().addOnCompleteListener(new PendingCallCleanup(pair, source));
    }
 
    @Override
-   public final void run(ApiConnection connection) {
+   public final void run(Task3 connection) {
       try {
-         CompletionSource source = this.completionSource;
+         TaskCompletionSource source = this.completionSource;
          try {
             if (false) {
                throw (DeadObjectException) null;
@@ -71,17 +72,17 @@ public final class RemoteCallTask extends ChannelSelector {
    }
 
    @Override
-   public final Feature[] selectChannels(ApiConnection connection) {
+   public final Feature[] selectChannels(Task3 connection) {
       return (Feature[]) this.methodHolder.data;
    }
 
    @Override
-   public final boolean supportsFormat(ApiConnection connection) {
+   public final boolean supportsFormat(Task3 connection) {
       return this.methodHolder.autoResolve;
    }
 
    @Override
-   public final int getCapacity(ApiConnection connection) {
+   public final int getCapacity(Task3 connection) {
       return this.methodHolder.methodKey;
    }
 

@@ -107,6 +107,11 @@ public abstract class Task<TResult> {
         return next.getTask();
     }
 
+    /** addOnCompleteListener(listener): run on the main thread (as j). */
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        return j(listener);
+    }
+
     /** addOnCompleteListener(listener), run on the main thread. */
     public Task<TResult> j(OnCompleteListener<TResult> listener) {
         return addOnCompleteListener(mainThread(), listener);
