@@ -28,7 +28,7 @@ public final class MediaSessionControllerStub implements AnalyticsBridge {
     }
 
     @Override
-    public final void setUserProperty(String string, String string2, Bundle bundle) {
+    public final void clearConditionalUserProperty(String string, String string2, Bundle bundle) {
         AnalyticsEventSink analyticsEventSink = this.session;
         analyticsEventSink.submit(new ServiceCallTask(analyticsEventSink, string, string2, bundle));
     }
@@ -81,7 +81,7 @@ public final class MediaSessionControllerStub implements AnalyticsBridge {
     }
 
     @Override
-    public final void clearConditionalUserProperty(String string) {
+    public final void removeUserProperty(String string) {
         AnalyticsEventSink analyticsEventSink = this.session;
         analyticsEventSink.submit(new StringTask(analyticsEventSink, string, 1));
     }
