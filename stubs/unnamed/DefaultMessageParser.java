@@ -8,4 +8,9 @@ public final class DefaultMessageParser implements zi7 {
     public DefaultMessageParser(LiteMessageBase defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
+
+    /** As some copied messages create it, without the default instance. */
+    public DefaultMessageParser() {
+        this(null);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StatusMessage
 extends ProtoMessageBase {
-    private static volatile MessageParser parser;
+    private static volatile zi7 parser;
     private static final StatusMessage defaultInstance = new StatusMessage();
     private int status_;
     private int number_;
@@ -15,12 +15,12 @@ extends ProtoMessageBase {
         message.number_ = number;
     }
 
-    public static void setStatus(StatusMessage message, StatusCode code) {
+    public static void setStatus(StatusMessage message, StatusMessageCode code) {
         message.status_ = code.getValue();
     }
 
-    public static Builder newBuilder() {
-        return (Builder)defaultInstance.newBuilderInstance();
+    public static StatusMessageBuilder newBuilder() {
+        return (StatusMessageBuilder)defaultInstance.newBuilderInstance();
     }
 
     public static StatusMessage getDefaultInstance() {
@@ -31,9 +31,9 @@ extends ProtoMessageBase {
         return this.number_;
     }
 
-    public final StatusCode getStatus() {
-        StatusCode code = StatusCode.fromValue(this.status_);
-        return code == null ? StatusCode.UNRECOGNIZED : code;
+    public final StatusMessageCode getStatus() {
+        StatusMessageCode code = StatusMessageCode.fromValue(this.status_);
+        return code == null ? StatusMessageCode.UNRECOGNIZED : code;
     }
 
     @Override
@@ -43,7 +43,7 @@ extends ProtoMessageBase {
                 return new StatusMessage();
             }
             case 2: {
-                return new Builder(defaultInstance);
+                return new StatusMessageBuilder(defaultInstance);
             }
             case 3: {
                 Object[] fieldInfo = {"", ""};
@@ -53,7 +53,7 @@ extends ProtoMessageBase {
                 return defaultInstance;
             }
             case 5: {
-                MessageParser currentParser = parser;
+                zi7 currentParser = parser;
                 if (currentParser == null) {
                     synchronized (StatusMessage.class) {
                         currentParser = parser;
