@@ -2,7 +2,7 @@
 // bytes; r is the empty string.
 package unnamed;
 
-public final class dn7 {
+public class dn7 {
     public static final dn7 r = new dn7(new byte[0]);
 
     private final byte[] bytes;
