@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class OrdinalMapping {
     public static final int[] mapping = new int[MappedKind.values().length];
+    /** The same array under the name a copied message reads. */
+    public static final int[] ordinalMap = mapping;
 
     static {
         // Each store has its own catch for NoSuchFieldError, so one failure does not skip the
