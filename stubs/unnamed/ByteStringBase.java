@@ -3,6 +3,9 @@
 package unnamed;
 
 public abstract class ByteStringBase {
+    /** The empty byte string. */
+    public static final ByteStringBase EMPTY = new ByteStringUtf8(new byte[0]);
+
     public abstract int size();
 
     public final boolean isEmpty() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class ProtoMessage5 extends LiteMessageBase {
-    private static volatile MessageParser PARSER;
+    private static volatile zi7 PARSER;
     private static final ProtoMessage5 DEFAULT_INSTANCE;
     private int bitField0;
     private int version;
@@ -16,12 +16,12 @@ public final class ProtoMessage5 extends LiteMessageBase {
         LiteMessageBase.registerDefaultInstance(ProtoMessage5.class, protoMessage5);
     }
 
-    public static ResponseWrapper newBuilder() {
-        return (ResponseWrapper) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoMessage5Builder newBuilder() {
+        return (ProtoMessage5Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
-        return (MessageParser) DEFAULT_INSTANCE.dynamicMethod(7);
+    public static zi7 parser() {
+        return (zi7) DEFAULT_INSTANCE.dynamicMethod(7);
     }
 
     public static ProtoMessage5 parseFrom(ByteStringBase byteStringBase, ExtensionLookup extensionLookup) throws ProtocolException2 {
@@ -51,12 +51,12 @@ public final class ProtoMessage5 extends LiteMessageBase {
             case 3:
                 return new ProtoMessage5();
             case 4:
-                return new ResponseWrapper(DEFAULT_INSTANCE);
+                return new ProtoMessage5Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser parser = PARSER;
+                zi7 parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage5.class) {
                         parser = PARSER;
