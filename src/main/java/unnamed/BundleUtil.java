@@ -20,6 +20,11 @@ public final class BundleUtil {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    /** The same float hash step under the name that the copied background element calls. */
+    public static int hashWithFloat(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
+
     /** The data class hash step for a boolean field, argument order (hash, factor, value). */
     public static int floatHash(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;

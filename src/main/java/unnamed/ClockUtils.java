@@ -45,6 +45,21 @@ public final class ClockUtils {
         return java.util.Objects.requireNonNull(value);
     }
 
+    /** Preconditions.checkNotNull with its message, as the copied sign-in result calls it. */
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Preconditions.checkArgument with its message first, as the copied sign-in result calls it. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     /**
      * The view model's next download window for a playhead at positionSec of durationSec: from
      * where the data on disk at the playhead ends, 60 seconds of the file (4 MiB at least), or

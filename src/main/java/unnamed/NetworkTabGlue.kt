@@ -207,6 +207,9 @@ object SemanticsUtils {
     /** The same under the name that the copied PainterElement calls. */
     @JvmStatic fun invalidateSemantics(node: SemanticsAwareNode) = updateSemantics(node)
 
+    /** The same under the name that the copied background element (PainterElement2) calls. */
+    @JvmStatic fun invalidate(node: SemanticsAwareNode) = updateSemantics(node)
+
     /** Modifier.onGloballyPositioned(onPlaced), as the TV folder cards and video rows record their bounds. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun clickable(modifier: Modifier, onPlaced: Function1<*, *>): Modifier =

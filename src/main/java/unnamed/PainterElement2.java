@@ -20,7 +20,7 @@ final class PainterElement2 extends BindingFactoryBase {
 
     @Override
     public final ModifierNode create() {
-        PainterNode node = new PainterNode();
+        BackgroundNode node = new BackgroundNode();
         node.color = this.color;
         node.brush = this.brush;
         // Alpha is fixed at 1.0, so equals ignores it and hashCode folds in the constant.
@@ -53,7 +53,7 @@ final class PainterElement2 extends BindingFactoryBase {
 
     @Override
     public final void update(ModifierNode node) {
-        PainterNode target = (PainterNode) node;
+        BackgroundNode target = (BackgroundNode) node;
         target.color = this.color;
         target.brush = this.brush;
         target.alpha = 1.0f;

@@ -32,9 +32,9 @@ public final class SignInResult extends BasePendingResult {
         // callback mode 1. The parcel holds the callback binder followed by the sign-in options.
         switch (i) {
             case 0: {
-                AuthClientImpl client = (AuthClientImpl) wrapper;
+                SignInApiClient client = (SignInApiClient) wrapper;
                 BinderProxyBase service = (AuthServiceProxy) client.service();
-                AuthCallbacks callbacks = new AuthCallbacks(this, 0);
+                SignInCallbacksBinder callbacks = new SignInCallbacksBinder(this, 0);
                 GoogleSignInOptions options = client.options;
                 Parcel parcel = service.obtainParcel();
                 int marker = ParcelHelpers.MARKER;
@@ -44,9 +44,9 @@ public final class SignInResult extends BasePendingResult {
                 return;
             }
             default: {
-                AuthClientImpl client = (AuthClientImpl) wrapper;
+                SignInApiClient client = (SignInApiClient) wrapper;
                 BinderProxyBase service = (AuthServiceProxy) client.service();
-                AuthCallbacks callbacks = new AuthCallbacks(this, 1);
+                SignInCallbacksBinder callbacks = new SignInCallbacksBinder(this, 1);
                 GoogleSignInOptions options = client.options;
                 Parcel parcel = service.obtainParcel();
                 int marker = ParcelHelpers.MARKER;

@@ -29,6 +29,13 @@ import androidx.compose.ui.unit.sp
 
 /** MathHelpers.lerp. */
 object UiUtils {
+    /**
+     * DrawModifierNode.invalidateDraw as the copied background element (PainterElement2) calls it
+     * when the shape changes. The stand-in nodes keep no draw layer, so there is nothing to redraw.
+     */
+    @JvmStatic fun invalidateDraw(node: ModifierNode) {
+    }
+
     /** A file size in B, KB, MB or GB (1024 steps), one decimal from KB on. */
     /** The connect screen's header (AppUtils2): its badge, at the start of a full-width row. */
     @Composable @JvmStatic fun header(content: Any?) {
