@@ -15,6 +15,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** The same rejected argument under the name that the copied getPathForRange step calls. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A generated message's method switch asked for a method it has not (protobuf-lite's default case). */
     public static void unsupported() {
         throw new UnsupportedOperationException();

@@ -23,11 +23,11 @@ public final class TextSelectionPainter implements Function1 {
     }
 
     @Override
-    public final Object draw(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.type) {
             default: {
                 ArrayList target = (ArrayList) this.target;
-                ListLayout listLayout = (ListLayout)obj;
+                RowPlacementScope listLayout = (RowPlacementScope)obj;
                 listLayout.getClass();
                 int size = target.size();
                 int i = 0;
@@ -35,7 +35,7 @@ public final class TextSelectionPainter implements Function1 {
                 while (index < size) {
                     Object layoutItem = target.get(index);
                     index++;
-                    ListLayout.layoutItem(listLayout, (ListItem) layoutItem, i, 0);
+                    RowPlacementScope.layoutItem(listLayout, (ListItem) layoutItem, i, 0);
                     i += this.startOffset + this.endOffset;
                 }
                 return UnitResult.INSTANCE;
@@ -43,7 +43,7 @@ public final class TextSelectionPainter implements Function1 {
             case 0: {
                 PathCanvas pathCanvas = (PathCanvas) this.target;
                 final ValueLayout layoutResult = (ValueLayout)obj;
-                final TextLayoutInfo layout = layoutResult.info;
+                final ParagraphLayout layout = layoutResult.info;
                 final int clampOffset = layoutResult.clampOffset(this.startOffset);
                 final int clampOffset2 = layoutResult.clampOffset(this.endOffset);
                 final CharSequence text = layout.text;
@@ -52,7 +52,7 @@ public final class TextSelectionPainter implements Function1 {
                     Failures.fail(ValueFormats.newBuilderMixed("start(", clampOffset, ") or end(", clampOffset2, ") is out of range [0..").append(length).append("], or start > end!").toString());
                 }
                 Path path = new Path();
-                LayoutHolder holder = layout.holder;
+                ParagraphTextLayout holder = layout.holder;
 
                 holder.layout.getSelectionPath(clampOffset, clampOffset2, path);
                 int topOffset = holder.topOffset;
