@@ -8,4 +8,9 @@ public final class Diagnostics {
     public static void print(Object message) {
         System.out.print(message);
     }
+
+    /** Flushes the console output. */
+    public static void flush() {
+        System.out.flush();
+    }
 }

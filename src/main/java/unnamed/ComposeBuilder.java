@@ -60,4 +60,13 @@ public final class ComposeBuilder {
         }
         return names;
     }
+
+    /** Rect(offset, size): the rectangle at offset of the given size, both packed as two float bit patterns. */
+    public static FloatRect ofOffset(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 4294967295L));
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 4294967295L));
+        return new FloatRect(left, top, left + width, top + height);
+    }
 }

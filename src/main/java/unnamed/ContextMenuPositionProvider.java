@@ -29,7 +29,7 @@ public final class ContextMenuPositionProvider implements MenuPositionProvider {
    }
 
    @Override
-   public final MenuProvider getProvider() {
+   public final FilterTree getProvider() {
       return GeneralUtils.buildFilterTree(this.anchorState);
    }
 }

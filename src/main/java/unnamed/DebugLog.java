@@ -10,6 +10,11 @@ public final class DebugLog {
         SessionTracker.log(message);
     }
 
+    /** The same log under the name that the copied ContextMenuPositionProvider writes a warning to. */
+    public static void logDebug(String message) {
+        SessionTracker.log(message);
+    }
+
     /** The same log under the sink's name, as the external-player handoff reads it. */
     public static final DebugLogSink logger = new DebugLogSink(SessionTracker.tracker);
 }
