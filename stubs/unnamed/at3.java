@@ -4,4 +4,6 @@ package unnamed;
 
 /** An item that SuspendLambda tag 9 adds to a list while it is composed. */
 public class at3 {
+    /** The entry's id (NavBackStackEntry.id) as the copied NavHost transition (InputStateMapper) reads it. */
+    public String v;
 }

@@ -13,7 +13,7 @@ public final class InputStateMapper implements Function1 {
     public final Object callback;
     public final Object scope;
     public final Object second;
-    public final p82 third;
+    public final Object third;
     public final Object first;
     public final boolean enabled;
     public final int index;
@@ -29,7 +29,7 @@ public final class InputStateMapper implements Function1 {
         this.second = second;
     }
 
-    public InputStateMapper(er3 field, xp0 callback, boolean enabled, Function1 first, Function1 second, Function1 third, State scope) {
+    public InputStateMapper(er3 field, NavHostNavigator callback, boolean enabled, Function1 first, Function1 second, Function1 third, State scope) {
         this.index = 1;
         this.field = field;
         this.callback = callback;
@@ -66,7 +66,7 @@ public final class InputStateMapper implements Function1 {
             default: {
                 ye segment = (ye)value;
                 er3 fieldMap = (er3)this.field;
-                xp0 callbackState = (xp0)this.callback;
+                NavHostNavigator callbackState = (NavHostNavigator)this.callback;
                 Function1 firstFn = (Function1)this.first;
                 Function1 second = (Function1)this.second;
                 Function1 third = (Function1)this.third;

@@ -244,11 +244,21 @@ class wj6(duration: Int, delay: Int, easing: androidx.compose.animation.core.Eas
 /** An EnterTransition that a() combines with another (plus). */
 class vn1(@JvmField val transition: androidx.compose.animation.EnterTransition) {
     fun a(other: vn1): vn1 = vn1(transition + other.transition)
+
+    companion object {
+        /** EnterTransition.None. */
+        @JvmField val b = vn1(androidx.compose.animation.EnterTransition.None)
+    }
 }
 
 /** An ExitTransition that a() combines with another (plus). */
 class oq1(@JvmField val transition: androidx.compose.animation.ExitTransition) {
     fun a(other: oq1): oq1 = oq1(transition + other.transition)
+
+    companion object {
+        /** ExitTransition.None. */
+        @JvmField val b = oq1(androidx.compose.animation.ExitTransition.None)
+    }
 }
 
 /** The enter and exit transitions: expand (b) and shrink (g) horizontally from an edge, fade in (c) and out (d). */

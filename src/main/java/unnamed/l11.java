@@ -22,4 +22,9 @@ public final class l11 {
     public static int y(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Compose's togetherWith (enter togetherWith exit): z-index 0 and a clipping size transform. */
+    public static iw0 Z(vn1 enter, oq1 exit) {
+        return new iw0(enter, exit, 0.0f, new rs5(true));
+    }
 }
