@@ -126,8 +126,8 @@ public final class HpackEncoder {
         }
         ArrayList arrayList = (ArrayList) cloneable;
         View view = (View) arrayList.get(arrayList.size() - 1);
-        aw5 layoutParams = (aw5) view.getLayoutParams();
-        int p = ((StaggeredGridLayoutManager) this.table).j.p(view);
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        int p = androidx.recyclerview.widget.OrientationHelper.createOrientationHelper((StaggeredGridLayoutManager) this.table, ((StaggeredGridLayoutManager) this.table).getOrientation()).getDecoratedEnd(view);
         this.headIndex = p;
         return p;
     }
