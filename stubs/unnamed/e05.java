@@ -1,5 +1,5 @@
-// Stand-in for RecyclerView's LayoutManager under its obfuscated name (RecyclerView is not on the
-// build's class path); the copied saved state only takes its class loader.
+// Stand-in for RecyclerView's LayoutManager under its obfuscated name (the served RecyclerView has no class under this
+// minified name); the copied saved state only takes its class loader.
 package unnamed;
 
 public abstract class e05 {

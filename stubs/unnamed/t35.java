@@ -1,4 +1,4 @@
-// Stand-in for a minified Glide internal that TvGramUtils.buildGlideRegistry registers (Glide is not served); it keeps the parts it is built from.
+// Stand-in for a minified Glide internal that TvGramUtils.buildGlideRegistry registers (the served Glide has no class under this minified name); it keeps the parts it is built from.
 // ImageDecoderAdapter implements its two calls (Glide's ResourceDecoder): a decodes, b says whether
 // the source is handled; by default nothing is handled and decoding gives null, as in Glide.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's Glide class as the app's minified copy names it (Glide is not served): the
+// Stand-in for Glide's Glide class as the app's minified copy names it (the served Glide has no class under this minified name): the
 // bitmap pool (q), the Glide context (s) and the array pool (t) that the registry is built from.
 package com.bumptech.glide;
 
