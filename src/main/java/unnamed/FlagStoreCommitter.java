@@ -12,7 +12,7 @@ import java.io.IOException;
  * This single function type serves two roles chosen by kind. Kind 0 logs a failed commit. Any
  * other kind persists a flag update.
  */
-public final class FlagStoreCommitter implements Function1 {
+public final class FlagStoreCommitter implements ApplyingFunction1 {
     public final int kind;
     public final Object payload;
 
