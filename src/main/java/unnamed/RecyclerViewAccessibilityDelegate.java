@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final RecyclerView recyclerView;
     public ItemAccessibilityDelegate itemDelegate;
 
@@ -25,23 +27,17 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
     @Override
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
-        if ((host instanceof RecyclerView) && !recyclerView.q()) {
+        if ((host instanceof RecyclerView) && !recyclerView.hasPendingAdapterUpdates()) {
             RecyclerView recycler = (RecyclerView) host;
             if (recycler.getLayoutManager() != null) {
-                recycler.getLayoutManager().B(event);
+                recycler.getLayoutManager().onInitializeAccessibilityEvent(event);
             }
         }
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
-        defaultDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
-        RecyclerView recycler = this.recyclerView;
-        if (!recycler.q() && recycler.getLayoutManager() != null) {
-            e05 layoutManager = recycler.getLayoutManager();
-            RecyclerView owner = layoutManager.b;
-            layoutManager.C(owner.r, owner.o0, info);
-        }
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        new androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate(recyclerView).onInitializeAccessibilityNodeInfo(host, info);
     }
 
     @Override
@@ -50,17 +46,16 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
             return true;
         }
         RecyclerView recycler = this.recyclerView;
-        if (recycler.q() || recycler.getLayoutManager() == null) {
+        if (recycler.hasPendingAdapterUpdates() || recycler.getLayoutManager() == null) {
             return false;
         }
-        e05 layoutManager = recycler.getLayoutManager();
-        RecyclerViewTargetSelectedListener recyclerViewTargetSelectedListener = layoutManager.b.r;
+        RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
         boolean z = true;
-        int itemsCount = layoutManager.g;
-        int verticalSpace = layoutManager.f;
+        int itemsCount = layoutManager.getHeight();
+        int verticalSpace = layoutManager.getWidth();
         Rect bounds = new Rect();
-        Matrix identity = layoutManager.b.getMatrix();
-        if (identity.isIdentity() && layoutManager.b.getGlobalVisibleRect(bounds)) {
+        Matrix identity = recycler.getMatrix();
+        if (identity.isIdentity() && recycler.getGlobalVisibleRect(bounds)) {
             itemsCount = bounds.height();
             verticalSpace = bounds.width();
         }
@@ -68,19 +63,19 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
         int verticalSpace3 = 0;
         switch (action) {
             case 4096:
-                if (layoutManager.b.canScrollVertically(1)) {
-                    verticalSpace2 = ((itemsCount - layoutManager.u()) - layoutManager.r());
+                if (recycler.canScrollVertically(1)) {
+                    verticalSpace2 = ((itemsCount - layoutManager.getPaddingTop()) - layoutManager.getPaddingBottom());
                 }
-                if (layoutManager.b.canScrollHorizontally(1)) {
-                    verticalSpace3 = ((verticalSpace - layoutManager.s()) - layoutManager.t());
+                if (recycler.canScrollHorizontally(1)) {
+                    verticalSpace3 = ((verticalSpace - layoutManager.getPaddingLeft()) - layoutManager.getPaddingRight());
                 }
                 break;
             case 8192:
-                if (layoutManager.b.canScrollVertically(-1)) {
-                    verticalSpace2 = -((itemsCount - layoutManager.u()) - layoutManager.r());
+                if (recycler.canScrollVertically(-1)) {
+                    verticalSpace2 = -((itemsCount - layoutManager.getPaddingTop()) - layoutManager.getPaddingBottom());
                 }
-                if (layoutManager.b.canScrollHorizontally(-1)) {
-                    verticalSpace3 = -((verticalSpace - layoutManager.s()) - layoutManager.t());
+                if (recycler.canScrollHorizontally(-1)) {
+                    verticalSpace3 = -((verticalSpace - layoutManager.getPaddingLeft()) - layoutManager.getPaddingRight());
                     break;
                 }
                 break;
@@ -93,7 +88,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
         if (!z) {
             return false;
         }
-        layoutManager.b.z(verticalSpace3, verticalSpace2, true);
+        recycler.smoothScrollBy(verticalSpace3, verticalSpace2);
         return true;
     }
 }
