@@ -4,8 +4,11 @@ package unnamed;
 
 public class ColorFilter2 {
     public final android.graphics.ColorFilter nativeColorFilter;
+    /** The same platform filter under the name that the copied DrawablePainter reads. */
+    public final android.graphics.ColorFilter filter;
 
     public ColorFilter2(android.graphics.ColorFilter nativeColorFilter) {
         this.nativeColorFilter = nativeColorFilter;
+        this.filter = nativeColorFilter;
     }
 }

@@ -4,4 +4,10 @@ package unnamed;
 public interface DrawCanvas {
     /** A line between two packed offsets. */
     void drawLine(long start, long end, PaintWrapper paint);
+
+    /** Canvas.save, as the copied DrawablePainter calls it. */
+    void save();
+
+    /** Canvas.restore, as the copied DrawablePainter calls it. */
+    void restore();
 }

@@ -16,6 +16,11 @@ public final class BoxingUtils {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** mutableStateOf(value) under the name that the copied DrawablePainter calls. */
+    public static MutableState newState(Object value) {
+        return stateOf(value);
+    }
+
     /** mutableStateOf(value) under the name that the proxy screen calls. */
     public static MutableState mutableStateOf(Object value) {
         return stateOf(value);

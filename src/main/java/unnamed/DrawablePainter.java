@@ -11,7 +11,7 @@ public final class DrawablePainter extends PainterSource implements RememberHook
     public final Drawable drawable;
     public final MutableState invalidateTick;
     public final MutableState intrinsicSize;
-    public final LazyHolder callback;
+    public final kotlin.Lazy callback;
 
     public DrawablePainter(Drawable drawable) {
         drawable.getClass();
@@ -21,7 +21,7 @@ public final class DrawablePainter extends PainterSource implements RememberHook
         // A negative intrinsic width or height stores the constant 9205357640488583168L instead of
         // packing the dimensions.
         this.intrinsicSize = BoxingUtils.newState(new SizeHolder(((drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? 9205357640488583168L : SizeMath.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()))));
-        this.callback = new LazyHolder(new PainterLambda(2, this));
+        this.callback = kotlin.LazyKt.lazy(new PainterLambda(2, this));
         // Bounds start at the intrinsic size only when both dimensions are known; draw resets them
         // anyway.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {

@@ -79,6 +79,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         android.util.Log.e("Logger2", message);
     }
 
+    /** A when with no matching branch, as the copied DrawablePainter reports one. */
+    public static void fail() {
+        failNoBranch();
+    }
+
     /** Kotlin's require failure: IllegalArgumentException with the message. */
     public static void fail(String message) {
         failArgument(message);

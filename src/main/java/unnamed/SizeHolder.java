@@ -16,6 +16,16 @@ public final class SizeHolder {
     /** The entry cursor under the name that PlayerActionHandler kind 5 moves. */
     public int element;
 
+    /** Size.width of a packed size (the high 32 bits as a float). */
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Size.height of a packed size (the low 32 bits as a float). */
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
     /** Size.equals on two packed sizes. */
     public static boolean sizeEquals(long first, long second) {
         return first == second;

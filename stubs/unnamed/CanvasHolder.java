@@ -1,0 +1,12 @@
+// Stand-in for Compose's AndroidCanvas holder of an empty platform canvas (EmptyCanvas), as the copied
+// DrawablePainter reads it.
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class CanvasHolder {
+    public static final Canvas emptyCanvas = new Canvas();
+
+    private CanvasHolder() {
+    }
+}
