@@ -4,12 +4,12 @@
 package unnamed;
 
 public final class ci3 {
-    public final g17 keyType;
+    public final FieldType keyType;
     public final Object defaultKey;
-    public final g17 valueType;
+    public final FieldType valueType;
     public final Object defaultValue;
 
-    public ci3(g17 keyType, g17 valueType, Object defaultValue) {
+    public ci3(FieldType keyType, FieldType valueType, Object defaultValue) {
         this.keyType = keyType;
         this.defaultKey = "";
         this.valueType = valueType;
