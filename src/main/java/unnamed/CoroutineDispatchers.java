@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class CoroutineDispatchers {
     public static final CoroutineDispatcher playerDispatcher = Dispatchers.getMain();
 
+    /** The main thread's dispatcher under the name the seek-buffer cancel starts its player read on. */
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getMain();
+
     private CoroutineDispatchers() {
     }
 }

@@ -13,8 +13,8 @@ public final class EntryLoopContinuation extends yw0 {
     public final SharedViewModel2 owner;
 
     public EntryLoopContinuation(SharedViewModel2 owner, yw0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -3653,4 +3653,9 @@ object PlayerComposables {
         atPct: Int, atDownloadPct: Int?, resumePosition: Long,
     ): Boolean = reportHwFallback(player, container, positions, flags, retryClock, onTierChange, metrics, tierState, context,
         reason, codec, atPct, atDownloadPct, resumePosition)
+
+    /** The preview cap's scale as ContinuationBlock re-enters it (its sink, offsets and five more arguments). */
+    // Body in no file: no file says what it resolves from its seven arguments; it returns at once.
+    @JvmStatic
+    suspend fun resolvePcapScale(sink: Any?, offsets: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?): Any? = Unit
 }

@@ -1061,6 +1061,16 @@ class PlayerCommand(private val player: org.videolan.libvlc.MediaPlayer, continu
 class MetricsSet {
     @JvmField val reopenState: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
     @JvmField val reopenRequested: (Any?) -> Any? = { reopenState.value = it == true }
+
+    /** Audio-only playback once no video track is left (VideoOutputLostTask): audioOnlyFlag sets it. */
+    // Body in no file: audio-only mode is this flag; nothing else here switches on it.
+    @JvmField val audioOnlyState: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val audioOnlyFlag: (Any?) -> Any? = { audioOnlyState.value = it == true }
+
+    /** Video output turned off for audio-only playback (VideoOutputLostTask): disableVideoAction raises it. */
+    // Body in no file: turning video off is this flag; nothing else here reads it.
+    @JvmField val videoDisabled: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val disableVideoAction: () -> Any? = { videoDisabled.value = true }
 }
 
 /** The hardware-decoding fallbacks reported to the crash reports: how many, the last codec. */

@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs a player_seek_buffer event with outcome "cancelled" and clears the pending flag. It then
@@ -47,8 +48,8 @@ public final class SeekBufferEventTask implements Function0 {
     }
 
     @Override // unnamed.ActionFunction
-    public final Object call() {
-        AnalyticsLogger client = AnalyticsTracker.client;
+    public final Object invoke() {
+        AnalyticsLogger client = AnalyticsTracker.analyticsLazy;
         Bundle params = new Bundle();
         params.putLong("to_ms", this.seekTargetMs);
         params.putLong("byte_offset", SharedUtils.scaleToRangeOffset(this.seekTargetMs, ((Number) this.positionFlow.getValue()).longValue(), this.fileSize));
@@ -86,7 +87,7 @@ public final class SeekBufferEventTask implements Function0 {
         // Converted the same way as byte_offset, but from outcomeFlow's value instead of the seek
         // target.
         Long result = SharedUtils.scaleToRangeOffset(playerPosition, ((Number) this.positionFlow.getValue()).longValue(), this.fileSize);
-        this.resultSink.setResult(result);
+        this.resultSink.invoke(result);
         return Unit.INSTANCE;
     }
 }

@@ -570,6 +570,14 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             val excludeChatIds = LongArray(0)
             return TdApi.OptimizeStorage(0L, 0, 0, 0, types, chatIds, excludeChatIds, true, 0)
         }
+
+        /** fileFlow with its defaults, as the Java callers name Kotlin's bridge (ReportEventInvoker); [defaults] is their mask. */
+        @JvmStatic
+        @JvmName("fileFlow\$default")
+        fun fileFlowWithDefaults(
+            viewModel: SharedViewModel2, fileName: String, label: String?, width: Int, height: Int, mimeType: Any?,
+            filePath: String, fileSize: Long, downloadedSize: Long, positionMs: Long, defaults: Int,
+        ) = viewModel.fileFlow(fileName, label, width, height, mimeType as String?, filePath, fileSize, downloadedSize, positionMs)
     }
 
     fun deleteCachedFile(path: String) {
@@ -3964,6 +3972,26 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         PlayerSessions.current = session
         startNetworkPlayback(path, title, 0, 0, session)
     }
+
+    /**
+     * A picked local video [fileName] at [filePath] plays (ReportEventInvoker: the file's name, label,
+     * path, size and downloaded size); width, height, type and start position have their defaults.
+     */
+    // Body in no file: it plays the file at filePath under its name, as playPath does.
+    fun fileFlow(
+        fileName: String, label: String?, width: Int = 0, height: Int = 0, mimeType: String? = null,
+        filePath: String, fileSize: Long, downloadedSize: Long, positionMs: Long = 0L,
+    ) {
+        playPath(filePath, fileName)
+    }
+
+    /** The stream's events as CollectStreamEventsContinuation re-enters them. */
+    // Body in no file: no file names the stream or what each event does; with nothing to collect, it returns at once.
+    suspend fun collectStreamEvents(): Any? = Unit
+
+    /** Looks for the entry [name] under [key] (EntryLoopContinuation re-enters it with its saved key and name). */
+    // Body in no file: no file names the entries it walks; with none here, nothing is found (false).
+    suspend fun processEntries(key: String?, name: String?): Any? = false
 }
 
 /**

@@ -49,7 +49,7 @@ public final class VideoOutputLostTask implements Function0 {
     }
 
     @Override // unnamed.ActionFunction
-    public final Object call() {
+    public final Object invoke() {
         // The arrays act as shared mutable cells; only index 0 is ever read or written.
         int trackCount = this.trackIds[0];
         MetricsSet settings = this.settings;
@@ -71,15 +71,15 @@ public final class VideoOutputLostTask implements Function0 {
             }
         } else {
             // no video tracks left: fall back to audio-only playback
-            settings.audioOnlyFlag.setResult(Boolean.TRUE);
+            settings.audioOnlyFlag.invoke(Boolean.TRUE);
             // These fallback steps run on every call with no tracks, not just the first.
             this.enabledFlags[0] = true;
-            settings.disableVideoAction.call();
+            settings.disableVideoAction.invoke();
             boolean[] mutedFlags = this.mutedFlags;
             // mutedFlags makes player_audio_only log at most once while the flag stays set.
             if (!mutedFlags[0]) {
                 mutedFlags[0] = true;
-                AnalyticsLogger client = AnalyticsTracker.client;
+                AnalyticsLogger client = AnalyticsTracker.analyticsLazy;
                 AnalyticsTracker.logEventWithDefaults("player_audio_only", BundleHelpers.bundleOf("container", mediaUri, "screen", "video_player"), 4);
             }
         }
