@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a plain callback with no argument (a copy's name of Kotlin's Function0, as run()).
- * An implementation gives either run() or invoke(); each calls the other, so the callback can be
- * handed to code that takes a Function0.
+ * An implementation gives run(), invoke() or launchPlayback(); by default each calls the next
+ * (invoke, launchPlayback, run, invoke), so the callback can be handed to code that takes a Function0.
  */
 public interface ActionRunner extends Function0 {
     default Object run() {
@@ -15,6 +15,11 @@ public interface ActionRunner extends Function0 {
 
     @Override
     default Object invoke() {
+        return launchPlayback();
+    }
+
+    /** The same callback as PlayerLauncher names it; the default runs run(). */
+    default Object launchPlayback() {
         return run();
     }
 }

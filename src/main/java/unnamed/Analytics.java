@@ -9,6 +9,9 @@ public final class Analytics {
     /** The analytics client's holder as the sign-in actions (AuthAction) read it before they log. */
     public static final AnalyticsLogger INSTANCE = AnalyticsTracker.analyticsLazy;
 
+    /** The analytics client's holder as the external-player launch reads it before it logs (PlayerLauncher). */
+    public static final AnalyticsLogger analyticsLazy = AnalyticsTracker.analyticsLazy;
+
     /** The tracker, as the In-App Messaging listeners read it before they log. */
     public static final AnalyticsTracker tracker = new AnalyticsTracker();
 

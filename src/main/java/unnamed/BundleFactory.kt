@@ -108,6 +108,11 @@ object BundleUtils {
 
     @JvmStatic
     fun withString(key: String, value: String?): Bundle = BundleFactory.of(key, value)
+
+    /** An analytics value cut to [maxLength] characters (the stall report's strings, at most 100). */
+    // Body in no file: the string's first maxLength characters.
+    @JvmStatic
+    fun toJsonString(maxLength: Int, value: String): String = value.take(maxLength)
 }
 
 typealias FeatureBundles = BundleFactory

@@ -32,6 +32,10 @@ public final class ListFactory implements kotlin.jvm.functions.Function1 {
      */
     @Override
     public Object invoke(Object node) {
+        // Kind 3: an item's string form (the stall report joins the window's consumer keys with it).
+        if (kind == 3) {
+            return String.valueOf(node);
+        }
         if (kind == 20 && ((HoverTarget) node).isPendingDismiss()) {
             holder.setValue(node);
         }

@@ -31,4 +31,16 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** Kotlin's mapCapacity: a hash map's initial capacity for the given number of entries (PlayerStuckReporter). */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Kotlin's putAll(pairs) for the stall report's key-value pairs, in their order. */
+    public static void putAll(Map map, KeyValuePair[] pairs) {
+        for (KeyValuePair pair : pairs) {
+            map.put(pair.key, pair.value);
+        }
+    }
 }

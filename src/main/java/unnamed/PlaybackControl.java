@@ -50,4 +50,16 @@ public class PlaybackControl {
     public void setPreviewing(boolean previewing) {
         this.previewing = previewing;
     }
+
+    /** Whether the player screen's playback controls take input (the in-app launch turns them off, PlayerLauncher). */
+    // Body in no file: a getter/setter pair that keeps the flag.
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

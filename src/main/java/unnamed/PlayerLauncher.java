@@ -29,10 +29,10 @@ public final class PlayerLauncher implements ActionRunner {
     public final MutableState playingState;
     public final MutableState sourceState;
     public final MutableState busyState;
-    public final ListenerHolder repository;
+    public final Repository2 repository;
     public final MediaPlayer mediaPlayer;
 
-    public PlayerLauncher(Integer quality, Boolean externalPlayerAllowed, Context context, boolean isTv, PlayerController2 playerController, MutableState requestState, PlaybackControl playbackControl, CoroutineScope scope, MutableState loadingState, MutableState externalPlayerState, MutableState playingState, MutableState sourceState, MutableState busyState, ListenerHolder repository, MediaPlayer mediaPlayer) {
+    public PlayerLauncher(Integer quality, Boolean externalPlayerAllowed, Context context, boolean isTv, PlayerController2 playerController, MutableState requestState, PlaybackControl playbackControl, CoroutineScope scope, MutableState loadingState, MutableState externalPlayerState, MutableState playingState, MutableState sourceState, MutableState busyState, Repository2 repository, MediaPlayer mediaPlayer) {
         this.quality = quality;
         this.externalPlayerAllowed = externalPlayerAllowed;
         this.context = context;

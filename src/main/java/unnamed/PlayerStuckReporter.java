@@ -32,7 +32,7 @@ public final class PlayerStuckReporter extends ReceiverReference implements HexF
         WorkLogger workLogger = null;
         // The counter is replaced whenever the active file differs from the one it was made for,
         // so the limit restarts per file. The lock makes concurrent callers share one counter.
-        synchronized (sharedViewModel.stateLock) {
+        synchronized (sharedViewModel.getStateLock()) {
             if (sharedViewModel.stallCounterKey != fileId) {
                 sharedViewModel.stallCounter = new WorkLogger(6, (byte) 0);
                 sharedViewModel.stallCounterKey = fileId;
@@ -58,11 +58,11 @@ public final class PlayerStuckReporter extends ReceiverReference implements HexF
         if (windowSnapshot != null && position != null && windowSnapshot.position == position.intValue()) {
             // Offset, limit and keys are read under one lock so they describe the same moment.
             synchronized (windowSnapshot) {
-                DownloadSpan downloadSpan = (DownloadSpan) windowSnapshot.handler;
+                DownloadSpan downloadSpan = (DownloadSpan) windowSnapshot.secondary;
                 Long windowOffset = downloadSpan == null ? null : Long.valueOf(downloadSpan.offset);
-                DownloadSpan downloadSpan2 = (DownloadSpan) windowSnapshot.handler;
+                DownloadSpan downloadSpan2 = (DownloadSpan) windowSnapshot.secondary;
                 Long windowLimit = downloadSpan2 == null ? null : Long.valueOf(downloadSpan2.limit);
-                Set keySet = ((LinkedHashMap) windowSnapshot.content).keySet();
+                Set keySet = ((LinkedHashMap) windowSnapshot.primary).keySet();
                 activeWindow = new RangeSnapshot(windowOffset, windowLimit, CollectionUtils.joinToString((Iterable) keySet, ",", null, null, new ListFactory(3), 30));
             }
         }
@@ -77,7 +77,7 @@ public final class PlayerStuckReporter extends ReceiverReference implements HexF
         } else if (paused.equals(Boolean.TRUE)) {
             byteSource = "complete_file";
         }
-        ContainerFormat playerState = sharedViewModel.playerState;
+        ContainerFormat playerState = sharedViewModel.containerFormat;
         String container;
         if (playerState != null) {
             container = playerState.extension;

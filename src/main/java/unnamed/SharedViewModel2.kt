@@ -3992,6 +3992,13 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     /** Looks for the entry [name] under [key] (EntryLoopContinuation re-enters it with its saved key and name). */
     // Body in no file: no file names the entries it walks; with none here, nothing is found (false).
     suspend fun processEntries(key: String?, name: String?): Any? = false
+
+    /** The file that the stall reports' counter counts for, and the counter (PlayerStuckReporter: three reports per file). */
+    @JvmField var stallCounterKey: Long = Long.MIN_VALUE
+    @JvmField var stallCounter: WorkLogger? = null
+
+    /** The read that waits for data, as the stall report samples it (PlayerStuckReporter). */
+    @JvmField val elapsedTracker: BlockedReadTracker = BlockedReadTracker(this)
 }
 
 /**
