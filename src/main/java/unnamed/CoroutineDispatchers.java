@@ -10,6 +10,9 @@ public final class CoroutineDispatchers {
     /** The main thread's dispatcher under the name the seek-buffer cancel starts its player read on. */
     public static final CoroutineDispatcher dispatcher = Dispatchers.getMain();
 
+    /** The IO dispatcher under the name the playback report job runs its player calls on. */
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
     private CoroutineDispatchers() {
     }
 }

@@ -21,7 +21,7 @@ suspend fun playbackCoroutine(
     state: MutableState<Boolean>,
     store: PlayerStore,
     player: MediaPlayer,
-    overlay: PlayerOverlay,
+    overlay: Function3<*, *, *, *>,
     scope: CoroutineScope
 ) {
     // The last argument 0 marks this collector apart from the session-events one, which passes 1.
@@ -42,7 +42,7 @@ suspend fun sessionEventsCoroutine(
     state: MutableState<Boolean>,
     store: PlayerStore,
     player: MediaPlayer,
-    overlay: PlayerOverlay,
+    overlay: Function3<*, *, *, *>,
     scope: CoroutineScope
 ) {
     // Without an activity or session, nothing is collected.

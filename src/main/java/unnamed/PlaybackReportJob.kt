@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.playbackReportJob(
     wedgeTimestampMs: LongArray,
     stallRecoveryAttempt: MutableState<Int?>,
     lastBufferPercent: MutableState<Long?>,
-    connectionState: MutableState<ConnectionState?>,
+    connectionState: MutableState<ConnectionStatus?>,
     onPlaybackFallback: MutableState<ActionLambda?>,
     mediaUri: Media,
     reportPlaybackPosition: MediaPlayer.EventListener,
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.playbackReportJob(
     positionSnapshotMs: LongArray
 ) {
 
-        val telemetryContext = VlcTelemetry
+        val telemetryContext = VlcWedges
 
         val vlcWedge = telemetryContext.wedgedPlayers
 
@@ -87,7 +87,7 @@ internal suspend fun CoroutineScope.playbackReportJob(
             connectionLatency,
             timeSinceLastReceived,
             currentConnectionState,
-            currentPlaybackFallback
+            currentPlaybackFallback ?: { _: Any? -> }
         )
 
 }

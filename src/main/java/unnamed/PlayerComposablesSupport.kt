@@ -1071,6 +1071,15 @@ class MetricsSet {
     // Body in no file: turning video off is this flag; nothing else here reads it.
     @JvmField val videoDisabled: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
     @JvmField val disableVideoAction: () -> Any? = { videoDisabled.value = true }
+
+    /** A wedged player's replacement (PlaybackReportJob, while REPLACE is allowed): true when it was asked for. */
+    // Body in no file: the replacement is the screen's reopen of the media, asked for through reopenRequested.
+    @JvmField val replaceCheck: java.util.function.Predicate<org.videolan.libvlc.MediaPlayer> =
+        java.util.function.Predicate { reopenRequested(true); true }
+
+    /** Whether the player reads as buffering and as playing (the playback report job clears both for a wedged player). */
+    @JvmField val bufferingFlag: java.util.concurrent.atomic.AtomicBoolean = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField val playingFlag: java.util.concurrent.atomic.AtomicBoolean = java.util.concurrent.atomic.AtomicBoolean(false)
 }
 
 /** The hardware-decoding fallbacks reported to the crash reports: how many, the last codec. */

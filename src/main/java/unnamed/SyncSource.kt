@@ -13,6 +13,10 @@ typealias InputScope = SyncSource
 
 /** Where a content sync runs: the handlers of a running sync stay attached to it. */
 class SyncSource {
+    /** Held across a request's attempts, so other requests on this source wait (fetchWithRetry). */
+    @JvmField
+    val mutex = kotlinx.coroutines.sync.Mutex()
+
     @JvmField
     val handlers = CopyOnWriteArrayList<(Any?) -> Unit>()
 

@@ -32,6 +32,12 @@ public final class VlcTelemetry {
     private VlcTelemetry() {
     }
 
+    /** Whether a wedged player may still get the normal playback report (PlaybackReportJob). */
+    // Body in no file: a player may start while it is not released.
+    public static boolean canStart(org.videolan.libvlc.MediaPlayer player) {
+        return !player.isReleased();
+    }
+
     /** True once the player was released; a released player takes no more calls. */
     public static boolean isReleased(org.videolan.libvlc.MediaPlayer player) {
         return player.isReleased();

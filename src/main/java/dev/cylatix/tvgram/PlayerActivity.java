@@ -1216,4 +1216,8 @@ public final class PlayerActivity extends LifecycleActivity {
 	public boolean isInPipMode() {
 		return android.os.Build.VERSION.SDK_INT >= 24 && this.isInPictureInPictureMode();
 	}
+
+	/** The player session whose events the session-events coroutine collects (PlaybackCoroutine2). */
+	// Body in no file: no file makes the session; this one's events flow has nothing emitted to it yet.
+	public final unnamed.PlayerSessionEvents playerSession = new unnamed.PlayerSessionEvents();
 }
