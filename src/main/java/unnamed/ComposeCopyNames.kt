@@ -378,6 +378,9 @@ class u64(@JvmField val q: Any?, @JvmField val r: Any?)
 
 /** bundleOf(pairs). */
 object ee0 {
+    /** kotlinx.coroutines' delay under the letter the sample download and the pricing timeout call (VideoSetupCoroutine). */
+    @JvmStatic suspend fun r(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     @JvmStatic fun l(pairs: Array<u64>): Bundle = bundleOf(*pairs.map { it.q as String to it.r }.toTypedArray())
 
     /** The close icon that a sponsored video's button shows (ScreenContentLambda kind 12). */

@@ -131,6 +131,16 @@ class PurchaseManager(
     var lastToken: String? = null
     lateinit var billingClient: w00
 
+    /**
+     * The pricing load's timeout (VideoSetupCoroutine variant 1): the latest pricing request's id, and
+     * whether it timed out, a connection was asked for and the connection timed out.
+     */
+    // Body in no file: plain fields that no file but the timeout reads or sets.
+    @JvmField val pricingRequestId: java.util.concurrent.atomic.AtomicInteger = java.util.concurrent.atomic.AtomicInteger()
+    @JvmField val pricingTimedOut: LiveValue<Boolean> = LiveValue(false)
+    @JvmField val connectionRequested: java.util.concurrent.atomic.AtomicBoolean = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField val connectionTimedOut: java.util.concurrent.atomic.AtomicBoolean = java.util.concurrent.atomic.AtomicBoolean(false)
+
     /** Purchase transaction ids already logged, persisted in preferences. */
     @JvmField
     val loggedTransactions = OwnerLayoutState(

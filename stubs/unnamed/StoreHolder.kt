@@ -1,0 +1,4 @@
+// Stand-in for the holder of a store that a task reads (VideoSetupCoroutine's batch sender holds a PendingStore in it).
+package unnamed
+
+class StoreHolder(@JvmField var store: Any? = null)
