@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Holds all arguments of MediaPreviewDialog, so it can be re-invoked with a new composer. The
  * three trailing ints are flag words, not UI values.
  */
-public final class CallWrapper implements ContentLambda {
+public final class CallWrapper implements kotlin.jvm.functions.Function2 {
     public final int $screenIndex;
     public final Function1 $onDismissRequest;
     public final String $title;

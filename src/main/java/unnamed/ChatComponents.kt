@@ -33,3 +33,21 @@ fun mediaModifier(modifier: androidx.compose.ui.Modifier, index: Int, focusedInd
     }
     return result
 }
+
+/**
+ * The media preview dialog that CallWrapper composes again (no file holds it).
+ */
+// Body in no file: a column of the title in the given modifier; the other arguments are not read.
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun MediaPreviewDialog(
+    screenIndex: Int, onDismissRequest: Function1<*, *>?, title: String?, onThumbStrip: Function1<*, *>?,
+    progressReporter: Function3<*, *, *, *>?, secondaryProgressReporter: Function3<*, *, *, *>?, deferredValue: DeferredValue?,
+    titleState: TitleState?, showSaveButton: Boolean, selectedIndex: Int, secondaryDeferredValue: DeferredValue?,
+    listState: ListScrollState?, enabled: Boolean, onVolumeChanged: Function1<*, *>?, onTimeChanged: Function1<*, *>?,
+    modifier: androidx.compose.ui.Modifier? = null, onSendToOther: Function1<*, *>? = null, showSendOrSaveButton: Boolean = false,
+) {
+    androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+        if (title != null) androidx.compose.material3.Text(title)
+    }
+}

@@ -11,7 +11,7 @@ import java.util.Map;
  * Captures every argument of PipelineScreen.render, so the screen can be redrawn with a fresh
  * composer. Stored values are forwarded unchanged.
  */
-public final class PipelineStep implements ContentLambda {
+public final class PipelineStep implements kotlin.jvm.functions.Function2 {
     public final CommandSpec $command;
     public final Modifier $rcUserAgentSpec;
     public final long $rcConnectTimeoutMs;

@@ -12,7 +12,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Holds every argument of PlayerUiKt.PlayerScreen so the screen can be composed again with the
  * same values. All fields are final and set only in the constructor.
  */
-public final class PlayerScreenContent implements ContentLambda {
+public final class PlayerScreenContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Function1 content;
     public final long positionMs;

@@ -25,7 +25,7 @@ public final class SavedStateComposable implements Function3 {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;

@@ -43,6 +43,9 @@ object RatingBar {
 }
 
 object Widgets {
+    /** updateChangedFlags (Compose's restart-block helper) under the name that PlayerScreenContent calls. */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = BitMath.updateChangedFlags(flags)
+
     /** A filled button tagged tag for tests; content is the button's RowScope body. */
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun button(onClick: Function0<*>, unused: Boolean = false, modifier: Modifier = Modifier, enabled: Boolean = true,
