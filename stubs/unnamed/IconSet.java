@@ -1,12 +1,9 @@
-// Stand-in for IconSet, the holder of the icon that SavedStateComposable shows beside "Saved" (its
-// path is in no file; the served Material star icon stands in for it).
+// Stand-in for IconSet, the holder of the icon that SavedStateComposable shows beside "Saved" (the
+// app's bookmark icon, Icons.bookmark).
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.StarKt;
-
 public final class IconSet {
-    public static final VectorIcon savedIcon = new VectorIcon(StarKt.getStar(Icons.Filled.INSTANCE));
+    public static final VectorIcon savedIcon = Icons.bookmark;
 
     private IconSet() {
     }

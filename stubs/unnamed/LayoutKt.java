@@ -42,4 +42,11 @@ public final class LayoutKt {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         DownloadsUi.confirmDialog(onDismiss, onConfirm, title, text, icon, confirmLabel, dismissLabel, composer, 0);
     }
+
+    /** The settings section that ChatItemLambda kind 0 composes again (SectionViews.settingsSection). */
+    public static void renderSettingsSection(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondary, String title,
+            String subtitle, ColorScheme icon, String text3, String text4, boolean flag1, String text5, boolean flag2, String text6,
+            String text7, boolean flag3, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        SectionViews.settingsSection(onClick, onSecondary, title, subtitle, icon, text3, text4, flag1, text5, flag2, text6, text7, flag3, composer);
+    }
 }

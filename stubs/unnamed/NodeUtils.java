@@ -126,4 +126,12 @@ public final class NodeUtils {
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The list (a LazyColumn copy) that ChatItemLambda kind 1 composes again (SectionViews.section). */
+    public static void renderSection(androidx.compose.ui.Modifier modifier, DragState dragState, Arrangement arrangement, boolean flag1,
+            boolean flag2, ItemState itemState, boolean flag3, ItemColors itemColors, VerticalAlignmentKey alignmentKey, ItemShape itemShape,
+            Alignment2 alignment, NestedScroller scroller, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        SectionViews.section(modifier, content, composer);
+    }
 }

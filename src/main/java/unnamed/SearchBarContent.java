@@ -49,7 +49,7 @@ public final class SearchBarContent implements Function3 {
             Object empty = oq0.a;
             if (searchOpen) {
                 composer.startReplaceGroup(1162225111);
-                gp0 closeContent = VideoUiUtils.rememberTransitionState(1826791998, new SearchBarLambda(this.isCompact, this.palette, 6), composer);
+                ClientOptions closeContent = VideoUiUtils.rememberTransitionState(1826791998, new SearchBarLambda(this.isCompact, this.palette, 6), composer);
                 fl8.c(this.onCloseSearch, this.searchFocus, false, false, "chat_search_close", closeContent, composer, 221184, 12);
                 composer.endReplaceGroup();
             } else {
@@ -90,7 +90,7 @@ public final class SearchBarContent implements Function3 {
                 }
                 fl8.c((Function0) rememberedValue3, null, false, false, "chat_sync", VideoUiUtils.rememberTransitionState(760213607, new SettingsScreenLambda(this.palette, 5, (byte) 0), composer), composer, 221184, 14);
                 GeneralUtils.spacer(composer, os5.m(companion, 12.0F));
-                gp0 logoutContent = VideoUiUtils.rememberTransitionState(51283536, new SettingsScreenLambda(this.palette, 6, (byte) 0), composer);
+                ClientOptions logoutContent = VideoUiUtils.rememberTransitionState(51283536, new SettingsScreenLambda(this.palette, 6, (byte) 0), composer);
                 fl8.c(this.onLogout, null, false, false, "chat_logout", logoutContent, composer, 221184, 14);
                 GeneralUtils.spacer(composer, os5.m(companion, 8.0F));
                 composer.endReplaceGroup();

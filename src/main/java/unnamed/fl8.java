@@ -17,4 +17,10 @@ public final class fl8 {
     public static void d(Modifier modifier, d40 focus, androidx.compose.runtime.Composer composer, int changed) {
         // The requester is bound by PlaybackStatus, which lays the view out; nothing is laid out here.
     }
+
+    /** An icon button tagged tag that runs onClick, with the given content (TaggedIconButton.render). */
+    public static void c(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, boolean unused, String tag,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TaggedIconButton.render(onClick, modifier, tag, content, composer, 0);
+    }
 }
