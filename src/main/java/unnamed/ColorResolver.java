@@ -12,8 +12,8 @@ public abstract class ColorResolver {
 
   public static final long resolveColor(long color, Composer composer) {
     long result;
-    composer.startGroup(1837505952);
-    ColorScheme scheme = (ColorScheme) composer.consume(ColorResolver.LocalContentColor);
+    composer.startReplaceGroup(1837505952);
+    ThemeColorScheme scheme = (ThemeColorScheme) composer.consume(ColorResolver.LocalContentColor);
     long primary = ((ColorValue) scheme.primary.getValue()).value;
     int stability = ColorValue.STABILITY;
     if (ColorUtils.sameColor(color, primary)) {

@@ -32,6 +32,12 @@ public final class ComposeBuilder {
         icon(icon, modifier, description, tint, unused, composer, changed, defaults);
     }
 
+    /** The same under the name that the ad icon (PlaybackProgressContent) calls. */
+    public static void drawIcon(VectorIcon icon, androidx.compose.ui.Modifier modifier, String description, long tint,
+            boolean unused, Composer composer, int changed, int defaults) {
+        icon(icon, modifier, description, tint, unused, composer, changed, defaults);
+    }
+
     public static void iconButton(VectorIcon icon, androidx.compose.ui.Modifier modifier, String description, long tint,
             boolean unused, Composer composer, int changed, int defaults) {
         icon(icon, modifier, description, tint, unused, composer, changed, defaults);

@@ -243,6 +243,8 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val defaultColor: Long = black
     /** The colour class's static-init marker that the decompiled code reads; no meaning. */
     @JvmField val marker: Int = 0
+    /** The colour class's stability marker that ColorResolver reads; no meaning. */
+    @JvmField val STABILITY: Int = 0
     /** A packed colour as Color's toString writes it (the colour sets' toString). */
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 

@@ -31,7 +31,7 @@ public final class PlaybackProgressContent implements Function2 {
         // The low two bits of changed carry the caller's change state; when R declines, U runs
         // instead of the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            um2 icon = VideoUiUtils.getStarIcon();
+            VectorIcon icon = VideoUiUtils.getStarIcon();
             Modifier paddedModifier = os5.j(ModifierDefaults.defaultModifier, this.$adFraction);
             OutlineShape shape = OutlineShapes.DEFAULT;
             Modifier highlighted = HighlightModifiers.highlight(paddedModifier, this.$adHasUnknownDuration, shape, 0L, 1.15f, composer, 4);
@@ -42,7 +42,7 @@ public final class PlaybackProgressContent implements Function2 {
             // adCount changed, or when the slot is empty.
             boolean invalid = clickChanged | composer.changed(adCount);
             Object clickAction = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = oq0.a;
             if (invalid || clickAction == empty) {
                 clickAction = new wc0(onAdClick, adCount, 4);
                 composer.updateRememberedValue(clickAction);
