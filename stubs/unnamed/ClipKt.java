@@ -11,4 +11,9 @@ public final class ClipKt {
     public static Modifier clipWithDraw(Modifier modifier, Function1 onFocusChanged) {
         return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
+
+    /** StateFlow.collectAsState() (the served one) as VideoPlayerContent calls it. */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }

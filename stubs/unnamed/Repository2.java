@@ -14,6 +14,10 @@ public class Repository2 {
     public Object handler;
     /** The external player's result callback: (Boolean) -> Unit, called after the player stops (PlayerStateUpdater). */
     public Object onResult;
+    /** The player's up-next flow (a ChatKey, a StateFlow of the up-next Pair) that VideoPlayerContent collects; null for none. */
+    public Object upNextFlow;
+    /** The player's skip-to-next callback, (index) -> Unit, that VideoPlayerContent hands the up-next items; null for none. */
+    public Object onNavigate;
     public final DependencyGraph requests = new DependencyGraph();
 
     public DependencyGraph graph() {

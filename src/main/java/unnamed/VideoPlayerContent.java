@@ -138,8 +138,8 @@ public final class VideoPlayerContent implements Function2 {
             Function0 onChaptersClick = this.$hasChapters ? this.$onChaptersClick : null;
             MutableState isMuted = this.$isMuted$delegate;
             boolean booleanValue4 = ((Boolean) isMuted.getValue()).booleanValue();
-            UpNextItem upNextItem = ((UpNextPair) upNextState.getValue()).first;
-            EmptyMarker2 emptyMarker2 = CodecDefaults.DEFAULT_ENCODER;
+            Object upNextItem = ((kotlin.Pair) upNextState.getValue()).getFirst();
+            Object emptyMarker2 = CodecDefaults.DEFAULT_ENCODER;
             Function0 onFirstItem;
             // Callbacks for the next items exist only when the item and onNavigate are both
             // present. Each branch opens and closes its own replace group with a distinct key, so
@@ -163,7 +163,7 @@ public final class VideoPlayerContent implements Function2 {
                 onFirstItem = null;
             }
             Function0 onSecondItem;
-            if (((UpNextPair) upNextState.getValue()).second != null && onSkipToNext != null) {
+            if (((kotlin.Pair) upNextState.getValue()).getSecond() != null && onSkipToNext != null) {
                 composer.startReplaceGroup(2094250667);
                 boolean f2 = composer.changed(onSkipToNext);
                 Object rememberedValue2 = composer.rememberedValue();
