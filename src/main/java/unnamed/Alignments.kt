@@ -5,6 +5,9 @@ import androidx.compose.ui.Alignment
 
 /** Alignment constants. */
 object Alignments {
+    /** Column's and Row's default alignments (start, top), under the names that the stats overlay reads. */
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
     /** Column's and Row's default arrangements, under the names that the downloads gallery reads. */
     @JvmField val verticalTop = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
     /** The copied chip's label row arrangement: Row's default, start. */

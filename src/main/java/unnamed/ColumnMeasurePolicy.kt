@@ -4,4 +4,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** The served Column measure policy under the name the decompiled screens declare. */
-class ColumnMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+open class ColumnMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy

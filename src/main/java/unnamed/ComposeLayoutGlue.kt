@@ -34,7 +34,7 @@ class PaddingConfig(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 data class BoxPolicy(@JvmField val policy: MeasurePolicy) : BoxMeasurePolicy(policy), MeasurePolicy by policy, ColumnMeasure
-data class ColumnPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
+data class ColumnPolicy(val policy: MeasurePolicy) : ColumnMeasurePolicy(policy)
 data class RowPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
 
 object ComposerDefaults {

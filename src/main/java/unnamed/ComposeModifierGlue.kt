@@ -234,6 +234,8 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val WHITE: Long = white
     @JvmField val TRANSPARENT: Long = transparent
     @JvmField val base: Long = black
+    /** The stats overlay's text colour (PlaybackStatsOverlay): white, on its dark panel (0xC00A0A0E). */
+    @JvmField val baseColor: Long = white
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val UNSPECIFIED: Long = unspecified
     @JvmField val unset: Long = unspecified

@@ -8,4 +8,6 @@ object FontFamilies {
     @JvmField val LABEL = FontFamilyRef(FontFamily.Monospace)
     @JvmField val BODY = FontFamilyRef(FontFamily.SansSerif)
     @JvmField val DEFAULT = FontFamilyRef(FontFamily.Default)
+    /** The family of the stats overlay's values (PlaybackStatsOverlay); which family it is is in no file, so the default. */
+    @JvmField val valueFont = NamedFontFamily(FontFamily.Default)
 }

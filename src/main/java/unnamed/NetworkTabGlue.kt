@@ -80,6 +80,9 @@ class FontWeights(@JvmField val weight: FontWeight) {
         @JvmField val medium = MEDIUM
         @JvmField val semiBold = SEMI_BOLD
         @JvmField val bold = BOLD
+        /** The stats overlay's title and value weights (PlaybackStatsOverlay); which weights they are is in no file, so normal. */
+        @JvmField val titleWeight = REGULAR
+        @JvmField val valueWeight = REGULAR
     }
 }
 
@@ -94,6 +97,18 @@ class TextAppearance(@JvmField val style: TextStyle) {
 }
 
 object TextViews {
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing) as the stats overlay
+     * (PlaybackStatsOverlay) calls it; the other arguments are left at Text's defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, weight: FontWeights?, family: unnamed.FontFamily?,
+            letterSpacing: Long, unused7: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+            composer: Composer, changed: Int, changed1: Int, defaults: Int) = composeIn(composer) {
+        Text(text, modifier ?: Modifier, ColorValue.color(color), packedTextUnit(fontSize), fontWeight = weight?.weight,
+            fontFamily = family?.family, letterSpacing = packedTextUnit(letterSpacing))
+    }
+
     /** text with a TextStyleSpec (the feedback and search cards). */
     @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, unused3: Any?, overflow: Int, maxLines: Int, style: TextStyleSpec?,
             unused7: Any?, unused8: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

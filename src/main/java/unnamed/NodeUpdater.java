@@ -94,4 +94,9 @@ public final class NodeUpdater implements kotlin.jvm.functions.Function2 {
     /** See KeyHashApplier: nothing is left to apply in the served release (the name that ScreenContent2 calls). */
     public static void apply(Composer composer, KeyHashApplier applier) {
     }
+
+    /** applyKeyHash under the name that the stats overlay (PlaybackStatsOverlay) calls. */
+    public static void run(Composer composer, KeyHashApplier applier) {
+        applyKeyHash(composer, applier);
+    }
 }

@@ -235,7 +235,7 @@ public abstract class PlaybackStatsOverlay {
     public static final MutableState rememberPlaybackStats(MediaPlayer player, boolean active, Composer composer, int changedFlags) {
         boolean playerChanged = composer.changed(player);
         Object state = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (playerChanged || state == empty) {
             state = AndroidUtils.stateOf(new PlaybackStats());
             composer.updateRememberedValue(state);

@@ -148,4 +148,9 @@ public final class PlayerUiUtils {
     public static boolean isFunctionOfArity(int arity, Object obj) {
         return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity);
     }
+
+    /** LaunchedEffect(key1, key2, key3) { block() }, as the stats overlay (PlaybackStatsOverlay) calls it. */
+    public static void launchedEffect(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
 }

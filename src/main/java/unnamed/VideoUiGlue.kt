@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.asImageBitmap
 
 object Paddings {
     /** padding(paddingValues), the content padding that a scaffold hands its body. */
+    /** Modifier.padding(horizontal, vertical) as the stats overlay (PlaybackStatsOverlay) calls it. */
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = symmetricPadding(m, horizontal, vertical)
+
     @JvmStatic fun padding(m: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
         m.then(Modifier.padding(padding))
     @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

@@ -70,4 +70,9 @@ public final class VlcTelemetry {
         PlaybackState playbackState = (PlaybackState) playerStates.get(mediaPlayer);
         return playbackState != null && playbackState.active;
     }
+
+    /** True when the stats can't be read (PlaybackStatsOverlay.readStats): the player was released. */
+    public static boolean shouldSkip(org.videolan.libvlc.MediaPlayer player) {
+        return isReleased(player);
+    }
 }
