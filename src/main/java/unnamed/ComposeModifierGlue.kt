@@ -234,6 +234,8 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val WHITE: Long = white
     @JvmField val TRANSPARENT: Long = transparent
     @JvmField val base: Long = black
+    /** The stats overlay's text colour (PlaybackStatsOverlay): white, on its dark panel (0xC00A0A0E). */
+    @JvmField val baseColor: Long = white
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val UNSPECIFIED: Long = unspecified
     @JvmField val unset: Long = unspecified
@@ -243,6 +245,8 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val defaultColor: Long = black
     /** The colour class's static-init marker that the decompiled code reads; no meaning. */
     @JvmField val marker: Int = 0
+    /** The colour class's stability marker that ColorResolver reads; no meaning. */
+    @JvmField val STABILITY: Int = 0
     /** A packed colour as Color's toString writes it (the colour sets' toString). */
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 
