@@ -8,4 +8,10 @@ public class ContinuationOwner {
     public DrawBlock content;
     public float translateX;
     public float translateY;
+
+    // Added for ContinuationWrapper, the frame of this suspend call.
+    // Body in no file: the suspend step completes at once and gives Unit.
+    public Object resume(Object value, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

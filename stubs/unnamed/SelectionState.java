@@ -21,6 +21,9 @@ public final class SelectionState {
      */
     public long packed;
 
+    /** What a copied scrollable element (SelectionModifierElement) hashes the state by: its key object (null unless set). */
+    public Object a;
+
     /** IntSize equality on packed sizes. */
     public static boolean isEqual(long first, long second) {
         return first == second;

@@ -1179,7 +1179,10 @@ var eo2.k: Any?
     get() = TrackIcons.audio
     set(value) { TrackIcons.audio = value }
 
-object mk3
+object mk3 {
+    /** Key(nativeKeyCode): the Compose key of a platform key code (KeyActivationHandler). */
+    @JvmStatic fun d(keyCode: Int): Long = KeyCodes.of(keyCode)
+}
 
 var mk3.l: Any?
     get() = TrackIcons.subtitles

@@ -52,4 +52,9 @@ public final class SharedHelpers {
     public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer applyComposer, Probe init) {
         NodeUpdater.set(setKeyHash, composer, keyHash);
     }
+
+    /** A data class hash step for an object field: (hash + the value's hash, 0 for null) * factor. */
+    public static int hashWith(Object value, int hash, int factor) {
+        return (hash + java.util.Objects.hashCode(value)) * factor;
+    }
 }

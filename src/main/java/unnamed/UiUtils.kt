@@ -36,6 +36,10 @@ object UiUtils {
     @JvmStatic fun invalidateDraw(node: ModifierNode) {
     }
 
+    /** LayoutModifierNode.invalidateMeasurement as the copied scrollable element (SelectionModifierElement) calls it; the stand-in nodes are not measured, so nothing is redone. */
+    @JvmStatic fun requestRemeasure(node: ModifierNode) {
+    }
+
     /** A file size in B, KB, MB or GB (1024 steps), one decimal from KB on. */
     /** The connect screen's header (AppUtils2): its badge, at the start of a full-width row. */
     @Composable @JvmStatic fun header(content: Any?) {

@@ -8,4 +8,9 @@ open class h32 : ChatStore() {
     fun a() {
         requester.requestFocus()
     }
+
+    companion object {
+        /** A shared handle with its own requester (KeyActivationHandler reads it). */
+        @JvmField val b: h32 = h32()
+    }
 }
