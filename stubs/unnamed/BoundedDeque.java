@@ -17,4 +17,11 @@ public class BoundedDeque<E> extends java.util.ArrayDeque<E> {
         size = super.size();
         return first;
     }
+
+    @Override
+    public E removeLast() {
+        E last = super.removeLast();
+        size = super.size();
+        return last;
+    }
 }

@@ -163,4 +163,9 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void failConcurrentModification() {
         throw new java.util.ConcurrentModificationException();
     }
+
+    /** Kotlin's error(message) under the name that the copied owner runnable (OwnerRunnable) calls. */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -19,7 +19,7 @@ public final class MethodRefCollector implements Function2, DelegatingFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, ResumeHandle continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         switch (this.kind) {
             case 0:
                 AsyncPainterState state = (AsyncPainterState) obj;

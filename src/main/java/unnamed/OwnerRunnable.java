@@ -27,7 +27,7 @@ public final class OwnerRunnable implements Runnable {
             try {
                while (!tasks.isEmpty()) {
                   Function0 task = (Function0) tasks.removeLast();
-                  task.values();
+                  task.invoke();
                }
             } finally {
                Trace.endSection();

@@ -17,7 +17,7 @@ public final class ViewCallback implements Function1 {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         ViewOwner owner = this.owner;
         switch (kind) {
