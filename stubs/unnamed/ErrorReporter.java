@@ -8,4 +8,10 @@ public final class ErrorReporter {
     public static void report(Throwable error) {
         throw new RuntimeException(error);
     }
+
+    // Body in no file: reports a coroutine failure (CoroutineExceptionHandlerImpl) by logging it; the
+    // context action (ConditionProbe kind 21) is in no file and is not run.
+    public static void report(Throwable error, kotlin.jvm.functions.Function0 context) {
+        android.util.Log.e("ErrorReporter", "Coroutine failure", error);
+    }
 }

@@ -32,7 +32,7 @@ final class BindingKey<S> extends BindingFactoryBase {
     }
 
     @Override
-    public final void update(BindingNode node) {
+    public final void update(ModifierNode node) {
         BindingImpl impl = (BindingImpl) node;
         impl.owner = this.owner;
         impl.scope = this.scope;

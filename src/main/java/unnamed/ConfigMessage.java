@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage extends MessageReader {
-   private static volatile MessageParser PARSER;
+   private static volatile zi7 PARSER;
    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
    private int bitField0;
    private int type;
@@ -36,7 +36,7 @@ public final class ConfigMessage extends MessageReader {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser with double-checked locking
-            MessageParser parser = PARSER;
+            zi7 parser = PARSER;
             if (parser == null) {
                synchronized (ConfigMessage.class) {
                   parser = PARSER;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Coroutine exception handler that reports a failure and then hands it on.
  */
-public final class CoroutineExceptionHandlerImpl extends ContextElement implements ExceptionHandler {
+public final class CoroutineExceptionHandlerImpl extends ContextElementBase implements ExceptionHandler {
     public final ContextHolder context;
     public final ParentJob parent;
 
     public CoroutineExceptionHandlerImpl(ContextHolder contextHolder, ParentJob parentJob) {
-        super(CrashReportingSupport.KEY);
+        super(CrashReportingSupport.exceptionHandlerKey);
         this.context = contextHolder;
         this.parent = parentJob;
     }
@@ -18,7 +18,7 @@ public final class CoroutineExceptionHandlerImpl extends ContextElement implemen
         // Reports first, then passes the failure to the parent context's handler under the same
         // key. With no handler there, the failure is rethrown.
         ErrorReporter.report(th, new ConditionProbe(this.context, 21, this.parent));
-        CrashReportingSupport crashReportingSupport = CrashReportingSupport.KEY;
+        kotlin.coroutines.CoroutineContext.Key crashReportingSupport = CrashReportingSupport.exceptionHandlerKey;
         ExceptionHandler exceptionHandler = (ExceptionHandler) this.parent.context.get(crashReportingSupport);
         if (exceptionHandler == null) {
             throw th;

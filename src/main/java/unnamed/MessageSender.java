@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageSender extends BaseResponse {
+public final class MessageSender extends MessageServiceClient {
     public final void sendMessage(String str) {
         // Must run before the service is used. The service must be a Transport.
         ensureInitialized();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionAdapter extends AdapterBase {
+public final class SessionAdapter extends SessionAdapterBase {
 
     public final Primitive source;
 

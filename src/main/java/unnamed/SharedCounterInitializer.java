@@ -14,9 +14,9 @@ public final class SharedCounterInitializer extends k03 implements Function0 {
   public final eq3 holder;
 
   public SharedCounterInitializer(eq3 holder, int caseId) {
+    super(0);
     this.caseId = caseId;
     this.holder = holder;
-    super(0);
   }
 
   @Override
