@@ -18,4 +18,9 @@ public final class hb2 {
             throw new IllegalStateException(String.format(template, argument));
         }
     }
+
+    // Body in no file: the log tag that the copied ScopedLogger derives from a name; here the name as given.
+    public static String f0(String name) {
+        return name;
+    }
 }

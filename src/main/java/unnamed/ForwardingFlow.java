@@ -1,11 +1,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class ForwardingFlow implements FlowSource
+public final class ForwardingFlow implements StateFlowSource
 {
-    public final FlowSource delegate;
+    public final StateFlowSource delegate;
 
-    public ForwardingFlow(final FlowSource delegate) {
+    public ForwardingFlow(final StateFlowSource delegate) {
         this.delegate = delegate;
     }
 
@@ -15,7 +15,7 @@ public final class ForwardingFlow implements FlowSource
     }
 
     @Override
-    public final Object collect(final ContentLambda contentLambda, final Continuation continuation2) {
+    public final Object collect(final kotlinx.coroutines.flow.FlowCollector contentLambda, final Continuation continuation2) {
         return this.delegate.collect(new CollectingFrame(contentLambda, null, 0), continuation2);
     }
 }
