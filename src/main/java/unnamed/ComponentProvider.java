@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ComponentProvider implements ValueProvider {
+public final class ComponentProvider implements InstanceProvider {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class ComponentProvider implements ValueProvider {
                 ComponentRegistry componentRegistry = (ComponentRegistry) this.first;
                 ComponentSpec component = (ComponentSpec) this.second;
                 Resolver2 resolver2 = component.factory;
-                Repository repository = new Repository();
+                RestrictedContainer repository = new RestrictedContainer();
                 HashSet hashSet = new HashSet();
                 HashSet hashSet2 = new HashSet();
                 HashSet hashSet3 = new HashSet();
