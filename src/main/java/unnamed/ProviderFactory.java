@@ -43,7 +43,7 @@ public final class ProviderFactory implements Provider {
          default: {
             PrefsStore vn = (PrefsStore) this.vnProvider.get();
             LayoutInflater inflater = (LayoutInflater) this.inflaterProvider.get();
-            ThemeSource un = (ThemeSource) ((LazyProvider) this.unProvider).get();
+            ThemeSource un = (ThemeSource) ((DoubleCheckProvider) this.unProvider).get();
             return new SettingsPanel(vn, inflater, un);
          }
       }

@@ -17,4 +17,9 @@ public final class eb2 {
     public static Modifier c(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, (androidx.compose.foundation.gestures.FlingBehavior) null, false);
     }
+
+    /** Kotlin's iterator { } builder (SequencesKt.iterator): the lines that the block yields, as the copied CollectionException reads them. */
+    public static aj5 u(kotlin.jvm.functions.Function2 block) {
+        return new aj5(kotlin.sequences.SequencesKt.iterator(block));
+    }
 }

@@ -36,4 +36,9 @@ public final class jl0 {
     public static java.util.Set H1(Iterable elements) {
         return CollectionsKt.toMutableSet(elements);
     }
+
+    /** take(n): the first n items (the copied CollectionException's message lines). */
+    public static List z1(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
 }
