@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ByteStringUtf8 extends ByteStringValue {
-    private final byte[] bytes;
+    public final byte[] bytes;
 
     public ByteStringUtf8(byte[] bytes) {
         this.bytes = bytes;

@@ -97,4 +97,9 @@ public final class WireEncoder {
     public void writeStringNoTag(String value) throws IOException {
         writeByteArrayNoTag(value.getBytes(StandardCharsets.UTF_8));
     }
+
+    /** CodedOutputStream.write(bytes, offset, length): the raw bytes, with no length before them. */
+    public void writeBytes(int offset, int length, byte[] bytes) throws IOException {
+        out.write(bytes, offset, length);
+    }
 }

@@ -33,7 +33,7 @@ public final class ByteArraySlice extends LeafByteSequence {
     }
 
     @Override
-    public final LeafByteSequence substring(int begin, int end) {
+    public final ByteSequence substring(int begin, int end) {
         // begin and end are relative to this slice. An empty range returns the shared EMPTY. For
         // example, offset 10 with substring(2, 5) gives offset 12 and size 3.
         int size = ByteSequence.checkRange(begin, end, this.length);

@@ -33,4 +33,42 @@ public abstract class ByteSequence {
             return true;
         }
     }
+
+    /**
+     * ByteString.checkRange: the length end - begin when 0 <= begin <= end <= size, else an
+     * IndexOutOfBoundsException.
+     */
+    public static int checkRange(int begin, int end, int size) {
+        int length = end - begin;
+        if ((begin | end | length | (size - end)) < 0) {
+            if (begin < 0) {
+                throw new IndexOutOfBoundsException("Beginning index: " + begin + " < 0");
+            }
+            if (end < begin) {
+                throw new IndexOutOfBoundsException("Beginning index larger than ending index: " + begin + ", " + end);
+            }
+            throw new IndexOutOfBoundsException("End index: " + end + " >= " + size);
+        }
+        return length;
+    }
+
+    /** Whether length bytes of first from firstOffset equal those of second from secondOffset. */
+    public static boolean rangeEquals(int firstOffset, int secondOffset, int length, byte[] first, byte[] second) {
+        for (int i = 0; i < length; i++) {
+            if (first[firstOffset + i] != second[secondOffset + i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The bytes from begin to end (ByteString.substring); a byte string that can't be cut refuses. */
+    public ByteSequence substring(int begin, int end) {
+        throw new UnsupportedOperationException("substring of " + getClass().getSimpleName());
+    }
+
+    /** Whether this byte string's bytes begin the other's (LeafByteString.equalsRange); a byte string that can't compare refuses. */
+    public boolean equalsRange(ByteSequence other) {
+        throw new UnsupportedOperationException("equalsRange of " + getClass().getSimpleName());
+    }
 }

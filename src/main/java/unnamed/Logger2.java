@@ -163,4 +163,9 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void failConcurrentModification() {
         throw new java.util.ConcurrentModificationException();
     }
+
+    /** A range that runs off the end (the copied ArrayByteString): throws IndexOutOfBoundsException with the message. */
+    public static void outOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }
