@@ -168,4 +168,9 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A range that runs off the end (the copied ArrayByteString): throws IndexOutOfBoundsException with the message. */
+    public static void outOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }
