@@ -10,6 +10,7 @@ import android.os.IInterface
 import android.view.View
 import android.view.ViewGroup
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.OutputStream
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicReference
@@ -231,6 +232,13 @@ typealias Action = Runnable
 /** kotlinx.coroutines' delay. */
 object Delays {
     suspend fun delay(ms: Long) = kotlinx.coroutines.delay(ms)
+
+    /** delay(ms) as a Java-style call with its continuation passed by hand: COROUTINE_SUSPENDED or Unit. */
+    @JvmStatic
+    fun sleep(ms: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { kotlinx.coroutines.delay(ms) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 /** The flow collector family. */

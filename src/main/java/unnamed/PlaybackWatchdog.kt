@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as xr3
+
 class PlaybackWatchdog(
     private val isPlayingFlow: xr3<Boolean>,
     private val positionFlow: xr3<Long>,
@@ -12,11 +14,11 @@ class PlaybackWatchdog(
         if (switchIndex == 0) {
             // Both branches share the 2000 ms timeout; switchIndex picks the flow each one
             // watches.
-            Coroutines.runWithTimeout(2000L, TimeoutBlock(positionFlow, null, 4))
-            PlayerUiUtils.firstMatching(yd8.F(ProgressFlow(19, positionFlow)), CollectBlock(2, null, 10))
+            WatchdogSteps.runWithTimeout(2000L, TimeoutBlock(positionFlow, null, 4))
+            WatchdogSteps.firstMatching(yd8.F(ProgressFlow(19, positionFlow)), CollectBlock(2, null, 10))
         } else {
-            Coroutines.runWithTimeout(2000L, TimeoutBlock(positionFlow, null, 6))
-            PlayerUiUtils.firstMatching(yd8.F(StallFlow(5, positionFlow)), CollectBlock(2, null, 12))
+            WatchdogSteps.runWithTimeout(2000L, TimeoutBlock(positionFlow, null, 6))
+            WatchdogSteps.firstMatching(yd8.F(StallFlow(5, positionFlow)), CollectBlock(2, null, 12))
         }
         // These are reached only after both steps return.
         stalledFlow.value = true

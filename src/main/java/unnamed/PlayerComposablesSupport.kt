@@ -864,7 +864,79 @@ class PlayerEffectsRestart(
 }
 
 /** What the player screen plays through (the monitor's owner). */
-open class PlayerController
+open class PlayerController {
+    /** The settings that the audio focus listener reads ("resume_playback", "audio_ducking"). */
+    @JvmField var settings: SettingsStore? = null
+
+    /** Set by a transient focus loss that paused playback; cleared once focus comes back. */
+    @JvmField var pausedTransiently = false
+
+    /** Whether playback was on when the transient pause came. */
+    @JvmField var wasPlaying = false
+
+    /** Whether the volume is lowered for another app's sound (ducking). */
+    @JvmField var ducked = false
+
+    /** Pause instead of ducking when a transient loss may duck. */
+    @JvmField var pauseOnDuck = false
+
+    /** Asked before resuming after a transient loss; reset to FlagSupplier(8) after each gain. */
+    @JvmField var resumeCheck: Function0<Boolean> = FlagSupplier(8)
+
+    /** Whether the player plays now, and the actions that play, pause, duck and undo ducking. */
+    @JvmField var isPlaying: Function0<Boolean> = { false }
+    @JvmField var playAction: Function0<Unit> = {}
+    @JvmField var pauseAction: Function0<Unit> = {}
+    @JvmField var duckAction: Function0<Unit> = {}
+    @JvmField var unduckAction: Function0<Unit> = {}
+
+    /** Where audio focus was requested, and for which listener, so that it can be given up. */
+    @JvmField var audioManager: android.media.AudioManager? = null
+    @JvmField var focusListener: android.media.AudioManager.OnAudioFocusChangeListener? = null
+
+    /** The context that content:// videos are opened through. */
+    @JvmField var context: android.content.Context? = null
+
+    /** The last value handed to SubmitBlock. */
+    @JvmField var submittedValue: String? = null
+
+    // Body in no file: keeps whether playback was on, marks the transient pause and pauses playback if it was on.
+    fun pauseTransiently() {
+        wasPlaying = isPlaying.invoke()
+        pausedTransiently = true
+        if (wasPlaying) pauseAction.invoke()
+    }
+
+    // Body in no file: undoes ducking (runs unduckAction once and clears the ducked flag).
+    fun restoreVolume() {
+        if (ducked) {
+            ducked = false
+            unduckAction.invoke()
+        }
+    }
+
+    // Body in no file: gives up the audio focus requested through audioManager for focusListener.
+    @Suppress("DEPRECATION")
+    fun abandonFocus() {
+        audioManager?.abandonAudioFocus(focusListener)
+    }
+
+    // Body in no file: the Uri of a content:// path, or null when it can't be opened for reading.
+    fun resolveUri(path: String): android.net.Uri? {
+        val uri = android.net.Uri.parse(path)
+        val resolver = context?.contentResolver ?: return null
+        return try {
+            resolver.openFileDescriptor(uri, "r")?.use { uri }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    // Body in no file: keeps the submitted value (ValueSubmitter runs this on SubmitDispatcher.instance).
+    fun SubmitBlock(value: String) {
+        submittedValue = value
+    }
+}
 
 /** One item of the playing list. */
 open class PlaybackItem

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as j74
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class yd8 {
     private yd8() {}
 
+    /** Compose's snapshotFlow(block): a flow of the block's result, read again when the states it reads change. */
+    public static Flow F(kotlin.jvm.functions.Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     /**
      * flow.collectAsState(initial). The state that produceState hands back is a snapshot
      * MutableState, which is how the callers hold it.

@@ -1,0 +1,4 @@
+// Stand-in for the type of VolumeCollector's lazyInitializer (held, not called).
+package unnamed
+
+interface ValueScope
