@@ -110,4 +110,9 @@ public final class BundleUtil {
     public static void throwUnexpected(Object value) {
         throw TypeErrors.invalidValue(value);
     }
+
+    /** prefix, the size, suffix: the stream server's Content-Range line for an unsatisfiable range (bytes, a star, the size). */
+    public static String formatRangeHeader(long size, String prefix, String suffix) {
+        return prefix + size + suffix;
+    }
 }

@@ -5,6 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class FlagHolder implements FlagOwner {
     public final AtomicCounter counter = new AtomicCounter(0);
 
+    /** A plain flag beside the bits: RangeStreamServer's "Matroska index unreachable" mark. */
+    public volatile boolean value;
+
     public final boolean hasFlag(int i) {
         // True if any bit of i is set, not only when all of them are.
         return (this.counter.get() & i) != 0;

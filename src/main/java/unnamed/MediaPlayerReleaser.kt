@@ -6,7 +6,7 @@ import org.videolan.libvlc.MediaPlayer
  * Releases [player] unless it already is; waits for the release when
  * [stopPlayback] is set.
  */
-class MediaPlayerReleaser(val player: MediaPlayer, val stopPlayback: Boolean, continuation: Resumable?, val mode: Int,) : SuspendBlock(2, continuation), Callable2 {
+class MediaPlayerReleaser(val player: MediaPlayer, val stopPlayback: Boolean, continuation: Resumable?, val mode: Int,) : SuspendStepLambda(2, continuation), Callable2 {
 
     var label = 0
 

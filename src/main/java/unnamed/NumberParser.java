@@ -24,4 +24,9 @@ public final class NumberParser {
     public static boolean matchesAt(int index, String text, String part, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, index, part, 0, part.length());
     }
+
+    /** Kotlin's String.replace(old, new) (case-sensitive, every occurrence), as RangeStreamServer calls it. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
-class SeekTimeoutReporter(val ranges: LongArray, val context: Context, val bufferSink: Callable1, val connectionSink: Callable1, val startByte: Long, val pendingSeek: MutableValue, val position: MutableValue, val totalBytes: MutableValue, val bufferedBytes: Long, val rangeStarts: List<*>, controller: Resumable?,) : SuspendBlock(2, controller), Callable2 {
+class SeekTimeoutReporter(val ranges: LongArray, val appContext: Context, val bufferSink: Callable1, val connectionSink: Callable1, val startByte: Long, val pendingSeek: MutableState<Any?>, val position: MutableState<Any?>, val totalBytes: MutableState<Any?>, val bufferedBytes: Long, val rangeStarts: List<*>, controller: Resumable?,) : SuspendStepLambda(2, controller), Callable2 {
     var seekMs = 0L
     var label = 0
     override fun call(p1: Any?, p2: Any?): Any? {
@@ -14,7 +16,7 @@ class SeekTimeoutReporter(val ranges: LongArray, val context: Context, val buffe
     }
 
     override fun create(continuation: Resumable, receiver: Any?): Resumable {
-        return SeekTimeoutReporter(ranges, context, bufferSink, connectionSink, startByte, pendingSeek, position, totalBytes, bufferedBytes, rangeStarts, continuation)
+        return SeekTimeoutReporter(ranges, appContext, bufferSink, connectionSink, startByte, pendingSeek, position, totalBytes, bufferedBytes, rangeStarts, continuation)
     }
 
     override fun runStep(r: Any?): Any? {
@@ -51,9 +53,9 @@ class SeekTimeoutReporter(val ranges: LongArray, val context: Context, val buffe
             val seekOnHls = seekMs == ranges[0]
             // Clearing the pending seek stops a later check from reporting it again.
             pendingSeek.value = null
-            PlayerControls.onBufferTimeout(context)
+            PlayerControls.onBufferTimeout(appContext)
             bufferSink.apply(outTime)
-            val total: ReadableValue = totalBytes
+            val total: State<Any?> = totalBytes
             connectionSink.apply(SeekMath.byteOffset(outTime, (total.value as Number).toLong(), startByte))
 
             val tracker = Analytics.tracker
@@ -69,7 +71,7 @@ class SeekTimeoutReporter(val ranges: LongArray, val context: Context, val buffe
             extra.putString("trigger", if (seekOnHls) "frontier" else "seek")
             extra.putLong("bytes", bufferedBytes)
             extra.putInt("ranges_count", rangeStarts.size)
-            val systemService = context.getSystemService("connectivity")
+            val systemService = appContext.getSystemService("connectivity")
             val cm = if (systemService is ConnectivityManager) systemService else null
             // The connection type stays "none" when there is no ConnectivityManager, no active
             // network or no capabilities.

@@ -6,7 +6,7 @@ import android.util.Log
  * The playback session's diagnostic log: plain lines ([log]) and named failures with their reason,
  * code and byte offset ([record]), written to the Android log under the tag "TvGramSession".
  */
-class SessionTracker {
+class SessionTracker : Tracker {
     /** The sessions whose terminal failure AnalyticsTracker has reported (the last 32). */
     @JvmField
     val recentSessionIds = BoundedDeque<String>()
@@ -48,6 +48,12 @@ class SessionTracker {
             if (detail != null) parts.append(" detail=").append(detail)
             Log.w(TAG, parts.append(": ").append(message).toString())
         }
+
+        /** [record] as the decompiled Java callers call its default-argument bridge (all arguments given, and the mask). */
+        @JvmStatic
+        @JvmName("record\$default")
+        fun recordWithMask(event: String, reason: String?, message: String?, code: Int, detail: String?, offset: Long, defaults: Int) =
+            record(event, reason, message, code, detail, offset, defaults)
 
         /** [record] under the name the Kotlin callers give it, with the offset by name. */
         @JvmStatic

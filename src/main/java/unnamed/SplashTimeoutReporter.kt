@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-class SplashTimeoutReporter(val service: SplashResolver, controller: Resumable?,) : SuspendBlock(2, controller), Callable2 {
+class SplashTimeoutReporter(val service: SplashResolver, controller: Resumable?,) : SuspendStepLambda(2, controller), Callable2 {
     var label = 0
     override fun call(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope

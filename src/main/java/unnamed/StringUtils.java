@@ -127,4 +127,9 @@ public final class StringUtils {
     public static String substringAfterChar(String text, char delimiter, String missingDelimiterValue) {
         return substringAfter(text, delimiter, missingDelimiterValue);
     }
+
+    /** Kotlin's indexOf(char, startIndex) with its default mask (6: from the start, case-sensitive), as RangeStreamServer calls it. */
+    public static int indexOfChar(String text, char c, int startIndex, int defaults) {
+        return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
+    }
 }

@@ -33,4 +33,9 @@ public final class x41 {
     public static int n(androidx.compose.runtime.Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** The byte range of an HTTP Range header for a body of total bytes (RangeParser.parse), as RangeStreamServer calls it. */
+    public static ByteRange x(long total, String rangeHeader) {
+        return RangeParser.parse(total, rangeHeader);
+    }
 }
