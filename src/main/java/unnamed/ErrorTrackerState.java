@@ -16,4 +16,14 @@ public final class ErrorTrackerState {
 
     /** How often the player fell back to a lower hardware-decoding tier. */
     public final java.util.concurrent.atomic.AtomicInteger hwFallbackAttempts = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The error watch of one playback attempt (MediaProvider resets these before each attempt). */
+    public final AtomicBoolean active = new AtomicBoolean(false);
+    public final AtomicBoolean armed = new AtomicBoolean(false);
+    public final java.util.concurrent.atomic.AtomicInteger errorCount = new java.util.concurrent.atomic.AtomicInteger();
+    public final AtomicBoolean errorReported = new AtomicBoolean(false);
+    public final AtomicBoolean stalled = new AtomicBoolean(false);
+    public volatile Object lastError;
+    /** Bumped on each attempt, so each media build gets a new number. */
+    public final java.util.concurrent.atomic.AtomicInteger generation = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -113,7 +113,7 @@ public final class MediaProvider implements Function0 {
             // zero.
             if (!directUri && !Equality.areEqual(skipCache, Boolean.TRUE) && (allowStream || allowCache) && cacheSize > 0L) {
                 final RangeStreamServer server = new RangeStreamServer(new File(path), cacheSize, cacheSettings.limit, new CacheLambda(9, cacheSettings), cacheStore);
-                streamUrl = server.start();
+                streamUrl = server.startServer();
                 // A null start URL closes the server and falls back to direct playback.
                 if (streamUrl == null) {
                     server.close();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState as xr3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,7 +64,7 @@ class PlayerStallWatchdog(
                 // Any of these holds the retry back
                 val blocked = PlayerRecovery.isOnHold(flagState) || userPausedState.value ||
                     pendingState.value || (downloadedFlags[0] && !suspendedState.value)
-                val request: RetryRequest? = run {
+                val request: StallRetryRequest? = run {
                     if (!policy.active) return@run null
                     // Disarm once the download is done or the buffered frontier reaches the
                     // frontier armed at give-up.
@@ -103,7 +104,7 @@ class PlayerStallWatchdog(
                     }
                     // While armed and not held, a request goes out on every tick, and immediate is
                     // true only when a retry is due.
-                    RetryRequest(policy.positionMs, policy.durationMs, retryNow)
+                    StallRetryRequest(policy.positionMs, policy.durationMs, retryNow)
                 }
                 if (request != null) {
                     rendererState.value.retry(
@@ -126,7 +127,7 @@ class PlayerStallWatchdog(
                     // nextAction is consulted only while RECOVERING, and every other state just
                     // waits.
                     val outcome = if (stallState.state != RecoveryState.RECOVERING) {
-                        StallWait
+                        StallWait.INSTANCE
                     } else {
                         stallState.nextAction(now, -1L, null)
                     }

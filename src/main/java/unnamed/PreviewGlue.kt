@@ -62,8 +62,11 @@ class ItemRenderer(
         content.invoke(items[(index as Number).toInt()], composer, 0)
 }
 
-/** The seek's cache state (PreviewSeekHandler's seekParams): its marker, which a seek served from the cache resets. */
-class CacheStore {
+/**
+ * The seek's cache state (PreviewSeekHandler's seekParams): its marker, which a seek served from the cache resets;
+ * also the flag holder that MediaProvider hands RangeStreamServer (its index-unreachable mark).
+ */
+class CacheStore : FlagHolder() {
     @JvmField val seekMarker: SeekMarker = SeekMarker()
 }
 

@@ -49,7 +49,7 @@ public final class RangeStreamServer implements Closeable {
     public volatile boolean isMatroska;
     public RandomAccessFile fileAccess;
 
-    public RangeStreamServer(File file, long j, Function3 reader, ActionCallback onClosed, FlagHolder indexedRanges) {
+    public RangeStreamServer(File file, long j, Function3 reader, Function0 onClosed, FlagHolder indexedRanges) {
         reader.getClass();
         indexedRanges.getClass();
         this.sourceFile = file;
@@ -173,7 +173,7 @@ public final class RangeStreamServer implements Closeable {
                     if (lowerCase.equals("HEAD")) {
                         return;
                     } else {
-                        ReadSession request = new ReadSession(range.start, new ActionCallback(this, socket), 2);
+                        ReadSession request = new ReadSession(range.start, new RangeReadCallback(this, socket), 2);
                         Object lockMonitor = this.lock;
                         synchronized (lockMonitor) {
                             if (!running.get()) {
@@ -270,7 +270,7 @@ public final class RangeStreamServer implements Closeable {
                     waitThread.setDaemon(true);
                     waitThread.start();
                     try {
-                        long diff = ((Number) dataSource.measure((Object) offset, 1, guard)).longValue();
+                        long diff = ((Number) dataSource.invoke((Object) offset, 1, guard)).longValue();
                         success = (diff > 0);
                     } catch (Exception exc) {
                         // The data source may throw IOException without declaring it
@@ -347,7 +347,7 @@ public final class RangeStreamServer implements Closeable {
         BoundedFileReader reader = new BoundedFileReader(
             this.sourceFile,
             this.fileSize,
-            new ActionCallback(29, request),
+            new RangeReadCallback(29, request),
             new ReadCallback(this, 3, request),
             this.fileAccess
         );
@@ -398,7 +398,7 @@ public final class RangeStreamServer implements Closeable {
                                 Iterator iter = headerRange.iterator();
                                 while (((IntStepsIterator) iter).hasMore) {
                                     int idx = ((sr2) iter).nextInt();
-                                    if (chunkData[idx] != AdapterBase.HEADER_BYTES[idx]) {
+                                    if (chunkData[idx] != MatroskaHeader.BYTES[idx]) {
                                         looksLikeMatroska = false;
                                         break;
                                     }

@@ -239,4 +239,9 @@ public final class RecoveryBackoffTracker {
         this.lastUptime = -1L;
         this.lastFlagTime = -1L;
     }
+
+    // Body in no file: ends a recovery that is still marked RECOVERING before a new attempt (back to IDLE, as reset does).
+    public final void clearRecovery() {
+        this.reset();
+    }
 }

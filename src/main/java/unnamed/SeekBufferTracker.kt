@@ -23,7 +23,7 @@ internal class SeekBufferTracker(
     private val durationMs: Long,
     private val onSeekDeferred: (Long) -> Unit,
     private val mediaPlayer: MediaPlayer, 
-    private val clock: ReadableState, 
+    private val clock: ThroughputClock, 
     private val isPaused: () -> Boolean, 
     private val cachedPosition: LongArray, 
     private val cachedFlags: BooleanArray, 

@@ -190,6 +190,10 @@ abstract class SharedUtils {
             return hasCnFlag && (!vd7.l() || Build.VERSION.SDK_INT >= 30)
         }
 
+        // Body in no file: isSpecialDevice as SeekBufferTracker asks it of a player: whether the player is unavailable (released).
+        @JvmStatic
+        fun isSpecialDevice(player: org.videolan.libvlc.MediaPlayer): Boolean = player.isReleased
+
         @JvmStatic
         fun isWhitespaceOrNbsp(code: Int): Boolean {
             // 160 is U+00A0 NO-BREAK SPACE, which Character.isWhitespace excludes by definition.

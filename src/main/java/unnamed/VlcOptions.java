@@ -253,4 +253,12 @@ public final class VlcOptions {
             media.addOption(":sub-language=none");
         }
     }
+
+    // Body in no file: the media option flags that MediaProvider reads before applying the options (none set).
+    public static final int defaultFlags = 0;
+
+    // Body in no file: applies the player's media options to one Media (the hardware decoding mode, as applyHardwareDecoding).
+    public static void apply(Media media, Context context, HwDecodingMode mode) {
+        applyHardwareDecoding(media, context, mode);
+    }
 }
