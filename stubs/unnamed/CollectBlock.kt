@@ -1,10 +1,13 @@
-// Stand-in for the predicate lambda that DelayedStateReset.kt passes to firstMatching (kind 2,
-// arity 3 or 7).
+// Stand-in for the minified suspend predicate (one class of arity 2; kind picks the case) that
+// DelayedStateReset.kt and PlaybackWatchdog.kt hand to firstMatching.
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-class CollectBlock(val kind: Int, val completion: Continuation<*>?, val arity: Int) {
-    // Body in no file: matches a non-null value, as DelayedFlagReset's predicate does.
-    fun matches(value: Any?): Boolean = value != null
+class CollectBlock(@JvmField val arity: Int, completion: Continuation<*>?, @JvmField val kind: Int) {
+    // Body in no file: DelayedStateReset's kinds 3 and 7 match a non-null value (as DelayedFlagReset's
+    // predicate does); PlaybackWatchdog's kinds accept the first value the flow gives.
+    fun matches(value: Any?): Boolean = if (kind == 3 || kind == 7) value != null else true
+
+    suspend fun test(value: Any?): Boolean = matches(value)
 }
