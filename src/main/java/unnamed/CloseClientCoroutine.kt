@@ -2,7 +2,7 @@ package unnamed
 
 import org.drinkless.tdlib.TdApi
 
-suspend fun CloseClientCoroutine(holder: StateHolder, flow: TdAuthFlow, connection: ConnectionHolder) {
+suspend fun CloseClientCoroutine(holder: ClientStateHolder, flow: TdAuthFlow, connection: ConnectionHolder) {
     val clock = flow.elapsedClock
     val client = holder.client as ClientHandle?
     if (client == null) {
