@@ -36,4 +36,18 @@ public abstract class ah7<M, B> extends LiteMessageBase {
         }
         return message;
     }
+
+    /**
+     * parsePartialFrom(defaultInstance, bytes, length, registry): q over the first length bytes.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ah7> T s(ah7 defaultInstance, byte[] bytes, int length, Object registry) {
+        return (T) q(defaultInstance, java.util.Arrays.copyOf(bytes, length));
+    }
+
+    // Body in no file: isInitialized(message, memoize) answers true: the copies' layouts (hj7) list no
+    // fields, so no required field can be missing.
+    public static boolean r(ah7 message, boolean shouldMemoize) {
+        return true;
+    }
 }

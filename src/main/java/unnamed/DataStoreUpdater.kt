@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class DataStoreUpdater {
 
-    suspend fun updateSize(holder: StateHolder, store: DataStore, size: SizeHolder) {
+    suspend fun updateSize(holder: MutableState<Any?>, store: DataStore, size: SizeHolder) {
         try {
             holder.value = store.source.value.execute(StoreRequest(3, null))
             val counter = store.counter()
@@ -13,7 +15,7 @@ internal class DataStoreUpdater {
         }
     }
 
-    internal suspend fun updateValue(store: DataStore, context: Context2, transform: SuspendFunction2<Any?, Any?>): Any? {
+    internal suspend fun updateValue(store: DataStore, context: Context2, transform: SuspendFunction2): Any? {
         val data = store.load(true)
         val newValue = CoroutineLauncher.launch(context, ValueTransform(transform, data, null, 19))
         val current = data.value

@@ -53,7 +53,7 @@ abstract class EncryptedCache<T : ah7<T, *>>(
     /**
      * Retrieve the encrypted Base64 string from a store and decrypt it
      */
-    @Throws(StoreException::class)
+    @Throws(CoroutineFailure::class)
     suspend fun getDecrypted(s: String): T? {
         // Retrieve the value from the store
         val base64Text = try {
@@ -62,10 +62,10 @@ abstract class EncryptedCache<T : ah7<T, *>>(
         } catch (e: Exception) {
             // Any store failure surfaces as READ_FAILED, and a missing entry surfaces as
             // NOT_FOUND.
-            throw StoreException(WorkLogger.CACHE, WorkLogger.READ_FAILED, e.message)
+            throw CoroutineFailure(CacheErrors.CACHE, CacheErrors.READ_FAILED, e.message)
         }
         if (base64Text == null) {
-            throw StoreException(WorkLogger.CACHE, WorkLogger.NOT_FOUND)
+            throw CoroutineFailure(CacheErrors.CACHE, CacheErrors.NOT_FOUND)
         }
 
         // Decode to ByteArray
@@ -97,7 +97,7 @@ abstract class EncryptedCache<T : ah7<T, *>>(
                     throw th7(bk7().message)
                 }
             } catch (e: Exception) {
-                throw StoreException(WorkLogger.CACHE, WorkLogger.PARSE_FAILED, e.message)
+                throw CoroutineFailure(CacheErrors.CACHE, CacheErrors.PARSE_FAILED, e.message)
             }
         }
         return message

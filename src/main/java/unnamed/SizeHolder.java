@@ -13,6 +13,9 @@ public final class SizeHolder {
         this.packed = packed;
     }
 
+    /** The item count under the name that DataStoreUpdater.updateSize writes. */
+    public int size;
+
     /** The entry cursor under the name that PlayerActionHandler kind 5 moves. */
     public int element;
 
