@@ -8,7 +8,7 @@ class CachedQueryContinuation(
 ) {
 
     @Suppress("unused")
-    suspend fun invoke(receiver: Source): Set<*> {
+    suspend fun invoke(receiver: TransactionSource): Set<*> {
         val busy = receiver.isInTransaction()
         // Inside an open transaction this returns an empty set instead of starting a nested one.
         if (busy) {
@@ -28,7 +28,7 @@ class SyncTriggersContinuation(
     private val owner: FrontierLookup
 ) {
 
-    suspend fun invoke(receiver: Source) {
+    suspend fun invoke(receiver: TransactionSource) {
         // Triggers are synced only outside a transaction.
         if (!receiver.isInTransaction()) {
             val state = owner.observerState as ObserverCounts

@@ -48,4 +48,15 @@ public final class Exceptions {
         }
         return current == TERMINATED ? null : current;
     }
+
+    /** Guava's Throwables.propagate: an unchecked error is rethrown as it is, a checked one wrapped. */
+    public static RuntimeException propagate(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        throw new RuntimeException(error);
+    }
 }

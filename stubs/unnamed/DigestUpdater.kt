@@ -1,0 +1,8 @@
+// Stand-in for Glide's Option.CacheKeyUpdater as FirebaseSessionsHelper implements it: adds a value to a\n// cache-key digest.
+package unnamed
+
+import java.security.MessageDigest
+
+interface DigestUpdater {
+    fun updateDigest(bs: ByteArray?, any: Any?, digest: MessageDigest?)
+}

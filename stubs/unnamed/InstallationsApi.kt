@@ -1,0 +1,4 @@
+// Stand-in for Firebase Installations' FirebaseInstallationsApi as FirebaseSessionsHelper.fetchSessionId\n// takes it.
+package unnamed
+
+interface InstallationsApi
