@@ -237,6 +237,8 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val UNSPECIFIED: Long = unspecified
     @JvmField val unset: Long = unspecified
+    /** The colour FunctionDispatcher kind 4 picks for false: unspecified, so the default applies. */
+    @JvmField val DEFAULT: Long = unspecified
     /** The default fill of a material icon's path: black. */
     @JvmField val DEFAULT_COLOR: Long = black
     /** The same default path colour under the name that Icons reads. */

@@ -29,4 +29,9 @@ public final class Failures {
     public static void raise() {
         throw new IllegalStateException();
     }
+
+    /** A rejected argument with a formatted message (the expression functions' arity check). */
+    public static void throwFormatted(String format, Object... args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
 }

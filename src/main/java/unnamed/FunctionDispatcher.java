@@ -60,11 +60,11 @@ public final class FunctionDispatcher implements Function1 {
             case 1 -> {
                 // Kinds 1 and 2 behave the same. Null or a non-MatrixOps argument throws on the
                 // cast or the field read; otherwise the result is Unit.INSTANCE.
-                float[] values = ((MatrixOps) o).values;
+                float[] values = ((MatrixValues) o).values;
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                float[] values = ((MatrixOps) o).values;
+                float[] values = ((MatrixValues) o).values;
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -106,7 +106,7 @@ public final class FunctionDispatcher implements Function1 {
                 Function1 obj1 = (Function1) args.get(0);
                 // Unary kinds map to tags 7→0, 9→1, 11→2, 14→3 and 21→4; the default branch uses
                 // tag 6.
-                return new Function1(obj1, 0);
+                return new UnaryFunction(obj1, 0);
             }
             case 8 -> {
                 List args = (List) o;
@@ -125,7 +125,7 @@ public final class FunctionDispatcher implements Function1 {
                     throw null;
                 }
                 Function1 obj1 = (Function1) args.get(0);
-                return new Function1(obj1, 1);
+                return new UnaryFunction(obj1, 1);
             }
             case 10 -> {
                 List args = (List) o;
@@ -144,7 +144,7 @@ public final class FunctionDispatcher implements Function1 {
                     throw null;
                 }
                 Function1 obj1 = (Function1) args.get(0);
-                return new Function1(obj1, 2);
+                return new UnaryFunction(obj1, 2);
             }
             case 12 -> {
                 List args = (List) o;
@@ -173,7 +173,7 @@ public final class FunctionDispatcher implements Function1 {
                     throw null;
                 }
                 Function1 obj1 = (Function1) args.get(0);
-                return new Function1(obj1, 3);
+                return new UnaryFunction(obj1, 3);
             }
             case 15 -> {
                 List args = (List) o;
@@ -222,7 +222,7 @@ public final class FunctionDispatcher implements Function1 {
                     throw null;
                 }
                 Function1 obj1 = (Function1) args.get(0);
-                return new Function1(obj1, 4);
+                return new UnaryFunction(obj1, 4);
             }
             case 22 -> {
                 List args = (List) o;
@@ -299,7 +299,7 @@ public final class FunctionDispatcher implements Function1 {
                     throw null;
                 }
                 Function1 obj1 = (Function1) args.get(0);
-                return new Function1(obj1, 6);
+                return new UnaryFunction(obj1, 6);
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ReadValueCoroutine(
-    private val reader: ChatStore,
+    private val reader: ValueTreeReader,
 ) {
 
     /** Reads one element, dispatching on the kind of the next token. */
