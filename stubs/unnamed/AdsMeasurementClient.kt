@@ -1,6 +1,6 @@
 // Stands in for the Privacy Sandbox ads library's measurement client (androidx.privacysandbox.ads,
-// not served) under the name that PlaybackCoroutine case 20 uses: registerSource hands on to the
-// platform's MeasurementManager (API 33 and newer).
+// not served) under the name that PlaybackCoroutine case 20 uses: registerSource and registerTrigger
+// hand on to the platform's MeasurementManager (API 33 and newer).
 package unnamed
 
 import android.adservices.measurement.MeasurementManager
@@ -21,6 +21,17 @@ class MeasurementApi(private val manager: MeasurementManager) {
     suspend fun registerSource(source: Uri, event: InputEvent?) {
         suspendCancellableCoroutine<Unit> { continuation ->
             manager.registerSource(source, event, Executor { it.run() }, object : OutcomeReceiver<Any, Exception> {
+                override fun onResult(result: Any) = continuation.resume(Unit)
+
+                override fun onError(error: Exception) = continuation.resumeWithException(error)
+            })
+        }
+    }
+
+    /** Registers [trigger] as an attribution trigger (PlayerActions.handleUri). */
+    suspend fun registerTrigger(trigger: Uri) {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            manager.registerTrigger(trigger, Executor { it.run() }, object : OutcomeReceiver<Any, Exception> {
                 override fun onResult(result: Any) = continuation.resume(Unit)
 
                 override fun onError(error: Exception) = continuation.resumeWithException(error)

@@ -1035,6 +1035,11 @@ public abstract class ConscryptLoader {
       return findSecurityProvider();
    }
 
+   /** kotlinx.coroutines' CoroutineScope(context) under the name the copied ads measurement facade calls (PlayerActions). */
+   public static final kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+      return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+   }
+
    /** CoroutineScope(context): a scope over the context, with a new job when it has none. */
    public static final JobContextScope scopeOf(kotlin.coroutines.CoroutineContext context) {
       return new JobContextScope(context.get(MeasureResult.JOB_KEY) == null ? context.plus(LayoutKt.defaultInterceptor()) : context);

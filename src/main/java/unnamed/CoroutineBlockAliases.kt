@@ -29,6 +29,9 @@ fun ChatStore.activate() = refresh()
 /** The dispatchers that the coroutine blocks switch to; background work runs on the IO pool. */
 object DispatcherPool {
     @JvmStatic val background: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.IO
+
+    /** The same IO dispatcher under the name the copied ads measurement facade launches on (PlayerActions). */
+    @JvmField val BACKGROUND: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.IO
 }
 
 /** The outcome that NamedStateEffect (StateResolver.kt) records for a named settings tile. */

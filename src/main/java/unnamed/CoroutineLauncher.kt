@@ -68,6 +68,19 @@ object CoroutineLauncher {
         return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
     }
 
+    /** async with a coroutine body written as a class (a Function2), as the copied ads measurement facade calls it; [defaults] is its mask. */
+    @JvmStatic
+    fun launchAsync(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>,
+        defaults: Int,
+    ): Deferred<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Any?
+        return scope.async(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, body)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun async(

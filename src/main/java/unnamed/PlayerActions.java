@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 public final class PlayerActions {
-    public final PlayerRepository repository;
+    public final MeasurementApi repository;
 
-    public PlayerActions(PlayerRepository playerRepository) {
+    public PlayerActions(MeasurementApi playerRepository) {
         this.repository = playerRepository;
     }
 
@@ -29,7 +29,7 @@ public final class PlayerActions {
     public AsyncResult handleInputEvent(Uri uri, InputEvent reader) {
         // Each of these launches its work on the background dispatcher and returns a wrapped
         // result without waiting.
-        return TaskConverter.wrap(CoroutineLauncher.launchAsync(ConscryptLoader.create(DispatcherPool.BACKGROUND), null, new PlaybackCoroutine(this, uri, reader, null, 20), 3));
+        return TaskConverter.wrap(CoroutineLauncher.launchAsync(ConscryptLoader.create(DispatcherPool.BACKGROUND), null, new PlaybackCoroutine(new AdsMeasurementClient(this.repository), uri, reader, null, 20), 3));
     }
 
     public AsyncResult handleUri(Uri uri) {
