@@ -3,4 +3,9 @@ package unnamed;
 
 public class SpeedState {
     public float currentSpeed = 1.0F;
+
+    /** Keeps the new speed (PlaybackActionHandler's speed keys, through PlayerScreenControls). */
+    public void update(float speed) {
+        this.currentSpeed = speed;
+    }
 }

@@ -34,6 +34,11 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         failNoBranch();
     }
 
+    /** An action that matched no branch, logged (PlaybackActionHandler returns null after it). */
+    public static void unmatched() {
+        android.util.Log.w("Logger2", "no branch matched");
+    }
+
     /** A failed require (BackDispatcherHolder): throws IllegalArgumentException. */
     public static void reportError(String message) {
         failArgument(message);

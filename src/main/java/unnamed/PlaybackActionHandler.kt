@@ -3,25 +3,26 @@ package unnamed
 import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
 import dev.cylatix.tvgram.PlayerActivity
 import kotlinx.coroutines.withContext
 import org.videolan.libvlc.MediaPlayer
 import java.util.concurrent.atomic.AtomicLong
 
 class PlaybackActionHandler(
-    private val stateFlow: xr3<PlaybackState2>,
+    private val stateFlow: MutableState<PlayerScreenState>,
     private val activity: PlayerActivity,
     private val player: MediaPlayer,
     private val flags: BooleanArray,
-    private val positionFlow: xr3<PlayerRuntimeSnapshot>,
+    private val positionFlow: MutableState<PlayerRuntimeSnapshot>,
     private val videoScaleHolder: VideoSurfaceController?,
     private val context: Context,
     private val volumeFlow: VolumeState,
-) : ValueCollector<PlayerAction> {
+) : ActionCollector<PlaybackKeyAction> {
     /**
      * Handled actions return Unit; an action matching no branch is logged and returns null.
      */
-    override suspend fun emit(action: PlayerAction): Any? {
+    override suspend fun emit(action: PlaybackKeyAction): Any? {
         val value = stateFlow.value
 
         if (action == Play) {

@@ -91,4 +91,26 @@ public final class TvgramUtils {
     public static void throwUntyped() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Whether the player activity shows in picture-in-picture or is at least started (PlaybackActionHandler's Play). */
+    // Body in no file: it reads the activity's picture-in-picture mode and lifecycle state.
+    public static boolean isInPipOrStarted(dev.cylatix.tvgram.PlayerActivity activity) {
+        return activity.isInPipMode()
+                || activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+    }
+
+    /** Plays or pauses the player as asked (PlaybackActionHandler): flags[0] and the screen's playing flag follow. */
+    // Body in no file: the player plays or pauses, and the playing flags keep the state.
+    public static Object syncPlayback(org.videolan.libvlc.MediaPlayer player, boolean play, boolean[] flags, PlayerScreenState state) {
+        if (!player.isReleased()) {
+            if (play) {
+                player.play();
+            } else {
+                player.pause();
+            }
+        }
+        flags[0] = play;
+        state.playingFlag.setValue(play);
+        return kotlin.Unit.INSTANCE;
+    }
 }

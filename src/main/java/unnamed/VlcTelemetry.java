@@ -32,6 +32,12 @@ public final class VlcTelemetry {
     private VlcTelemetry() {
     }
 
+    /** Whether the player's video scale is locked against the CycleScale action (PlaybackActionHandler). */
+    // Body in no file: no file locks a player's scale, so none is locked.
+    public static boolean isScaleLocked(org.videolan.libvlc.MediaPlayer player) {
+        return false;
+    }
+
     /** Whether a wedged player may still get the normal playback report (PlaybackReportJob). */
     // Body in no file: a player may start while it is not released.
     public static boolean canStart(org.videolan.libvlc.MediaPlayer player) {

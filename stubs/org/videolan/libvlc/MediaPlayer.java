@@ -203,9 +203,20 @@ public class MediaPlayer {
         }
     }
 
-    /** Nothing changes the volume of the stand-in, so it stays at libvlc's 100. */
+    /** The volume, libvlc's 100 until setVolume changes it. */
+    private volatile int volume = 100;
+
     public int getVolume() {
-        return 100;
+        return volume;
+    }
+
+    /** libvlc's setVolume: 0 to 200 percent; returns 0 when set, -1 otherwise. */
+    public int setVolume(int volume) {
+        if (volume < 0 || volume > 200) {
+            return -1;
+        }
+        this.volume = volume;
+        return 0;
     }
 
     /** No audio delay is ever set, so it is 0 µs. */
