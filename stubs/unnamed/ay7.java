@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ay7 {
+    /** What the stream start calls e() on before it stops the external stream's service (OpenStreamResultHandler). */
+    public static final StreamServiceNotice z = new StreamServiceNotice();
+
     /** The class's defaults holder. */
     public static final Object A = new Object();
 

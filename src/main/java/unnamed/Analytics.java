@@ -12,6 +12,9 @@ public final class Analytics {
     /** The analytics client's holder as the external-player launch reads it before it logs (PlayerLauncher). */
     public static final AnalyticsLogger analyticsLazy = AnalyticsTracker.analyticsLazy;
 
+    /** The same holder as the stream start reads it before it logs (OpenStreamResultHandler). */
+    public static final AnalyticsLogger logger = AnalyticsTracker.analyticsLazy;
+
     /** The tracker, as the In-App Messaging listeners read it before they log. */
     public static final AnalyticsTracker tracker = new AnalyticsTracker();
 

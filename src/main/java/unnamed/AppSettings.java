@@ -83,4 +83,10 @@ public final class AppSettings {
     public static boolean isEnabled() {
         return Boolean.TRUE.equals(profilePhotosEnabled.getValue());
     }
+
+    /** Whether downloads are held back on a cellular network (OpenStreamResultHandler). */
+    // Body in no file: no file holds a Wi-Fi-only download setting, so downloads are never held back.
+    public static boolean isCellularDownloadBlocked() {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts stream playback once the downloaded prefix size of the file is known.
@@ -112,11 +113,11 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
                     sharedViewModel.streamEnded = false;
                     sharedViewModel.lastStreamError = null;
                     sharedViewModel.setHdPreviewCapFetched(false);
-                    sharedViewModel.statusMessage.k("");
-                    sharedViewModel.bufferingState.k(Boolean.FALSE);
+                    PlayerComposablesSupportKt.getPlayerScreen(sharedViewModel).statusMessage.postValue("");
+                    sharedViewModel.bufferingState.setValue(Boolean.FALSE);
                     sharedViewModel.bufferingReported = false;
                     sharedViewModel.bufferProgress.k(0);
-                    sharedViewModel.downloadedBytes = 0L;
+                    sharedViewModel.setDownloadedBytes(0L);
                     sharedViewModel.readBytes = 0L;
                     sharedViewModel.bufferedBytes = 0L;
                     sharedViewModel.downloadedBytesState.k(zero);
@@ -124,9 +125,9 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
                     sharedViewModel.bufferedBytesState.k(zero);
                     sharedViewModel.clearChannels();
                     sharedViewModel.streamReader = null;
-                    mf1 job = sharedViewModel.bootstrapJob;
+                    ReferrerServiceConnection job = sharedViewModel.bootstrapJob;
                     if (job != null) {
-                        job.f();
+                        job.reset();
                     }
                     sharedViewModel.windowMode = ChatSummary.BOUNDED;
                     sharedViewModel.windowExpanded = false;
@@ -141,15 +142,15 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
                     sharedViewModel.retryScheduled = false;
                     // Incremented exactly once for each stream that starts.
                     sharedViewModel.streamGeneration.incrementAndGet();
-                    sharedViewModel.lastProgressAt = 0L;
+                    sharedViewModel.setLastProgressAt(0L);
                     sharedViewModel.preloadState.k(Boolean.valueOf(z));
-                    sharedViewModel.completedState.k(Boolean.FALSE);
+                    sharedViewModel.completedState.setValue(Boolean.FALSE);
                     Integer num = sharedViewModel.externalStreamFileId;
                     // Applies only when the external stream is serving this same file id.
                     if (num != null && num.intValue() == i && (sharedViewModel.externalStreamFileId != null || sharedViewModel.externalStreamOffset != 0)) {
                         // The same file is being served to an external player; stop that service.
                         AtomicBoolean running = ExternalVideoStreamService.running;
-                        Context context = sharedViewModel.context;
+                        Context context = sharedViewModel.getContext();
                         context.getClass();
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
@@ -169,7 +170,7 @@ public final class OpenStreamResultHandler implements Client.ResultHandler {
                             client.send(new TdApi.GetVideoMessageAdvertisements(j4, j3), new TdResultHandler(sharedViewModel, 5));
                         }
                     }
-                    gk0 scope = wv6.a(sharedViewModel);
+                    CoroutineScope scope = wv6.a(sharedViewModel);
                     z61 dispatcher = nc1.a;
                     jp6.H(scope, og3.a, null, new StorageClearJob(3, null, sharedViewModel), 2);
                 }

@@ -578,6 +578,12 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             viewModel: SharedViewModel2, fileName: String, label: String?, width: Int, height: Int, mimeType: Any?,
             filePath: String, fileSize: Long, downloadedSize: Long, positionMs: Long, defaults: Int,
         ) = viewModel.fileFlow(fileName, label, width, height, mimeType as String?, filePath, fileSize, downloadedSize, positionMs)
+
+        /** requestStreamWindow with its defaults, as the Java stream start calls Kotlin's bridge (OpenStreamResultHandler). */
+        @JvmStatic
+        @JvmName("requestStreamWindow\$default")
+        fun requestStreamWindowWithDefaults(viewModel: SharedViewModel2, offset: Long, limit: Long, reason: String?, defaults: Int) =
+            viewModel.requestStreamWindow(offset, limit, reason)
     }
 
     fun deleteCachedFile(path: String) {
@@ -3999,6 +4005,61 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** The read that waits for data, as the stall report samples it (PlayerStuckReporter). */
     @JvmField val elapsedTracker: BlockedReadTracker = BlockedReadTracker(this)
+
+    /**
+     * A stream's start state as OpenStreamResultHandler sets it: the cellular block's and the storage
+     * warning's flags, the stream's file and flags, its byte counters and their states, its window, its
+     * generation and the external stream that serves the same file.
+     */
+    // Body in no file: plain fields and states that the stream start writes; no other file reads them yet.
+    @JvmField val durationSeen: LiveValue<Boolean> = LiveValue(false)
+    @JvmField var pendingPlayback: PendingPlayback? = null
+    @JvmField val requiredStorageBytes: LiveValue<Long> = LiveValue(0L)
+    @JvmField val storageWarningVisible: LiveValue<Boolean> = LiveValue(false)
+    @JvmField var currentFileId: Int = 0
+    @JvmField var currentFileSize: Long = 0L
+    @JvmField var currentFilePath: String? = null
+    @JvmField var streamActive: Boolean = false
+    @JvmField var demuxerDrivenStream: Boolean = false
+    @JvmField val demuxerDrivenStreamState: LiveValue<Boolean> = LiveValue(false)
+    @JvmField var demuxerFallback: Boolean = false
+    @JvmField var streamEnded: Boolean = false
+    @JvmField var lastStreamError: String? = null
+    @JvmField var bufferingReported: Boolean = false
+    @JvmField val bufferProgress: LiveValue<Int> = LiveValue(0)
+    @JvmField var readBytes: Long = 0L
+    @JvmField var bufferedBytes: Long = 0L
+    @JvmField val downloadedBytesState: LiveValue<Long> = LiveValue(0L)
+    @JvmField val readBytesState: LiveValue<Long> = LiveValue(0L)
+    @JvmField val bufferedBytesState: LiveValue<Long> = LiveValue(0L)
+    @JvmField var streamReader: Any? = null
+    @JvmField var windowMode: ChatSummary? = null
+    @JvmField var windowExpanded: Boolean = false
+    @JvmField var windowStart: Long = 0L
+    @JvmField var windowEnd: Long = 0L
+    @JvmField var lastReadPosition: Long = 0L
+    @JvmField val totalSizeState: LiveValue<Long> = LiveValue(0L)
+    @JvmField var pendingSeek: Long? = null
+    @JvmField var retryScheduled: Boolean = false
+    @JvmField val streamGeneration: AtomicLong = AtomicLong()
+    @JvmField val preloadState: LiveValue<Boolean> = LiveValue(false)
+    @JvmField var externalStreamFileId: Int? = null
+    @JvmField var externalStreamOffset: Long = 0L
+
+    /** The bytes free for the stream's download (OpenStreamResultHandler's storage check). */
+    fun availableStorageBytes(): Long = getFreeSpace() ?: Long.MAX_VALUE
+
+    /** The stream start's hand-off for request [requestId] (OpenStreamResultHandler). */
+    // Body in no file: no file says what closing the chat does at a stream start; nothing is done here.
+    fun handleChatClosed(requestId: Long) {
+    }
+
+    /** Asks for the stream's byte window from [offset], [limit] bytes (0: to the end), for [reason]. */
+    // Body in no file: the asked window is recorded (windowStart, windowEnd); the download follows the player's own window updates.
+    fun requestStreamWindow(offset: Long, limit: Long = 0L, reason: String? = null) {
+        windowStart = offset
+        windowEnd = if (limit > 0L) offset + limit else 0L
+    }
 }
 
 /**
