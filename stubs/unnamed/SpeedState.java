@@ -5,6 +5,7 @@ public class SpeedState {
     public float currentSpeed = 1.0F;
 
     /** Keeps the new speed (PlaybackActionHandler's speed keys, through PlayerScreenControls). */
+    // Body in no file: a setter that keeps the speed.
     public void update(float speed) {
         this.currentSpeed = speed;
     }

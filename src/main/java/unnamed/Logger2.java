@@ -35,6 +35,7 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     }
 
     /** An action that matched no branch, logged (PlaybackActionHandler returns null after it). */
+    // Body in no file: a warning line in the log.
     public static void unmatched() {
         android.util.Log.w("Logger2", "no branch matched");
     }
