@@ -24,4 +24,9 @@ public final class SectionedDelegate {
     public static void addItem(LazyListScope scope, int count, Function1 key, Function1 contentType, Object itemContent) {
         scope.items(count, key, contentType, (Function4) itemContent);
     }
+
+    /** item(key, content) as PlayerListFactory calls it (key, then the content, then the default mask). */
+    public static void addItem(LazyListScope scope, Object key, Object content, int mask) {
+        scope.item(key, null, (Function3) content);
+    }
 }

@@ -35,4 +35,7 @@ public final class AnalyticsSession {
     public Bundle applyTo(Bundle params) {
         return apply(params);
     }
+
+    /** What PlayerListFactory hands the player's start callback from the session (nothing set yet). */
+    public volatile Object payload;
 }

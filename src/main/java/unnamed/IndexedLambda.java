@@ -6,13 +6,23 @@ package unnamed;
  * (PaddingConfig lays items from the start with the gap, so only the kind is kept), and the
  * exhausted-when error.
  */
-public final class IndexedLambda implements kotlin.jvm.functions.Function0 {
+public final class IndexedLambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
+    /** PlayerListFactory's list, whose items this gives the content type of (kind 5). */
+    public final java.util.List items;
 
     public IndexedLambda(int kind) {
         this.kind = kind;
         this.state = null;
+        this.items = null;
+    }
+
+    /** PlayerListFactory's first section: the content type of each item of items (kind 5). */
+    public IndexedLambda(java.util.List items, int kind) {
+        this.kind = kind;
+        this.state = null;
+        this.items = items;
     }
 
     /**
@@ -22,6 +32,14 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function0 {
     public IndexedLambda(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
+        this.items = null;
+    }
+
+    // Body in no file: the content type of the item at an index (its class), for PlayerListFactory's first section.
+    @Override
+    public Object invoke(Object index) {
+        Object item = items.get(((Number) index).intValue());
+        return item == null ? null : item.getClass().getName();
     }
 
     @Override

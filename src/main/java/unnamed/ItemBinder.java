@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A list lambda by kind over two captures. Kinds 20, 21, 23, 26 and 27 are a lazy list's key function: the key
+ * A list lambda by kind over two captures. Kinds 7 (PlayerListFactory), 20, 21, 23, 26 and 27 are a lazy list's key function: the key
  * of the item at an index (first the key selector, second the items); kind 29 the same with a
  * selector of (index, item). Kind 28 is a TV video row's DisposableEffect (first the focus state
  * that the screen shares, second the video): nothing of the row is kept there to let go.
@@ -25,6 +25,7 @@ public final class ItemBinder implements Function1 {
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 7:
             case 20:
             case 21:
             case 23:

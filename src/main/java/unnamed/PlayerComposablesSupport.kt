@@ -963,7 +963,35 @@ open class PlayerAnalytics
 open class PlaybackCoordinator
 
 /** What the player does to recover from a failure. */
-open class PlayerRecovery
+open class PlayerRecovery {
+    companion object {
+        // Body in no file: whether recovery is held back (the hold flag's value).
+        @JvmStatic
+        fun isOnHold(holdState: MutableState<Boolean>): Boolean = holdState.value
+
+        // Body in no file: a stall is excused while the player is released, the stall check is skipped, playback is suspended or the user paused.
+        @JvmStatic
+        fun isStallExcused(
+            player: org.videolan.libvlc.MediaPlayer, downloadedFlags: BooleanArray, skipState: MutableState<Boolean>,
+            suspendedState: MutableState<Boolean>, userPausedState: MutableState<Boolean>,
+        ): Boolean = player.isReleased || skipState.value || suspendedState.value || userPausedState.value
+
+        // Body in no file: logs the give-up with its figures and hands its reason to onStallEnd.
+        @JvmStatic
+        fun reportUnrecoverable(
+            outcome: StallRetry, context: android.content.Context, frontierAdvanced: Int, atPct: Int, atBytes: Long,
+            playheadPosition: Long, connectionLabel: String, onStallEnd: Function1<*, *>,
+        ) {
+            DebugLog.log(
+                "stall unrecoverable reason=" + outcome.reason + " attempts=" + outcome.attempts + " duration_ms=" + outcome.durationMs +
+                    " frontier_advanced=" + frontierAdvanced + " at_download_pct=" + atPct + " downloaded_bytes=" + atBytes +
+                    " playhead_position=" + playheadPosition + " tg_connection_state=" + connectionLabel
+            )
+            @Suppress("UNCHECKED_CAST")
+            (onStallEnd as Function1<Any?, Any?>).invoke(outcome.reason)
+        }
+    }
+}
 
 /** How media is loaded. */
 enum class LoadMode { NORMAL, FAST }
@@ -1113,6 +1141,9 @@ enum class PlayerStatus { IDLE, LOADING, READY, ERROR }
 /** Whether the player can take playback calls: not released and with media open. */
 object PlaybackProbe {
     @JvmStatic fun isReady(player: org.videolan.libvlc.MediaPlayer): Boolean = !player.isReleased && player.hasMedia()
+
+    // Body in no file: whether the player is playing now (PlayerStallWatchdog's probe).
+    @JvmStatic fun isActive(player: org.videolan.libvlc.MediaPlayer): Boolean = !player.isReleased && player.isPlaying
 
     /** Logs where the player stands before a seek (its time, length and state). */
     @JvmStatic fun log(player: org.videolan.libvlc.MediaPlayer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -71,13 +72,13 @@ public final class PlayerListFactory implements Function1 {
                 MutableState stateHolder2 = (MutableState) this.session;
                 MediaActions mediaActions = (MediaActions) this.actions;
                 State stateSource = (State) this.source;
-                SectionedDelegate sectionedDelegate = (SectionedDelegate) obj;
+                LazyListScope sectionedDelegate = (LazyListScope) obj;
                 int size = list.size();
                 IndexedLambda indexedLambda = new IndexedLambda(list, 5);
                 PlayerListHolder playerListHolder = new PlayerListHolder(list, this.firstState, suspendFunction2, screenRenderer);
                 // The first section has one item per list entry with no key function. Its item
                 // count is taken before any later section is added.
-                sectionedDelegate.addItems(size, null, indexedLambda, new ClientOptions(802480018, playerListHolder, true));
+                SectionedDelegate.addItem(sectionedDelegate, size, null, indexedLambda, new ClientOptions(802480018, playerListHolder, true));
                 IntLambda intLambda = new IntLambda(3);
                 int size2 = arrayList.size();
                 ItemBinder itemBinder = new ItemBinder(intLambda, 7, arrayList);
@@ -85,7 +86,7 @@ public final class PlayerListFactory implements Function1 {
                 MessageThumbnailContent thumbnailContent = new MessageThumbnailContent(arrayList, chatStore, chatUpdateInfo, pageController, this.firstState, this.secondState, stateHolder, stateHolder2, mediaActions);
                 // The second section is sized from arrayList, and both the key and the content
                 // read the same arrayList instance.
-                sectionedDelegate.addItems(size2, itemBinder, itemTransformationStep, new ClientOptions(2039820996, thumbnailContent, true));
+                SectionedDelegate.addItem(sectionedDelegate, size2, itemBinder, itemTransformationStep, new ClientOptions(2039820996, thumbnailContent, true));
                 EffectRunner effectRunner = new EffectRunner(1, stateSource);
                 // A single trailing item comes after both sections, so it always renders last.
                 SectionedDelegate.addItem(sectionedDelegate, null, new ClientOptions(1805122714, effectRunner, true), 3);

@@ -244,4 +244,23 @@ public final class RecoveryBackoffTracker {
     public final void clearRecovery() {
         this.reset();
     }
+
+    /** pendingStartTime under the name PlayerStallWatchdog reads: when a pause during recovery began (-1: unset). */
+    public final long getStallStartedAt() {
+        return this.pendingStartTime;
+    }
+
+    public final void setStallStartedAt(long time) {
+        this.pendingStartTime = time;
+    }
+
+    /** accumulateRecovering under the name PlayerStallWatchdog calls on a stall: the pause before it is left out of the ceiling. */
+    public final void recordStall(long now) {
+        this.accumulateRecovering(now);
+    }
+
+    /** onFailure under the name PlayerStallWatchdog calls. */
+    public final StallDecision nextAction(long now, long mediaPositionMillis, Long retryAfterMs) {
+        return this.onFailure(now, mediaPositionMillis, retryAfterMs);
+    }
 }

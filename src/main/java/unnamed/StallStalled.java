@@ -11,4 +11,13 @@ public final class StallStalled implements StallDecision {
         this.nextBackoffMs = nextBackoffMs;
         this.honorsRetryAfter = honorsRetryAfter;
     }
+
+    /** attempts and nextBackoffMs under the names PlayerStallWatchdog reads. */
+    public int getAttempt() {
+        return attempts;
+    }
+
+    public long getBackoffMs() {
+        return nextBackoffMs;
+    }
 }
