@@ -27,4 +27,8 @@ class StallTelemetry {
         this.lastProgressAt = elapsedRealtime
         this.forceRetry = false
     }
+
+    /** arm under the name PlayerStallMonitor calls when it abandons a frozen or stalled player. */
+    fun recordAbandon(elapsedRealtime: Long, positionMs: Long, durationMs: Long, frontierMs: Long?, bytes: Long) =
+        arm(elapsedRealtime, positionMs, durationMs, frontierMs, bytes)
 }

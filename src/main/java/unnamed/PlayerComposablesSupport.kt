@@ -948,7 +948,20 @@ enum class PlayerMode { NORMAL, PIP, FULLSCREEN }
 class PlayerConfig(@JvmField var modeSetting: Any? = null, @JvmField var speedSetting: Any? = null,
                    @JvmField var scaleSetting: Any? = null, @JvmField var qualitySetting: Any? = null,
                    @JvmField var bufferSetting: Any? = null, @JvmField var delaySetting: Any? = null,
-                   @JvmField var retrySetting: Any? = null)
+                   @JvmField var retrySetting: Any? = null) {
+    /** The buffering bookkeeping that PlayerEventListener keeps: whether a stall is open, when it began (wall clock and elapsedRealtime), how many and how long in all. */
+    @JvmField val bufferingActive = BooleanArray(1)
+    @JvmField val bufferStartWall = LongArray(1)
+    @JvmField val bufferStartElapsed = LongArray(1)
+    @JvmField val bufferCounts = LongArray(1)
+    @JvmField val bufferTotals = LongArray(1)
+
+    /** PlayerStallMonitor's progress milestones logged so far, and its state-stall recovery: armed, and the last attempt (wall clock, elapsedRealtime). */
+    @JvmField val reportedMilestones: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet())
+    @JvmField val recoveryArmed = BooleanArray(1)
+    @JvmField val lastRecoveryAt = LongArray(1)
+    @JvmField val lastRecoveryRealtime = LongArray(1)
+}
 
 /** A callback for the player's events. */
 typealias EventCallback = (Any?) -> Any?
@@ -957,7 +970,10 @@ typealias EventCallback = (Any?) -> Any?
 enum class PlayerLayout { TV, PHONE, TABLET }
 
 /** Where the player's analytics go. */
-open class PlayerAnalytics
+open class PlayerAnalytics {
+    /** Where PlayerStallMonitor reports each stall retry. */
+    @JvmField val stallReporter = StallReporter()
+}
 
 /** Coordinates the player with the rest of the app. */
 open class PlaybackCoordinator
@@ -1163,6 +1179,9 @@ class PlayerCommand(private val player: org.videolan.libvlc.MediaPlayer, continu
 /** The player's recovery flags: reopenRequested asks the screen to open the media again. */
 class MetricsSet {
     @JvmField val reopenState: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    /** The player's state text flag and playing flag, as PlayerEventListener clears them at a natural end. */
+    @JvmField val stateText = FlagStateSink(false)
+    @JvmField val isPlaying = FlagStateSink(false)
     @JvmField val reopenRequested: (Any?) -> Any? = { reopenState.value = it == true }
 }
 

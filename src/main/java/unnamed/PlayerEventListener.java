@@ -14,6 +14,10 @@ import android.os.SystemClock;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 
+import kotlinx.coroutines.Job;
+
+import unnamed.PlayerStateRegistry.PlayerState;
+
 /**
  * Relays libvlc player events into shared one-element arrays and per-player state. A write to any
  * array here is seen by every holder of that same array.
@@ -135,7 +139,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
 
                 // onPlay runs first. An open stall is then closed under the same rules as
                 // buffering reaching 100.
-                this.$onPlay.a();
+                this.$onPlay.invoke();
 
                 if (this.$playerConfig.bufferingActive[0]) {
                     this.$playerConfig.bufferingActive[0] = false;
@@ -162,7 +166,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
                 // once-only guard.
                 PlaybackFlags.ended = true;
                 if (this.$scaleCallback != null) {
-                    this.$scaleCallback.j(Boolean.FALSE);
+                    this.$scaleCallback.invoke(Boolean.FALSE);
                 }
                 PlayerState endState = PlayerStateRegistry.stateFor(this.$player);
                 // Only the first end event recorded in this player's state goes further. Repeats
@@ -183,7 +187,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
                 // position and the playing flags.
                 if (restart) {
                     this.$endReached[0] = true;
-                    this.$positionCallback.j(Long.valueOf(this.$duration[0]));
+                    this.$positionCallback.invoke(Long.valueOf(this.$duration[0]));
                     return;
                 }
                 if (starved) {
@@ -215,7 +219,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
 
                 // The scale callback gets TRUE on every error, before the once-only guard.
                 if (this.$scaleCallback != null) {
-                    this.$scaleCallback.j(Boolean.TRUE);
+                    this.$scaleCallback.invoke(Boolean.TRUE);
                 }
                 PlayerState errorState = PlayerStateRegistry.stateFor(this.$player);
                 // Only the first error per player state is logged.
@@ -278,9 +282,9 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
                 VoutRecoveryAction recoveryAction = new VoutRecoveryAction(this.$audioTrackCount, this.$savedSub, this.$savedRepeat, this.$lastPosition, this.$metrics, this.$surfaceReady, this.$audioTracksLoaded, this.$player, this.$videoUrl, this.$bufferCounts, this.$subtitleTracksLoaded, this.$epNaturalEnd, this.$showControls, this.$locked, this.$context);
                 VideoSurfaceController videoScaleHolder = this.$scaleHolder;
                 // Any earlier destroy job is handed to f(null) before the new count is acted on.
-                fx2 cancellable = videoScaleHolder.destroyJob;
+                Job cancellable = videoScaleHolder.destroyJob;
                 if (cancellable != null) {
-                    cancellable.f(null);
+                    cancellable.cancel(null);
                 }
                 videoScaleHolder.surfaceReady = voutCount2 > 0;
 
@@ -319,7 +323,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
                     if (!areViewsAttached) {
                         return;
                     }
-                    videoScaleHolder.destroyJob = jp6.H(gb2.w(videoScaleHolder.scopeOwner), null, null, new ScaleHolderTask(videoScaleHolder, mediaPlayer, recoveryAction, null, 11), 3);
+                    videoScaleHolder.destroyJob = jp6.H(gb2.w(videoScaleHolder.activity), null, null, new ScaleHolderTask(videoScaleHolder, mediaPlayer, recoveryAction, null, 11), 3);
                 }
                 return;
 

@@ -9,4 +9,9 @@ public final class RecoveryAttempt {
         this.retries = retries;
         this.durationMs = durationMs;
     }
+
+    /** retries under the name PlayerStallMonitor reads. */
+    public int getAttempts() {
+        return retries;
+    }
 }

@@ -263,4 +263,29 @@ public final class RecoveryBackoffTracker {
     public final StallDecision nextAction(long now, long mediaPositionMillis, Long retryAfterMs) {
         return this.onFailure(now, mediaPositionMillis, retryAfterMs);
     }
+
+    /** onSample under the name PlayerStallMonitor calls on each playing tick. */
+    public final RecoveryAttempt onProgress(long now, long position, float speed) {
+        return this.onSample(now, position, speed);
+    }
+
+    /** The buffered frontier at the last decide (-1: none), to tell whether it moved. */
+    public long lastFrontier = -1;
+
+    /** onFailure as PlayerStallMonitor asks it: wait, retry (with whether the buffered frontier moved since the last decision), or abandon at a ceiling. */
+    public final RecoveryAction decide(long now, long position, Long frontier) {
+        long previous = this.lastFrontier;
+        long current = frontier != null ? frontier : -1L;
+        this.lastFrontier = current;
+        StallDecision decision = this.onFailure(now, position, null);
+        if (decision instanceof StallStalled) {
+            StallStalled stalled = (StallStalled) decision;
+            return new RetryAction(stalled.attempts, stalled.nextBackoffMs, previous != -1L && current > previous);
+        }
+        if (decision instanceof StallRetry) {
+            StallRetry giveUp = (StallRetry) decision;
+            return new AbandonAction(giveUp.reason, giveUp.attempts, giveUp.durationMs);
+        }
+        return WaitAction.INSTANCE;
+    }
 }

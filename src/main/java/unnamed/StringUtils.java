@@ -132,4 +132,12 @@ public final class StringUtils {
     public static int indexOfChar(String text, char c, int startIndex, int defaults) {
         return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
     }
+
+    // Body in no file: the time from start to now (elapsedRealtime), or null without a start (0 or less) or with now before it.
+    public static Long recentDelayMillis(long start, long now) {
+        if (start <= 0L || now < start) {
+            return null;
+        }
+        return now - start;
+    }
 }

@@ -42,4 +42,9 @@ public final class gb2 {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The lifecycle owner's coroutine scope (androidx's lifecycleScope), as PlayerEventListener launches the surface's destroy job in. */
+    public static kotlinx.coroutines.CoroutineScope w(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }
