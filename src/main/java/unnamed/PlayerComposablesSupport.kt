@@ -948,7 +948,20 @@ enum class PlayerMode { NORMAL, PIP, FULLSCREEN }
 class PlayerConfig(@JvmField var modeSetting: Any? = null, @JvmField var speedSetting: Any? = null,
                    @JvmField var scaleSetting: Any? = null, @JvmField var qualitySetting: Any? = null,
                    @JvmField var bufferSetting: Any? = null, @JvmField var delaySetting: Any? = null,
-                   @JvmField var retrySetting: Any? = null)
+                   @JvmField var retrySetting: Any? = null) {
+    /** The buffering bookkeeping that PlayerEventListener keeps: whether a stall is open, when it began (wall clock and elapsedRealtime), how many and how long in all. */
+    @JvmField val bufferingActive = BooleanArray(1)
+    @JvmField val bufferStartWall = LongArray(1)
+    @JvmField val bufferStartElapsed = LongArray(1)
+    @JvmField val bufferCounts = LongArray(1)
+    @JvmField val bufferTotals = LongArray(1)
+
+    /** PlayerStallMonitor's progress milestones logged so far, and its state-stall recovery: armed, and the last attempt (wall clock, elapsedRealtime). */
+    @JvmField val reportedMilestones: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet())
+    @JvmField val recoveryArmed = BooleanArray(1)
+    @JvmField val lastRecoveryAt = LongArray(1)
+    @JvmField val lastRecoveryRealtime = LongArray(1)
+}
 
 /** A callback for the player's events. */
 typealias EventCallback = (Any?) -> Any?
@@ -957,13 +970,44 @@ typealias EventCallback = (Any?) -> Any?
 enum class PlayerLayout { TV, PHONE, TABLET }
 
 /** Where the player's analytics go. */
-open class PlayerAnalytics
+open class PlayerAnalytics {
+    /** Where PlayerStallMonitor reports each stall retry. */
+    @JvmField val stallReporter = StallReporter()
+}
 
 /** Coordinates the player with the rest of the app. */
 open class PlaybackCoordinator
 
 /** What the player does to recover from a failure. */
-open class PlayerRecovery
+open class PlayerRecovery {
+    companion object {
+        // Body in no file: whether recovery is held back (the hold flag's value).
+        @JvmStatic
+        fun isOnHold(holdState: MutableState<Boolean>): Boolean = holdState.value
+
+        // Body in no file: a stall is excused while the player is released, the stall check is skipped, playback is suspended or the user paused.
+        @JvmStatic
+        fun isStallExcused(
+            player: org.videolan.libvlc.MediaPlayer, downloadedFlags: BooleanArray, skipState: MutableState<Boolean>,
+            suspendedState: MutableState<Boolean>, userPausedState: MutableState<Boolean>,
+        ): Boolean = player.isReleased || skipState.value || suspendedState.value || userPausedState.value
+
+        // Body in no file: logs the give-up with its figures and hands its reason to onStallEnd.
+        @JvmStatic
+        fun reportUnrecoverable(
+            outcome: StallRetry, context: android.content.Context, frontierAdvanced: Int, atPct: Int, atBytes: Long,
+            playheadPosition: Long, connectionLabel: String, onStallEnd: Function1<*, *>,
+        ) {
+            DebugLog.log(
+                "stall unrecoverable reason=" + outcome.reason + " attempts=" + outcome.attempts + " duration_ms=" + outcome.durationMs +
+                    " frontier_advanced=" + frontierAdvanced + " at_download_pct=" + atPct + " downloaded_bytes=" + atBytes +
+                    " playhead_position=" + playheadPosition + " tg_connection_state=" + connectionLabel
+            )
+            @Suppress("UNCHECKED_CAST")
+            (onStallEnd as Function1<Any?, Any?>).invoke(outcome.reason)
+        }
+    }
+}
 
 /** How media is loaded. */
 enum class LoadMode { NORMAL, FAST }
@@ -1114,6 +1158,9 @@ enum class PlayerStatus { IDLE, LOADING, READY, ERROR }
 object PlaybackProbe {
     @JvmStatic fun isReady(player: org.videolan.libvlc.MediaPlayer): Boolean = !player.isReleased && player.hasMedia()
 
+    // Body in no file: whether the player is playing now (PlayerStallWatchdog's probe).
+    @JvmStatic fun isActive(player: org.videolan.libvlc.MediaPlayer): Boolean = !player.isReleased && player.isPlaying
+
     /** Logs where the player stands before a seek (its time, length and state). */
     @JvmStatic fun log(player: org.videolan.libvlc.MediaPlayer) {
         android.util.Log.d("PlaybackProbe", "time=" + player.time + " length=" + player.length + " state=" + player.playerState)
@@ -1132,6 +1179,9 @@ class PlayerCommand(private val player: org.videolan.libvlc.MediaPlayer, continu
 /** The player's recovery flags: reopenRequested asks the screen to open the media again. */
 class MetricsSet {
     @JvmField val reopenState: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    /** The player's state text flag and playing flag, as PlayerEventListener clears them at a natural end. */
+    @JvmField val stateText = FlagStateSink(false)
+    @JvmField val isPlaying = FlagStateSink(false)
     @JvmField val reopenRequested: (Any?) -> Any? = { reopenState.value = it == true }
 
     /** Audio-only playback once no video track is left (VideoOutputLostTask): audioOnlyFlag sets it. */
