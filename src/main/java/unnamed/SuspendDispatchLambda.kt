@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.SharedPreferences
@@ -7,7 +9,7 @@ class SuspendDispatchLambda(
     @JvmField val payload: Any?,
     ww: Continuation2?,
     @JvmField val caseIndex: Int
-) : SuspendLambda2(1, ww), SuspendFunction1 {
+) : SuspendingBlock(1, ww), SuspendFunction1 {
     @JvmField
     var label: Int = 0
 
