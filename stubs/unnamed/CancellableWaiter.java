@@ -18,4 +18,9 @@ public class CancellableWaiter extends CancellableContinuationImpl<Object> {
     public Object result() {
         return getResult();
     }
+
+    /** invokeOnCancellation under the name the copied frame clocks call. */
+    public void onCancel(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        invokeOnCancellation(handler);
+    }
 }

@@ -10,7 +10,7 @@ import android.view.Choreographer
  * callback to [FrameRequests] in a [FrameScope]; 2 waits for a [Gate] to
  * open and then delegates to another [WaitElement].
  */
-class WaitElement : ContextElement {
+class WaitElement : FrameClockElement {
     val kind: Int
     val choreographer: Any
     val source: Any
