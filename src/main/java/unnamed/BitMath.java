@@ -56,4 +56,19 @@ public final class BitMath {
             android.util.Log.d(tag, message);
         }
     }
+
+    /** The script built-ins' arity check: fails when fewer than min arguments were given. */
+    public static void checkArgumentCount(int min, String name, java.util.List args) {
+        if (args.size() < min) {
+            throw new IllegalArgumentException(String.format("%s operation requires at least %s parameters found %s", name, min, args.size()));
+        }
+    }
+
+    /** A script number as an int (toward zero; NaN and infinities give 0). */
+    public static int toInt(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return 0;
+        }
+        return (int) value;
+    }
 }

@@ -17,15 +17,15 @@ public final class LogFunction extends NativeFunction {
     }
 
     @Override // unnamed.NativeFunction
-    public final Value execute(Interpreter interpreter, List list) {
+    public final ScriptValue execute(Interpreter interpreter, List list) {
         BitMath.checkArgumentCount(1, "log", list);
-        Value value = Value.UNDEFINED;
+        ScriptValue value = ScriptValue.UNDEFINED;
         if (list.size() == 1) {
-            ((Logger2) this.host.logger).log(3, ((ValueResolver) interpreter.resolver).evaluate(interpreter, (Value) list.get(0)).asString(), Collections.EMPTY_LIST, this.verbose, this.flushImmediately);
+            ((Logger2) this.host.logger).log(3, ((ScriptEvaluator) interpreter.resolver).evaluate(interpreter, (ScriptValue) list.get(0)).asString(), Collections.EMPTY_LIST, this.verbose, this.flushImmediately);
             return value;
         }
-        ValueResolver valueResolver = (ValueResolver) interpreter.resolver;
-        int typeDesc = BitMath.toInt(((ValueResolver) interpreter.resolver).evaluate(interpreter, (Value) list.get(0)).asNumber());
+        ScriptEvaluator valueResolver = (ScriptEvaluator) interpreter.resolver;
+        int typeDesc = BitMath.toInt(((ScriptEvaluator) interpreter.resolver).evaluate(interpreter, (ScriptValue) list.get(0)).asNumber());
         int level = 3;
         if (typeDesc == 2) {
             level = 4;
@@ -36,14 +36,14 @@ public final class LogFunction extends NativeFunction {
         } else if (typeDesc == 6) {
             level = 2;
         }
-        String strC = valueResolver.evaluate(interpreter, (Value) list.get(1)).asString();
+        String strC = valueResolver.evaluate(interpreter, (ScriptValue) list.get(1)).asString();
         if (list.size() == 2) {
             ((Logger2) this.host.logger).log(level, strC, Collections.EMPTY_LIST, this.verbose, this.flushImmediately);
             return value;
         }
         ArrayList arrayList = new ArrayList();
         for (int i = 2; i < Math.min(list.size(), 5); i++) {
-            arrayList.add(valueResolver.evaluate(interpreter, (Value) list.get(i)).asString());
+            arrayList.add(valueResolver.evaluate(interpreter, (ScriptValue) list.get(i)).asString());
         }
         ((Logger2) this.host.logger).log(level, strC, arrayList, this.verbose, this.flushImmediately);
         return value;

@@ -163,4 +163,14 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
     public static void failConcurrentModification() {
         throw new java.util.ConcurrentModificationException();
     }
+
+    // Body in no file: the script log built-in's sink: writes the message and its arguments to the
+    // Android log at the level given (clamped to VERBOSE..ASSERT).
+    public void log(int level, String message, java.util.List args, boolean verbose, boolean flush) {
+        StringBuilder text = new StringBuilder(String.valueOf(message));
+        for (Object arg : args) {
+            text.append(' ').append(arg);
+        }
+        android.util.Log.println(Math.max(android.util.Log.VERBOSE, Math.min(level, android.util.Log.ASSERT)), "Script", text.toString());
+    }
 }

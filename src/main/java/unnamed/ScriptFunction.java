@@ -6,13 +6,13 @@ import java.util.List;
 public final class ScriptFunction extends NativeFunction {
     public final Interpreter closure;
     public final ArrayList<String> parameterNames;
-    public final ArrayList<Value> body;
+    public final ArrayList<ScriptValue> body;
 
     /**
      * Parameter names are kept as strings from asString; the statements are copied, so later
      * changes to the list passed in do not affect the body.
      */
-    public ScriptFunction(String name, ArrayList<Value> params, List<Value> statements, Interpreter closure) {
+    public ScriptFunction(String name, ArrayList<ScriptValue> params, List<ScriptValue> statements, Interpreter closure) {
         super(name);
         this.parameterNames = new ArrayList<>();
         this.closure = closure;
@@ -26,12 +26,12 @@ public final class ScriptFunction extends NativeFunction {
     }
 
     @Override
-    public Value evaluate(Interpreter caller, List<Value> args) {
+    public ScriptValue evaluate(Interpreter caller, List<ScriptValue> args) {
         // Each call gets a new child scope of the defining closure, so its locals never outlive
         // the call.
         Interpreter local = this.closure.createChild();
-        ValueResolver evaluator = (ValueResolver) local.resolver;
-        Value undefined = Value.UNDEFINED;
+        ScriptEvaluator evaluator = (ScriptEvaluator) local.resolver;
+        ScriptValue undefined = ScriptValue.UNDEFINED;
         int index = 0;
         int size = this.parameterNames.size();
         while (index < size) {
@@ -39,9 +39,9 @@ public final class ScriptFunction extends NativeFunction {
             // evaluated.
             if (index < args.size()) {
                 String name = this.parameterNames.get(index);
-                Value argument = args.get(index);
+                ScriptValue argument = args.get(index);
                 // arguments are evaluated in the caller's scope
-                Value evaluated = ((ValueResolver) caller.resolver).evaluateValue(caller, argument);
+                ScriptValue evaluated = ((ScriptEvaluator) caller.resolver).evaluateValue(caller, argument);
                 local.define(name, evaluated);
             } else {
                 local.define(this.parameterNames.get(index), undefined);
@@ -50,10 +50,10 @@ public final class ScriptFunction extends NativeFunction {
         }
         int count = this.body.size();
         for (int i = 0; i < count; i++) {
-            Value statement = this.body.get(i);
-            Value stmtResult = evaluator.evaluateValue(local, statement);
+            ScriptValue statement = this.body.get(i);
+            ScriptValue stmtResult = evaluator.evaluateValue(local, statement);
             // A LazyValue result makes the same statement be evaluated a second time.
-            if (stmtResult instanceof LazyValue) {
+            if (stmtResult instanceof ScriptLazyValue) {
                 stmtResult = evaluator.evaluateValue(local, statement);
             }
             // The first ReturnSignal ends the call; running off the end returns UNDEFINED.
@@ -65,7 +65,7 @@ public final class ScriptFunction extends NativeFunction {
     }
 
     @Override
-    public Value copy() {
+    public ScriptValue copy() {
         return new ScriptFunction(this);
     }
 

@@ -9,11 +9,11 @@ import java.util.Set;
 /**
  * Script object backed by a map of property name to Value.
  */
-public class ScriptObject implements Value, ScriptFunction {
+public class ScriptObject implements ScriptValue, ScriptProperties {
     public final HashMap properties = new HashMap<>();
 
     @Override
-    public final void put(final String s, final Value value) {
+    public final void put(final String s, final ScriptValue value) {
         // A null value deletes the key, so the map never holds null values. get returns UNDEFINED
         // for any missing key.
         if (value == null) {
@@ -25,11 +25,11 @@ public class ScriptObject implements Value, ScriptFunction {
     }
 
     @Override
-    public final Value get(final String s) {
+    public final ScriptValue get(final String s) {
         if (this.properties.containsKey(s)) {
-            return (Value)this.properties.get(s);
+            return (ScriptValue)this.properties.get(s);
         }
-        return Value.UNDEFINED;
+        return ScriptValue.UNDEFINED;
     }
 
     @Override
@@ -38,9 +38,9 @@ public class ScriptObject implements Value, ScriptFunction {
     }
 
     @Override
-    public Value callMethod(final String s, final Interpreter interpreter, final ArrayList list) {
+    public ScriptValue callMethod(final String s, final Interpreter interpreter, final ArrayList list) {
         // toString is answered locally; every other name goes to ScriptFunction.invokeOn.
-        return "toString".equals(s) ? new StringValue(this.toString()) : ScriptFunction.invokeOn(this, new StringValue(s), interpreter, list);
+        return "toString".equals(s) ? new StringValue(this.toString()) : ScriptProperties.invokeOn(this, new StringValue(s), interpreter, list);
     }
 
     @Override
@@ -49,16 +49,16 @@ public class ScriptObject implements Value, ScriptFunction {
     }
 
     @Override
-    public final Value copy() {
+    public final ScriptValue copy() {
         final ScriptObject scriptObject = new ScriptObject();
         // Function values are shared between copies, while all other values are copied through
         // their own copy().
         for (final Map.Entry entry : (Set<Map.Entry>) this.properties.entrySet()) {
             if (entry.getValue() instanceof ScriptFunction) {
-                scriptObject.properties.put((String)entry.getKey(), (Value)entry.getValue());
+                scriptObject.properties.put((String)entry.getKey(), (ScriptValue)entry.getValue());
             }
             else {
-                scriptObject.properties.put((String)entry.getKey(), ((Value)entry.getValue()).copy());
+                scriptObject.properties.put((String)entry.getKey(), ((ScriptValue)entry.getValue()).copy());
             }
         }
         return scriptObject;
