@@ -13,7 +13,7 @@ suspend fun contextualFlow(
     currentChatIdState: LongArray,
     currentMessageIdState: LongArray,
     seenMessageIds: RecoveryPolicy,
-    probeScope: SettingsStore,
+    probeScope: GapNotifier,
     frontierJob: MutableState<Any?>,
     serviceConnectionRef: MutableState<Any?>,
     appsActivityApi: MutableState<Any?>,

@@ -8,7 +8,7 @@ import org.videolan.libvlc.MediaPlayer
 
 // Kinds 0 and 1 refresh the player on every emission; kind 2 probes the download
 // frontier and records a refill when the buffered data falls behind playback.
-class FrontierRefillCollector : ValueCollector {
+class FrontierRefillCollector : ContinuationFlowCollector {
     @JvmField
     val kind: Int
     @JvmField

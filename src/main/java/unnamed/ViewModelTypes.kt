@@ -29,6 +29,11 @@ class ChangeSignal {
 
 /** Byte ranges of a file on disk, as (start, end) pairs with the end exclusive, sorted and apart. */
 object RangeUtils {
+    /** The range holding position (ends inclusive here, as FrontierRefillCollector's buffered ranges in ms), or null. */
+    @JvmStatic
+    fun rangeAt(position: Long, ranges: List<Pair<Long, Long>>): Pair<Long, Long>? =
+        ranges.firstOrNull { it.first <= position && position <= it.second }
+
     /** value.coerceIn(min, max) for ints. */
     @JvmStatic
     fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

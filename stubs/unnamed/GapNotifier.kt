@@ -1,0 +1,6 @@
+// Stand-in for the optional second receiver of refilled gaps FrontierRefillCollector reports to when\n// enabled.
+package unnamed
+
+class GapNotifier(@JvmField val target: GapTracker) {
+    @JvmField var enabled: Boolean = false
+}
