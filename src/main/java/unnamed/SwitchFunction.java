@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SwitchFunction implements AsyncFunction {
     public final int kind;
     public final Object payload;
@@ -15,7 +17,7 @@ public final class SwitchFunction implements AsyncFunction {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                Session session = (Session) payload;
+                ReconnectingSession session = (ReconnectingSession) payload;
                 int updateType = ((UpdateEvent) event).code;
                 if ((updateType == 29501 || updateType == 29537 || updateType == 29538 || updateType == 29539 || updateType == 29540 || updateType == 29541 || updateType == 29542 || updateType == 29543 || updateType == 29544) && !session.connection.isConnected()) {
                     session.reconnect();
