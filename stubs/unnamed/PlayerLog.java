@@ -1,4 +1,4 @@
-// Stand-in for the player's debug log that the stream start writes to (OpenStreamResultHandler).
+// Stand-in for the player's debug log that the stream start (OpenStreamResultHandler) and the stall monitor (PlayerStallMonitor) write to.
 package unnamed;
 
 public final class PlayerLog {
