@@ -57,4 +57,12 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** RxJava's ObjectHelper.requireNonNull(value, message) as the copied LazyValueSupplier checks its mode: a NullPointerException with the message when null. */
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }
