@@ -23,4 +23,11 @@ public final class hb2 {
     public static String f0(String name) {
         return name;
     }
+
+    /** checkState(expression, message) as the copied SubchannelPickerHelper calls it (message first): an IllegalStateException when false. */
+    public static void q(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -293,4 +293,16 @@ public final class FirestoreValue extends ContextWrapper implements ValueOrBuild
     public static FirestoreValueBuilder newBuilder() {
         return (FirestoreValueBuilder) DEFAULT_INSTANCE.createBuilder();
     }
+
+    /** A map value of FirestoreValues (the copied ServerTimestampMerger's placeholder), under the map case. */
+    public void setPropertyMapValue(PropertyMapMessage value) {
+        value.getClass();
+        this.valueType_ = value;
+        this.valueTypeCase_ = 6;
+    }
+
+    /** The map of FirestoreValues set by setPropertyMapValue, or null when the value holds none. */
+    public PropertyMapMessage getPropertyMapValue() {
+        return this.valueTypeCase_ == 6 && this.valueType_ instanceof PropertyMapMessage ? (PropertyMapMessage) this.valueType_ : null;
+    }
 }

@@ -21,4 +21,20 @@ public class FirestoreValueBuilder {
     public FirestoreValue build() {
         return instance;
     }
+
+    public FirestoreValueBuilder setStringValue(String value) {
+        instance.setStringValue(value);
+        return this;
+    }
+
+    public FirestoreValueBuilder setTimestampValue(TimestampBuilder value) {
+        instance.setTimestampValue(value.build());
+        return this;
+    }
+
+    /** A map of FirestoreValues (the copied ServerTimestampMerger's placeholder). */
+    public FirestoreValueBuilder setMapValue(PropertyMapBuilder value) {
+        instance.setPropertyMapValue((PropertyMapMessage) value.instance);
+        return this;
+    }
 }

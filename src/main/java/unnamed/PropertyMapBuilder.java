@@ -20,4 +20,9 @@ public final class PropertyMapBuilder extends BaseContext implements Marker {
    public PropertyMapBuilder(ContextWrapper defaultInstance) {
       super(defaultInstance);
    }
+
+   /** putProperty under the name that the copied ServerTimestampMerger calls. */
+   public final void put(String name, FirestoreValue value) {
+      putProperty(name, value);
+   }
 }

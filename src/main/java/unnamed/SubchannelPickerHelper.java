@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SubchannelPickerHelper extends h47 {
-  public wa3 pickerState;
+public final class SubchannelPickerHelper extends BalancerHelper {
+  public AutoConfiguredBalancer pickerState;
   public final hh3 channelHelper;
 
   public SubchannelPickerHelper(hh3 channelHelper) {
@@ -11,7 +11,7 @@ public final class SubchannelPickerHelper extends h47 {
   }
 
   @Override
-  public final void A(nt0 newState, ja3
+  public final void A(ConnState newState, SubchannelPicker
       newPicker) {
 
     t01 serializingExecutor = this.channelHelper.m;
@@ -28,7 +28,7 @@ public final class SubchannelPickerHelper extends h47 {
   }
 
   @Override
-  public final q47 g(ga3 createSubchannelArgs) {
+  public final Subchannel g(ga3 createSubchannelArgs) {
     hh3 channel = this.channelHelper;
     channel.m.f();
     boolean value = !channel.I;
@@ -40,7 +40,7 @@ public final class SubchannelPickerHelper extends h47 {
   }
 
   @Override
-  public final ee0 k() {
+  public final ChannelLogger k() {
     return this.channelHelper.O;
   }
 
