@@ -1,8 +1,9 @@
-// Stand-in for RxJava's Maybe under the name the copied operators give it: its one abstract member,
+// Stand-in for RxJava's Maybe under the name the copied operators give it (a DataFlow, the name that
+// the copied TimestampedFlowHolder gives it): its one abstract member,
 // subscribeActual (c), which hands the source's events to a MaybeObserver (qj3).
 package unnamed;
 
-public abstract class yi3 {
+public abstract class yi3 extends DataFlow {
     public abstract void c(qj3 observer);
 
     /** Maybe.just(value) (SharedCallbacks): subscribes the observer, then gives it the value. */

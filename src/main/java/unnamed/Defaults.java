@@ -9,4 +9,8 @@ public abstract class Defaults {
 
     /** The default parent id: none. */
     public static int DEFAULT_PARENT;
+
+    /** RxJava's Functions.emptyConsumer() as the copied TimestampedFlowHolder fills its unused peek slots: does nothing. */
+    public static final FlowFallback fallback = value -> {
+    };
 }

@@ -26,7 +26,7 @@ public final class ServiceFactory implements Supplier {
     public final Object get() {
         int kind = this.kind;
         InstanceHolder dependency = this.dependency;
-        ProviderBase provider = this.provider;
+        Supplier provider = this.provider;
         // Kind 0 or 1 needs a Context in dependency. Any other kind needs a Context2 there, and
         // the provider supplies the other argument.
         switch (kind) {
@@ -36,7 +36,7 @@ public final class ServiceFactory implements Supplier {
                 // Both values must be non-null, and this fails before any bitmap target is built.
                 context.getClass();
                 coroutineContext.getClass();
-                return BitmapTarget.create(BitmapTarget.DEFAULT, new ValueHolder3(new ListFactory(12)), ConscryptLoader.scopeOf(coroutineContext), new ContextTask(context, 3));
+                return DataStoreFactory2.create(DataStoreFactory2.DEFAULT_SERIALIZER, new ValueHolder3(new ListFactory(12)), ConscryptLoader.scopeOf(coroutineContext), new ContextFileProducer(context, 3));
             }
             case 1: {
                 Context context = (Context) dependency.value;
