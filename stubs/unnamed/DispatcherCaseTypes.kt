@@ -17,6 +17,8 @@ interface Listener {
 /** The holder of a listener (case 0). */
 class ListenerHolder {
     @JvmField var listener: Listener? = null
+    /** The executor that the copied PhenotypeCallbackStub queues the listener's calls on. */
+    @JvmField var executor: Any? = null
 }
 
 /** A test on a value (case 1). */

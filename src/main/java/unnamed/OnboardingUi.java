@@ -2055,4 +2055,13 @@ public final class OnboardingUi {
     public static Modifier withBorder(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return LayoutHelpers.border(modifier, width, color, shape);
     }
+
+    /** Play services' TaskUtil.setResultOrApiException as the copied PhenotypeCallbackStub reports a call: the result on success, else an ApiException of the status. */
+    public static void getResultFromStatus(com.google.android.gms.common.api.Status status, Object result, ResultCallback2 callback) {
+        if (status.isSuccess()) {
+            callback.setResult(result);
+        } else {
+            callback.setException(new ApiExceptionWrapper(status));
+        }
+    }
 }

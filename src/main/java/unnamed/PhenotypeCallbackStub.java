@@ -38,11 +38,11 @@ public final class PhenotypeCallbackStub extends InterfaceStub {
                     ParcelHelper.checkNoDataAvail(data);
                     ResultCallback2 callback = (ResultCallback2) this.callback;
                     if (status.isSuccess()) {
-                        StorageInfo storageInfo;
+                        PhenotypeStorageInfo storageInfo;
                         try {
                             ExtensionRegistry registry = ExtensionRegistry.defaultRegistry;
                             int runtimeFlags = ProtoRuntime.flags;
-                            storageInfo = StorageInfo.parseFrom(bytes, ExtensionRegistry.emptyRegistry);
+                            storageInfo = PhenotypeStorageInfo.parseFrom(bytes, ExtensionRegistry.emptyRegistry);
                         } catch (InvalidProtoException e) {
                             callback.setException(e);
                             return handled;
@@ -189,9 +189,9 @@ public final class PhenotypeCallbackStub extends InterfaceStub {
                 if (code == 2) {
                     byte[] bytes = data.createByteArray();
                     ParcelHelper.checkNoDataAvail(data);
-                    FlagUpdate update = new FlagUpdate(this, bytes);
+                    FlagUpdateBytes update = new FlagUpdateBytes(this, bytes);
                     ListenerHolder holder = (ListenerHolder) this.callback;
-                    DispatchRunnable runnable = new DispatchRunnable(14, holder, update, false);
+                    ListenerDispatch runnable = new ListenerDispatch(14, holder, update, false);
                     ((SerialExecutor) holder.executor).execute(runnable);
                 } else {
                     handled = false;
