@@ -26,4 +26,24 @@ public abstract class ProtoMessageBase extends LiteMessageBase {
     public final Object newBuilderInstance() {
         return dynamicMethod(5);
     }
+
+    /** The fields that the schema does not know (GeneratedMessageLite.unknownFields), as the copied MessageSchema2 reads them. */
+    public UnknownFieldArray unknownFields = UnknownFieldArray.EMPTY;
+
+    private boolean immutable;
+
+    /** The method switch under the name that the copied MessageSchema2 calls. */
+    public Object runOperation(int methodToInvoke) {
+        return dynamicMethod(methodToInvoke);
+    }
+
+    /** Whether the message may still change (not yet frozen by markImmutable). */
+    public boolean isMutable() {
+        return !immutable;
+    }
+
+    /** Freezes the message. */
+    public void markImmutable() {
+        immutable = true;
+    }
 }

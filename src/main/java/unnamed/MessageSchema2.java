@@ -5,15 +5,15 @@ package unnamed;
  * read unknownFields.
  */
 public final class MessageSchema2 implements MessageSchemaOps {
-    public final ProtoMessage source;
+    public final LiteMessageBase source;
 
-    public MessageSchema2(ExtensionSupport extensionSupport, ProtoMessage defaultInstance) {
+    public MessageSchema2(ExtensionSupport extensionSupport, LiteMessageBase defaultInstance) {
         this.source = defaultInstance;
     }
 
     @Override // unnamed.MessageSchemaOps
     public final void makeImmutable(Object obj) {
-        UnknownFields unknownFields = ((ProtoMessageBase) obj).unknownFields;
+        UnknownFieldArray unknownFields = ((ProtoMessageBase) obj).unknownFields;
         // The unknown fields are frozen before the unconditional throw, so the flag is cleared
         // even though the call always ends in an exception.
         if (unknownFields.mutable) {
@@ -35,13 +35,13 @@ public final class MessageSchema2 implements MessageSchemaOps {
     @Override // unnamed.MessageSchemaOps
     public final ProtoMessageBase newInstance() {
         ProtoMessageBase result;
-        ProtoMessage message = this.source;
+        LiteMessageBase message = this.source;
         // If the default instance is a ProtoMessageBase, operation 4 yields the new instance
         // directly and the builder path is skipped.
         if (message instanceof ProtoMessageBase) {
             return (ProtoMessageBase) ((ProtoMessageBase) message).runOperation(4);
         }
-        MessageBuilder builder = (MessageBuilder) ((ProtoMessageBase) message).runOperation(5);
+        TypedMessageBuilder builder = (TypedMessageBuilder) ((ProtoMessageBase) message).runOperation(5);
         // An instance that is already immutable is returned as is. Otherwise its own schema
         // freezes it and it is marked immutable before it is returned.
         if (!builder.instance.isMutable()) {
@@ -70,9 +70,9 @@ public final class MessageSchema2 implements MessageSchemaOps {
     }
 
     @Override // unnamed.MessageSchemaOps
-    public final int serializedSize(ProtoMessage message) {
+    public final int serializedSize(LiteMessageBase message) {
         ProtoMessageBase protoMessageBase = (ProtoMessageBase) message;
-        UnknownFields unknownFields = protoMessageBase.unknownFields;
+        UnknownFieldArray unknownFields = protoMessageBase.unknownFields;
         // A cachedSize of -1 means not computed yet. The total below is stored and reused until it
         // is reset.
         int cachedSize = unknownFields.cachedSize;
@@ -99,11 +99,11 @@ public final class MessageSchema2 implements MessageSchemaOps {
     @Override // unnamed.MessageSchemaOps
     public final void mergeFrom(Object obj, byte[] data, int offset, int limit, ParseState boardEntry) {
         ProtoMessageBase protoMessageBase = (ProtoMessageBase) obj;
-        UnknownFields unknownFields = protoMessageBase.unknownFields;
+        UnknownFieldArray unknownFields = protoMessageBase.unknownFields;
         // The shared EMPTY set is replaced with a fresh one before any write, so the shared
         // instance itself is never changed.
-        if (unknownFields == UnknownFields.EMPTY) {
-            protoMessageBase.unknownFields = UnknownFields.create();
+        if (unknownFields == UnknownFieldArray.EMPTY) {
+            protoMessageBase.unknownFields = UnknownFieldArray.create();
         }
         throw Strings.unsupported(obj);
     }

@@ -108,6 +108,8 @@ private fun Float.orUnspecified(defaults: Int, bit: Int): Dp = if (defaults and 
 private fun Float.orZero(defaults: Int, bit: Int): Dp = if (defaults and bit != 0) 0.dp else dp
 
 object Sizes {
+    /** A length-delimited field's size as the copied MessageSchema2 counts it: the tag's size, the length's varint size and the length. */
+    @JvmStatic fun delimitedSize(length: Int, payload: Int, tagSize: Int): Int = tagSize + WireEncoder.computeUInt32SizeNoTag(length) + payload
     @JvmField val fillMaxSize = Sizing.fillMaxSize
     @JvmField val fillMaxHeight = Sizing.fillMaxHeight
     /** fillMaxWidth() and widthIn(min, max) with defaults bit 1 for no minimum, as the paywall (PaywallContent) gives them. */

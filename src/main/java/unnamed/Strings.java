@@ -229,4 +229,9 @@ public final class Strings {
         context.canvas().restore();
         context.setSize(savedSize);
     }
+
+    /** The failure of a schema operation that the copied MessageSchema2 does not support for the message. */
+    public static UnsupportedOperationException unsupported(Object message) {
+        return new UnsupportedOperationException("Unsupported operation for " + (message == null ? "null" : message.getClass().getName()));
+    }
 }
