@@ -56,4 +56,12 @@ public final class UnknownFieldArray {
         return 31 * (31 * (527 + count) + Arrays.hashCode(Arrays.copyOf(tags, count)))
                 + Arrays.deepHashCode(Arrays.copyOf(values, count));
     }
+
+    /** EMPTY under the name that the copied ProtoSchema reads. */
+    public static final UnknownFieldArray DEFAULT_INSTANCE = EMPTY;
+
+    /** create() under the name that the copied ProtoSchema calls. */
+    public static UnknownFieldArray newInstance() {
+        return create();
+    }
 }

@@ -102,4 +102,9 @@ public final class WireEncoder {
     public void writeBytes(int offset, int length, byte[] bytes) throws IOException {
         out.write(bytes, offset, length);
     }
+
+    /** computeUInt32SizeNoTag under the name that the copied ProtoSchema calls. */
+    public static int varintSize(int value) {
+        return computeUInt32SizeNoTag(value);
+    }
 }

@@ -10,4 +10,12 @@ public class ay7 {
     public ay7(Object... parts) {
         this.parts = parts;
     }
+
+    // Body in no file: the unknown-field schema's step that the copied ProtoSchema.h calls before failing is in no file; here it only checks the message is there.
+    public static Object q(Object message) {
+        if (message == null) {
+            throw new NullPointerException("message");
+        }
+        return message;
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 
 /** Analytics parameters: a Bundle of string pairs (key, value, key, value ...). */
 object BundleFactory {
+    /** A length-delimited field's size as the copied ProtoSchema counts it: the tag's size, the length's varint size and the length. */
+    @JvmStatic fun sumSizes(length: Int, payload: Int, tagSize: Int): Int = tagSize + WireEncoder.computeUInt32SizeNoTag(length) + payload
     /** An analytics bundle that names what changed: key ("setting") to the setting's name. */
     @JvmStatic fun createWithScreen(key: String, value: String): Bundle = of(key, value)
 

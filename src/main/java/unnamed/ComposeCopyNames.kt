@@ -292,6 +292,9 @@ class yq3(source: MutableInteractionSource = MutableInteractionSource()) : Mutab
 
 /** The remembered interaction source, and the key-hash step of a layout node. */
 object sx0 {
+    /** The failure of a schema operation that the copied ProtoSchema does not support for the message. */
+    @JvmStatic fun h(message: Any?): RuntimeException =
+        UnsupportedOperationException("Unsupported operation for " + (message?.javaClass?.name ?: "null"))
     /** A packed colour as Color.toString gives it, then text, onto sb (a colour set's toString). */
     @JvmStatic fun s(color: Long, text: String, sb: StringBuilder) {
         sb.append(Color(color.toULong()).toString())

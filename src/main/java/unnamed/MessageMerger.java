@@ -28,4 +28,13 @@ public abstract class MessageMerger {
         }
         return changed;
     }
+
+    /** protobuf-javalite's SchemaUtil.mergeUnknownFields as the copied ProtoSchema merges two messages: the other's unknown fields are added after the message's. */
+    public static final void merge(Object message, Object other) {
+        MessageReader target = (MessageReader) message;
+        UnknownFieldArray source = ((MessageReader) other).unknownFields;
+        if (source != UnknownFieldArray.EMPTY) {
+            target.unknownFields = UnknownFieldArray.mutableCopyOf(target.unknownFields, source);
+        }
+    }
 }

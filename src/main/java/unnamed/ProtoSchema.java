@@ -16,7 +16,7 @@ public final class ProtoSchema implements tg7 {
         if (readableMessage instanceof MessageReader) {
             return ((MessageReader) readableMessage).newMutableCopy();
         }
-        MessageBuilder messageBuilder = (MessageBuilder) ((MessageReader) readableMessage).invokeMethod(5);
+        ReaderMessageBuilder messageBuilder = (ReaderMessageBuilder) ((MessageReader) readableMessage).invokeMethod(5);
         boolean mutable = messageBuilder.instance.isMutable();
         MessageReader messageReader = messageBuilder.instance;
         if (!mutable) {
@@ -30,7 +30,7 @@ public final class ProtoSchema implements tg7 {
     @Override
     public final void b(Object obj) {
         this.schema.getClass();
-        UnknownFields unknownFields = ((MessageReader) obj).unknownFields;
+        UnknownFieldArray unknownFields = ((MessageReader) obj).unknownFields;
         if (unknownFields.mutable) {
             unknownFields.mutable = false;
         }
@@ -56,15 +56,15 @@ public final class ProtoSchema implements tg7 {
     @Override
     public final void f(Object obj, byte[] bArr, int i, int i2, JoinedValue joinedValue) {
         MessageReader messageReader = (MessageReader) obj;
-        if (messageReader.unknownFields == UnknownFields.DEFAULT_INSTANCE) {
-            messageReader.unknownFields = UnknownFields.newInstance();
+        if (messageReader.unknownFields == UnknownFieldArray.DEFAULT_INSTANCE) {
+            messageReader.unknownFields = UnknownFieldArray.newInstance();
         }
         throw sx0.h(obj);
     }
 
     @Override
     public final int g(ReadableMessage readableMessage) {
-        UnknownFields unknownFields = ((MessageReader) readableMessage).unknownFields;
+        UnknownFieldArray unknownFields = ((MessageReader) readableMessage).unknownFields;
         int cachedSize = unknownFields.cachedSize;
         if (cachedSize == -1) {
             int i = 0;
