@@ -13,4 +13,10 @@ public class ProtoDefaults2 {
     public static zi7 parser() {
         return PARSER;
     }
+
+    // Body in no file: the API call (the request sent to the server, its response back) is in no
+    // file and no network is used here; it fails.
+    public TimestampedItem exchange(TimestampRequest request) {
+        throw new UnsupportedOperationException("The API exchange is in no file");
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * mode picks the behaviour of both methods: in apply, 0 builds a pipeline and any other value
  * exchanges directly; in test, 1 keeps fresh items and any other value flags stale or empty ones.
  */
-public final class ItemTransform implements ItemMapper, ItemMatcher {
+public final class ItemTransform implements ItemFunction, ItemMatcher {
     public final int mode;
     public final TimestampedFlowHolder source;
     public final Scheduler scheduler;
@@ -30,7 +30,7 @@ public final class ItemTransform implements ItemMapper, ItemMatcher {
                 SingleItemSource observable = new SingleItemSource(request);
                 ItemTransform requestResponsePublisher = new ItemTransform(this.source, this.scheduler, 1);
                 OperatorStage stage = new OperatorStage(observable, requestResponsePublisher, 0);
-                TimestampedItem request2 = this.source.buildTimestampRequest();
+                TimestampRequest request2 = this.source.buildTimestampRequest();
                 SuspendUtils.requireNonNull(request2, "item is null");
                 SingleItemSource observable2 = new SingleItemSource(request2);
                 // Stage mode 2 gives stage a second, separately built request as its fallback

@@ -4,12 +4,12 @@ package unnamed;
  * mode selects the operator: 0 wraps an ItemTransform, 1 wraps an ItemMapper, any other value uses
  * a fallback SingleItemSource.
  */
-public final class OperatorStage extends UiUtils {
+public final class OperatorStage extends ItemStream {
     public final Object argument;
     public final int mode;
-    public final UiUtils upstream;
+    public final ItemStream upstream;
 
-    public OperatorStage(UiUtils upstream, Object obj, int i) {
+    public OperatorStage(ItemStream upstream, Object obj, int i) {
         this.mode = i;
         this.upstream = upstream;
         this.argument = obj;
@@ -22,7 +22,7 @@ public final class OperatorStage extends UiUtils {
                 this.upstream.subscribe(new OperatorObserver(observer, (ItemTransform) this.argument, 0));
                 break;
             case 1:
-                this.upstream.subscribe(new OperatorObserver(observer, (ItemMapper) this.argument, 1));
+                this.upstream.subscribe(new OperatorObserver(observer, (ItemFunction) this.argument, 1));
                 break;
             default:
                 FallbackObserver fallback = new FallbackObserver(observer, (SingleItemSource) this.argument);
