@@ -45,6 +45,11 @@ public final class LayoutMeasurer {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, target.requester);
     }
 
+    /** Modifier.focusRequester(store's requester), as the first message tile (MessageTileContent) takes it. */
+    public static androidx.compose.ui.Modifier withStore(androidx.compose.ui.Modifier modifier, ChatStore store) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, store.requester);
+    }
+
     /** WindowInsetsSides.Horizontal's bits (Start 9 | End 6), as the shell reads them. */
     public static final int sides = 15;
 

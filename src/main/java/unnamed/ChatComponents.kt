@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.onFocusChanged
@@ -49,5 +50,35 @@ fun MediaPreviewDialog(
 ) {
     androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
         if (title != null) androidx.compose.material3.Text(title)
+    }
+}
+
+/**
+ * The focus behaviour of a message tile (MessageTileContent's download rows), which no file holds.
+ */
+// Body in no file: as mediaModifier without a focused index: the tile marks itself selected while it holds the focus and reports its index to onFocused when it takes it.
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun itemModifier(modifier: androidx.compose.ui.Modifier, index: Int, tileSize: Int, store: ChatStore?, listState: ListScrollState?,
+        onFocused: Function1<Any?, Any?>?, selected: MutableState<Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int): androidx.compose.ui.Modifier = modifier.onFocusChanged { state ->
+    selected.value = state.isFocused
+    if (state.isFocused) onFocused?.invoke(index)
+}
+
+/**
+ * A search result's message tile (MessageTileContent's message rows), which no file holds,
+ * composed into the given composer.
+ */
+// Body in no file: a clickable column (onClick) of the title, the label and, for a video, its duration (seconds).
+@Suppress("UNUSED_PARAMETER")
+fun messageTile(message: org.drinkless.tdlib.TdApi.Message, showThumbnail: Boolean, modifier: androidx.compose.ui.Modifier?, unused: Any?,
+        onClick: Function0<*>?, title: String?, label: String?, durationSec: Int?, isDocument: Boolean, tileSize: Int, state: Int,
+        actions: ChatActions?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composeIn(composer) {
+    androidx.compose.foundation.layout.Column(
+        (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.clickable { onClick?.invoke() }),
+    ) {
+        if (title != null) androidx.compose.material3.Text(title)
+        if (label != null) androidx.compose.material3.Text(label)
+        if (durationSec != null) androidx.compose.material3.Text(durationSec.toString())
     }
 }

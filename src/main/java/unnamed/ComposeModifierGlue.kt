@@ -60,6 +60,7 @@ class ModifierDefaults private constructor() : ModifierWrapper(Modifier) {
         @JvmField val DEFAULT = none
         @JvmField val builder = none
         @JvmField val empty = none
+        @JvmField val BASE = none
     }
 }
 

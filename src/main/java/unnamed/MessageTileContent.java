@@ -27,7 +27,7 @@ public final class MessageTileContent implements Function4 {
     public final int tileSize;
     public final ChatStore store;
     public final Object auxiliary;
-    public final BaseFunction action;
+    public final kotlin.Function action;
     public final Object keyState;
 
     public MessageTileContent(List list, List list2, Function1 chatUpdateInfo, boolean z, int i, ChatStore chatStore, ListScrollState listScrollState, Function1 chatUpdateInfo2, ItemKeyHolder itemKeyHolder) {
@@ -47,10 +47,10 @@ public final class MessageTileContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.stage;
         Unit unit = UnitResult.INSTANCE;
-        EmptyMarker2 a = CodecDefaults.DEFAULT_ENCODER;
+        Object a = CodecDefaults.DEFAULT_ENCODER;
         switch (i) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                Object itemScope = obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -122,7 +122,7 @@ public final class MessageTileContent implements Function4 {
                 return unit;
             }
             default: {
-                ItemScope itemScope2 = (ItemScope) obj;
+                Object itemScope2 = obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();

@@ -153,4 +153,9 @@ public final class PlayerUiUtils {
     public static void launchedEffect(Object key1, Object key2, Object key3, EffectBlock block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+    /** LaunchedEffect(key1, key2) { block() }, as the message tiles (MessageTileContent) call it. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -97,6 +97,17 @@ object MessageRenderer {
         }
     }
 
+    /**
+     * A download row of MessageTileContent (which no file holds), composed into the given composer.
+     */
+    // Body in no file: the app's download tile (DownloadsUi.downloadTile) in the given modifier; the other arguments are not read.
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(download: Download, showThumbnail: Boolean, presenter: EntryPresenter?, onClick: Function1<*, *>?, thumbnail: Any?,
+            modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = composeIn(composer) {
+        androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) { DownloadsUi.downloadTile(download) }
+    }
+
     /** A section of a message (ScreenContentLambda kind 4): its text. */
     @androidx.compose.runtime.Composable @JvmStatic
     fun renderSection(message: String, onFirst: Function0<*>, onSecond: Function0<*>, onThird: Function0<*>) {

@@ -24,4 +24,9 @@ public final class StringHelpers {
     public static String concatWith(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** A StringBuilder of prefix, value and suffix (the message tiles' test tags, MessageTileContent). */
+    public static StringBuilder buildWith(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }
