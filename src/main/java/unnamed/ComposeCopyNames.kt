@@ -159,7 +159,7 @@ object qg2 {
 
 /** Arrangement, in its declaration order. */
 object kk {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val a: ek = ek(Arrangement.Start)
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: fk = fk(Arrangement.Top)
     @JvmField val d: fk = fk(Arrangement.Bottom)
@@ -409,6 +409,9 @@ object ns7 {
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic fun w(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(all), as the options card's toggle (OptionsCard) takes it. */
+    @JvmStatic fun v(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** padding(start, top, end, bottom); mask bits 0 to 3 leave them at 0. */
     @JvmStatic fun z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

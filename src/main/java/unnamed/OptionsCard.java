@@ -98,7 +98,7 @@ public final class OptionsCard implements Function2 {
 			mn0.P(setLocals, composer, headerLocals);
 			sx0.r(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			mn0.P(setModifier, composer, headerMaterialized);
-			dc6 titleStyle = dc6.a(((yk6) composer.consume(bl6.a)).g, 0L, eo2.s(17), f52.x, null, eo2.r(-0.25), 0L, null, null, 16777081);
+			androidx.compose.ui.text.TextStyle titleStyle = dc6.a(((androidx.compose.material3.Typography) composer.consume(bl6.a)).getTitleLarge(), 0L, eo2.s(17), f52.x, null, eo2.r(-0.25), 0L, null, null, 16777081);
 			long text = colors.text;
 			g30.a(this.title, null, text, null, 0, 0, titleStyle, null, false, composer, 0, 442);
 			a9.g(composer, new a23(1.0F, true));
@@ -204,7 +204,7 @@ public final class OptionsCard implements Function2 {
 				MutableState focused = (MutableState) rememberedState;
 				// Only the selected item gets the focus requester, and only while expanded, so the
 				// effect above can focus just that row.
-				Modifier itemBase = ns7.l(os5.d(modifier, 1.0F), x75.a(12.0F)).f(expanded && selected ? fl8.p(modifier, focusRequester) : modifier);
+				Modifier itemBase = ns7.l(os5.d(modifier, 1.0F), x75.a(12.0F)).then(expanded && selected ? fl8.p(modifier, focusRequester) : modifier);
 				Modifier focusWatcher;
 				if (expanded) {
 					composer.startReplaceGroup(271127045);
@@ -220,7 +220,7 @@ public final class OptionsCard implements Function2 {
 					composer.endReplaceGroup();
 					focusWatcher = modifier;
 				}
-				Modifier itemWithFocus = itemBase.f(focusWatcher);
+				Modifier itemWithFocus = itemBase.then(focusWatcher);
 				Modifier highlight;
 				// The 0.18 accent fill and the 2-wide accent border show only while the card is
 				// expanded and this row has focus.
@@ -229,7 +229,7 @@ public final class OptionsCard implements Function2 {
 				} else {
 					highlight = modifier;
 				}
-				Modifier itemHighlighted = itemWithFocus.f(highlight);
+				Modifier itemHighlighted = itemWithFocus.then(highlight);
 				Modifier semantics;
 				// label belongs to the card, so every item gets the same semantics block when it
 				// is non-null.
@@ -248,7 +248,7 @@ public final class OptionsCard implements Function2 {
 					composer.endReplaceGroup();
 					semantics = modifier;
 				}
-				Modifier itemWithSemantics = itemHighlighted.f(semantics);
+				Modifier itemWithSemantics = itemHighlighted.then(semantics);
 				boolean keyChanged = composer.changedInstance(label) | composer.changedInstance(key);
 				Function1 onItemClick = this.onItemClick;
 				// The item click captures label, onItemClick, key and onClick, and is rebuilt when
@@ -285,7 +285,7 @@ public final class OptionsCard implements Function2 {
 				} else {
 					radioFill = p67.n(modifier, 1.4F, colors.faint, radioShape);
 				}
-				Modifier radioModifier = radioClip.f(radioFill);
+				Modifier radioModifier = radioClip.then(radioFill);
 				zj3 radioPolicy = u30.c(qg2.u, false);
 				int radioKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap radioLocals = composer.getCurrentCompositionLocalMap();
@@ -314,7 +314,7 @@ public final class OptionsCard implements Function2 {
 				composer.endNode();
 				a9.g(composer, os5.m(modifier, 10.0F));
 				// Selected and unselected items pass different weight values.
-				dc6 itemStyle = dc6.a(((yk6) composer.consume(bl6.a)).h, 0L, eo2.s(15), selected ? f52.w : f52.u, null, 0L, 0L, null, null,
+				androidx.compose.ui.text.TextStyle itemStyle = dc6.a(((androidx.compose.material3.Typography) composer.consume(bl6.a)).getTitleMedium(), 0L, eo2.s(15), selected ? f52.w : f52.u, null, 0L, 0L, null, null,
 						16777209);
 				long itemText = colors.text;
 				g30.a(itemLabel, new a23(1.0F, true), itemText, null, 0, 1, itemStyle, null, false, composer, 196608, 408);

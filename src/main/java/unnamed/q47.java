@@ -23,4 +23,9 @@ public final class q47 {
     public static t03 h(t03 coordinates) {
         return coordinates;
     }
+
+    /** The options card's check mark on the selected item (OptionsCard): the app's check icon (Icons.check). */
+    public static um2 o() {
+        return Icons.check;
+    }
 }

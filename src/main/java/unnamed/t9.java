@@ -26,6 +26,11 @@ public final class t9 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            // Body in no file: an options card item's click (OptionsCard): hands the item's key (third) to onItemClick (second); the label and the card's onClick are not read.
+            ((kotlin.jvm.functions.Function1) second).invoke(third);
+            return Unit.INSTANCE;
+        }
         if (kind != 13) {
             throw new IllegalStateException("t9 kind " + kind);
         }
