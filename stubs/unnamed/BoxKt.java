@@ -13,4 +13,9 @@ public final class BoxKt {
     public static BoxPolicy rememberBox(HorizontalAlignment start, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return new BoxPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, changed));
     }
+
+    /** Row's measure policy for an arrangement and an AxisAlignment's vertical part (TitledRowContent's button row). */
+    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment.vertical, composer, changed);
+    }
 }

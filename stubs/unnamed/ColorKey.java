@@ -5,6 +5,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ColorKey extends ResultWrapper<Object> {
+    /** The typography local that TitledRowContent reads its title and body styles from. */
+    public static final CompositionKey typography = new CompositionKey(1, ColorKeyHolder::defaults);
+
     public ColorKey(int kind, Function0<?> defaultFactory) {
         super(kind, defaultFactory);
     }

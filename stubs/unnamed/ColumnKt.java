@@ -49,4 +49,9 @@ public final class ColumnKt {
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** Box's measure policy for an AxisAlignment (TitledRowContent's icon box). */
+    public static ColumnMeasure boxPolicy(AxisAlignment alignment, boolean propagateMinConstraints) {
+        return columnMeasure(alignment.alignment, propagateMinConstraints);
+    }
 }

@@ -14,4 +14,7 @@ public final class ComposeNode {
     public static androidx.compose.ui.Modifier applyModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return LayoutNodeState.materialize(composer, modifier);
     }
+
+    /** The layout node factory under the name that TitledRowContent reads. */
+    public static final NodeFactory nodeFactory = LayoutNodeState.FACTORY;
 }

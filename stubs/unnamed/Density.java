@@ -5,6 +5,9 @@ package unnamed;
 public final class Density {
     public final androidx.compose.ui.unit.Density density;
 
+    /** A density of 1, as the node code of TitledRowContent reads it (only getClass is called on it). */
+    public static final Density INSTANCE = new Density(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
+
     public Density(androidx.compose.ui.unit.Density density) {
         this.density = density;
     }

@@ -13,6 +13,10 @@ public final class FontWeightSpec {
     public static final FontWeightSpec STRONG = bold;
     public static final FontWeightSpec NORMAL = normal;
     /** The phone sign-in screen's emphasised digits. */
+    /** TitledRowContent's title and detail weights; which weights they are is in no file, so normal. */
+    public static final FontWeightSpec titleWeight = normal;
+    public static final FontWeightSpec detailWeight = normal;
+
     public static final FontWeightSpec EMPHASIS = new FontWeightSpec(FontWeight.Companion.getSemiBold());
 
     public final FontWeight weight;

@@ -47,4 +47,10 @@ public final class MessageFormatter {
     public static yq3 remember(androidx.compose.runtime.Composer composer) {
         return sx0.g(composer);
     }
+
+    /** Sets a layout node's key hash (Updater.set with the key-hash setter), as TitledRowContent's nested nodes do; the probe has nothing left to do. */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer applyComposer, Probe probe) {
+        NodeSetters.set(setter, composer, keyHash);
+    }
 }

@@ -64,4 +64,9 @@ public final class PaddingKt {
 
     /** Modifier.fillMaxHeight(), under the name that the downloads gallery reads. */
     public static final Modifier fillMaxHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+
+    /** padding(all), as TitledRowContent's card takes its outer padding. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ns7.v(modifier, all);
+    }
 }

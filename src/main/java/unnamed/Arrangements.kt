@@ -8,6 +8,8 @@ object Arrangements {
     /** Row's and Column's default arrangements (Start, Top) under the shell screens' types. */
     @JvmField val rowArrangement = RowArrangement(Arrangement.Start)
     @JvmField val columnArrangement = ColumnArrangement(Arrangement.Top)
+    /** Column's default arrangement (Top), under the name that TitledRowContent reads. */
+    @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
 
     @JvmField val TOP = VerticalArrangement(Arrangement.Top)
     @JvmField val START = HorizontalArrangement(Arrangement.Start)

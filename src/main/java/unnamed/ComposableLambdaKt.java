@@ -9,4 +9,9 @@ public final class ComposableLambdaKt {
     public static void preview(int changed, Composer composer) {
         VideoUiUtils.EmptyVideos(changed, composer);
     }
+
+    /** rememberComposableLambda(key, block) as TitledRowContent's button labels make it (VideoUiUtils.rememberTransitionState). */
+    public static ClientOptions composableLambda(int key, Object block, Composer composer) {
+        return VideoUiUtils.rememberTransitionState(key, block, composer);
+    }
 }

@@ -32,4 +32,13 @@ public final class ComposerKt {
     /** The key-hash hook after updateRemembered: the setter already did the work, so nothing is left to do. */
     public static void registerEffect(Composer composer, NodeEffect effect) {
     }
+
+    /** Updater.set as TitledRowContent calls it (updateRemembered). */
+    public static void updateNode(NodeSetter setter, Composer composer, Object value) {
+        NodeSetters.set(setter, composer, value);
+    }
+
+    /** The key-hash step after updateNode: the setter already did the work, so nothing is left to do. */
+    public static void applyProbe(Composer composer, Probe probe) {
+    }
 }

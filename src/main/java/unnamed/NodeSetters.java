@@ -73,4 +73,11 @@ public final class NodeSetters {
 
     /** The key-hash hook under the name that the chat row (ChatItemKt) reads. */
     public static final NodeEffect keyHashEffect = NodeEffect.INSTANCE;
+
+    /** The setters under the names that TitledRowContent reads; keyHashProbe is the key-hash step, which has nothing left to do. */
+    public static final NodeSetter measurePolicy = MEASURE_POLICY;
+    public static final NodeSetter localMap = LOCALS;
+    public static final NodeSetter keyHash = KEY_HASH;
+    public static final NodeSetter modifier = MODIFIER;
+    public static final Probe keyHashProbe = new Probe();
 }

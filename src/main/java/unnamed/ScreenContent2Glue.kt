@@ -43,6 +43,13 @@ object RatingBar {
 }
 
 object Widgets {
+    /** A text button tagged tag for tests; content is the button's RowScope body. */
+    @Composable @JvmStatic fun textButton(onClick: Function0<*>, modifier: Modifier, tag: String, content: Any?) {
+        androidx.compose.material3.TextButton({ onClick.invoke() }, modifier.testTag(tag)) {
+            invokeSlot(content!!, this, currentComposer, 0)
+        }
+    }
+
     /** updateChangedFlags (Compose's restart-block helper) under the name that PlayerScreenContent calls. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = BitMath.updateChangedFlags(flags)
 

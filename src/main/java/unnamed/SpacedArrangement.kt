@@ -10,6 +10,9 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
     /** The same with the device-videos screens' start alignment lambda. */
     constructor(space: Float, rtlMirror: Boolean, alignment: Internals?) : this(space, rtlMirror, null as Utility?)
 
+    /** The same with TitledRowContent's button-row alignment lambda. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: AlignedArrangement?) : this(space, rtlMirror, null as Utility?)
+
     /** The same with the decompiled screens' start alignment lambda. */
     constructor(space: Float, rtlMirror: Boolean, alignment: InlineHelpers?) : this(space, rtlMirror, null as Utility?)
 

@@ -127,4 +127,10 @@ public final class StringUtils {
     public static String substringAfterChar(String text, char delimiter, String missingDelimiterValue) {
         return substringAfter(text, delimiter, missingDelimiterValue);
     }
+
+    /** (A text button, under this name in TitledRowContent's code.) Widgets.textButton: onClick, the modifier, tagged tag, with the content. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Object unused1, boolean unused2, androidx.compose.ui.Modifier modifier,
+            String tag, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.textButton(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, tag == null ? "" : tag, content, composer, 0);
+    }
 }

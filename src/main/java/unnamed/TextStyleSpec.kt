@@ -10,6 +10,10 @@ import androidx.compose.ui.text.TextStyle
  */
 class TextStyleSpec(@JvmField val style: TextStyle) {
     companion object {
+        /** The style with the given weight (none: the style as given), as TitledRowContent's texts take it. */
+        @JvmStatic fun withWeight(style: TextStyleSpec?, weight: FontWeightSpec?): TextStyleSpec? =
+            if (style == null || weight == null) style else TextStyleSpec(style.style.copy(fontWeight = weight.weight))
+
         /** TextStyle.copy(color = color) under the name that the search card calls; bit 1 of keep keeps the colour. */
         @JvmStatic fun copyWith(
             style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,

@@ -9,9 +9,9 @@ import kotlin.Unit;
  * action buttons. Go by use, not name: titleSpacing is the card corner radius, containerElevation
  * the icon box corner radius, leadingInset the box size and trailingWidth the icon size.
  */
-public final class TitledRowContent implements ContentLambda {
+public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
    public final float outerPadding;
-   public final AppColors typography;
+   public final RowCardColors typography;
    public final float titleSpacing;
    public final float verticalInset;
    public final float leadingInset;
@@ -26,7 +26,7 @@ public final class TitledRowContent implements ContentLambda {
    public final String primaryText;
    public final String secondaryText;
    public final float trailingWidth;
-   public final DefaultHandler painter;
+   public final VectorIcon painter;
    public final long iconTint;
    public final ActionRunner onTitleClick;
    public final boolean swapOrder;
@@ -35,7 +35,7 @@ public final class TitledRowContent implements ContentLambda {
    public final ActionRunner onActionClick;
    public final String secondaryActionLabel;
 
-   public TitledRowContent(float outerPadding, AppColors typography, float titleSpacing, float verticalInset, float leadingInset, long containerColor, float containerElevation, long titleColor, boolean compact, String title, long subtitleColor, String subtitle, String detail, String primaryText, String secondaryText, float trailingWidth, DefaultHandler painter, long iconTint, ActionRunner onTitleClick, boolean swapOrder, Deferred alignmentModifier, String primaryActionLabel, ActionRunner onActionClick, String secondaryActionLabel) {
+   public TitledRowContent(float outerPadding, RowCardColors typography, float titleSpacing, float verticalInset, float leadingInset, long containerColor, float containerElevation, long titleColor, boolean compact, String title, long subtitleColor, String subtitle, String detail, String primaryText, String secondaryText, float trailingWidth, VectorIcon painter, long iconTint, ActionRunner onTitleClick, boolean swapOrder, Deferred alignmentModifier, String primaryActionLabel, ActionRunner onActionClick, String secondaryActionLabel) {
       this.outerPadding = outerPadding;
       this.typography = typography;
       this.titleSpacing = titleSpacing;
@@ -71,7 +71,7 @@ public final class TitledRowContent implements ContentLambda {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ModifierDefaults modifier = ModifierDefaults.INSTANCE;
          Modifier padded = PaddingKt.padding(modifier, this.outerPadding);
-         AppColors colors = this.typography;
+         RowCardColors colors = this.typography;
          long surface = colors.surface;
          float radius = this.titleSpacing;
          // The background and the border share the same rounded shape, so the 1-unit border
@@ -84,7 +84,7 @@ public final class TitledRowContent implements ContentLambda {
          AxisAlignment columnAlignment = Theme.columnAlignment;
          ColumnPolicy columnPolicy = ComposeLambdaKt.columnPolicy(Arrangements.defaultVertical, columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         Density2 locals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ClockUtils.materialize(composer, columnModifier);
          Density.INSTANCE.getClass();
          // A new node is created while inserting, and an existing one is reused otherwise. Every
@@ -117,7 +117,7 @@ public final class TitledRowContent implements ContentLambda {
          Modifier boxModifier = TextStyleKt.background(boxSize, this.containerColor, boxShape);
          ColumnMeasure boxPolicy = ColumnKt.boxPolicy(Theme.boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         Density2 boxLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ClockUtils.materialize(composer, boxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -187,7 +187,7 @@ public final class TitledRowContent implements ContentLambda {
             Modifier buttonsModifier = SizeKt.paddingDefault(modifier, 0.0F, buttonsTop, 0.0F, 0.0F, 13);
             ColumnPolicy buttonsPolicy = ComposeLambdaKt.columnPolicy(new SpacedArrangement(9.0F, true, new Logger2(3)), columnAlignment, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ClockUtils.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -203,7 +203,7 @@ public final class TitledRowContent implements ContentLambda {
             // In the stacked layout the primary button comes first. The alignment modifier goes to
             // it only when compact and not swapped, and to the secondary button only when compact
             // and swapped.
-            ZipEntry.actionButton(titleClick, false, PaddingKt.fillMaxWidth(modifier, 1.0F).then(isCompact && !swapped ? ModifierAlignKt.align(modifier, alignment) : modifier), false, primaryLabel, ComposableLambdaKt.composableLambda(-498046175, new Event2(primary, 2, fullWidth), composer), composer, 1572864, 26);
+            ZipEntry.actionButton(titleClick, false, PaddingKt.fillMaxWidth(modifier, 1.0F).then(isCompact && !swapped ? ModifierAlignKt.align(modifier, alignment) : modifier), false, primaryLabel, ComposableLambdaKt.composableLambda(-498046175, new FullWidthLabel(primary, 2, fullWidth), composer), composer, 1572864, 26);
             StringUtils.textButton(actionClick, null, false, PaddingKt.fillMaxWidth(modifier, 1.0F).then(isCompact && swapped ? ModifierAlignKt.align(modifier, alignment) : modifier), secondaryLabel, ComposableLambdaKt.composableLambda(1737750966, new FullWidthLabel(fullWidth, secondary), composer), composer, 196608, 6);
             // end(true) closes the button column node, and end(false) closes the replace group.
             composer.endNode();
@@ -212,9 +212,9 @@ public final class TitledRowContent implements ContentLambda {
             composer.startReplaceGroup(-2057599840);
             Modifier rowModifier = SizeKt.paddingDefault(PaddingKt.fillMaxWidth(modifier, 1.0F), 0.0F, buttonsTop, 0.0F, 0.0F, 13);
             AxisAlignment rowArrangementAlignment = Theme.rowArrangementAlignment;
-            MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignedArrangement(1, rowArrangementAlignment)), Theme.rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignedArrangement(1, rowArrangementAlignment)), Theme.rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Density2 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ClockUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

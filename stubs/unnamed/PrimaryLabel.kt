@@ -1,0 +1,10 @@
+// Stand-in for PrimaryLabel, the content of TitledRowContent's primary button in the row layout:
+// the label.
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+
+class PrimaryLabel(@JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = composeIn(composer) { Text(text) }
+}
