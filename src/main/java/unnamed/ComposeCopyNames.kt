@@ -111,6 +111,31 @@ object mn0 {
             composer.apply<Unit, Any?>(Unit) { block.invoke(this) }
         }
     }
+
+    /**
+     * The TV card's colours (tv-material CardDefaults.colors) as the playlist cards take them
+     * (MessageThumbnailContent): mask bits 0, 1 and 2 leave the container (material3's
+     * surfaceVariant), the content (onSurfaceVariant) and the focused container (the container) at
+     * their defaults; the focused and pressed content match the content, the pressed container the
+     * focused one.
+     */
+    @JvmStatic fun X(container: Long, content: Long, focusedContainer: Long, composer: Composer, mask: Int): oi0 {
+        val scheme = composeIn(composer) { androidx.compose.material3.MaterialTheme.colorScheme }
+        val c = if (mask and 1 != 0) scheme.surfaceVariant.value.toLong() else container
+        val t = if (mask and 2 != 0) scheme.onSurfaceVariant.value.toLong() else content
+        val f = if (mask and 4 != 0) c else focusedContainer
+        return oi0(c, t, f, t, f, t)
+    }
+
+    /**
+     * The TV card's borders (tv-material CardDefaults.border) as the playlist cards take them
+     * (MessageThumbnailContent): none at rest, and a 3dp stroke in the given shape while focused;
+     * mask bit 1 leaves its colour at material3's primary.
+     */
+    @JvmStatic fun W(shape: Shape, color: Long, composer: Composer, mask: Int): ni0 {
+        val c = if (mask and 2 != 0) composeIn(composer) { androidx.compose.material3.MaterialTheme.colorScheme.primary } else packedColor(color)
+        return ni0(null, o20(androidx.compose.foundation.BorderStroke(3.dp, c), shape))
+    }
 }
 
 /** The ComposeUiNode setters: modifier, locals, measure policy, key hash, and the step after the hash. */

@@ -25,7 +25,7 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class MessageThumbnailContent implements Function4 {
     public final int kind;
-    public final p82 clickHandler;
+    public final kotlin.Function clickHandler;
     public final Object dataSource;
     public final Object channelMapping;
     public final MutableState selectionState;
@@ -79,7 +79,7 @@ public final class MessageThumbnailContent implements Function4 {
         yx2 nodeFactory = l13.g0;
         List messages = this.messages;
         Object empty = oq0.a;
-        p82 clickHandler = this.clickHandler;
+        kotlin.Function clickHandler = this.clickHandler;
         Object ownerSet = this.ownerSet;
         Object playlistSource = this.playlistSource;
         Object thumbnailSource = this.thumbnailSource;
@@ -92,7 +92,7 @@ public final class MessageThumbnailContent implements Function4 {
                 rp0 keyHashSetter = g56.y;
                 rp0 localsSetter = g56.w;
                 rp0 policySetter = g56.x;
-                e33 itemScope = (e33) scope;
+                Object itemScope = scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -276,7 +276,7 @@ public final class MessageThumbnailContent implements Function4 {
                 // These casts mirror the kind-1 constructor; each entry of messages must be a
                 // MediaEntry.
                 String label = (String) thumbnailSource;
-                k23 itemScope = (k23) scope;
+                Object itemScope = scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -320,7 +320,7 @@ public final class MessageThumbnailContent implements Function4 {
                     qi0 scale = g56.D(1.0f);
                     // The card fills the full width (fraction 1.0), and only the first item also
                     // takes the themed modifier.
-                    Modifier cardModifier = os5.d(base, 1.0f).f(index == 0 ? fl8.p(base, theme) : base);
+                    Modifier cardModifier = os5.d(base, 1.0f).then(index == 0 ? fl8.p(base, theme) : base);
                     boolean entryChanged = composer.changed(mediaEntry);
                     Object focusHandler = composer.rememberedValue();
                     MutableState selection = this.selectionState;

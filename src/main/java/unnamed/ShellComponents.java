@@ -1519,4 +1519,14 @@ public abstract class ShellComponents {
     public static final void dropdownPanel(Function0 onDismiss, float topOffset, float menuWidth, ClientOptions contentBuilder, Composer composer, int changed) {
         MenuPanel(onDismiss, topOffset, menuWidth, contentBuilder, composer, changed);
     }
+
+    /** createTextStyle with a served FontWeight, as the playlist cards (MessageThumbnailContent) pass it. */
+    public static TextStyleSpec createTextStyle(long fontSize, float letterSpacingEm, androidx.compose.ui.text.font.FontWeight weight) {
+        return createTextStyle(fontSize, letterSpacingEm, new TextWeight(weight));
+    }
+
+    /** buildDefaultTextStyle with a served FontWeight, as the playlist cards (MessageThumbnailContent) pass it. */
+    public static TextStyleSpec buildDefaultTextStyle(long fontSize, androidx.compose.ui.text.font.FontWeight weight, float letterSpacingEm, int defaults) {
+        return buildDefaultTextStyle(fontSize, new TextWeight(weight), letterSpacingEm, defaults);
+    }
 }

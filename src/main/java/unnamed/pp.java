@@ -10,4 +10,9 @@ public final class pp {
     public static void q(float size, long color, Composer composer, int changed) {
         AppLogo.draw(size, color, composer, 0);
     }
+
+    /** The divider after each message row (MessageThumbnailContent), in the given modifier (InsetDivider). */
+    public static void e(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        InsetDivider.render(modifier, composer, 0);
+    }
 }
