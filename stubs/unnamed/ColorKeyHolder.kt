@@ -7,6 +7,7 @@ import androidx.compose.material3.Typography
 
 class ColorKeyHolder(@JvmField val titleStyle: TextStyleSpec, @JvmField val bodyStyle: TextStyleSpec) {
     companion object {
+        // Body in no file: the default typography, material3 Typography()'s titleLarge and bodyMedium.
         @JvmStatic fun defaults(): ColorKeyHolder = Typography().let { ColorKeyHolder(TextStyleSpec(it.titleLarge), TextStyleSpec(it.bodyMedium)) }
     }
 }

@@ -10,5 +10,6 @@ class FullWidthLabel(@JvmField val modifier: Modifier, @JvmField val text: Strin
     /** The same, in the order that the primary button's label gives them (text, kind, modifier). */
     constructor(text: String, kind: Int, modifier: Modifier) : this(modifier, text)
 
+    // Body in no file: the label in the full-width modifier.
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = composeIn(composer) { Text(text, modifier) }
 }

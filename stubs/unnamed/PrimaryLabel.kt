@@ -6,5 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
 class PrimaryLabel(@JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Composer, Int, Any?> {
+    // Body in no file: the label.
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = composeIn(composer) { Text(text) }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
+// Body in no file: the four alignments as Compose's top-start defaults.
 object Theme {
     @JvmField val columnAlignment = AxisAlignment(Alignment.TopStart, Alignment.Start, Alignment.Top)
     @JvmField val boxAlignment = AxisAlignment(Alignment.TopStart, Alignment.Start, Alignment.Top)
