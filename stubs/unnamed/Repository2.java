@@ -18,6 +18,8 @@ public class Repository2 {
     public Object upNextFlow;
     /** The player's skip-to-next callback, (index) -> Unit, that VideoPlayerContent hands the up-next items; null for none. */
     public Object onNavigate;
+    /** The player's quality options (a List) that PlayerOverlay counts; none until a caller sets them. */
+    public Object options = java.util.Collections.emptyList();
     public final DependencyGraph requests = new DependencyGraph();
 
     public DependencyGraph graph() {

@@ -239,6 +239,8 @@ object p67 {
 
 /** background(color, shape). */
 object lr2 {
+    /** Modifier.background(brush), as the player overlay lays its scrim. */
+    @JvmStatic fun d(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
     @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
     /** The Premium cards' title icon (PremiumBannerContent, PreviewEndedContent): the crown. */
     @JvmStatic fun l(): um2 = um2(AppIcons.PREMIUM.vector)

@@ -235,6 +235,10 @@ class ColorValue(@JvmField val value: Long) {
     @JvmField val WHITE: Long = white
     @JvmField val TRANSPARENT: Long = transparent
     @JvmField val base: Long = black
+    /** The player overlay's colours (PlayerOverlay): its scrim (black, as material3's scrim), the clear end of its gradient, and its light text (white). */
+    @JvmField val SCRIM: Long = black
+    @JvmField val CLEAR: Long = transparent
+    @JvmField val LIGHT: Long = white
     /** The stats overlay's text colour (PlaybackStatsOverlay): white, on its dark panel (0xC00A0A0E). */
     @JvmField val baseColor: Long = white
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()

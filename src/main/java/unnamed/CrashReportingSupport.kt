@@ -231,6 +231,13 @@ class CrashReportingSupport :
     }
 
     companion object {
+        /** A vertical gradient through the given colours (Brush.verticalGradient), as the player overlay's scrim takes it. */
+        @JvmStatic fun createEmptyBounds(colors: List<ColorValue>): androidx.compose.ui.graphics.Brush =
+            androidx.compose.ui.graphics.Brush.verticalGradient(colors.map { ColorValue.color(it.value) })
+
+        /** The player overlay's row alignment; which it was is in no file, so Row's default (top). */
+        @JvmField val ROW_ALIGNMENT: t00 = qg2.z
+
         /** The proxy screen's globe icon, built on first use and shared by every composition. */
         @JvmField var cachedIcon: VectorIcon? = null
         @Volatile var processNameCache: String? = null

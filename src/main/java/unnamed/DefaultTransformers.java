@@ -23,6 +23,8 @@ public final class DefaultTransformers {
     public static final LambdaFactory4 SET_LOCALS = NodeSetters.setLocalMap;
     public static final LambdaFactory4 SET_KEY_HASH = NodeSetters.setCompositeKeyHash;
     /** The layout node's init block: nothing to set up. */
+    /** resetSlots under the name that the player overlay registers after its key hash. */
+    public static final SlotReset ON_UPDATE = new SlotReset(node -> kotlin.Unit.INSTANCE);
     public static final SlotReset resetSlots = new SlotReset(node -> kotlin.Unit.INSTANCE);
     public static final Probe setProbe = new Probe();
     public static final ApplyHook applyHook = new ApplyHook();

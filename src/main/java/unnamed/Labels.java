@@ -19,4 +19,10 @@ public final class Labels {
             String text) {
         PlayerGlueKt.playerLabel(text, modifier, composer, 0);
     }
+
+    /** A text in style (TextViews.text), as the player overlay's title and clock call it. */
+    public static void label(String text, androidx.compose.ui.Modifier modifier, long color, Object unused3, int overflow, int maxLines,
+            TextStyleSpec style, Object unused7, boolean unused8, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextViews.text(text, modifier, color, unused3, overflow, maxLines, style, unused7, unused8, composer, changed, defaults);
+    }
 }

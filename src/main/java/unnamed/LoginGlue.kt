@@ -47,6 +47,8 @@ class AppTypography(typography: Typography) {
 /** The app's font family: the system sans-serif. */
 object AppFonts {
     @JvmField val family: FontFamily = FontFamily.SansSerif
+    /** The same family as a FontFamilySpec, under the name that the player overlay (PlayerOverlay) reads. */
+    @JvmField val main: FontFamilySpec = FontFamilySpec(family)
 }
 
 /** TextStyle's constructor and copy in the short forms that the login screens call. */

@@ -80,6 +80,8 @@ class FontWeights(@JvmField val weight: FontWeight) {
         @JvmField val medium = MEDIUM
         @JvmField val semiBold = SEMI_BOLD
         @JvmField val bold = BOLD
+        /** The player overlay's title weight (PlayerOverlay); which weight it is is in no file, so normal. */
+        @JvmField val TITLE = REGULAR
         /** The stats overlay's title and value weights (PlaybackStatsOverlay); which weights they are is in no file, so normal. */
         @JvmField val titleWeight = REGULAR
         @JvmField val valueWeight = REGULAR
@@ -214,6 +216,11 @@ object AlignmentList {
 }
 
 object SemanticsUtils {
+    /** Modifier.semantics(properties = handler), as the player overlay's row takes its host handler. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withHandler(modifier: Modifier, handler: Function1<*, *>): Modifier =
+        modifier.semantics { (handler as Function1<Any?, Any?>).invoke(this) }
+
     /** invalidateSemantics: the node's semantics are computed again (the copied node helpers' form). */
     @JvmStatic fun updateSemantics(node: SemanticsAwareNode) {
         NodeUtils.layoutNodeOf(node).semanticsDirty = true

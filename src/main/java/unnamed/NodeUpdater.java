@@ -99,4 +99,9 @@ public final class NodeUpdater implements kotlin.jvm.functions.Function2 {
     public static void run(Composer composer, KeyHashApplier applier) {
         applyKeyHash(composer, applier);
     }
+
+    /** set with the node setters as the player overlay (PlayerOverlay) passes them (LambdaFactory4). */
+    public static void updateRemembered(LambdaFactory4 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
 }

@@ -44,7 +44,7 @@ public final class PlayerOverlay implements Function3 {
     }
     
     @Override
-    public final Object PlayerContent(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final Composer composer = (Composer)o2;
         final int i = (int)o3;
         if (composer.shouldExecute((i & 0x11) != 0x10, i & 0x1)) {
@@ -165,12 +165,12 @@ public final class PlayerOverlay implements Function3 {
             }
             final long c = ColorValue.LIGHT;
             final long c2 = c;
-            final ResultWrapper b3 = ThemeLocals.typography;
-            final TextStyleValue baseStyle = ((TypeScale)composer.consume(b3)).bodyStyle;
+            final androidx.compose.runtime.ProvidableCompositionLocal b3 = TypographyLocals.LOCAL;
+            final TextStyleSpec baseStyle = ((TypeScale)composer.consume(b3)).bodyStyle;
             final FontFamilySpec b4 = AppFonts.main;
             // Title text is the theme body style, resized to 13.5sp, with TITLE weight and the
             // main font family.
-            final TextStyleValue a2 = TextStyleValue.copyOf(baseStyle, 0L, TextUnits.sp(13.5), FontWeights.TITLE, b4, 0L, 0L, null, null, 16777177);
+            final TextStyleSpec a2 = TextStyleSpec.copy(baseStyle, 0L, TextUnits.sp(13.5), FontWeights.TITLE, b4, 0L, 0L, null, null, 16777177);
             // The title takes the leftover row width, which keeps the optional cards and the clock
             // at the far end.
             final Modifier modifierChain2 = new WeightModifier(1.0f, true);
@@ -242,7 +242,7 @@ public final class PlayerOverlay implements Function3 {
             // The clock uses the same LIGHT colour at 0.85 alpha and a smaller 11.5sp size, so it
             // reads as secondary to the title.
             final long b5 = ColorValue.withAlpha(0.85f, c2);
-            final TextStyleValue a3 = TextStyleValue.copyOf(((TypeScale)composer.consume(b3)).bodyStyle, 0L, TextUnits.sp(11.5), null, b4, 0L, 0L, null, null, 16777181);
+            final TextStyleSpec a3 = TextStyleSpec.copy(((TypeScale)composer.consume(b3)).bodyStyle, 0L, TextUnits.sp(11.5), null, b4, 0L, 0L, null, null, 16777181);
             final Modifier z = Paddings.paddingDefaults(ModifierDefaults.BASE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             final int n5 = 0;
             Labels.label(s, z, b5, null, n5, n5, a3, null, false, composer, 432, 440);

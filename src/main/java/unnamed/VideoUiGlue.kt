@@ -40,6 +40,12 @@ object Paddings {
     @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         ModifierExt.paddingWithDefaults(m, start, top, end, bottom, defaults)
 
+    /** padding(horizontal, vertical) with defaults bits 1 and 2 (paddingDefault), as the player overlay's title calls it. */
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = paddingDefault(m, horizontal, vertical, defaults)
+    /** padding(start, top, end, bottom) with defaults bits 1, 2, 4, 8, as the player overlay's clock calls it. */
+    @JvmStatic fun paddingDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(m, start, top, end, bottom, defaults)
+
     /** padding(start, top, end, bottom) under the names that the paywall (PaywallContent) calls: with defaults bits 1, 2, 4, 8, or all four given. */
     @JvmStatic fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         ModifierExt.paddingWithDefaults(m, start, top, end, bottom, defaults)

@@ -13,4 +13,9 @@ public final class d85 {
     public static e85 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return new e85(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** Row's measure policy with Alignments.START read as the row's start arrangement (Row's default), as the player overlay's top row passes it. */
+    public static e85 a(HorizontalAlignment start, Alignment.Vertical alignment, Composer composer, int changed) {
+        return a(Arrangement.INSTANCE.getStart(), alignment, composer, changed);
+    }
 }
