@@ -111,6 +111,31 @@ object mn0 {
             composer.apply<Unit, Any?>(Unit) { block.invoke(this) }
         }
     }
+
+    /**
+     * The TV card's colours (tv-material CardDefaults.colors) as the playlist cards take them
+     * (MessageThumbnailContent): mask bits 0, 1 and 2 leave the container (material3's
+     * surfaceVariant), the content (onSurfaceVariant) and the focused container (the container) at
+     * their defaults; the focused and pressed content match the content, the pressed container the
+     * focused one.
+     */
+    @JvmStatic fun X(container: Long, content: Long, focusedContainer: Long, composer: Composer, mask: Int): oi0 {
+        val scheme = composeIn(composer) { androidx.compose.material3.MaterialTheme.colorScheme }
+        val c = if (mask and 1 != 0) scheme.surfaceVariant.value.toLong() else container
+        val t = if (mask and 2 != 0) scheme.onSurfaceVariant.value.toLong() else content
+        val f = if (mask and 4 != 0) c else focusedContainer
+        return oi0(c, t, f, t, f, t)
+    }
+
+    /**
+     * The TV card's borders (tv-material CardDefaults.border) as the playlist cards take them
+     * (MessageThumbnailContent): none at rest, and a 3dp stroke in the given shape while focused;
+     * mask bit 1 leaves its colour at material3's primary.
+     */
+    @JvmStatic fun W(shape: Shape, color: Long, composer: Composer, mask: Int): ni0 {
+        val c = if (mask and 2 != 0) composeIn(composer) { androidx.compose.material3.MaterialTheme.colorScheme.primary } else packedColor(color)
+        return ni0(null, o20(androidx.compose.foundation.BorderStroke(3.dp, c), shape))
+    }
 }
 
 /** The ComposeUiNode setters: modifier, locals, measure policy, key hash, and the step after the hash. */
@@ -159,7 +184,7 @@ object qg2 {
 
 /** Arrangement, in its declaration order. */
 object kk {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val a: ek = ek(Arrangement.Start)
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: fk = fk(Arrangement.Top)
     @JvmField val d: fk = fk(Arrangement.Bottom)
@@ -214,6 +239,8 @@ object p67 {
 
 /** background(color, shape). */
 object lr2 {
+    /** Modifier.background(brush), as the player overlay lays its scrim. */
+    @JvmStatic fun d(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
     @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
     /** The Premium cards' title icon (PremiumBannerContent, PreviewEndedContent): the crown. */
     @JvmStatic fun l(): um2 = um2(AppIcons.PREMIUM.vector)
@@ -415,6 +442,9 @@ object ns7 {
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic fun w(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(all), as the options card's toggle (OptionsCard) takes it. */
+    @JvmStatic fun v(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** padding(start, top, end, bottom); mask bits 0 to 3 leave them at 0. */
     @JvmStatic fun z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
