@@ -56,4 +56,9 @@ public final class BitMath {
             android.util.Log.d(tag, message);
         }
     }
+
+    // Body in no file: the flow that the copied flow observer (FlowObserverLambda) collects, handed on unchanged (wrapped so its frame can collect it).
+    public static CollectableFlow adapt(kotlinx.coroutines.flow.Flow flow) {
+        return new CollectableFlow(flow);
+    }
 }

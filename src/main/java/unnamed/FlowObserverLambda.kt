@@ -17,7 +17,7 @@ class FlowObserverLambda(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val wrapper = create(o1 as Continuation2, o)
-        return (wrapper as FlowObserverLambda).invokeSuspend(om6.a)
+        return (wrapper as FlowObserverLambda).invokeSuspend(Result.success(om6.a))
     }
 
     /**
@@ -30,7 +30,7 @@ class FlowObserverLambda(
         return FlowObserverLambda(enabled, source, sink, first, holder, ax, ax1, ww)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         if (label == 0) {
             x41.C(o)
             // When enabled is true, nothing is collected and the lambda completes at once.
@@ -43,7 +43,7 @@ class FlowObserverLambda(
                 val x = sink
                 val y = first
                 val z = holder
-                val ii = FlowCollectorLambda(x, y, z, ax, ax1)
+                val ii = DragFlowCollector(x, y, z, ax, ax1)
                 label = 1
                 val o1 = mz.collect(ii, this)
                 if (o1 == gy0.COROUTINE_SUSPENDED) {

@@ -11,7 +11,7 @@ class TaskLaunchContinuation(
     val options: TransitionOptions,
     val scale: Float,
     continuation: Resumable?,
-) : SuspendBlock(1, continuation), Callable1 {
+) : SuspendStepLambda(1, continuation), Callable1 {
 
     var label = 0
 
