@@ -35,6 +35,8 @@ class PlaybackChannel {
     /** The axis it runs along (MultiCaseLambda case 17). */
     @JvmField var orientation: androidx.compose.foundation.gestures.Orientation = androidx.compose.foundation.gestures.Orientation.Vertical
     @JvmField var limit: Long = Long.MAX_VALUE
+    /** The nested-scroll dispatcher that a fling on the channel asks before and after it (DelayedSumCoroutine.kt). */
+    @JvmField var dispatcher: FlingDispatcher = FlingDispatcher()
 
     fun computeOffset(base: Long, value: Long, limit: Long): Long = (base + value).coerceIn(0L, limit)
 

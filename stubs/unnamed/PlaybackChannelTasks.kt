@@ -12,3 +12,7 @@ fun PlaybackChannel.resolve(value: Float): Long {
     val bits = value.toRawBits().toLong() and 0xffffffffL
     return if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) bits shl 32 else bits
 }
+
+// Body in no file: the fling of DelayedSumCoroutine's middle step; the channel runs no fling
+// animation, so the whole velocity is left over (a ULongHolder, given at once).
+fun PlaybackChannel.perform(velocity: Long, continuation: kotlin.coroutines.Continuation<*>): Any? = ULongHolder(velocity)

@@ -1,23 +1,24 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.math.abs
 
 object ThresholdMatcher {
 
     suspend fun awaitInitialMatch(
-        state: LayoutDensityScope,
+        state: LayoutDensityScope<*>,
         target: InputChange,
         threshold: Float
     ) {
         // Keeps waiting while the target pointer is the only change, stays pressed and is within
         // threshold (straight-line distance).
-        var snap = state.setInteractionMode(InteractionMode.Initial)
+        var snap = state.setInteractionMode(InteractionMode.Initial) as PointerEvent
         while (true) {
             // A second pointer ends the wait at once.
             if (snap.changes.size > 1) return
             val match = snap.changes.firstOrNull { it.id == target.id }
             if (match != null && match.pressed && !((match.position - target.position).distance() > threshold)) {
-                snap = state.setInteractionMode(InteractionMode.Initial)
+                snap = state.setInteractionMode(InteractionMode.Initial) as PointerEvent
                 continue
             }
             return
@@ -25,12 +26,12 @@ object ThresholdMatcher {
     }
 
     suspend fun findMainMatch(
-        state: LayoutDensityScope,
+        state: LayoutDensityScope<*>,
         target: InputChange,
         threshold: Float
     ): InputChange? {
         while (true) {
-            val snap = state.setInteractionMode(InteractionMode.Main)
+            val snap = state.setInteractionMode(InteractionMode.Main) as PointerEvent
             // Any consumed change ends the match with null.
             if (snap.changes.none { it.isConsumed }) {
                 val main = snap.changes.firstOrNull { it.id == target.id } ?: return null
