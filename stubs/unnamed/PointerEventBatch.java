@@ -11,4 +11,9 @@ public class PointerEventBatch {
     public PointerEventBatch(List changes) {
         this.changes = changes;
     }
+
+    /** The changes under the name that the copied gesture code (PointerSampleCollector) reads. */
+    public List getSamples() {
+        return changes;
+    }
 }

@@ -15,4 +15,14 @@ public class PointerSample {
     public PointerSample merge(PointerSample other) {
         return other.uptime >= uptime ? other : this;
     }
+
+    /** Whether the pointer is down (PointerInputChange.pressed), as the copied gesture code (PointerSampleCollector) reads it. */
+    public boolean pressed;
+    /** Whether the change was consumed. */
+    public boolean consumed;
+
+    /** PointerInputChange.consume: marks the change consumed. */
+    public void consume() {
+        consumed = true;
+    }
 }

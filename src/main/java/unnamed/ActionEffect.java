@@ -29,4 +29,9 @@ public class ActionEffect implements Function0<Object> {
         }
         return Unit.INSTANCE;
     }
+
+    /** The callback under the name that the copied gesture code (PointerSampleCollector) runs. */
+    public void run() {
+        invoke();
+    }
 }

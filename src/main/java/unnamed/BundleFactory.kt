@@ -10,6 +10,9 @@ object BundleFactory {
     /** A data class's hash step for a Boolean field: (hash + value's hash) * multiplier. */
     @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
+    /** combineBoolean under the name that the copied modifier element (LayoutModifierElement2) calls. */
+    @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Boolean): Int = combineBoolean(hash, multiplier, value)
+
     @JvmStatic
     fun of(vararg keysAndValues: String?): Bundle {
         val bundle = Bundle()

@@ -14,7 +14,7 @@ final class LayoutModifierElement2 extends BindingFactoryBase {
     boolean clip = this.clip;
     Function0 startColor = this.startColor;
     Function0 endColor = this.endColor;
-    return new LayoutModifierNode(startColor, endColor, shape, clip);
+    return new ShapeColorNode(startColor, endColor, shape, clip);
   }
 
   @Override
@@ -41,7 +41,7 @@ final class LayoutModifierElement2 extends BindingFactoryBase {
 
   @Override
   public final void updateNode(ModifierNode node) {
-    LayoutModifierNode color = (LayoutModifierNode) node;
+    ShapeColorNode color = (ShapeColorNode) node;
     Shape shape = this.shape;
     boolean clip = this.clip;
     Function0 startColor = this.startColor;

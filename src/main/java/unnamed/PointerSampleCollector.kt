@@ -7,7 +7,7 @@ class PointerSampleCollector(
     private val cleanup: ActionEffect,
     private val threshold: Float,
 ) {
-    suspend fun LayoutDensityScope.collect() {
+    suspend fun LayoutDensityScope<*>.collect() {
         val pn = InteractionMode.Initial
         var i = 0
 
@@ -28,7 +28,7 @@ class PointerSampleCollector(
         }
 
         // A match within 250 ms ends here without starting the gesture.
-        val matched = withTimeoutOrNull(250L, ThresholdMatcher(vn, threshold, null, 0))
+        val matched = withTimeoutOrNull(250L, ThresholdWait(vn, threshold, null, 0))
 
         if (matched != null) {
             i = 1

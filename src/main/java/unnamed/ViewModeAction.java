@@ -95,4 +95,9 @@ public final class ViewModeAction implements Function0 {
     }
 
 
+
+    /** The action's value under the name that the copied gesture code (PointerSampleCollector) reads. */
+    public Object current() {
+        return invoke();
+    }
 }
