@@ -11,4 +11,7 @@ public class NodeCoordinator {
     public void invalidateLayer() {
         layerInvalidated = true;
     }
+
+    /** The coordinator's layer (null while it has none), as the copied graphics-layer element (GraphicsLayerElement) reads it. */
+    public LayerCoordinator layer;
 }

@@ -126,4 +126,9 @@ public final class NodeUtils {
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** requireCoordinator(kind) under the name that the copied graphics-layer element (GraphicsLayerElement) calls. */
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
+        return findCoordinator(node, kind);
+    }
 }

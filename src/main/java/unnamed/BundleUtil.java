@@ -110,4 +110,19 @@ public final class BundleUtil {
     public static void throwUnexpected(Object value) {
         throw TypeErrors.invalidValue(value);
     }
+
+    /** The data class hash step for an object field: (hash + its hash, 0 for null) * factor. */
+    public static int mixObject(Object value, int hash, int factor) {
+        return (hash + java.util.Objects.hashCode(value)) * factor;
+    }
+
+    /** A data class toString's start: prefix, first, second label, second, third label. */
+    public static StringBuilder startBuilder(String prefix, float first, String secondLabel, float second, String thirdLabel) {
+        return new StringBuilder().append(prefix).append(first).append(secondLabel).append(second).append(thirdLabel);
+    }
+
+    /** Appends the four parts to builder in order. */
+    public static StringBuilder appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }

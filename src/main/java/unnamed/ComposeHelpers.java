@@ -78,4 +78,10 @@ public final class ComposeHelpers {
     public static FocusTarget rememberFocusTarget(Composer composer) {
         return ScopeFactory.create(composer);
     }
+
+    // Body in no file: a blend mode (its int value) as text, written as the copied toString writes
+    // compositingStrategy.
+    public static String blendModeName(int value) {
+        return "BlendMode(value=" + value + ")";
+    }
 }

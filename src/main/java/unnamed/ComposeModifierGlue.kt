@@ -246,6 +246,12 @@ class ColorValue(@JvmField val value: Long) {
     /** A packed colour as Color's toString writes it (the colour sets' toString). */
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 
+    /** describe under the name that the copied graphics-layer element (GraphicsLayerElement) calls. */
+    @JvmStatic fun toColorString(color: Long): String = describe(color)
+
+    /** The colour class's stability marker that the copied graphics-layer element reads; no meaning. */
+    @JvmField val stability: Int = 0
+
     @JvmStatic fun color(value: Long): Color = Color(value.toULong())
 
     /** Color(argb): the packed value of an sRGB colour given as 0xAARRGGBB. */

@@ -96,7 +96,7 @@ final class GraphicsLayerElement extends BindingFactoryBase {
         // Each node gets one invalidator here. update reuses that same instance and never replaces
         // it.
         node.invalidator =
-                new ActionDispatcher2(14, node);
+                new GraphicsLayerInvalidator(node);
         return node;
     }
 
@@ -126,7 +126,7 @@ final class GraphicsLayerElement extends BindingFactoryBase {
 
         // New values reach the layer only while the node is attached. A detached node only stores
         // them.
-        ActionDispatcher2 invalidator = node.invalidator;
+        GraphicsLayerInvalidator invalidator = node.invalidator;
         if (node.owner.isAttached) {
             final LayerCoordinator c =
                     NodeUtils.requireCoordinator(node, 2).layer;
