@@ -9,4 +9,11 @@ public final class CanvasHolder {
 
     private CanvasHolder() {
     }
+
+    /** The draw context a holder stands for, as a copied border draw block (ShapeTransform) reads it. */
+    public Object context;
+
+    public CanvasHolder(Object context) {
+        this.context = context;
+    }
 }

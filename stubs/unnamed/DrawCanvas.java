@@ -10,4 +10,9 @@ public interface DrawCanvas {
 
     /** Canvas.restore, as the copied DrawablePainter calls it. */
     void restore();
+
+    // Body in no file: Canvas.clipRect(left, top, right, bottom, clipOp), as a copied border draw
+    // block (ShapeTransform) calls it; a stand-in canvas keeps no clip, so nothing changes.
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

@@ -25,4 +25,12 @@ public abstract class DrawScope {
         }
         scope.drawRoundRect(color, topLeft, size, cornerRadius);
     }
+
+    /** The draw scope behind this one (its size and draw context), as a copied border draw block (ShapeTransform) reads it. */
+    public Outline canvasScope;
+
+    // Body in no file: ContentDrawScope.drawContent, drawing the node's own content first; the
+    // stand-in scope holds no content, so nothing is drawn.
+    public void drawContent() {
+    }
 }

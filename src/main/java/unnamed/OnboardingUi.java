@@ -2055,4 +2055,11 @@ public final class OnboardingUi {
     public static Modifier withBorder(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return LayoutHelpers.border(modifier, width, color, shape);
     }
+
+    /** A corner radius (packed x and y float bits) shrunk by value on each axis, never below 0 (the copied ShapeTransform's inner corners). */
+    public static long deflateSize(float value, long cornerRadius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) cornerRadius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

@@ -28,7 +28,7 @@ public final class ShapeTransform implements Function1 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         drawScope.drawContent();
         Outline scope = drawScope.canvasScope;

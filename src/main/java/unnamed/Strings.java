@@ -229,4 +229,10 @@ public final class Strings {
         context.canvas().restore();
         context.setSize(savedSize);
     }
+
+    /** The end of a clipped draw (the copied ShapeTransform): restores the canvas and puts the previous size back. */
+    public static void restore(Canvas context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
 }
