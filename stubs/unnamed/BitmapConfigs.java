@@ -9,6 +9,9 @@ public final class BitmapConfigs {
             ? new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[] {Bitmap.Config.ARGB_8888};
 
+    /** VALID_CONFIGS under the name that the copied blur job (BitmapBlurJob) reads. */
+    public static final Bitmap.Config[] valid = VALID_CONFIGS;
+
     private BitmapConfigs() {
     }
 }

@@ -25,6 +25,12 @@ import androidx.compose.ui.unit.dp
  * which opens the data-access card (PlayerAction 25, route "permissions").
  */
 object AdapterBase {
+    /** convertToBitmap under the name that the copied blur job (BitmapBlurJob) calls. */
+    @JvmStatic
+    fun toBitmap(drawable: android.graphics.drawable.Drawable, config: android.graphics.Bitmap.Config,
+            size: Dimensions, scale: ScaleMode, allowInexactSize: Boolean): android.graphics.Bitmap =
+        convertToBitmap(drawable, config, size, scale, allowInexactSize)
+
     /**
      * Coil's DrawableUtils.convertToBitmap as the copied DrawableFetcher calls it: the drawable drawn into a
      * bitmap of the config, scaled to fit or fill the requested size with its aspect ratio kept (an undefined

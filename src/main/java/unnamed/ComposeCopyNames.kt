@@ -388,6 +388,9 @@ object ee0 {
 
 /** NavHost, and the padding, clip and icon calls that the screens make through ns7. */
 object ns7 {
+    /** A copy of an animation state that holds value (AnimationState.copy(value)), as the copied settle code (ScrollSettleCoroutine) makes it. */
+    @JvmStatic fun n(state: xf, value: Float): xf = xf().also { it.r.value = value }
+
     /** NavHost(navController, startDestination, builder); a null argument takes NavHost's default. */
     @JvmStatic fun d(navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?, route: String?,
             enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,

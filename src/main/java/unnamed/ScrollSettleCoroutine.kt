@@ -42,7 +42,7 @@ suspend fun ScrollSettleCoroutine(positionState: t05, offsetState: w05, draggabl
 
             val spec = vd7.E(i, 0, ek1.d, 2)
 
-            y17.l(value2, index2, spec, ScrollFrameStep(previous, flingController, scope, onStep, 10))
+            SettleAnimation.animateTo(value2, index2, spec, ScrollFrameStep(previous, flingController, scope, onStep, 10))
             // Polls only if the step callback has not already asked for another pass.
             if (!continuePolling.q) {
                 continuePolling.q = flingController.pollAfterDelay(draggableState, positionState, animationSpec, offsetState, 50L - i)

@@ -234,6 +234,8 @@ class t11(easing: androidx.compose.animation.core.Easing) : androidx.compose.ani
 /** The easing curves, in their declaration order: a is FastOutSlowIn. */
 object ek1 {
     @JvmField val a: t11 = t11(androidx.compose.animation.core.FastOutSlowInEasing)
+    /** LinearEasing (the fourth of Compose's easing curves), as the copied settle code (ScrollSettleCoroutine) reads it. */
+    @JvmField val d: t11 = t11(androidx.compose.animation.core.LinearEasing)
 }
 
 /** tween(duration, delay, easing) under the type that the screens construct; a null easing is FastOutSlowIn. */
