@@ -86,4 +86,16 @@ public interface DensityMeasure {
     static long packSp(float value) {
         return 0x100000000L | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
+
+    // Body in no file: the animation calls that a copied seekable transition
+    // (AnimatedValueContinuation) makes on what it names a DensityMeasure; a density keeps no
+    // animation, so they change nothing here.
+    default void updateTarget(Object target) {
+    }
+
+    default void setPlayTime(long playTimeNanos) {
+    }
+
+    default void setFraction(float fraction) {
+    }
 }

@@ -38,7 +38,7 @@ class AnimatedValueContinuation(
         // is set to Long.MIN_VALUE.
         if (controller.animatingFlag.isSet()) {
             scope.launch(
-                block = SharedViewModel(
+                block = FrameLoopBlock(
                     controller, null, 17
                 )
             )
