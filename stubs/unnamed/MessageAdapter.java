@@ -24,4 +24,13 @@ public class MessageAdapter {
         Drawable drawable = ImageDecoder.decodeDrawable(source);
         return new SimpleResource<>(drawable);
     }
+
+    /** The view that UiEffectHandler's case 0 starts stylus handwriting on. */
+    public Object view;
+
+    // Body in no file: the input method manager of the view's context.
+    public android.view.inputmethod.InputMethodManager inputMethodManager() {
+        return (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext()
+                .getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    }
 }

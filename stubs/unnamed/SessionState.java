@@ -44,4 +44,19 @@ public class SessionState {
             return verified;
         }
     }
+
+    // The session-lifecycle members that UiEffectHandler's last case reads and calls: how many
+    // operations are pending, whether the session is held or closing, and whether it is active.
+    public int pending;
+    public boolean holding;
+    public boolean closing;
+    public boolean active;
+
+    public int pendingCount() {
+        return pending;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
 }

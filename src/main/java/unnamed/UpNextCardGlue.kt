@@ -47,7 +47,10 @@ object BoxContentScope {
 }
 
 /** The host of an overlay card (the composition local UpNextCardComponents.cardBrush): none is provided here. */
-interface OverlayController
+interface OverlayController {
+    /** The overlay's mode (UiEffectHandler case 8 puts it back to NONE). */
+    val mode: androidx.compose.runtime.MutableState<OverlayMode>
+}
 
 /** DisposableEffect's body for the overlay's controller: nothing to register with a host, so it disposes of nothing. */
 class PlaybackLambda(private val controller: OverlayController, private val kind: Int) : SingleArgFunction {
