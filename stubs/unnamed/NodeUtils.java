@@ -134,4 +134,9 @@ public final class NodeUtils {
             int changed, int changed1, int defaults) {
         SectionViews.section(modifier, content, composer);
     }
+
+    /** requireCoordinator(kind) under the name that the copied graphics-layer element (GraphicsLayerElement) calls. */
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
+        return findCoordinator(node, kind);
+    }
 }

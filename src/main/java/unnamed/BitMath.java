@@ -71,4 +71,9 @@ public final class BitMath {
         }
         return (int) value;
     }
+
+    // Body in no file: the flow that the copied flow observer (FlowObserverLambda) collects, handed on unchanged (wrapped so its frame can collect it).
+    public static CollectableFlow adapt(kotlinx.coroutines.flow.Flow flow) {
+        return new CollectableFlow(flow);
+    }
 }

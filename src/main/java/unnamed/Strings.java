@@ -234,4 +234,10 @@ public final class Strings {
     public static UnsupportedOperationException unsupported(Object message) {
         return new UnsupportedOperationException("Unsupported operation for " + (message == null ? "null" : message.getClass().getName()));
     }
+
+    /** The end of a clipped draw (the copied ShapeTransform): restores the canvas and puts the previous size back. */
+    public static void restore(Canvas context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
 }
