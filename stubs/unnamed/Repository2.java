@@ -1,6 +1,7 @@
 // Stand-in for the copied keyset-manager builder and dependency registry (minified): the builder's
 // context, keyset name, preferences file name and keyset reader, and the registry's request set;
-// the same name holds a match picker's selection callback.
+// the same name holds a match picker's selection callback, and the player screen's up-next callbacks
+// and values (PlaybackScreen).
 package unnamed;
 
 public class Repository2 {
@@ -15,6 +16,30 @@ public class Repository2 {
     /** The external player's result callback: (Boolean) -> Unit, called after the player stops (PlayerStateUpdater). */
     public Object onResult;
     public final DependencyGraph requests = new DependencyGraph();
+    /** The player screen's up-next part (PlaybackScreen): pick and dismiss, the external player launch, the entries, the card state, move, the queue and the neighbour step. */
+    public Object onUpNextSelect;
+    public Object onUpNextDismiss;
+    public Object onLaunchExternal;
+    public java.util.List upNextItems;
+    public UpNextState upNextState;
+    public Object onUpNextMove;
+    public dx5 upNextQueue;
+    public Object playNeighbour;
+
+    public Repository2() {
+    }
+
+    public Repository2(Object onUpNextSelect, Object onUpNextDismiss, Object onLaunchExternal, java.util.List upNextItems,
+            UpNextState upNextState, Object onUpNextMove, dx5 upNextQueue, Object playNeighbour) {
+        this.onUpNextSelect = onUpNextSelect;
+        this.onUpNextDismiss = onUpNextDismiss;
+        this.onLaunchExternal = onLaunchExternal;
+        this.upNextItems = upNextItems;
+        this.upNextState = upNextState;
+        this.onUpNextMove = onUpNextMove;
+        this.upNextQueue = upNextQueue;
+        this.playNeighbour = playNeighbour;
+    }
 
     public DependencyGraph graph() {
         return requests;

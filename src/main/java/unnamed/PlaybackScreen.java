@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -26,10 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
  * PlaybackControlsSection.render.
  */
 public final class PlaybackScreen implements Function2 {
-    public final qg3 controller;
+    public final ManagedActivityResultLauncher controller;
     public final Context context;
     public final boolean autoPlay;
-    public final qg3 overlayCtrl;
+    public final ManagedActivityResultLauncher overlayCtrl;
     public final State messageId;
     public final State startPositionMs;
     public final State endPositionMs;
@@ -65,7 +66,7 @@ public final class PlaybackScreen implements Function2 {
      * Most xr3 arguments are stored in ax5 fields, which compiles only because xr3 is assignable
      * to ax5. sourceUrl, currentTrack and previousTrack keep the xr3 type.
      */
-    public PlaybackScreen(SharedViewModel2 viewModel, MutableState playbackPosition, MutableState sourceUrl, MutableState subtitle, MutableState queueIndex, MutableState isLive, Context context, CoroutineScope scope, boolean autoPlay, qg3 controller, qg3 overlayCtrl, MutableState messageId, MutableState startPositionMs, MutableState endPositionMs, MutableState playlist, MutableState bufferedMs, MutableState isMuted, MutableState isFullscreen, MutableState isPlaying, MutableState isMinimized, MutableState isCaptionsEnabled, MutableState progressMs, MutableState playbackState, MutableState advertisements, MutableState isAdsPlaying, MutableState metadata, MutableState isShuffle, MutableState isRepeat, MutableState selectedIndex, MutableState queueSize, MutableState currentTrack, MutableState previousTrack, MutableState upNextItems, MutableState upNextState) {
+    public PlaybackScreen(SharedViewModel2 viewModel, MutableState playbackPosition, MutableState sourceUrl, MutableState subtitle, MutableState queueIndex, MutableState isLive, Context context, CoroutineScope scope, boolean autoPlay, ManagedActivityResultLauncher controller, ManagedActivityResultLauncher overlayCtrl, MutableState messageId, MutableState startPositionMs, MutableState endPositionMs, MutableState playlist, MutableState bufferedMs, MutableState isMuted, MutableState isFullscreen, MutableState isPlaying, MutableState isMinimized, MutableState isCaptionsEnabled, MutableState progressMs, MutableState playbackState, MutableState advertisements, MutableState isAdsPlaying, MutableState metadata, MutableState isShuffle, MutableState isRepeat, MutableState selectedIndex, MutableState queueSize, MutableState currentTrack, MutableState previousTrack, MutableState upNextItems, MutableState upNextState) {
         this.viewModel = viewModel;
         this.playbackPosition = playbackPosition;
         this.sourceUrl = sourceUrl;
@@ -113,8 +114,8 @@ public final class PlaybackScreen implements Function2 {
         Context context = this.context;
         CoroutineScope scope = this.scope;
         boolean autoPlay = this.autoPlay;
-        qg3 controller = this.controller;
-        qg3 overlayCtrl = this.overlayCtrl;
+        ManagedActivityResultLauncher controller = this.controller;
+        ManagedActivityResultLauncher overlayCtrl = this.overlayCtrl;
         State messageId = this.messageId;
         State startPositionMs = this.startPositionMs;
         State endPositionMs = this.endPositionMs;
@@ -167,7 +168,7 @@ public final class PlaybackScreen implements Function2 {
             mn0.P(g56.v, composer, modifierChain);
             // This group is keyed with the current position. It is closed by the p(false) right
             // after render, before the effects run.
-            composer.Y(-1528381466, ((Number) playbackPosition.getValue()).longValue());
+            composer.startMovableGroup(-1528381466, ((Number) playbackPosition.getValue()).longValue());
             long position = ((Number) playbackPosition.getValue()).longValue();
             String sourceUrlValue = (String) sourceUrl.getValue();
             String subtitleValue = (String) subtitle.getValue();
@@ -297,7 +298,7 @@ public final class PlaybackScreen implements Function2 {
             TdApi.VideoMessageAdvertisements advertisementsValue = viewModel.isExternalSource ? null
                     : (TdApi.VideoMessageAdvertisements) advertisements.getValue();
             boolean adsPlaying = (Boolean) isAdsPlaying.getValue();
-            PlaybackSource playbackSource;
+            PlayerMediaSource playbackSource;
             if (viewModel.isExternalSource) {
                 composer.startReplaceGroup(-132921661);
                 String networkChannel = viewModel.networkChannel;

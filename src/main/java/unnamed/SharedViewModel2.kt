@@ -4060,6 +4060,130 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         windowStart = offset
         windowEnd = if (limit > 0L) offset + limit else 0L
     }
+
+    // ── Members of the player screen's callbacks and sources (PlaybackScreen) ───────────────
+
+    /** The player's event source that the screen hands on to its controls. */
+    // Body in no file: a plain object (oe4); no file says what it carries.
+    @JvmField val playerEvents: oe4 = oe4()
+
+    /**
+     * What plays: a source from outside Telegram (a network channel, else a local range) or a Telegram
+     * source; the playback's id, the local range, the media's title and the up-next queue.
+     */
+    // Body in no file: plain fields that the screen reads; the playback start that would set them is in no file.
+    @JvmField var isExternalSource: Boolean = false
+    @JvmField var networkChannel: String? = null
+    @JvmField var playbackId: Long = 0L
+    @JvmField var localPlaybackStart: Long = 0L
+    @JvmField var localPlaybackEnd: Long = 0L
+    @JvmField var telegramSource: String = ""
+    @JvmField val mediaInfo: MediaInfo = MediaInfo()
+    @JvmField val upNextQueue: dx5 = dx5(emptyList<Any?>())
+
+    /** The title shown when the media has none: the video's title (titleLive). */
+    @JvmField val defaultTitle: MutableHolder<String> = titleLive
+
+    /** Sends [event] to the open player (PlayerActivity.sendEvent); with no player open it is dropped. */
+    fun sendPlayerEvent(event: UiEvent) {
+        dev.cylatix.tvgram.PlayerActivity.instance?.sendEvent(event)
+    }
+
+    /** A player event from the screen: the player's own events (UiEvent) go to the player. */
+    // Body in no file: events that are UiEvents are sent to the player; others are not read.
+    fun onPlayerEvent(event: Any?) {
+        if (event is UiEvent) sendPlayerEvent(event)
+    }
+
+    /** The controls' buttons, as the player's remote keys send them. */
+    // Body in no file: play/pause, info, and 10 s back or forward (ActivityHelpers.seekAction), sent to the player.
+    fun togglePlayPause() = sendPlayerEvent(PlayPauseAction)
+    fun showPlaybackInfo() = sendPlayerEvent(InfoAction)
+    fun rewind() = sendPlayerEvent(ActivityHelpers.seekAction(false, false, false, false))
+    fun fastForward() = sendPlayerEvent(ActivityHelpers.seekAction(false, false, false, true))
+
+    /** Seeks to [targetMs]: the screen's [position] holder takes it and the player seeks by the difference. */
+    // Body in no file: the holder is set and the player is sent the step from the old position.
+    fun seekTo(position: androidx.compose.runtime.State<Any?>, targetMs: Long) {
+        val current = (position.value as? Number)?.toLong() ?: 0L
+        val target = targetMs.coerceAtLeast(0L)
+        @Suppress("UNCHECKED_CAST")
+        (position as? androidx.compose.runtime.MutableState<Any?>)?.value = target
+        sendPlayerEvent(SeekByTime(target - current))
+    }
+
+    /** Seeks by [deltaMs] from the screen's [position]. */
+    fun seekBy(position: androidx.compose.runtime.State<Any?>, deltaMs: Long) =
+        seekTo(position, ((position.value as? Number)?.toLong() ?: 0L) + deltaMs)
+
+    /** The next (true) or previous (false) entry plays: the player steps through its playlist. */
+    // Body in no file: the player is sent a step of +1 or -1 (ChannelStep).
+    fun playUpNextNeighbour(next: Boolean) = sendPlayerEvent(ChannelStep(if (next) 1 else -1))
+
+    /** The screen's picks: an index, a queue item and a track (its kind and index); dismissing clears the track. */
+    // Body in no file: the picks are kept in plain fields; no file says what applies them.
+    @JvmField var pickedIndex: Int = 0
+    @JvmField var pickedQueueItem: Any? = null
+    @JvmField var pickedTrack: Pair<Any?, Any?>? = null
+    fun selectIndex(index: Int) { pickedIndex = index }
+    fun selectQueueItem(item: Any?) { pickedQueueItem = item }
+    fun selectTrack(kind: Any?, index: Any?) { pickedTrack = Pair(kind, index) }
+    fun dismissSelection() { pickedTrack = null }
+
+    /** The player's state changed: a PlayerState is published (playerState). */
+    // Body in no file: a PlayerState is posted to playerState; other values are not read.
+    fun onPlayerStateChanged(state: Any?) {
+        if (state is PlayerState) playerState.postValue(state)
+    }
+
+    /** A stuck playback's recovery attempt: its number, reason, position, file, buffered bytes and whether it recovered. */
+    // Body in no file: the attempt is logged.
+    fun onStuckRecoveryAttempt(attempt: Int, reason: String, positionMs: Long, fileId: Int, bufferedBytes: Long, recovered: Boolean) {
+        Log.i("SharedViewModel", "stuck recovery attempt=$attempt reason=$reason position=$positionMs file=$fileId buffered=$bufferedBytes recovered=$recovered")
+    }
+
+    /** A network channel's progress, start, retry and end. */
+    // Body in no file: progress and start are logged, a retry plays the channel again (playNetworkStream), an end of the current playback marks the stream ended.
+    fun onNetworkChannelProgress(channel: String, position: Any?, duration: Any?, buffered: Any?, flag: Boolean) {
+        Log.d("SharedViewModel", "channel $channel position=$position duration=$duration buffered=$buffered")
+    }
+    fun onNetworkChannelStarted(channel: String) = markEvent("network_channel_started")
+    fun retryNetworkChannel(channel: String) = playNetworkStream(channel, "player", "player")
+    fun onNetworkChannelEnded(playbackId: Long, failed: Boolean): Boolean {
+        if (playbackId != this.playbackId) return false
+        streamEnded = true
+        return true
+    }
+
+    /** A local range's or a Telegram source's playback ended. */
+    // Body in no file: the stream is marked ended (streamEnded).
+    fun onLocalPlaybackEnded(startMs: Long, endMs: Long, positionMs: Long) { streamEnded = true }
+    fun onTelegramPlaybackEnded(source: String, positionMs: Long, durationMs: Long) { streamEnded = true }
+
+    /** The playing video's progress as the up-next card follows it: position, length, playback and playing flag. */
+    // Body in no file: the progress of the current playback is kept in plain fields.
+    @JvmField var upNextPositionMs: Long = 0L
+    @JvmField var upNextDurationMs: Long = 0L
+    fun onUpNextProgress(positionMs: Long, durationMs: Long, playbackId: Long, playing: Boolean) {
+        if (playbackId != this.playbackId) return
+        upNextPositionMs = positionMs
+        upNextDurationMs = durationMs
+    }
+
+    /** The playback's teardown (its source and reason) and its two notices with the playback's key. */
+    // Body in no file: the teardown releases the player's resources (releaseResources); the notices are logged (markEvent).
+    fun onPlaybackTeardown(source: Any?, reason: Any?) = releaseResources(reason as? String ?: "player_closed")
+    fun onPlaybackTeardownRegistered(key: String) = markEvent("playback_teardown_registered")
+    fun onPlaybackTeardownUnwatched(key: String) = markEvent("playback_teardown_unwatched")
+
+    /** Moves the up-next queue's entry at [from] to [to]. */
+    // Body in no file: the queue's list is rebuilt with the entry moved; indexes out of range leave it as is.
+    fun moveUpNext(from: Int, to: Int) {
+        val items = (upNextQueue.value as? List<*>)?.toMutableList() ?: return
+        if (from !in items.indices || to !in items.indices) return
+        items.add(to, items.removeAt(from))
+        upNextQueue.value = items
+    }
 }
 
 /**
