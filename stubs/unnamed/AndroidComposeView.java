@@ -40,4 +40,11 @@ public class AndroidComposeView implements AndroidOwner {
     // no layout pass, so nothing runs.
     public static void j(Object root) {
     }
+
+    /** Whether layout bounds are drawn (Owner.showLayoutBounds), as the copied layout-node wrapper (ModifiedLayoutNode) reads it. */
+    public boolean showLayoutBounds;
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
 }

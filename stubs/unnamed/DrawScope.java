@@ -25,4 +25,14 @@ public abstract class DrawScope {
         }
         scope.drawRoundRect(color, topLeft, size, cornerRadius);
     }
+
+    /** The canvas of the draw (DrawScope.drawContext.canvas), as the copied layout-node wrapper (ModifiedLayoutNode) draws its bounds on it. */
+    public androidx.compose.ui.graphics.Canvas canvas;
+
+    // Body in no file: Canvas.drawRect(left, top, right, bottom, paint): handed on to the served canvas when the scope has one.
+    public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+        if (canvas != null) {
+            canvas.drawRect(left, top, right, bottom, paint.paint);
+        }
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class NodeChain extends NodeHolder {
     public ModifierNode head;
+    /** The outermost wrapper of the chain (NodeChain.outerCoordinator), as the copied layout-node wrapper (ModifiedLayoutNode) reads it. */
+    public Object outerWrapper;
 }

@@ -8,4 +8,12 @@ public final class NodeCoordinatorFactory {
     public static Object ownerOf(LayoutNodeState node) {
         return node.owner;
     }
+
+    /** The owner of an attached layout node (requireOwner), as the copied layout-node wrapper (ModifiedLayoutNode) asks for it. */
+    public static AndroidOwner getOwner(LayoutNodeState node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return (AndroidOwner) node.owner;
+    }
 }

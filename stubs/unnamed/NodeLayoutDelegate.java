@@ -13,4 +13,7 @@ public final class NodeLayoutDelegate {
     public final MeasureDelegate measureDelegate = new MeasureDelegate();
     /** The lookahead pass state; null without a lookahead root. */
     public LookaheadMeasureState lookaheadDelegate;
+
+    /** The measure pass delegate as the copied layout-node wrapper (ModifiedLayoutNode) reads it. */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
 }

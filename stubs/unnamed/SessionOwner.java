@@ -4,4 +4,6 @@ package unnamed;
 
 public class SessionOwner {
     public Object state;
+    /** Set while the copied layout-node wrapper (ModifiedLayoutNode) has the children laid out for an alignment line (isShallowPlacing). */
+    public boolean measuring;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class TailNode extends ModifierNode {
+    /** The kind bits of the tail and the wrapper it ends, as the copied layout-node wrapper (ModifiedLayoutNode) sets them. */
+    public int flags;
+    public NodeWrapper wrapper;
 }

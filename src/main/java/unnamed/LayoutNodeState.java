@@ -123,4 +123,50 @@ public final class LayoutNodeState {
         layoutPending = true;
         invalidate();
     }
+
+    // The members that the copied layout-node wrapper (ModifiedLayoutNode) reads.
+    /** The lookahead measure delegate of the node; null without one. */
+    public Object measureDelegate;
+    /** The layout delegate under the name that the wrapper reads. */
+    public final NodeLayoutDelegate nodeDelegate = layoutDelegate;
+    /** The node's measure policy (LayoutNode.measurePolicy). */
+    public ColumnMeasure measurer;
+    /** The modifier chain under the name that the wrapper reads (its outer wrapper). */
+    public final NodeChain measurePolicy = nodes;
+    /** The measurables that the measure policy measures (LayoutNode.childMeasurables). */
+    public java.util.List measureConstraints = new java.util.ArrayList();
+    private UpdateContext updateContext;
+
+    public java.util.List getMeasureConstraints() {
+        return measureConstraints;
+    }
+
+    /** The intrinsics policy of the node (LayoutNode.intrinsicsPolicy), made on first use. */
+    public UpdateContext getUpdateContext() {
+        if (updateContext == null) {
+            updateContext = new UpdateContext(this);
+        }
+        return updateContext;
+    }
+
+    // Body in no file: LayoutNode.children as a vector: the nodes below this one, in order.
+    public NodeList getChildren() {
+        NodeList list = new NodeList();
+        for (LayoutNodeState child : children) {
+            list.add(child);
+        }
+        return list;
+    }
+
+    // Body in no file: LayoutNode.zSortedChildren: the stand-in keeps no z-index, so the children in order.
+    public NodeList getSortedChildren() {
+        return getChildren();
+    }
+
+    // Body in no file: LayoutNode.draw: handed on to the outer wrapper of the node.
+    public void draw(DrawScope drawScope, DrawInfo drawInfo) {
+        if (nodes.outerWrapper != null) {
+            ((NodeWrapper) nodes.outerWrapper).draw(drawScope, drawInfo);
+        }
+    }
 }

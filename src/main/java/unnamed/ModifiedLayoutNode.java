@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ModifiedLayoutNode extends NodeWrapper {
     public static final Paint DEFAULT_PAINT;
     public DelegatingNode delegate;
-    public final MeasureScope measureScope;
+    public final TailNode measureScope;
 
     @Override
     public final ModifierNode getMeasureScope() {
@@ -18,7 +18,7 @@ public final class ModifiedLayoutNode extends NodeWrapper {
 
     public ModifiedLayoutNode(LayoutNodeState node) {
         super(node);
-        MeasureScope scope = new MeasureScope();
+        TailNode scope = new TailNode();
         scope.flags = 0;
         this.measureScope = scope;
         this.measureScope.wrapper = this;
@@ -40,7 +40,7 @@ public final class ModifiedLayoutNode extends NodeWrapper {
     }
 
     @Override
-    public final Placeable measure(long constraints) {
+    public final LayoutPlaceable measure(long constraints) {
         prepareMeasure(constraints);
         LayoutNodeState node = this.layoutNode;
         NodeList currentList = node.getSortedChildren();
@@ -155,7 +155,7 @@ public final class ModifiedLayoutNode extends NodeWrapper {
     @Override
     public final void draw(DrawScope drawScope, DrawInfo drawInfo) {
         LayoutNodeState layoutNode = this.layoutNode;
-        Owner service = NodeCoordinatorFactory.getOwner(layoutNode);
+        AndroidOwner service = NodeCoordinatorFactory.getOwner(layoutNode);
         NodeList list = layoutNode.getChildren();
         Object[] arr = list.content;
         int size = list.size;

@@ -148,4 +148,9 @@ public final class PlayerUiUtils {
     public static boolean isFunctionOfArity(int arity, Object obj) {
         return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity);
     }
+
+    /** A new paint (Compose's Paint()), as the copied layout-node wrapper (ModifiedLayoutNode) sets one up. */
+    public static Paint createPaint() {
+        return new Paint();
+    }
 }

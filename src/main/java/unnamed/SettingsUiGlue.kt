@@ -93,7 +93,29 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** A measure policy of the inlined Box/Column/Row layouts (BoxPolicy, SlotPolicies, slots). */
-interface ColumnMeasure : MeasurePolicy
+interface ColumnMeasure : MeasurePolicy {
+    // The policy as the copied layout-node wrapper (ModifiedLayoutNode) calls it: measure and the
+    // four intrinsics of the given measurables, handed on to MeasurePolicy with the wrapper's node as scope.
+    @Suppress("UNCHECKED_CAST")
+    fun measure(wrapper: NodeWrapper, measurables: List<*>, constraints: Long): androidx.compose.ui.layout.MeasureResult =
+        with(NodeMeasureScope(wrapper.layoutNode)) { measure(measurables as List<androidx.compose.ui.layout.Measurable>, Constraints(constraints)) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun maxIntrinsicWidth(wrapper: NodeWrapper, measurables: List<*>, height: Int): Int =
+        with(NodeMeasureScope(wrapper.layoutNode)) { maxIntrinsicWidth(measurables as List<androidx.compose.ui.layout.IntrinsicMeasurable>, height) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun minIntrinsicWidth(wrapper: NodeWrapper, measurables: List<*>, height: Int): Int =
+        with(NodeMeasureScope(wrapper.layoutNode)) { minIntrinsicWidth(measurables as List<androidx.compose.ui.layout.IntrinsicMeasurable>, height) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun maxIntrinsicHeight(wrapper: NodeWrapper, measurables: List<*>, width: Int): Int =
+        with(NodeMeasureScope(wrapper.layoutNode)) { maxIntrinsicHeight(measurables as List<androidx.compose.ui.layout.IntrinsicMeasurable>, width) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun minIntrinsicHeight(wrapper: NodeWrapper, measurables: List<*>, width: Int): Int =
+        with(NodeMeasureScope(wrapper.layoutNode)) { minIntrinsicHeight(measurables as List<androidx.compose.ui.layout.IntrinsicMeasurable>, width) }
+}
 
 /** Modifier.Companion under the name that ContextUtils reads. */
 class EmptyModifier private constructor() : ModifierWrapper(Modifier) {

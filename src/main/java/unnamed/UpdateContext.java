@@ -7,4 +7,17 @@ public class UpdateContext {
     public UpdateContext(TextHost source) {
         this.target = new EmojiState(source);
     }
+
+    // The members that the copied layout-node wrapper (ModifiedLayoutNode) reads as Compose's
+    // IntrinsicsPolicy: the layout node and its measure policy.
+    public Object node;
+
+    public UpdateContext(LayoutNodeState node) {
+        this.target = null;
+        this.node = node;
+    }
+
+    public ColumnMeasure getMeasurer() {
+        return ((LayoutNodeState) node).measurer;
+    }
 }
