@@ -158,4 +158,9 @@ public final class PlayerUiUtils {
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** A new paint (Compose's Paint()), as the copied layout-node wrapper (ModifiedLayoutNode) sets one up. */
+    public static Paint createPaint() {
+        return new Paint();
+    }
 }
