@@ -4,6 +4,8 @@ package unnamed;
 
 public abstract class ChatClient {
     public final Object executorProvider;
+    /** The store whose flow CoroutineLambda resolves (a FlowSource). */
+    public Object store;
 
     protected ChatClient(Object executorProvider) {
         this.executorProvider = executorProvider;

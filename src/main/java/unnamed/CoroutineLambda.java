@@ -88,7 +88,7 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
                         return result;
                     }
                 }
-                Resolver resolver = (Resolver) obj;
+                StoreFlowResolver resolver = (StoreFlowResolver) obj;
                 // The scope is no longer needed after this, so state is cleared before the final
                 // suspension.
                 this.state = null;

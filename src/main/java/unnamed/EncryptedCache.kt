@@ -106,5 +106,9 @@ abstract class EncryptedCache<T : ah7<T, *>>(
     companion object {
         @JvmStatic
         fun observe(cache: EncryptedCache<*>) = og8(vx3(cache, null, 29))
+
+        // Body in no file: the resolver whose flow answers what the source gives (CoroutineLambda).
+        @JvmStatic
+        fun createFlow(source: FlowSource): StoreFlowResolver = StoreFlowResolver(source)
     }
 }
