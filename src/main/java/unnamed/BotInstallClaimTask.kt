@@ -20,7 +20,7 @@ class BotInstallClaimTask private constructor(
     private val telegramUserId: Long,
 ) {
     constructor(receiver: Context, source: DelegatedCallCoroutine, telegramUserId: Long) : this(receiver, source, 0L, telegramUserId)
-    constructor(source: Interpreter, installedAt: Long, telegramUserId: Long) : this(null, source, installedAt, telegramUserId)
+    constructor(source: SyncInterpreter, installedAt: Long, telegramUserId: Long) : this(null, source, installedAt, telegramUserId)
 
     suspend fun invokeClaim() {
         val context = receiver as Context
@@ -99,23 +99,23 @@ class BotInstallClaimTask private constructor(
     }
 
     suspend fun invokeSync(scope: StepScope): StepResult {
-        val hb = source as Interpreter
-        val s = hb.parent as Interpreter
+        val hb = source as SyncInterpreter
+        val s = hb.parent as SyncInterpreter
         val og = ScopedBlock(LoadTask(s, installedAt, null, 10))
         val w = og.block(scope) as StepResult
-        val t = hb.factory as ComponentFactory
+        val t = hb.factory as SyncComponentFactory
         val zy: DataProvider =
             if (w.isValid()) {
                 val zv = t.create(false)
                 val list = CollectionUtils.singletonListOf(t.createItem(true))
                 val sw = ListSource(list)
                 val store = (t.storeHolder as StoreHolder).store as Store
-                val di1 = Repository()
+                val di1 = SyncRepository()
                 di1.primary = zv
                 di1.source = sw
                 di1.store = store
                 di1.config = t.config as StoreConfig
-                di1.fallback = t.repository as Repository
+                di1.fallback = t.repository as SyncRepository
                 di1.lock = JobLock()
                 di1
             } else {

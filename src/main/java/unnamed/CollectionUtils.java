@@ -144,4 +144,9 @@ public final class CollectionUtils {
     public static <T> List<T> takeLast(List<T> list, int n) {
         return kotlin.collections.CollectionsKt.takeLast(list, n);
     }
+
+    /** A list of one item, under the name that BotInstallClaimTask calls. */
+    public static List singletonListOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }
