@@ -1987,4 +1987,9 @@ public abstract class AppUtils2 {
         }
         return false;
     }
+
+    /** kotlinx's handleCoroutineException, for a context under the Context2 name (CoroutineBase). */
+    public static final void handleCoroutineException(Context2 context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

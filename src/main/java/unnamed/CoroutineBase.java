@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
 
-public abstract class CoroutineBase extends Cancellable implements Continuation2, fy0 {
+public abstract class CoroutineBase extends JobSupportBase implements Continuation2, kotlinx.coroutines.CoroutineScope {
     public final Context2 context;
 
     public CoroutineBase(Context2 parentContext, boolean active) {
         super(active);
         attachJob((Job) parentContext.get(DefaultTransformers.jobKey));
-        context = parentContext.plus(this);
+        context = WrappedContext2.of(parentContext.plus(this));
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation2
     }
 
     @Override
-    public final void handleException(HandlerException exception) {
+    public final void handleException(kotlinx.coroutines.CompletionHandlerException exception) {
         AppUtils2.handleCoroutineException(context, exception);
     }
 

@@ -99,4 +99,7 @@ public final class DefaultTransformers {
     /** The locals setter and the step after the key hash, under the names that the paywall (PaywallContent) reads. */
     public static final LambdaFactory4 SET_LOCAL_MAP = NodeSetters.setLocalMap;
     public static final Probe APPLY_KEY_HASH = setProbe;
+
+    /** kotlinx's Job.Key, under the name that CoroutineBase reads the parent job by. */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
 }

@@ -5,6 +5,9 @@ package unnamed
 // confirm dialog and the file actions menu, and the small lambdas that the gallery hands them
 // (focus return, scrolling on a mode change). Written from their call sites; sizes are dp.
 
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -75,6 +78,23 @@ object SuspendUtils {
     /** RxJava's ObjectHelper.requireNonNull: value, or a NullPointerException with message when it is null. */
     @JvmStatic
     fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
+    /** Kotlin's createCoroutineUnintercepted, under the name that the copied CoroutineBase calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createUnintercepted(block: Function2<*, *, *>, receiver: Any?, completion: Continuation2): Continuation2 =
+        WrappedContinuation2.of((block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion))
+
+    /** Kotlin's intercepted, of the continuation that a WrappedContinuation2 hands on to. */
+    @JvmStatic
+    fun intercepted(continuation: Continuation2): Continuation2 =
+        WrappedContinuation2.of(WrappedContinuation2.unwrap(continuation).intercepted())
+
+    /** Kotlin's startCoroutineUninterceptedOrReturn, under the name that the copied CoroutineBase calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun startCoroutineUninterceptedOrReturn(block: Function2<*, *, *>, receiver: Any?, completion: Continuation2): Any? =
+        (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
 
     /** The colour-button bar: each button (colour, label, action) as a coloured dot with its label; a click runs it. */
     @Composable @JvmStatic

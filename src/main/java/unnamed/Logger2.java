@@ -173,4 +173,9 @@ public final class Logger2 implements Function2<Integer, Object, Integer> {
         }
         android.util.Log.println(Math.max(android.util.Log.VERBOSE, Math.min(level, android.util.Log.ASSERT)), "Script", text.toString());
     }
+
+    /** A when over the start mode met no branch (kotlin's NoWhenBranchMatchedException), as CoroutineBase names it. */
+    public static void noWhenBranchMatched1() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
