@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A state that the copied flow observer reads (the served Compose State). */
+/** A state that the copied flow observer reads (the served Compose State); FrontierRefillCollector reads its probe state through it too. */
 typealias StateSource = State<Any?>
 
 /** The reader that FlowObserverLambda's snapshot flow watches (kind 1). */

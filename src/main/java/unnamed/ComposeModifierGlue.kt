@@ -224,7 +224,7 @@ object ShapeFactory {
 class ColorValue(@JvmField val value: Long) {
     companion object {
     /** The stroke colour of the layout bounds that the copied layout-node wrapper (ModifiedLayoutNode) draws: red, as in Compose. */
-    @JvmField val DEFAULT: Long = Color.Red.value.toLong()
+    @JvmField val LAYOUT_BOUNDS: Long = Color.Red.value.toLong()
     // The colours of the player's buffering row, the fullscreen glyph and the ad strips (SwitchFunction2, ComposableContent).
     @JvmField val cancelColor: Long = Color(0xFFFF8A80).value.toLong()
     @JvmField val iconFill: Long = Color.Black.value.toLong()

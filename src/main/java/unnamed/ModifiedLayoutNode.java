@@ -215,7 +215,7 @@ public final class ModifiedLayoutNode extends NodeWrapper {
 
     static {
         Paint paint = PlayerUiUtils.createPaint();
-        paint.setColor(ColorValue.DEFAULT);
+        paint.setColor(ColorValue.LAYOUT_BOUNDS);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);
         DEFAULT_PAINT = paint;

@@ -83,7 +83,7 @@ public final class PlayerListFactory implements Function1 {
                 int size2 = arrayList.size();
                 ItemBinder itemBinder = new ItemBinder(intLambda, 7, arrayList);
                 ItemTransformationStep itemTransformationStep = new ItemTransformationStep(arrayList, 2);
-                MessageThumbnailContent thumbnailContent = new MessageThumbnailContent(arrayList, chatStore, chatUpdateInfo, pageController, this.firstState, this.secondState, stateHolder, stateHolder2, mediaActions);
+                PlayerListItemContent thumbnailContent = new PlayerListItemContent(arrayList, chatStore, chatUpdateInfo, pageController, this.firstState, this.secondState, stateHolder, stateHolder2, mediaActions);
                 // The second section is sized from arrayList, and both the key and the content
                 // read the same arrayList instance.
                 SectionedDelegate.addItem(sectionedDelegate, size2, itemBinder, itemTransformationStep, new ClientOptions(2039820996, thumbnailContent, true));

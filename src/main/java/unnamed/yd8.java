@@ -33,9 +33,4 @@ public final class yd8 {
             Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, 0, 4);
     }
-
-    /** Compose's snapshotFlow(block), under the name that the copied flow observer (FlowObserverLambda) calls. */
-    public static kotlinx.coroutines.flow.Flow F(kotlin.jvm.functions.Function0 block) {
-        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified item content (a composable of the lazy item scope and an index) that
+// Stand-in (under its own name: MessageThumbnailContent is the first commit's playlist cards) for the minified item content (a composable of the lazy item scope and an index) that
 // PlayerListFactory gives its second section: one entry of its list.
 package unnamed
 
@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-class MessageThumbnailContent(
+class PlayerListItemContent(
     @JvmField val items: List<*>,
     @JvmField val chatStore: ChatStore?,
     @JvmField val onUpdate: Function1<*, *>?,

@@ -1,4 +1,0 @@
-// Stand-in name for Compose's State as FrontierRefillCollector reads the probe state through it.
-package unnamed
-
-typealias StateSource = androidx.compose.runtime.State<Any?>
