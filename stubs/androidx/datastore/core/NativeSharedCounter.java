@@ -1,6 +1,8 @@
-// Stand-in for DataStore 1.1's NativeSharedCounter (datastore-core-android; the served datastore-core
-// 1.0.0 lacks it) as the first-commit SharedCounterInitializer calls it: the counter file is sized
-// for one counter, and the counters are numbered in this process.
+// Stand-in for DataStore 1.1's NativeSharedCounter as the first-commit SharedCounterInitializer calls
+// it. datastore-core-android (1.1.1 and later) serves the class, but only over its native library
+// (libdatastore_shared_counter), which can't load on this host (as with LibVLC); the served
+// datastore-core 1.0.0 lacks it. Here the counter file is sized for one counter, and the counters
+// are numbered in this process.
 package androidx.datastore.core;
 
 import android.os.ParcelFileDescriptor;
