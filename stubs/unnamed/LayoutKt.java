@@ -49,4 +49,7 @@ public final class LayoutKt {
             String text7, boolean flag3, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         SectionViews.settingsSection(onClick, onSecondary, title, subtitle, icon, text3, text4, flag1, text5, flag2, text6, text7, flag3, composer);
     }
+
+    /** RectangleShape as ShapeResolver's Shape (the kind that draws no rounding). */
+    public static final unnamed.Shape NO_SHAPE = new unnamed.Shape(DEFAULT);
 }

@@ -60,6 +60,8 @@ object TvButtonDefaults {
 
 object PaddingDefaults {
     @JvmField val STANDARD = ButtonPadding(ButtonDefaults.ContentPadding)
+    /** The zero corner ShapeResolver puts on the sides of a shape it squares off (as material3's top/start/end shapes do). */
+    @JvmField val DEFAULT_PADDING: unnamed.Dp = unnamed.Dp(0.0f)
 }
 
 /** The TV colour scheme; without a provider, the dark theme's surface, text and line colours. */

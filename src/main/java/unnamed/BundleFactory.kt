@@ -86,6 +86,12 @@ object BundleFactory {
     /** Sum of the first two less the third plus the fourth, as the minified arithmetic spells it. */
     @JvmStatic
     fun mixBits(a: Int, b: Int, c: Int, d: Int): Int = a + b - c + d
+
+    // Body in no file: stores whether the focus state is focused in the target state (as LambdaFactory3's focus cases do with MainScreenKt.setFocused).
+    @JvmStatic
+    fun storeFocus(focus: androidx.compose.ui.focus.FocusState, target: androidx.compose.runtime.MutableState<Any?>) {
+        target.value = focus.isFocused
+    }
 }
 
 /** [BundleFactory] under the other names that its callers give it. */

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,18 +34,18 @@ public final class LambdaFactory3 implements Function1 {
          // Effect cases 1, 22, 24, 26 and 27 return a cleanup bound to target with indexes 0 to 4
          // in that order.
          case 1:
-            ((EffectScope)value).getClass();
+            ((DisposableEffectScope)value).getClass();
             return new EffectCleanup(0, this.target);
          case 2:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 3:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 4:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 5:
@@ -69,7 +71,7 @@ public final class LambdaFactory3 implements Function1 {
             break;
          }
          case 8:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 9:
@@ -81,7 +83,7 @@ public final class LambdaFactory3 implements Function1 {
             result = om6.a;
             break;
          case 11:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 12: {
@@ -93,7 +95,7 @@ public final class LambdaFactory3 implements Function1 {
             break;
          }
          case 13:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 14: {
@@ -105,7 +107,7 @@ public final class LambdaFactory3 implements Function1 {
             break;
          }
          case 15:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 16: {
@@ -123,7 +125,7 @@ public final class LambdaFactory3 implements Function1 {
             break;
          }
          case 17:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
             break;
          case 18: {
@@ -154,37 +156,37 @@ public final class LambdaFactory3 implements Function1 {
             break;
          }
          case 21: {
-            FocusInfo focus = (FocusInfo)value;
+            FocusState focus = (FocusState)value;
             focus.getClass();
             MainScreenKt.setFocused(this.target, focus.isFocused());
             result = om6.a;
             break;
          }
          case 22:
-            ((EffectScope)value).getClass();
+            ((DisposableEffectScope)value).getClass();
             return new EffectCleanup(1, this.target);
          case 23: {
-            FocusInfo focus = (FocusInfo)value;
+            FocusState focus = (FocusState)value;
             focus.getClass();
             MainScreenKt.setFocused(this.target, focus.isFocused());
             result = om6.a;
             break;
          }
          case 24:
-            ((EffectScope)value).getClass();
+            ((DisposableEffectScope)value).getClass();
             return new EffectCleanup(2, this.target);
          case 25: {
-            FocusInfo focus = (FocusInfo)value;
+            FocusState focus = (FocusState)value;
             focus.getClass();
             MainScreenKt.setFocused(this.target, focus.isFocused());
             result = om6.a;
             break;
          }
          case 26:
-            ((EffectScope)value).getClass();
+            ((DisposableEffectScope)value).getClass();
             return new EffectCleanup(3, this.target);
          case 27:
-            ((EffectScope)value).getClass();
+            ((DisposableEffectScope)value).getClass();
             return new EffectCleanup(4, this.target);
          case 28: {
             // Stores the plan before logging, so a logging failure cannot leave the selection
@@ -192,7 +194,7 @@ public final class LambdaFactory3 implements Function1 {
             Plan plan = (Plan)value;
             plan.getClass();
             this.target.setValue(plan);
-            LazyHolder analytics = AnalyticsTracker.analyticsLazy;
+            AnalyticsLogger analytics = AnalyticsTracker.analyticsLazy;
             Bundle bundle = new Bundle();
             bundle.putString("plan_type", plan.planType);
             bundle.putString("screen", "invite");
@@ -203,7 +205,7 @@ public final class LambdaFactory3 implements Function1 {
          // Covers kinds above 28 and negative ones. value must be a FocusInfo, or the cast throws
          // ClassCastException.
          default:
-            BundleFactory.storeFocus((FocusInfo) value, this.target);
+            BundleFactory.storeFocus((FocusState) value, this.target);
             result = om6.a;
       }
 

@@ -17,4 +17,9 @@ public final class MainScreenKt {
     public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    // Body in no file: stores the focused flag in the state (LambdaFactory3's focus-changed cases).
+    public static void setFocused(androidx.compose.runtime.MutableState state, boolean focused) {
+        state.setValue(Boolean.valueOf(focused));
+    }
 }

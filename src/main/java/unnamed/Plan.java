@@ -35,6 +35,9 @@ public enum Plan {
         return null;
     }
 
+    /** The plan's key under the name the plan picker's selection reads (plan_type in analytics). */
+    public final String planType = id;
+
     /** The plan's name as the plan picker lists it: "Monthly", "Yearly", "Lifetime". */
     public final String label = name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
 

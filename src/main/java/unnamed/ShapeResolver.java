@@ -11,7 +11,7 @@ public abstract class ShapeResolver {
      * reordering ShapeKind constants changes which shape each kind gets.
      */
     public static final Shape resolveShape(ShapeKind kind, Composer composer) {
-        ShapeSet shapes = (ShapeSet) composer.consume(LocalShapes);
+        ShapeSet shapes = new ShapeSet((androidx.compose.material3.Shapes) composer.consume(LocalShapes));
         switch (kind.ordinal()) {
             case 0:
                 return shapes.small;

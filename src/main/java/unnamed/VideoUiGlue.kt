@@ -131,10 +131,12 @@ object Clicks {
 }
 
 object Shapes {
-    @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val rectangle: ShapeSpec = ShapeSpec(androidx.compose.ui.graphics.RectangleShape)
     @JvmStatic fun rounded(radius: Float): RoundShape = ShapeFactory.rounded(radius)
     @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
     @JvmField val CIRCLE: Shape = circle
+    /** RectangleShape as ShapeResolver's Shape (the kind that draws no rounding). */
+    @JvmField val NONE: unnamed.Shape = unnamed.Shape(androidx.compose.ui.graphics.RectangleShape)
 }
 
 object TextFields {
