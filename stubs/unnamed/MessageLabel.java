@@ -12,4 +12,9 @@ public final class MessageLabel {
     public static String labelFor(TdApi.Message message) {
         return MainLayoutPanes.messageText(message);
     }
+
+    // Body in no file: a search result's title is the message's label (labelFor).
+    public static String titleOf(TdApi.Message message) {
+        return labelFor(message);
+    }
 }

@@ -20,6 +20,8 @@ object Alignments {
 
     @JvmField val topStart = BoxAlignment(Alignment.TopStart)
     @JvmField val topEnd = BoxAlignment(Alignment.TopEnd)
+    /** Box's bottom end, where the search result's duration badge sits (SearchItemsKt). */
+    @JvmField val bottomEnd = BoxAlignment(Alignment.BottomEnd)
     @JvmField val center = BoxAlignment(Alignment.Center)
     @JvmField val top = VerticalAlignment(Alignment.Top)
     @JvmField val bottom = VerticalAlignment(Alignment.Bottom)

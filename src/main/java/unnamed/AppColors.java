@@ -10,4 +10,9 @@ public final class AppColors {
     public AppColors(TextAppearance caption) {
         this.caption = caption;
     }
+
+    /** Color(argb) packed, under the name that the search result item (SearchItemsKt) calls. */
+    public static long fromArgb(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
 }

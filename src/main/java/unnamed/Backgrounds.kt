@@ -15,4 +15,10 @@ object Backgrounds {
         modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun apply(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+    /** The same under the name that the search result's badges (SearchItemsKt) call. */
+    @JvmStatic fun color(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+    /** Modifier.background(brush) with GradientStops' gradient. */
+    @JvmStatic fun brush(modifier: Modifier, stops: GradientStops): Modifier = modifier.background(stops.brush)
 }

@@ -20,4 +20,7 @@ public final class BoxContent implements BoxScope {
     public Modifier matchParentSize(Modifier modifier) {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
+
+    /** The same scope under the name that the search result item (SearchItemsKt) reads. */
+    public static final BoxContent INSTANCE = instance;
 }

@@ -17,4 +17,7 @@ public final class NodeFactories {
     public static final NodeFactory nodeConstructor = layoutNode;
 
     private NodeFactories() {}
+
+    /** The layout node constructor under the name that the search result item (SearchItemsKt) reads. */
+    public static final NodeConstructor constructor = CONSTRUCTOR;
 }

@@ -80,4 +80,7 @@ public final class NodeSetters {
     public static final NodeSetter keyHash = KEY_HASH;
     public static final NodeSetter modifier = MODIFIER;
     public static final Probe keyHashProbe = new Probe();
+
+    /** The key-hash step under the name that the search result item (SearchItemsKt) reads. */
+    public static final Probe applyCompositeKeyHash = new Probe();
 }

@@ -104,4 +104,13 @@ public final class NodeUpdater implements kotlin.jvm.functions.Function2 {
     public static void updateRemembered(LambdaFactory4 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
+
+    /** Updater.set(value, setter) under the name that the search result item (SearchItemsKt) calls. */
+    public static void update(LambdaFactory4 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** The step after the key hash, given as a Probe: the served Compose needs none. */
+    public static void apply(Composer composer, Probe probe) {
+    }
 }

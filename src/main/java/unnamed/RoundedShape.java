@@ -3,4 +3,9 @@ package unnamed;
 
 /** A rounded-corner Shape under the name that the screens declare (CornerShape is one). */
 public interface RoundedShape extends androidx.compose.ui.graphics.Shape {
+
+    /** RoundedCornerShape(radius dp) under the name that the search result item (SearchItemsKt) calls. */
+    static RoundShape rounded(float radius) {
+        return ShapeFactory.rounded(radius);
+    }
 }

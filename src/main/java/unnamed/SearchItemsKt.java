@@ -36,7 +36,7 @@ public abstract class SearchItemsKt {
         // The body is skipped only when every checked slot reports unchanged, that is, when the
         // masked bits equal 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeColorSet colors = (ThemeColorSet) composer.consume(ThemeLocals.colors);
+            ThemeTokens colors = (ThemeTokens) composer.consume(ThemeLocals.colors);
             TdApi.MessageContent messageContent = message.content;
             TdApi.MessageVideo messageVideo = messageContent instanceof TdApi.MessageVideo ? (TdApi.MessageVideo) messageContent : null;
             TdApi.Video video = messageVideo != null ? messageVideo.video : null;
@@ -62,7 +62,7 @@ public abstract class SearchItemsKt {
             // reports changed. Bumping revision forces a recheck of the local file.
             boolean pathKeysChanged = composer.changed(chatId) | composer.changed(messageId) | ((dirty & 0x70000) == 131072);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = Empty.marker;
+            Object emptyMarker = Empty.VALUE;
             if (pathKeysChanged || remembered == emptyMarker) {
                 remembered = null;
                 // A path is used only when the download is complete and non-empty. Otherwise it

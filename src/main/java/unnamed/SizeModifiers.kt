@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 
 /** Size and padding modifiers of foundation.layout; sizes are in dp. */
 object SizeModifiers {
+    /** size(width, height) under the name that the search result's thumbnail (SearchItemsKt) calls. */
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
     /** fillMaxSize() and fillMaxHeight() under the names that the shell screens (MainScreens) read. */
     @JvmField val fullSize: Modifier = Modifier.fillMaxSize()
     @JvmField val fullSpan: Modifier = Modifier.fillMaxHeight()

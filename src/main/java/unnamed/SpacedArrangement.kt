@@ -30,4 +30,7 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Utility?) :
 
     /** The same with the screens' content lambda's start alignment lambda (AlignLambda kind 3, ThemedScreenLambda). */
     constructor(space: Float, rtlMirror: Boolean, alignment: AlignLambda?) : this(space, rtlMirror, null as Utility?)
+
+    /** The same with the search result row's start alignment lambda (AlignmentLambda kind 3, SearchItemsKt). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: AlignmentLambda?) : this(space, rtlMirror, null as Utility?)
 }

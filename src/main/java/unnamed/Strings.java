@@ -229,4 +229,9 @@ public final class Strings {
         context.canvas().restore();
         context.setSize(savedSize);
     }
+
+    /** setKeyHash under the name that the search result item (SearchItemsKt) calls, the hook given as a Probe. */
+    public static void updateCompositeHash(int hash, Composer composer, LambdaFactory4 setter, Composer hookComposer, Probe hook) {
+        setKeyHash(hash, composer, setter, hookComposer, (qz) null);
+    }
 }

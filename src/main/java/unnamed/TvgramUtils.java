@@ -91,4 +91,9 @@ public final class TvgramUtils {
     public static void throwUntyped() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** listOf(elements) for the other arrays the decompiled code passes (SearchItemsKt's colours and strings). */
+    public static List listOf(Object[] elements) {
+        return CollectionUtils.listOfVarargs(elements);
+    }
 }
