@@ -110,4 +110,9 @@ public final class BundleUtil {
     public static void throwUnexpected(Object value) {
         throw TypeErrors.invalidValue(value);
     }
+
+    /** prefix + value, as ChatListRenderer builds its list keys ("chat_" + chat id). */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
 }

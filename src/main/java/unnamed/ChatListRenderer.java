@@ -35,7 +35,7 @@ public final class ChatListRenderer implements Function1 {
     public final MutableState pickerFlow;
     public final MutableState filterFlow;
     public final Function1 clickListener;
-    public final DragState resources;
+    public final r43 resources;
     public final Function1 dismissHandler;
     public final Function0 messageList;
     public final Function1 pressHandler;
@@ -59,7 +59,7 @@ public final class ChatListRenderer implements Function1 {
             Function1 topicHandler, Function2 selectionState, Function1 videoHandler,
             Function2 searchState, Function0 listState, ThemeSource scrollState, boolean compact,
             boolean showHeaders, State stateFlow, MutableState queryFlow, MutableState pickerFlow,
-            MutableState filterFlow, Function1 clickListener, DragState resources,
+            MutableState filterFlow, Function1 clickListener, r43 resources,
             Function1 dismissHandler, Function0 messageList, Function1 pressHandler,
             ChatActions pagerRef, MediaActions config, MutableState selectedChatFlow, ChatStore chatStore,
             ChatStore publicChatStore, MutableState publicChatFlow, Function2 chatSelector,
@@ -104,8 +104,8 @@ public final class ChatListRenderer implements Function1 {
     }
 
     @Override
-    public final Object render(Object obj) {
-        SectionedDelegate delegate = (SectionedDelegate) obj;
+    public final Object invoke(Object obj) {
+        androidx.compose.foundation.lazy.LazyListScope delegate = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // Fails with NullPointerException on a null delegate before anything is added.
         delegate.getClass();
         boolean active = this.searchActive;
@@ -391,10 +391,10 @@ public final class ChatListRenderer implements Function1 {
                 int itemCount = visibleChats.size();
                 ItemBinder itemContent = new ItemBinder(itemFactory, 14, visibleChats);
                 ListItemKeys itemKey = new ListItemKeys(visibleChats, 9);
-                MenuItems itemContentType = new MenuItems(
+                ChatListItemContent itemContentType = new ChatListItemContent(
                         visibleChats, topicHandler, selection, pane, compact, dismiss, msgAction,
                         menuState, pickerFlow, filterFlow);
-                delegate.addItem(itemCount, itemContent, itemKey, new DedupKey(802480018, itemContentType, true));
+                SectionedDelegate.addItem(delegate, itemCount, itemContent, itemKey, new DedupKey(802480018, itemContentType, true));
             }
         }
         return om6.a;

@@ -144,4 +144,18 @@ public final class CollectionUtils {
     public static <T> List<T> takeLast(List<T> list, int n) {
         return kotlin.collections.CollectionsKt.takeLast(list, n);
     }
+
+    /** first + second (Kotlin's Collection.plus(Iterable)) as a new ArrayList. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** The first n items (Kotlin's take). */
+    public static List take(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

@@ -2348,4 +2348,15 @@ public abstract class GeneralUtils {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** ChatListRenderer's search sections (ChatListSections): the chats header, the public header, and the rows around them. */
+    public static final Function3 keyOne = ChatListSections.chatsHeader;
+    public static final Function3 keyTwo = ChatListSections.publicHeader;
+    public static final Function3 keyThree = ChatListSections.loading;
+    public static final Function3 keyFour = ChatListSections.noChats;
+    public static final Function3 keyFive = ChatListSections.loading;
+    public static final Function3 keySix = ChatListSections.videosHeader;
+    public static final Function3 keySeven = ChatListSections.loading;
+    public static final Function3 keyEight = ChatListSections.noVideos;
+    public static final Function3 keyNine = ChatListSections.loading;
 }
