@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,10 +41,10 @@ object ChatListSections {
     @JvmField val noVideos: @Composable LazyItemScope.() -> Unit = { EmptyRow(stringResource(R.string.search_no_videos)) }
 }
 
-// Body in no file: a section title.
+/** A section title: the app's search section header (SearchSections.Header). */
 @Composable
 fun SectionTitle(text: String) {
-    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+    SearchSections.Header(text, currentComposer, 0)
 }
 
 // Body in no file: a centred spinner.
@@ -54,10 +55,10 @@ fun LoadingRow() {
     }
 }
 
-// Body in no file: a line of text saying the section is empty.
+/** An empty section: the app's search empty message (SearchSections.EmptyMessage). */
 @Composable
 fun EmptyRow(text: String) {
-    Text(text, Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+    SearchSections.EmptyMessage(text, currentComposer, 0)
 }
 
 // Body in no file: a clickable one-line row with the title, highlighted when selected.
