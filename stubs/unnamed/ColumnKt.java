@@ -41,7 +41,7 @@ public final class ColumnKt {
     }
 
     /** Box's measure policy under the name that the chat row (ChatItemKt) calls. */
-    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static ColumnMeasure measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 

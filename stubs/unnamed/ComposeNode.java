@@ -17,4 +17,9 @@ public final class ComposeNode {
 
     /** The layout node factory under the name that TitledRowContent reads. */
     public static final NodeFactory nodeFactory = LayoutNodeState.FACTORY;
+
+    /** materializeModifier under the name that ChatVideosContent calls. */
+    public static androidx.compose.ui.Modifier fill(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

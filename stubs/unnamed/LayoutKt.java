@@ -52,4 +52,9 @@ public final class LayoutKt {
 
     /** RectangleShape as ShapeResolver's Shape (the kind that draws no rounding). */
     public static final unnamed.Shape NO_SHAPE = new unnamed.Shape(DEFAULT);
+
+    // Body in no file: which insets ChatVideosContent's column consumes is in no file; the modifier is handed back as given.
+    public static Modifier consumeInsets(Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
+        return modifier;
+    }
 }

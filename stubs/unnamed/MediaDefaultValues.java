@@ -2,4 +2,7 @@
 package unnamed;
 
 public class MediaDefaultValues {
+
+    /** The local of the text styles ChatVideosContent reads (MediaTextStyles). */
+    public static final Brush2 LOCAL_VALUES = new Brush2();
 }

@@ -9,6 +9,11 @@ public class ModifierElement extends ModifierWrapper {
         super(Modifier.Companion);
     }
 
+    /** An element that holds a modifier (FillElement). */
+    protected ModifierElement(Modifier inner) {
+        super(inner);
+    }
+
     @Override
     public Modifier then(Modifier other) {
         return other;

@@ -56,4 +56,31 @@ public final class ModifierFactory {
     public static Modifier sizeIn(Modifier modifier, float minWidth, float maxWidth, int defaults) {
         return PaddingKt.widthIn(modifier, minWidth, maxWidth, defaults);
     }
+
+    /** padding(horizontal, vertical) under the name that ChatVideosContent calls. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padAll(modifier, all);
+    }
+
+    /** The bottom padding of ChatVideosContent's list (ChatVideosSupportKt.bottomInsetDp). */
+    public static float bottomInset(boolean hasBottomInset, androidx.compose.runtime.Composer composer) {
+        return ChatVideosSupportKt.bottomInsetDp(hasBottomInset, composer, 0);
+    }
+
+    /** ColumnScope.weight(1, fill) under the name that ChatVideosContent calls, as withScopePadding. */
+    public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
+        return withScopePadding(modifier, scope);
+    }
 }

@@ -69,4 +69,8 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, float all) {
         return ns7.v(modifier, all);
     }
+
+    /** fillMaxSize() as a ModifierElement, and fillMaxWidth(), under the names that ChatVideosContent reads. */
+    public static final ModifierElement FILL_MAX_SIZE = new FillElement(SizeModifiers.FILL_MAX_SIZE);
+    public static final Modifier FILL_MAX_WIDTH = SizeModifiers.fillWidth(Modifier.Companion);
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ProgressIndicator {
+
+    /** Spacer(modifier) under the name that ChatVideosContent calls. */
+    public static void spacer(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

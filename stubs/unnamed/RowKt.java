@@ -14,4 +14,21 @@ public final class RowKt {
     public static MeasurePolicy rememberRow(VerticalAlignment top, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, changed);
     }
+
+    /** Column(verticalArrangement, horizontalAlignment)'s measure policy under the name that ChatVideosContent calls. */
+    public static RowMeasure measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new RowMeasure(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0));
+    }
+
+    /** The same with the arrangement given as an Alignment: Center arranges the children centred. */
+    public static RowMeasure measurePolicy(Alignment arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = Alignment.Companion.getCenter().equals(arrangement)
+                ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        return measurePolicy(vertical, alignment, composer, changed);
+    }
+
+    /** The same with Column's default arrangement, top, given as the vertical alignment Alignments.TOP. */
+    public static RowMeasure measurePolicy(Alignment.Vertical top, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -92,7 +94,7 @@ public final class ChatVideosContent implements Function3 {
         // A true result renders the body and false falls through to skipToGroupEnd. The second
         // argument is false only when bits 1, 2 and 16 read exactly 18. For example, flags 18 give
         // false, while 20 or 22 give true.
-        if (composer.shouldSkip(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // Keeps only playable items, in their original order. Every MessageVideo stays, and so
             // does any document whose MIME type and file name pass isVideoDocument. All other
             // content types are dropped.
@@ -132,16 +134,16 @@ public final class ChatVideosContent implements Function3 {
             // whenever the id changes. With no chat, id 0 is used.
             boolean zChanged = composer.changed(chat != null ? Long.valueOf(chat.id) : null);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 empty = CodecDefaults.DEFAULT_ENCODER;
+            Object empty = CodecDefaults.DEFAULT_ENCODER;
             if (zChanged || objRememberedValue == empty) {
                 TdApi.Chat chat2 = (TdApi.Chat) mutableState.getValue();
-                objRememberedValue = (DragState) this.chatProvider.load(Long.valueOf(chat2 != null ? chat2.id : 0L));
+                objRememberedValue = (LazyListState) this.chatProvider.invoke(Long.valueOf(chat2 != null ? chat2.id : 0L));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            DragState dragState = (DragState) objRememberedValue;
+            LazyListState dragState = (LazyListState) objRememberedValue;
             // Searching swaps in a fresh state, so the search results never move the per-chat
             // state. That state is back in use once the query clears.
-            DragState defaultDragState = TitleStateKt.rememberState(0, 0, composer, 3);
+            LazyListState defaultDragState = TitleStateKt.rememberState(0, 0, composer, 3);
             if (z) {
                 dragState = defaultDragState;
             }
@@ -152,7 +154,7 @@ public final class ChatVideosContent implements Function3 {
             boolean zChanged2 = composer.changed(mutableState2) | composer.changed(defaultDragState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new StateEffect(defaultDragState, mutableState2, null, 11);
+                objRememberedValue2 = new TitleScrollEffect(defaultDragState, mutableState2, null, 11);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             PlayerUiUtils.launchedEffect((Function2) objRememberedValue2, composer, str);
@@ -267,7 +269,7 @@ public final class ChatVideosContent implements Function3 {
                         ComposeNodeHelpers.setKeyHash(iHashCode3, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.KEY_HASH_CHECK);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierChainFill3);
                         CircularProgress.indicator(PaddingKt.size(ModifierDefaults.EMPTY, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        DefaultTransformers defaultTransformers2 = ((ColorValues) composer.consume(MediaDefaultValues.LOCAL_VALUES)).bodyStyle;
+                        DefaultTransformers defaultTransformers2 = ((MediaTextStyles) composer.consume(MediaDefaultValues.LOCAL_VALUES)).bodyStyle;
                         long j = ((ThemeTokens) composer.consume(Typography.LOCAL_THEME)).secondaryColor;
                         // The weight of 1 gives the text the remaining row width, which pushes the
                         // retry button to the end.
@@ -319,7 +321,7 @@ public final class ChatVideosContent implements Function3 {
                         strC = Strings.stringResourceFormatted(R.string.no_video_search_results, new Object[]{StringUtils.trim((String) this.searchQuery.getValue()).toString()}, composer);
                         composer.endReplaceGroup();
                     }
-                    TextStyles.text(strC, null, 0L, null, 0, 0, ((ColorValues) composer.consume(MediaDefaultValues.LOCAL_VALUES)).messageStyle, new TextAlignment(3), false, composer, 0, 318);
+                    TextStyles.text(strC, null, 0L, null, 0, 0, ((MediaTextStyles) composer.consume(MediaDefaultValues.LOCAL_VALUES)).messageStyle, new TextAlignment(3), false, composer, 0, 318);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -332,7 +334,7 @@ public final class ChatVideosContent implements Function3 {
                     boolean zChanged8 = composer.changedInstance(list) | composer.changed(mutableState) | composer.changed(this.onVideoClick) | composer.changed(this.onItemAction) | composer.changedInstance(arrayList) | composer.changed(this.onLoadMore) | composer.changed(this.onSelect) | composer.changed(this.isSelectionMode) | composer.changed(this.isFullScreen) | composer.changed(this.maxItems) | composer.changed(this.onVideoPlay) | composer.changed(mutableState3);
                     Object objRememberedValue7 = composer.rememberedValue();
                     if (zChanged8 || objRememberedValue7 == empty) {
-                        objRememberedValue7 = new VideoListContent(list, arrayList, mutableState, this.onVideoClick, this.onItemAction, obj4, this.onLoadMore, this.onSelect, this.isSelectionMode, this.isFullScreen, this.maxItems, this.onVideoPlay, mutableState3);
+                        objRememberedValue7 = new ChatVideoListContent(list, arrayList, mutableState, this.onVideoClick, this.onItemAction, obj4, this.onLoadMore, this.onSelect, this.isSelectionMode, this.isFullScreen, this.maxItems, this.onVideoPlay, mutableState3);
                         composer.updateRememberedValue(objRememberedValue7);
                     }
                     // Scrolls with the per-chat state, or with the fresh state while searching.
@@ -360,11 +362,11 @@ public final class ChatVideosContent implements Function3 {
                 ComposeNodeHelpers.setKeyHash(iHashCode5, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.KEY_HASH_CHECK);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierChainFill5);
                 IconScope.icon(Icons.ERROR, PaddingKt.size(ModifierDefaults.EMPTY, 40.0f), null, ((ThemeTokens) composer.consume(Typography.LOCAL_THEME)).secondaryColor, false, composer, 432, 16);
-                DefaultTransformers defaultTransformers3 = ((ColorValues) composer.consume(MediaDefaultValues.LOCAL_VALUES)).titleStyle;
+                DefaultTransformers defaultTransformers3 = ((MediaTextStyles) composer.consume(MediaDefaultValues.LOCAL_VALUES)).titleStyle;
                 Modifier modifierZ = ModifierFactory.paddingEdges(ModifierDefaults.EMPTY, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                 TextStyles.text("Couldn't load videos", modifierZ, 0L, null, 0, 0, defaultTransformers3, new TextAlignment(3), false, composer, 54, 316);
                 Brush2 brush2 = MediaDefaultValues.LOCAL_VALUES;
-                DefaultTransformers defaultTransformers5 = ((ColorValues) composer.consume(brush2)).bodyStyle;
+                DefaultTransformers defaultTransformers5 = ((MediaTextStyles) composer.consume(brush2)).bodyStyle;
                 long j3 = ((ThemeTokens) composer.consume(Typography.LOCAL_THEME)).secondaryColor;
                 TextStyles.text("Check your connection and try again.", ModifierFactory.paddingEdges(ModifierDefaults.EMPTY, 0.0f, 6.0f, 0.0f, 0.0f, 13), j3, null, 0, 0, defaultTransformers5, new TextAlignment(3), false, composer, 54, 312);
                 ModifierDefaults modifier2 = ModifierDefaults.EMPTY;

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -54,6 +55,9 @@ class SizeModifier(inner: Modifier) : ModifierWrapper(inner) {
 
 /** Padding and clipping; a set mask bit leaves that side at 0 (start, top, end, bottom; or horizontal, vertical). */
 object ModifierExtensions {
+    /** Modifier.focusGroup() under the name that ChatVideosContent calls. */
+    @JvmStatic fun focusGroup(modifier: Modifier): Modifier = modifier.focusGroup()
+
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 

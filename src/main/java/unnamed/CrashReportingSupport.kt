@@ -238,6 +238,13 @@ class CrashReportingSupport :
         /** The player overlay's row alignment; which it was is in no file, so Row's default (top). */
         @JvmField val ROW_ALIGNMENT: t00 = qg2.z
 
+        /** The alignments ChatVideosContent reads here: Box's top start and centre, Column's start and centre, Row's centre. */
+        @JvmField val TOP_START: unnamed.BoxAlignment = unnamed.BoxAlignment(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val START: unnamed.HorizontalAlignment = unnamed.HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+        @JvmField val CENTER_VERTICALLY: unnamed.VerticalAlignment = unnamed.VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
+        @JvmField val CENTER: unnamed.BoxAlignment = unnamed.BoxAlignment(androidx.compose.ui.Alignment.Center)
+        @JvmField val CENTER_HORIZONTALLY: unnamed.Alignment2 = unnamed.Alignment2(androidx.compose.ui.Alignment.CenterHorizontally)
+
         /** The proxy screen's globe icon, built on first use and shared by every composition. */
         @JvmField var cachedIcon: VectorIcon? = null
         @Volatile var processNameCache: String? = null

@@ -10,6 +10,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class DefaultTransformers {
     /** ComposeUiNode.Companion itself. */
     public static final DefaultTransformers DEFAULT = new DefaultTransformers();
+    /** The text style an instance carries, where ChatVideosContent reads one as a text style (MediaTextStyles). */
+    public androidx.compose.ui.text.TextStyle style;
+
+    public DefaultTransformers(androidx.compose.ui.text.TextStyle style) {
+        this.style = style;
+    }
     /** The coroutine context key that jobs are stored under (kotlinx's Job.Key). */
     public static final ContextKey KEY = new ContextKey("Job");
     public static final NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;

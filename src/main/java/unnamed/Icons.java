@@ -269,4 +269,7 @@ public abstract class Icons {
 
     /** The report action's flag, as the chat menu's report items (SettingsScreenLambda) show it. */
     public static final um2 report = filledIcon("report", "M5 3h2v18h-2z M7 4h11l-2.5 4 2.5 4h-11z");
+
+    /** The error icon that ChatVideosContent's load error shows (material's Warning). */
+    public static final um2 ERROR = new um2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 }

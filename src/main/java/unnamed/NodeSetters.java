@@ -83,4 +83,7 @@ public final class NodeSetters {
 
     /** The key-hash step under the name that the search result item (SearchItemsKt) reads. */
     public static final Probe applyCompositeKeyHash = new Probe();
+
+    /** The key-hash step under the name that ChatVideosContent reads. */
+    public static final KeyHashApplier KEY_HASH_CHECK = new KeyHashApplier();
 }

@@ -113,4 +113,8 @@ public final class NodeUpdater implements kotlin.jvm.functions.Function2 {
     /** The step after the key hash, given as a Probe: the served Compose needs none. */
     public static void apply(Composer composer, Probe probe) {
     }
+
+    /** The key-hash step under the name that ChatVideosContent calls: the served Compose needs none. */
+    public static void setSetModifier(Composer composer, KeyHashApplier applier) {
+    }
 }

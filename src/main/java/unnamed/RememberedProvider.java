@@ -53,4 +53,10 @@ public abstract class RememberedProvider {
          androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Composer composer, int flags) {
       return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
    }
+
+    /** Row(horizontalArrangement = Start, verticalAlignment)'s measure policy under the name that ChatVideosContent calls. */
+    public static Measure2 measurePolicy(HorizontalAlignment start, VerticalAlignment vertical, androidx.compose.runtime.Composer composer, int changed) {
+        return new Measure2(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 0));
+    }
 }

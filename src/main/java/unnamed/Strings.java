@@ -234,4 +234,13 @@ public final class Strings {
     public static void updateCompositeHash(int hash, Composer composer, LambdaFactory4 setter, Composer hookComposer, Probe hook) {
         setKeyHash(hash, composer, setter, hookComposer, (qz) null);
     }
+
+    /** stringResource(id) and stringResource(id, args) under the names that ChatVideosContent calls. */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
 }

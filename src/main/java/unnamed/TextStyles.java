@@ -31,4 +31,10 @@ public final class TextStyles {
     public static final LocalKey<TextStyles> LOCAL = new LocalKey<>(0, () -> new TextStyles(
             new TextStyleSpec(ThemeTextStyles.DEFAULT.title), new TextStyleSpec(ThemeTextStyles.DEFAULT.body),
             new TextStyleSpec(ThemeTextStyles.DEFAULT.body)));
+
+    /** Text(text, modifier, color, style, textAlign) under the name that ChatVideosContent calls (ChatVideosSupportKt.StyledText). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, Object fontSize, int overflow, int maxLines,
+            DefaultTransformers style, TextAlignment align, boolean softWrap, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChatVideosSupportKt.StyledText(text, modifier, color, style != null ? style.style : null, align != null ? align.value : 0, composer, 0);
+    }
 }

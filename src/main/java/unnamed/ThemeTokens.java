@@ -24,6 +24,8 @@ public class ThemeTokens {
     public final long textMuted;
     public final long textPrimary;
     public final long textSecondary;
+    /** textSecondary under the name that ChatVideosContent reads. */
+    public final long secondaryColor;
     /** The muted text of the login-code screen's hints and countdown (AuthCodeScreen): the secondary text. */
     public final long mutedText;
     // The Network tab's names: hint text is the faint colour and an alternate surface the raised one.
@@ -92,6 +94,7 @@ public class ThemeTokens {
         this.textMuted = faint;
         this.textPrimary = text;
         this.textSecondary = subtext;
+        this.secondaryColor = subtext;
         this.mutedText = subtext;
         this.textHint = faint;
         this.hint = faint;

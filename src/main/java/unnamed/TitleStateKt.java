@@ -12,4 +12,9 @@ public final class TitleStateKt {
     public static LazyListState rememberDragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, Composer composer, int defaults) {
         return LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset, composer, 0, defaults);
     }
+
+    /** rememberLazyListState under the name that ChatVideosContent calls. */
+    public static LazyListState rememberState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, Composer composer, int defaults) {
+        return rememberDragState(firstVisibleItemIndex, firstVisibleItemScrollOffset, composer, defaults);
+    }
 }

@@ -7,4 +7,7 @@ public final class Typography {
     public static final ProvidableCompositionLocal localThemeTokens = ThemeLocals.tokens;
 
     private Typography() {}
+
+    /** The theme tokens' local under the name that ChatVideosContent reads. */
+    public static final ProvidableCompositionLocal LOCAL_THEME = localThemeTokens;
 }
