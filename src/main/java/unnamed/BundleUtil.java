@@ -130,4 +130,9 @@ public final class BundleUtil {
     public static StringBuilder appendAll(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);
     }
+
+    /** prefix + value, as ChatListRenderer builds its list keys ("chat_" + chat id). */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -149,4 +149,18 @@ public final class CollectionUtils {
     public static List singletonListOf(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** first + second (Kotlin's Collection.plus(Iterable)) as a new ArrayList. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** The first n items (Kotlin's take). */
+    public static List take(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

@@ -240,4 +240,18 @@ public final class Strings {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
+
+    /** setKeyHash under the name that the search result item (SearchItemsKt) calls, the hook given as a Probe. */
+    public static void updateCompositeHash(int hash, Composer composer, LambdaFactory4 setter, Composer hookComposer, Probe hook) {
+        setKeyHash(hash, composer, setter, hookComposer, (qz) null);
+    }
+
+    /** stringResource(id) and stringResource(id, args) under the names that ChatVideosContent calls. */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
 }

@@ -113,4 +113,9 @@ public final class TvgramUtils {
         state.playingFlag.setValue(play);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** listOf(elements) for the other arrays the decompiled code passes (SearchItemsKt's colours and strings). */
+    public static List listOf(Object[] elements) {
+        return CollectionUtils.listOfVarargs(elements);
+    }
 }
