@@ -3,4 +3,6 @@ package unnamed;
 
 public final class NodeChain extends NodeHolder {
     public ModifierNode head;
+    /** The outermost coordinator of the layout node (read by the copied NodeLayoutCoordinates). */
+    public NodeCoordinator outerCoordinator;
 }

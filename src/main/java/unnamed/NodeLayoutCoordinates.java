@@ -76,7 +76,7 @@ public final class NodeLayoutCoordinates implements Viewport {
 
     @Override
     public final long getSize() {
-        Placeable placeable = this.coordinator;
+        LookaheadPlaceable placeable = this.coordinator;
         // Width goes in the high 32 bits and height in the low bits; for example, 100x50 packs to
         // (100 << 32) | 50. The mask stops a negative height from spilling into the width bits.
         return ((long) placeable.width << 32) | (placeable.height & 4294967295L);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
@@ -22,7 +23,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, Continuation continuation2) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation2) {
         // Every call passes new ChangeCounter(5) and ChangeCounter(6) instances, so no counter
         // state carries over from one gesture detection run to the next.
         return GestureDetectors.detectGestures(pointerScope, this.modifier, new ChangeCounter(5), new ChangeCounter(6), null, null, null, null, null, null, this.onTap, this.scrollState, this.onDrag, this.onRelease, 0.0f, continuation2, 34790);

@@ -91,4 +91,11 @@ public final class TvgramUtils {
     public static void throwUntyped() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Offset.round(): a packed Offset (float bits) rounded to a packed IntOffset. */
+    public static long roundOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 4294967295L);
+    }
 }
