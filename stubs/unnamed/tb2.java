@@ -17,4 +17,10 @@ public final class tb2 {
     public static Object g(Object node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
+
+    // Body in no file: TextStyle.resolveDefaults(style, direction) for the copied ConstrainedSizeNode;
+    // its stand-in style holds only the span's font fields, none of which depends on the direction.
+    public static LineTextStyle A(LineTextStyle style, u03 direction) {
+        return style;
+    }
 }

@@ -15,4 +15,9 @@ public final class tz0 {
     public static void d(ul0 colors, mm5 shapes, xk6 typography, gp0 content, Composer composer, int changed) {
         content.i(composer, 0);
     }
+
+    /** requireLayoutNode under the name that the copied ConstrainedSizeNode calls (it reads the layout direction, P). */
+    public static LayoutNodeState N(Object node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
 }

@@ -21,4 +21,9 @@ public final class z97 {
     public static void y(ModifierNode node) {
         NodeUtils.layoutNodeOf(node).markMeasureDirty();
     }
+
+    /** invalidateMeasurement(node) as the copied ConstrainedSizeNode calls it on its bo3 node. */
+    public static void y(bo3 node) {
+        NodeUtils.layoutNodeOf(node).markMeasureDirty();
+    }
 }

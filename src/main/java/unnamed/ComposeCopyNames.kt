@@ -217,6 +217,11 @@ object lr2 {
     @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
     /** The Premium cards' title icon (PremiumBannerContent, PreviewEndedContent): the crown. */
     @JvmStatic fun l(): um2 = um2(AppIcons.PREMIUM.vector)
+
+    // Body in no file: the height of a number of lines for the copied ConstrainedSizeNode: -1 (no
+    // bound) when lines is the default, else the first line's height plus lineHeight per further line.
+    @JvmStatic fun j(firstLineHeight: Float, lineHeight: Float, unused: Float, lines: Int, defaultLines: Int): Int =
+        if (lines == defaultLines) -1 else Math.round(firstLineHeight + lineHeight * (lines - 1))
 }
 
 /** Text sizes in sp. */

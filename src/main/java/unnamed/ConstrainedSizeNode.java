@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Clamps a child's width between minSize and maxSize, which are derived from the resolved text
  * style and the min and max constraints. A -1 bound leaves that side to the incoming constraints.
  */
-public final class ConstrainedSizeNode extends bo3 implements ir0, d13,
+public final class ConstrainedSizeNode extends bo3 implements ir0, IntrinsicLayoutModifier,
     vz3 {
-  public dc6 baseStyle;
+  public LineTextStyle baseStyle;
 
-  public dc6 resolvedStyle;
+  public LineTextStyle resolvedStyle;
 
   public uk6 resolvedLayout;
   public boolean needsResolve;
@@ -62,7 +64,7 @@ public final class ConstrainedSizeNode extends bo3 implements ir0, d13,
         (this.baseStyle, tz0.N
             (this).P);
     d42 fontFamily = requireResolvedStyle().a.f;
-    f52 weight = requireResolvedStyle().a.c;
+    FontWeight weight = requireResolvedStyle().a.c;
     if (weight == null) {
       weight = f52.u;
     }
@@ -158,7 +160,7 @@ public final class ConstrainedSizeNode extends bo3 implements ir0, d13,
         (placeable, 5));
   }
 
-  public final void resolveConstraints(bk3 $this$resolveConstraints, dc6 style, c42 spec) {
+  public final void resolveConstraints(bk3 $this$resolveConstraints, LineTextStyle style, c42 spec) {
 
     gb6 textDimen = k96.b(style, $this$resolveConstraints, spec, 3, true).d;
 
@@ -199,8 +201,8 @@ public final class ConstrainedSizeNode extends bo3 implements ir0, d13,
   /**
    * Throws if called before a style is resolved or after L0.
    */
-  public final dc6 requireResolvedStyle() {
-    dc6 resolvedStyle = this.resolvedStyle;
+  public final LineTextStyle requireResolvedStyle() {
+    LineTextStyle resolvedStyle = this.resolvedStyle;
     if (resolvedStyle == null) {
       throw l91.f
           ("Resolved style is not set.");

@@ -172,6 +172,10 @@ object nr0 {
         androidx.compose.ui.platform.LocalViewConfiguration
     @JvmField val l: ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> =
         androidx.compose.ui.platform.LocalHapticFeedback
+
+    /** The font family resolver (LocalFontFamilyResolver) as the copied ConstrainedSizeNode reads it. */
+    @JvmField val k: ProvidableCompositionLocal<c42> =
+        compositionLocalWithComputedDefaultOf { e42(androidx.compose.ui.platform.LocalFontFamilyResolver.currentValue) }
 }
 
 /** rememberCoroutineScope's value: a scope of the composition, cancelled when it leaves. */
