@@ -6,12 +6,23 @@ package unnamed;
 public class je {
     public Holder c = new Holder();
 
+    public je() {
+    }
+
+    /**
+     * Animatable(initialValue, typeConverter, visibilityThreshold) as the copied Material 3 chip (uh0)
+     * makes it for its elevation; the value is kept in c.r (the converter and mask are not used).
+     */
+    @SuppressWarnings("unchecked")
+    public je(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        c.r.setValue(initialValue);
+    }
+
     public Object b(Object current) {
         return current;
     }
 
-    public static class Holder {
-        public androidx.compose.runtime.MutableState r = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
-                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The animation state: its value is the state r (xf's). */
+    public static class Holder extends xf {
     }
 }

@@ -393,6 +393,24 @@ object ee0 {
 
 /** NavHost, and the padding, clip and icon calls that the screens make through ns7. */
 object ns7 {
+    /**
+     * Material 3 filter chip tokens as the copied chip (uh0) reads them: c its shape (1, the theme's
+     * small shape, pm5.a), l and f its elevations (0 dp), m its outline colour (0, outline variant,
+     * yl0.c), i the disabled outline colour (1, on surface) and j its alpha (0.12), n the outline
+     * width (1 dp), o its label style (0, label large, bl6.a).
+     */
+    @JvmField val c: Int = 1
+    @JvmField val l: Float = 0f
+    @JvmField val f: Float = 0f
+    @JvmField val m: Int = 0
+    @JvmField val i: Int = 1
+    @JvmField val j: Float = 0.12f
+    @JvmField val n: Float = 1f
+    @JvmField val o: Int = 0
+
+    /** PaddingValues(horizontal = 8.dp), Material 3's chip padding; mask bit 1 leaves the vertical padding at 0. */
+    @JvmStatic fun e(mask: Int): o64 = o64(8f, 0f, 8f, 0f)
+
     /** A copy of an animation state that holds value (AnimationState.copy(value)), as the copied settle code (ScrollSettleCoroutine) makes it. */
     @JvmStatic fun n(state: xf, value: Float): xf = xf().also { it.r.value = value }
 

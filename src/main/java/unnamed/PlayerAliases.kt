@@ -6,7 +6,9 @@
 
 package unnamed
 
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
@@ -90,6 +92,26 @@ object cb3 {
 /** The material3 colour scheme (yl0.a.current) and the fields that the ad card reads: p surface, q onSurface, s onSurfaceVariant. */
 object yl0 {
     @JvmField val a: MaterialColorSchemeLocal = MaterialColorSchemeLocal
+
+    // Body in no file: a colour token (ns7.m, ns7.i) of the copied chip (uh0) as the served colour
+    // scheme's colour, packed: 0 outline variant, 1 on surface, 2 outline, else surface.
+    @JvmStatic fun c(token: Int, composer: androidx.compose.runtime.Composer): Long {
+        val scheme = ChipTheme.colorScheme(composer)
+        val color = when (token) {
+            0 -> scheme.outlineVariant
+            1 -> scheme.onSurface
+            2 -> scheme.outline
+            else -> scheme.surface
+        }
+        return color.value.toLong()
+    }
+
+    /** contentColorFor(background), packed: the scheme's content colour, else LocalContentColor (the copied chip, uh0). */
+    @JvmStatic fun a(background: Long, composer: androidx.compose.runtime.Composer): Long {
+        val color = ChipTheme.colorScheme(composer).contentColorFor(androidx.compose.ui.graphics.Color(background.toULong()))
+        val resolved = if (color.isSpecified) color else ChipTheme.localContentColor(composer) as androidx.compose.ui.graphics.Color
+        return resolved.value.toLong()
+    }
 }
 
 object MaterialColorSchemeLocal {

@@ -10,6 +10,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -91,7 +93,11 @@ class wi2(shape: Shape) : Shape by shape
 
 /** PaddingValues(start, top, end, bottom). */
 class o64(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    k64(), PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
+    /** The start and end padding in dp, as the copied chip (uh0) reads its padding (k64). */
+    override fun a(direction: androidx.compose.ui.unit.LayoutDirection): Float = calculateStartPadding(direction).value
+    override fun b(direction: androidx.compose.ui.unit.LayoutDirection): Float = calculateEndPadding(direction).value
+}
 
 /** GridCells.Fixed(count). */
 class me2(count: Int) : GridCells by GridCells.Fixed(count)

@@ -27,4 +27,7 @@ public final class fb6 {
         BagText.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, (TextDecoration) decoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, 0, 0);
     }
+
+    /** LocalTextStyle as the copied Material 3 chip (uh0) provides it. */
+    public static final ServedLocalProvider a = new ServedLocalProvider(androidx.compose.material3.TextKt.getLocalTextStyle());
 }

@@ -35,4 +35,7 @@ public final class hu2 {
             handler.uncaughtException(thread, error);
         }
     }
+
+    /** The chip icon size in dp (Material 3's filter chip icon size, 18), read by the copied chip (uh0). */
+    public static final float e = 18.0f;
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +28,7 @@ public abstract class uh0 {
      * argument sets one of two bits in its 3-bit group, for example 0x4 or 0x2 for content. The
      * three null probes fill groups that have no parameter of their own.
      */
-    public static final void a(gp0 content, dc6 itemStyle, long color, long background,
+    public static final void a(gp0 content, TextStyle itemStyle, long color, long background,
         long border, float strokeWidth, k64 style, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(-2070754602);
@@ -45,7 +49,7 @@ public abstract class uh0 {
         if (composer.shouldExecute((flags & 0x12492493) != 0x12492492, flags & 0x00000001)) {
             eo2.c(
                 new bu4[]{
-                    xv0.a.a(new pl0(color)),
+                    xv0.a.a(new PackedColorValue(color)),
                     fb6.a.a(itemStyle)
                 },
                 b31.V(-668234218, new sh0(strokeWidth, style, background, content, border), composer),
@@ -63,7 +67,7 @@ public abstract class uh0 {
     }
 
     public static final void b(boolean selected, Function0 onClick, gp0 label, Modifier modifier, boolean enabled, gm5 shape,
-        bg5 colors, cg5 elevation, v20 border, Composer composer, int changed) {
+        bg5 colors, cg5 elevation, BorderStroke border, Composer composer, int changed) {
         composer.startRestartGroup(-1385473344);
         // 0x5b6c00 fills fixed bits for groups that are not probed. The label group, bits 7–9, is
         // not set here, so it comes only from changed.
@@ -75,7 +79,7 @@ public abstract class uh0 {
             | 0x10000000;
         Modifier resolvedModifier;
         gm5 resolvedShape;
-        v20 resolvedBorder;
+        BorderStroke resolvedBorder;
         cg5 resolvedElevation;
         if (composer.shouldExecute((flags & 0x12492493) != 0x12492492, flags & 0x00000001)) {
             composer.startDefaults();
@@ -112,7 +116,7 @@ public abstract class uh0 {
                 resolvedModifier = defaultModifier;
             }
             composer.endDefaults();
-            dc6 textStyle = bl6.a(ns7.o, composer);
+            TextStyle textStyle = bl6.a(ns7.o, composer);
             float size = hu2.e;
             // The height is always 32 and the padding is always a. The groups are shifted to c's
             // layout: onClick 0x20 << 3 = 0x100, which is c's onClick value, and colors (bits
@@ -130,8 +134,8 @@ public abstract class uh0 {
         ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // Stores the resolved values, defaults included, together with the original changed.
-            it.d = new ph0(selected, onClick, label, resolvedModifier, enabled, resolvedShape, colors, resolvedElevation,
-                resolvedBorder, changed);
+            it.updateScope(new ph0(selected, onClick, label, resolvedModifier, enabled, resolvedShape, colors, resolvedElevation,
+                resolvedBorder, changed));
         }
     }
 
@@ -140,7 +144,7 @@ public abstract class uh0 {
      * 0xc00000 and 0x6000000, are probed with null.
      */
     public static final void c(boolean selected, Modifier modifier, Function0 onClick, boolean enabled, gp0 label,
-        dc6 textStyle, gm5 shape, bg5 colors, cg5 elevation, v20 border, float height, k64 padding,
+        TextStyle textStyle, gm5 shape, bg5 colors, cg5 elevation, BorderStroke border, float height, k64 padding,
         Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1786844928);
         int dirty;
@@ -214,7 +218,7 @@ public abstract class uh0 {
             if (semanticsBlock == empty) {
                 // The qz(19) block is created only on the first pass and then reused from the
                 // slot.
-                semanticsBlock = new qz(19);
+                semanticsBlock = new ChipSemanticsBlock(19);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier chipModifier = dh5.a(modifier, false, (Function1) semanticsBlock);
@@ -265,12 +269,12 @@ public abstract class uh0 {
                     composer.updateRememberedValue(collectSlot);
                 }
                 dk6.g((Function2) collectSlot, composer, interactionSource);
-                ks2 interaction = (ks2) jl0.q1(interactions);
+                Interaction interaction = (Interaction) jl0.q1(interactions);
                 // Elevation target depends on the latest interaction
                 float target;
                 // Disabled or zq4 gives 0. bj2 gives elevation.a. fi1 that is not s22 gives
                 // elevation.b. Anything else gives 0.
-                if (enabled && !(interaction instanceof zq4)) {
+                if (enabled && !(interaction instanceof PressInteraction.Press)) {
                     if (interaction instanceof bj2) {
                         target = elevation.a;
                     } else if (!(interaction instanceof s22) && interaction instanceof fi1) {
@@ -327,7 +331,7 @@ public abstract class uh0 {
             vj1 tonalElevation = p36.a;
             // Adds 0 to the ambient value of p36.a; the same sum is provided and passed to o36.
             float absoluteElevation = ((vg1) composer.consume(tonalElevation)).q + 0.0F;
-            values[0] = xv0.a.a(new pl0(contentColor));
+            values[0] = xv0.a.a(new PackedColorValue(contentColor));
             values[1] = tonalElevation.a(new vg1(absoluteElevation));
             eo2.c(values, b31.V(1508735219, new o36(chipModifier, shape, containerColor, absoluteElevation, border,
                 selected, interactionSource, enabled, onClick, elevationValue, chipContent), composer), composer, 56);
@@ -337,8 +341,8 @@ public abstract class uh0 {
         ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // qh0 receives the original arguments and both changed words unchanged.
-            it.d = new qh0(selected, modifier, onClick, enabled, label, textStyle, shape, colors, elevation, border,
-                height, padding, changed, changed1);
+            it.updateScope(new qh0(selected, modifier, onClick, enabled, label, textStyle, shape, colors, elevation, border,
+                height, padding, changed, changed1));
         }
     }
 }

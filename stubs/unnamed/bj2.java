@@ -1,0 +1,8 @@
+// Stand-in for an interaction kind (minified as bj2) for which the copied Material 3 chip (uh0)
+// takes its first elevation; no file shows which served interaction it is, so none matches it.
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+
+public interface bj2 extends Interaction {
+}
