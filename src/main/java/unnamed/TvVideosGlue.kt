@@ -10,6 +10,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -91,7 +93,11 @@ class wi2(shape: Shape) : Shape by shape
 
 /** PaddingValues(start, top, end, bottom). */
 class o64(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    k64(), PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
+    /** The start and end padding in dp, as the copied chip (uh0) reads its padding (k64). */
+    override fun a(direction: androidx.compose.ui.unit.LayoutDirection): Float = calculateStartPadding(direction).value
+    override fun b(direction: androidx.compose.ui.unit.LayoutDirection): Float = calculateEndPadding(direction).value
+}
 
 /** GridCells.Fixed(count). */
 class me2(count: Int) : GridCells by GridCells.Fixed(count)
@@ -172,6 +178,10 @@ object nr0 {
         androidx.compose.ui.platform.LocalViewConfiguration
     @JvmField val l: ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> =
         androidx.compose.ui.platform.LocalHapticFeedback
+
+    /** The font family resolver (LocalFontFamilyResolver) as the copied ConstrainedSizeNode reads it. */
+    @JvmField val k: ProvidableCompositionLocal<c42> =
+        compositionLocalWithComputedDefaultOf { e42(androidx.compose.ui.platform.LocalFontFamilyResolver.currentValue) }
 }
 
 /** rememberCoroutineScope's value: a scope of the composition, cancelled when it leaves. */
