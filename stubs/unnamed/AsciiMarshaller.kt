@@ -1,4 +1,5 @@
-// Stand-in for gRPC's Metadata.TrustedAsciiMarshaller as FirebaseSessionsHelper implements it: a value to\n// and from its ASCII bytes.
+// Stand-in for gRPC's Metadata.TrustedAsciiMarshaller as FirebaseSessionsHelper implements it: a value to
+// and from its ASCII bytes.
 package unnamed
 
 interface AsciiMarshaller {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's StringBuilder concatenation helpers: a builder started with prefix, value, suffix,\n// and appending label, value, suffix.
+// Stand-in for Kotlin's StringBuilder concatenation helpers: a builder started with prefix, value, suffix,
+// and appending label, value, suffix.
 package unnamed
 
 object BuilderJoins {

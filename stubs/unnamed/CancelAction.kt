@@ -1,4 +1,5 @@
-// Stand-in for the cancellation handlers of the copied frame clocks, by kind: 1 takes the callback out of a\n// FrameDispatcher's queue, 2 removes it from the element's choreographer, 15 takes a waiter off a Gate.
+// Stand-in for the cancellation handlers of the copied frame clocks, by kind: 1 takes the callback out of a
+// FrameDispatcher's queue, 2 removes it from the element's choreographer, 15 takes a waiter off a Gate.
 package unnamed
 
 import android.view.Choreographer

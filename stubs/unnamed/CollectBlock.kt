@@ -8,6 +8,4 @@ class CollectBlock(@JvmField val arity: Int, completion: Continuation<*>?, @JvmF
     // Body in no file: DelayedStateReset's kinds 3 and 7 match a non-null value (as DelayedFlagReset's
     // predicate does); PlaybackWatchdog's kinds accept the first value the flow gives.
     fun matches(value: Any?): Boolean = if (kind == 3 || kind == 7) value != null else true
-
-    suspend fun test(value: Any?): Boolean = matches(value)
 }

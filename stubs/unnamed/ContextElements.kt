@@ -1,4 +1,5 @@
-// Stand-in for CoroutineContext.Element's and CoroutineContext's default members on TaskContext (get,\n// minusKey, plus), as WaitElement calls them.
+// Stand-in for CoroutineContext.Element's and CoroutineContext's default members on TaskContext (get,
+// minusKey, plus), as WaitElement calls them.
 package unnamed
 
 object ContextElements {

@@ -1,4 +1,5 @@
-// Stand-in for Glide's Option.CacheKeyUpdater as FirebaseSessionsHelper implements it: adds a value to a\n// cache-key digest.
+// Stand-in for Glide's Option.CacheKeyUpdater as FirebaseSessionsHelper implements it: adds a value to a
+// cache-key digest.
 package unnamed
 
 import java.security.MessageDigest

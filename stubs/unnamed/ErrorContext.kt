@@ -1,4 +1,5 @@
-// Stand-in for the marker interface of the error-context objects FirebaseSessionsHelper names in toString\n// ("CompositionErrorContext").
+// Stand-in for the marker interface of the error-context objects FirebaseSessionsHelper names in toString
+// ("CompositionErrorContext").
 package unnamed
 
 interface ErrorContext

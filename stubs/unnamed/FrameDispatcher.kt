@@ -1,4 +1,6 @@
-// Stand-in for Compose's AndroidUiDispatcher as WaitElement queues frame callbacks on it: the choreographer,\n// the lock, the callbacks waiting for the next frame, whether a frame is posted, and the frame callback\n// that runs them.
+// Stand-in for Compose's AndroidUiDispatcher as WaitElement queues frame callbacks on it: the choreographer,
+// the lock, the callbacks waiting for the next frame, whether a frame is posted, and the frame callback
+// that runs them.
 package unnamed
 
 import android.view.Choreographer

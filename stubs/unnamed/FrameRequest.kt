@@ -1,4 +1,5 @@
-// Stand-in for a frame request of Compose's BroadcastFrameClock (FrameAwaiter): the waiter and its\n// onFrame; resume answers the waiter with onFrame's result for the frame time.
+// Stand-in for a frame request of Compose's BroadcastFrameClock (FrameAwaiter): the waiter and its
+// onFrame; resume answers the waiter with onFrame's result for the frame time.
 package unnamed
 
 class FrameRequest {

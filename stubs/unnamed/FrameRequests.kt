@@ -1,4 +1,5 @@
-// Stand-in for Compose's BroadcastFrameClock as WaitElement kind 1 submits to it: the requests waiting for\n// a frame, and sendFrame answering them all.
+// Stand-in for Compose's BroadcastFrameClock as WaitElement kind 1 submits to it: the requests waiting for
+// a frame, and sendFrame answering them all.
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle

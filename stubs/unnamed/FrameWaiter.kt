@@ -1,4 +1,5 @@
-// Stand-in for the frame callback of Compose's AndroidUiFrameClock.withFrameNanos: resumes the waiter with\n// onFrame's result for the frame time.
+// Stand-in for the frame callback of Compose's AndroidUiFrameClock.withFrameNanos: resumes the waiter with
+// onFrame's result for the frame time.
 package unnamed
 
 import android.view.Choreographer

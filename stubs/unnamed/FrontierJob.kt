@@ -1,4 +1,5 @@
-// Stand-in for the download job FrontierProbeLambda asks, through the state it is given: the bytes readable\n// ahead of a probed position (the implementation is not in any file).
+// Stand-in for the download job FrontierProbeLambda asks, through the state it is given: the bytes readable
+// ahead of a probed position (the implementation is not in any file).
 package unnamed
 
 interface FrontierJob {

@@ -1,4 +1,6 @@
-// Stand-in for Room's trigger-based invalidation tracker as CachedQueryContinuation and its sync use it:\n// the observer state, the read of changed table ids, and starting and stopping a table's tracking\n// (the trigger SQL lives with the implementation).
+// Stand-in for Room's trigger-based invalidation tracker as CachedQueryContinuation and its sync use it:
+// the observer state, the read of changed table ids, and starting and stopping a table's tracking
+// (the trigger SQL lives with the implementation).
 package unnamed
 
 interface FrontierLookup {

@@ -1,4 +1,5 @@
-// Stand-in for the suspend lambda (kind 9) FrontierRefillCollector runs under a 3 s timeout to probe the\n// frontier.
+// Stand-in for the suspend lambda (kind 9) FrontierRefillCollector runs under a 3 s timeout to probe the
+// frontier.
 package unnamed
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,6 @@
-// Stand-in for the probe state SuspendDispatchLambda case 3 drives: the probe step, the current entry (a\n// key and a packed range), the runner that handles it, and the done flag (the implementation is not\n// in any file).
+// Stand-in for the probe state SuspendDispatchLambda case 3 drives: the probe step, the current entry (a
+// key and a packed range), the runner that handles it, and the done flag (the implementation is not
+// in any file).
 package unnamed
 
 import kotlin.coroutines.Continuation

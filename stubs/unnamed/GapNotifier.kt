@@ -1,4 +1,5 @@
-// Stand-in for the optional second receiver of refilled gaps FrontierRefillCollector reports to when\n// enabled.
+// Stand-in for the optional second receiver of refilled gaps FrontierRefillCollector reports to when
+// enabled.
 package unnamed
 
 class GapNotifier(@JvmField val target: GapTracker) {

@@ -1,4 +1,5 @@
-// Stand-in for the receiver FrontierRefillCollector reports a refilled gap's start to (the implementation is\n// not in any file).
+// Stand-in for the receiver FrontierRefillCollector reports a refilled gap's start to (the implementation is
+// not in any file).
 package unnamed
 
 interface GapTracker {

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Installations' FirebaseInstallationsApi as FirebaseSessionsHelper.fetchSessionId\n// takes it.
+// Stand-in for Firebase Installations' FirebaseInstallationsApi as FirebaseSessionsHelper.fetchSessionId
+// takes it.
 package unnamed
 
 interface InstallationsApi

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Installations' client as fetchSessionId calls it: the auth token and the id, each\n// as a Play services task.
+// Stand-in for Firebase Installations' client as fetchSessionId calls it: the auth token and the id, each
+// as a Play services task.
 package unnamed
 
 interface InstallationsClient : InstallationsApi {

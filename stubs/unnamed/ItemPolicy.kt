@@ -1,4 +1,5 @@
-// Stand-in for the per-item policy FirebaseSessionsHelper implements: whether an item is enabled and its\n// priority.
+// Stand-in for the per-item policy FirebaseSessionsHelper implements: whether an item is enabled and its
+// priority.
 package unnamed
 
 interface ItemPolicy {

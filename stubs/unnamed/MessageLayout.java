@@ -2,14 +2,8 @@
 // type's default instance, its encoded field layout and the objects the layout names.
 package unnamed;
 
-public final class MessageLayout {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
+public final class MessageLayout extends MessageSchemaInfo {
     public MessageLayout(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+        super(defaultInstance, info, objects);
     }
 }

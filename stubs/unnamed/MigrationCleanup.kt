@@ -1,4 +1,5 @@
-// Stand-in for DataStore's SharedPreferencesMigration deleteSharedPreferences: the served\n// Context.deleteSharedPreferences.
+// Stand-in for DataStore's SharedPreferencesMigration deleteSharedPreferences: the served
+// Context.deleteSharedPreferences.
 package unnamed
 
 import android.content.Context

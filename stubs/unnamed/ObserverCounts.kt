@@ -1,4 +1,5 @@
-// Stand-in for Room's ObservedTableStates: per table the observer count and whether it is tracked, the\n// lock over them, and whether the triggers need a sync.
+// Stand-in for Room's ObservedTableStates: per table the observer count and whether it is tracked, the
+// lock over them, and whether the triggers need a sync.
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock

@@ -1,4 +1,5 @@
-// Added SharedUtils member (a companion extension): refreshPlayer, as FrontierRefillCollector kinds 0 and 1\n// call it on every emission.
+// Added SharedUtils member (a companion extension): refreshPlayer, as FrontierRefillCollector kinds 0 and 1
+// call it on every emission.
 package unnamed
 
 import android.content.Context

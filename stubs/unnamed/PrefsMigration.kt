@@ -1,4 +1,5 @@
-// Stand-in for DataStore's SharedPreferencesMigration as SuspendDispatchLambda case 0 cleans up after it: the\n// context, the preferences' name, the lazily opened preferences and the keys migrated (null: all).
+// Stand-in for DataStore's SharedPreferencesMigration as SuspendDispatchLambda case 0 cleans up after it: the
+// context, the preferences' name, the lazily opened preferences and the keys migrated (null: all).
 package unnamed
 
 import android.content.Context

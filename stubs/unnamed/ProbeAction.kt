@@ -1,4 +1,5 @@
-// Stand-in for the suspend lambda (kind 11) SuspendDispatchLambda case 3 runs in the runner's context:\n// runs the ProbeBlock.
+// Stand-in for the suspend lambda (kind 11) SuspendDispatchLambda case 3 runs in the runner's context:
+// runs the ProbeBlock.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
-// Stand-in for the block SuspendDispatchLambda case 3 builds for a non-empty key and range: hands them to\n// the runner.
+// Stand-in for the block SuspendDispatchLambda case 3 builds for a non-empty key and range: hands them to
+// the runner.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
-// Stand-in for the playback snapshot FrontierRefillCollector probes: whether it is ready, the position and\n// duration (ms), the media's total and downloaded bytes, and the buffered ranges (ms).
+// Stand-in for the playback snapshot FrontierRefillCollector probes: whether it is ready, the position and
+// duration (ms), the media's total and downloaded bytes, and the buffered ranges (ms).
 package unnamed
 
 class ProbeResult(

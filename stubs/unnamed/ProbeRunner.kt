@@ -1,4 +1,5 @@
-// Stand-in for the runner SuspendDispatchLambda case 3 hands an entry to: the context it runs in and\n// the handler of a key and its packed range (the implementation is not in any file).
+// Stand-in for the runner SuspendDispatchLambda case 3 hands an entry to: the context it runs in and
+// the handler of a key and its packed range (the implementation is not in any file).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -2,14 +2,8 @@
 // builds: a message type's default instance and its encoded field layout.
 package unnamed;
 
-public final class RawItemsMessageInfo {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
+public final class RawItemsMessageInfo extends MessageSchemaInfo {
     public RawItemsMessageInfo(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+        super(defaultInstance, info, objects);
     }
 }

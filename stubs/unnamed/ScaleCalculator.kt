@@ -1,4 +1,5 @@
-// Stand-in for Compose's ContentScale as FirebaseSessionsHelper implements it: computeScaleFactor on packed\n// float pairs (source size, destination size) giving a packed scale pair.
+// Stand-in for Compose's ContentScale as FirebaseSessionsHelper implements it: computeScaleFactor on packed
+// float pairs (source size, destination size) giving a packed scale pair.
 package unnamed
 
 interface ScaleCalculator {

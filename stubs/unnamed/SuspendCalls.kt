@@ -1,4 +1,5 @@
-// Added members (extensions) for calls SuspendDispatchLambda makes with its continuation passed explicitly:\n// CoroutineLauncher.withContext, PendingValue.resolve(optionId, continuation), DataStoreUpdater.update.
+// Added members (extensions) for calls SuspendDispatchLambda makes with its continuation passed explicitly:
+// CoroutineLauncher.withContext, PendingValue.resolve(optionId, continuation), DataStoreUpdater.update.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx-coroutines-play-services' Task.await as fetchSessionId's state machine calls it, with\n// its continuation passed explicitly: the served await.
+// Stand-in for kotlinx-coroutines-play-services' Task.await as fetchSessionId's state machine calls it, with
+// its continuation passed explicitly: the served await.
 package unnamed
 
 import com.google.android.gms.tasks.Task

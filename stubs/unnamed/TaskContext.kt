@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's CoroutineContext as the copied frame-clock elements (WaitElement) write it: fold\n// with a Callable2, minusKey, plus and get by ContextKey.
+// Stand-in for Kotlin's CoroutineContext as the copied frame-clock elements (WaitElement) write it: fold
+// with a Callable2, minusKey, plus and get by ContextKey.
 package unnamed
 
 interface TaskContext {

@@ -7,11 +7,9 @@ import android.os.Parcelable;
 
 // Body in no file: the parcel's fields are in no file; here CREATOR checks its SafeParcelable header and
 // skips the body (keeping its size), and writing gives an empty body.
-public final class TokensParcel implements Parcelable {
-    public final int bodySize;
-
+public final class TokensParcel extends SkippedSafeParcel {
     public TokensParcel(int bodySize) {
-        this.bodySize = bodySize;
+        super(bodySize);
     }
 
     public static final Parcelable.Creator<TokensParcel> CREATOR = new Parcelable.Creator<TokensParcel>() {
@@ -25,14 +23,4 @@ public final class TokensParcel implements Parcelable {
             return new TokensParcel[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        SafeParcelBody.writeEmpty(out);
-    }
 }

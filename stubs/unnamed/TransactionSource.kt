@@ -1,4 +1,5 @@
-// Stand-in for Room's pooled connection as CachedQueryContinuation uses it (Room 2.6 as served has no such\n// type): whether a transaction is open, and a block run in a new transaction of the given kind.
+// Stand-in for Room's pooled connection as CachedQueryContinuation uses it (Room 2.6 as served has no such
+// type): whether a transaction is open, and a block run in a new transaction of the given kind.
 package unnamed
 
 interface TransactionSource {

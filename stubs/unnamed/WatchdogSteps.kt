@@ -15,5 +15,5 @@ object WatchdogSteps {
 
     /** The first value of [flow] that [predicate] accepts. */
     suspend fun firstMatching(flow: Flow<*>, predicate: CollectBlock): Any? =
-        flow.first { predicate.test(it) }
+        flow.first { predicate.matches(it) }
 }

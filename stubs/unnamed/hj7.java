@@ -2,14 +2,8 @@
 // instance, its encoded field layout and the objects the layout names.
 package unnamed;
 
-public final class hj7 {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
+public final class hj7 extends MessageSchemaInfo {
     public hj7(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+        super(defaultInstance, info, objects);
     }
 }
