@@ -1467,6 +1467,18 @@ class PlayerScreenLive {
     @JvmField val durationMs = androidx.lifecycle.MutableLiveData<Any?>()
     @JvmField val isBuffering = androidx.lifecycle.MutableLiveData<Any?>()
 
+    /** A new playback starts: the screen loads, with no file, time or progress of the previous one (on the main thread). */
+    fun newPlayback() {
+        val clear = Runnable {
+            mediaUri.value = null
+            progressMsg.value = PlayerState.Loading
+            positionMs.value = 0L
+            durationMs.value = 0L
+            progressText.value = null
+        }
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) clear.run() else android.os.Handler(android.os.Looper.getMainLooper()).post(clear)
+    }
+
     companion object {
         private val byViewModel = java.util.WeakHashMap<SharedViewModel2, PlayerScreenLive>()
 

@@ -42,6 +42,8 @@ object PlayerPlayback {
         }
         val observe = Runnable {
             viewModel.playbackPath.observeForever { path -> show(path) }
+            // A load that fails (the bootstrap's error, with its reason) shows as the screen's load error.
+            viewModel.playerState.observeForever { state -> if (state is PlaybackErrorState) live.progressMsg.value = state }
             // TDLib's file plays while it downloads: its path comes with the first downloaded part (localPathState).
             CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.localPathState.collect { show(it as String?) } }
         }
@@ -62,6 +64,8 @@ object PlayerPlayback {
             val player = made.player
             val media = Media(made.vlc, if (uri.contains("://")) Uri.parse(uri) else Uri.fromFile(File(uri)))
             val start = (viewModel.startPosition.get() as? Long) ?: 0L
+            // The new media's time starts at its own start, not where the previous one stopped.
+            live.positionMs.value = start
             if (start > 0L) media.addOption(":start-time=" + start / 1000.0f)
             // A play from a given position (Continue Watching) starts there; else a saved position is offered.
             val saved = if (start > 0L) 0L else WatchStore.loadPlaybackState(context, positionKey(viewModel, context, uri), 0L).position

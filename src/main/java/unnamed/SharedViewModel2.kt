@@ -653,6 +653,11 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             playbackMetrics = PlaybackMetrics()
             playbackStarted = false
             clearPendingJobs()
+            // Nothing of the previous playback's file, time or download shows for the new one.
+            localPathState.value = null
+            completedState.value = null
+            progressPercent.postValue(null)
+            playerScreen.newPlayback()
             // A closed player leaves the up-next card paused (PlayerActivity.onDestroy sets isDialogOpen); a new playback lifts that.
             isDialogOpen = false
             // A card left by a video that ended while the player closed (onDestroy keeps activeCard) goes with it.
@@ -2957,6 +2962,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         val fileId = watchedFileId ?: return
         activeKeys.add(fileId)
         boostActive.value = true
+        // From now on each window the playback asks for (resumeDownload, a seek) is the whole file.
+        downloadMode = DownloadModeProvider.AGGRESSIVE
         requestDownload(fileId)
     }
 
@@ -3007,6 +3014,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         activeFileId = fileId.toLong()
         hdCapActive = true
         boostActive.value = false
+        downloadMode = DownloadModeProvider.BOUNDED
         hasActiveMedia = true
         downloadActive = true
         streaming = true
@@ -3021,6 +3029,13 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
      */
     fun goBackFromPlayer() {
         dev.cylatix.tvgram.PlayerActivity.instance?.finish()
+    }
+
+    /** The load error's Retry: the video that failed is asked for again, as it was played. */
+    fun retryPlaybackBootstrap() {
+        val fileId = watchedFileId ?: return
+        preparePlayback(fileId, knownFileSize, playingMessageId, playingChatId, playingSource ?: "retry",
+            widthLive.value ?: 0, heightLive.value ?: 0, false, playbackOrigin, true, (startPosition.get() as Long?) ?: 0L)
     }
 
     /** The second GetFile answer of playFile: the file's state decides between its local copy and a download. */
@@ -3251,6 +3266,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     override fun onPlaybackFailed(fileId: Long, type: DownloadErrorType) {
         if (fileId != activeFileId) return
+        // A failure before the file's start is there ends the bootstrap with its reason (the screen's load error).
+        if (isBootstrapping) failBootstrap(bootstrapRequestId, type)
         playerState.post(PlayerState.Error(type))
         showToast(getPauseReasonMessage(type))
     }

@@ -36,15 +36,18 @@ public class TurboDownloadTest {
         new PlayerAction(vm, 4).invoke();
         ChatListTest.idle(1);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.boost_download_started), ShadowToast.getTextOfLatestToast());
+        // A seek to the middle asks for the playback's window there; the whole file stays asked for.
+        new PlaybackReady(vm).invoke(300_000L);
         ChatListTest.waitFor(() -> "Download complete".equals(ShadowToast.getTextOfLatestToast()));
         vm.refreshDownloads();
         List<?> downloads = (List<?>) vm.downloadsState.getValue();
         assertEquals(6L << 20, new File((String) downloads.get(0)).length() - 4096L);
     }
 
-    /** Signs in with a 6 MB video that downloads at 2 MB/s, and starts playing it as the chat does. */
+    /** Signs in with a 6 MB video of ten minutes that downloads at 2 MB/s, and starts playing it as the chat does. */
     private static SharedViewModel2 streaming() throws Exception {
-        File data = ChatListTest.account(ChatListTest.ACCOUNT.replace("{\"phone_number\"", "{\"download_bytes_per_second\": 2097152, \"phone_number\""));
+        File data = ChatListTest.account(ChatListTest.ACCOUNT.replace("{\"phone_number\"", "{\"download_bytes_per_second\": 2097152, \"phone_number\"")
+                .replace("\"duration\": 10,", "\"duration\": 600,"));
         try (FileOutputStream out = new FileOutputStream(new File(data, "clip.mp4"), true)) {
             out.write(new byte[6 << 20]);
         }

@@ -126,6 +126,10 @@ final class LocalTdFiles {
         if (offset < 0 || limit < 0) {
             return new TdApi.Error(400, "Parameters offset and limit must be non-negative");
         }
+        if (!e.source.isFile()) {
+            // The file's remote copy is gone from the data folder: TDLib can't download it.
+            return new TdApi.Error(400, "File download has failed or was canceled");
+        }
         Download d = e.download;
         if (d != null && (d.offset != offset || d.limit != limit)) {
             // A request with another part answers the synchronous ones that wait for the old part.
