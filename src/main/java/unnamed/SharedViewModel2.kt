@@ -655,6 +655,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             clearPendingJobs()
             // Nothing of the previous playback's file, time or download shows for the new one.
             localPathState.value = null
+            networkStream.postValue(null)
             completedState.value = null
             progressPercent.postValue(null)
             playerScreen.newPlayback()
@@ -3033,6 +3034,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** The load error's Retry: the video that failed is asked for again, as it was played. */
     fun retryPlaybackBootstrap() {
+        val stream = networkStream.value
+        if (stream != null) return startNetworkPlayback(stream.first, stream.second, widthLive.value ?: 0, heightLive.value ?: 0, stream.third)
         val fileId = watchedFileId ?: return
         preparePlayback(fileId, knownFileSize, playingMessageId, playingChatId, playingSource ?: "retry",
             widthLive.value ?: 0, heightLive.value ?: 0, false, playbackOrigin, true, (startPosition.get() as Long?) ?: 0L)
@@ -3273,6 +3276,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     }
 
     override fun startNetworkPlayback(url: String, title: String, width: Int, height: Int, session: AnalyticsSession) {
+        // No chat video's download or screen state goes on under the stream.
+        isBootstrapping = false
+        playerScreen.newPlayback()
         playerState.post(PlayerState.Loading)
         titleLive.post(title)
         widthLive.post(width)
