@@ -444,12 +444,10 @@ fun TaggedButton(onClick: () -> Unit, modifier: Modifier, testTag: String,
 }
 
 /** The ad card's close icon. */
-val AdCloseButtonContent: @Composable () -> Unit = {
-    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, "Close")
-}
+val AdCloseButtonContent: @Composable () -> Unit = { SwitchFunction2(20).composeSlot(androidx.compose.runtime.currentComposer) }
 
-/** The ad card's open-link label. */
-val AdOpenLinkButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Open") }
+/** The ad card's open-link label: the sponsor-info icon. */
+val AdOpenLinkButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { SwitchFunction2(22).composeSlot(androidx.compose.runtime.currentComposer) }
 
 /** A chat's small round photo: its minithumbnail when it has one, else a plain disc. */
 @Composable
@@ -1584,6 +1582,14 @@ class PlayerContentLambda(
                 androidx.compose.material3.CircularProgressIndicator(Modifier.align(androidx.compose.ui.Alignment.Center), color = Color.White)
             }
             HdPreview.Gate(viewModel, context, scope, mediaUri.value as String?, durationMs)
+            // The video message's ads over the video, at the player's position: each one shown is reported
+            // viewed, a click on its link clicked.
+            viewModel.videoAdvertisements.collectAsState().value?.let { ads ->
+                val client = viewModel.tdClient
+                PlayerComposables.VideoMessageAdSlot(ads, (positionMs.value as? Number)?.toLong() ?: 0L,
+                    { ad -> client?.send(org.drinkless.tdlib.TdApi.ViewVideoMessageAdvertisement(ad.uniqueId), TdResultHandler(viewModel, 22)) },
+                    { ad -> client?.send(org.drinkless.tdlib.TdApi.ClickVideoMessageAdvertisement(ad.uniqueId), TdResultHandler(viewModel, 23)) })
+            }
         }
     }
 }

@@ -2780,6 +2780,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             if (client != null) {
                 openChatId = chatId
                 client.send(TdApi.OpenChat(chatId), ChatResultHandler(chatId, this, 3))
+                sponsoredMessagesState.value = emptyList()
+                client.send(TdApi.GetChatSponsoredMessages(chatId), TdResultHandler(this, 6))
             }
         }
     }
@@ -3011,6 +3013,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         downloadActive = true
         streaming = true
         val position = if (fromResume) (startPosition.get() as Long?) ?: 0L else 0L
+        // The video message's ads, as the stream start asks for them (OpenStreamResultHandler, which nothing builds).
+        videoAdvertisements.value = null
+        if (chatId != 0L && messageId != 0L) tdClient?.send(TdApi.GetVideoMessageAdvertisements(chatId, messageId), TdResultHandler(this, 5))
         playFile(fileId, chatId, messageId, position, title, width, height, content is TdApi.MessageDocument)
         openPlayer.set(true)
     }
@@ -3696,6 +3701,12 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     @JvmField val reactionsState: zq3<Any?> = ScreenFlow(reactionsFlow)
     @JvmField val chatSettingsFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField val chatSettingsState: zq3<Any?> = ScreenFlow(chatSettingsFlow)
+
+    /** The open chat's sponsored messages (GetChatSponsoredMessages when it opens: openChat, TdResultHandler kind 6). */
+    @JvmField val sponsoredMessagesState: androidx.compose.runtime.MutableState<List<TdApi.SponsoredMessage>> = mutableStateOf(emptyList())
+
+    /** The playing video message's advertisements (GetVideoMessageAdvertisements at play start: TdResultHandler kind 5). */
+    @JvmField val videoAdvertisements: MutableStateFlow<TdApi.VideoMessageAdvertisements?> = MutableStateFlow(null)
 
     /** The shown chat's pinned messages, from its cached messages. */
     @JvmField val pinnedMessagesState: zq3<List<TdApi.Message>> = ScreenFlow(messagesState.map { list -> list.filter { it.isPinned } })

@@ -27,6 +27,12 @@ class TdResultHandler(private val viewModel: SharedViewModel2, private val kind:
                     map.put(message.id, message) != message
                 }
             }
+            // GetVideoMessageAdvertisements: the ads that the player's ad slot shows.
+            5 -> viewModel.videoAdvertisements.value = result as? TdApi.VideoMessageAdvertisements
+                ?: return SharedViewModel2.logRequestError("GetVideoMessageAdvertisements", result)
+            // GetChatSponsoredMessages: the ones that the open chat shows.
+            6 -> viewModel.sponsoredMessagesState.value = (result as? TdApi.SponsoredMessages)?.messages?.toList()
+                ?: return SharedViewModel2.logRequestError("GetChatSponsoredMessages", result)
             // GetCountries: the list the country picker shows.
             17 -> {
                 val countries = result as? TdApi.Countries ?: return SharedViewModel2.logRequestError("GetCountries", result)
@@ -39,6 +45,8 @@ class TdResultHandler(private val viewModel: SharedViewModel2, private val kind:
     private fun requestName(kind: Int): String = when (kind) {
         4 -> "GetMe"
         5 -> "GetVideoMessageAdvertisements"
+        22 -> "ViewVideoMessageAdvertisement"
+        23 -> "ClickVideoMessageAdvertisement"
         8, 12 -> "CancelDownloadFile"
         10 -> "DownloadFile"
         else -> "Request $kind"

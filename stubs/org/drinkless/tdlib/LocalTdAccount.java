@@ -32,6 +32,7 @@ final class LocalTdAccount {
         boolean pinned;
         long order;
         long lastReadInboxMessageId;
+        JSONArray sponsoredMessages;
         final TreeMap<Long, MessageData> messages = new TreeMap<>();
     }
 
@@ -155,6 +156,7 @@ final class LocalTdAccount {
         chat.userId = json.optLong("user_id", chat.id);
         chat.supergroupId = json.optLong("supergroup_id", Math.abs(chat.id));
         chat.pinned = json.optBoolean("pinned");
+        chat.sponsoredMessages = array(json, "sponsored_messages");
         JSONArray messages = array(json, "messages");
         for (int i = 0; i < messages.length(); i++) {
             JSONObject m = messages.getJSONObject(i);

@@ -6,6 +6,8 @@
 // updates. The session is kept in TDLib's database directory.
 package org.drinkless.tdlib;
 
+import android.util.Log;
+
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -282,13 +284,15 @@ final class LocalTdServer {
                 return chat == null ? chatNotFound() : knownChat(chat);
             }
             case TdApi.OpenChat.CONSTRUCTOR:
-            case TdApi.CloseChat.CONSTRUCTOR:
-            case TdApi.ClickChatSponsoredMessage.CONSTRUCTOR: {
+            case TdApi.CloseChat.CONSTRUCTOR: {
                 long chatId = query instanceof TdApi.OpenChat ? ((TdApi.OpenChat) query).chatId
-                    : query instanceof TdApi.CloseChat ? ((TdApi.CloseChat) query).chatId
-                    : ((TdApi.ClickChatSponsoredMessage) query).chatId;
+                    : ((TdApi.CloseChat) query).chatId;
                 return account.chats.containsKey(chatId) ? new TdApi.Ok() : chatNotFound();
             }
+            case TdApi.GetChatSponsoredMessages.CONSTRUCTOR:
+                return sponsoredMessages(((TdApi.GetChatSponsoredMessages) query).chatId);
+            case TdApi.ClickChatSponsoredMessage.CONSTRUCTOR:
+                return clickSponsoredMessage((TdApi.ClickChatSponsoredMessage) query);
             case TdApi.GetMessage.CONSTRUCTOR: {
                 TdApi.GetMessage g = (TdApi.GetMessage) query;
                 LocalTdAccount.ChatData chat = account.chats.get(g.chatId);
@@ -301,8 +305,11 @@ final class LocalTdServer {
             case TdApi.ViewMessages.CONSTRUCTOR:
                 return viewMessages((TdApi.ViewMessages) query);
             case TdApi.GetVideoMessageAdvertisements.CONSTRUCTOR:
-                // The local server shows no advertisements.
-                return new TdApi.VideoMessageAdvertisements(new TdApi.VideoMessageAdvertisement[0], 0, 0);
+                return videoAdvertisements((TdApi.GetVideoMessageAdvertisements) query);
+            case TdApi.ViewVideoMessageAdvertisement.CONSTRUCTOR:
+                return recordAdvertisement("viewed", ((TdApi.ViewVideoMessageAdvertisement) query).advertisementUniqueId);
+            case TdApi.ClickVideoMessageAdvertisement.CONSTRUCTOR:
+                return recordAdvertisement("clicked", ((TdApi.ClickVideoMessageAdvertisement) query).advertisementUniqueId);
             case TdApi.GetRemoteFile.CONSTRUCTOR: {
                 LocalTdFiles.Entry e = files.byRemoteId(((TdApi.GetRemoteFile) query).remoteFileId);
                 return e == null ? new TdApi.Error(400, "Wrong remote file identifier specified") : files.file(e);
@@ -944,6 +951,82 @@ final class LocalTdServer {
         }
         return new TdApi.FoundMessages(found.size(), page.toArray(new TdApi.Message[0]),
             to < found.size() ? String.valueOf(to) : "");
+    }
+
+    // ---- Sponsored messages and video advertisements, from the account; clicks and views are logged ----
+
+    // As in TDLib, only a channel has sponsored messages: a chat's "sponsored_messages".
+    private TdApi.Object sponsoredMessages(long chatId) {
+        LocalTdAccount.ChatData chat = account.chats.get(chatId);
+        if (chat == null) {
+            return chatNotFound();
+        }
+        List<TdApi.SponsoredMessage> list = new ArrayList<>();
+        for (int i = 0; "channel".equals(chat.type) && i < chat.sponsoredMessages.length(); i++) {
+            JSONObject m = chat.sponsoredMessages.optJSONObject(i);
+            list.add(new TdApi.SponsoredMessage(m.optLong("message_id"), m.optBoolean("is_recommended"),
+                m.optBoolean("can_be_reported"), content(chat, m), sponsor(m.optJSONObject("sponsor")),
+                m.optString("title"), m.optString("button_text"), 0, 0L, m.optString("additional_info")));
+        }
+        return new TdApi.SponsoredMessages(list.toArray(new TdApi.SponsoredMessage[0]), 0);
+    }
+
+    private TdApi.Object clickSponsoredMessage(TdApi.ClickChatSponsoredMessage query) {
+        LocalTdAccount.ChatData chat = account.chats.get(query.chatId);
+        if (chat == null) {
+            return chatNotFound();
+        }
+        for (int i = 0; i < chat.sponsoredMessages.length(); i++) {
+            if (chat.sponsoredMessages.optJSONObject(i).optLong("message_id") == query.messageId) {
+                Log.i("LocalTdServer", "clickChatSponsoredMessage chat " + query.chatId + " message " + query.messageId
+                    + " media " + query.isMediaClick + " fullscreen " + query.fromFullscreen);
+                return new TdApi.Ok();
+            }
+        }
+        return new TdApi.Error(400, "Message not found");
+    }
+
+    private static TdApi.AdvertisementSponsor sponsor(JSONObject json) {
+        return json == null ? null : new TdApi.AdvertisementSponsor(json.optString("url"), null, json.optString("info"));
+    }
+
+    // A video message's "advertisements": {"advertisements": [...], "start_delay": s, "between_delay": s}.
+    private TdApi.Object videoAdvertisements(TdApi.GetVideoMessageAdvertisements query) {
+        LocalTdAccount.ChatData chat = account.chats.get(query.chatId);
+        if (chat == null) {
+            return chatNotFound();
+        }
+        LocalTdAccount.MessageData m = chat.messages.get(query.messageId);
+        if (m == null) {
+            return new TdApi.Error(400, "Message not found");
+        }
+        JSONObject ads = m.json.optJSONObject("advertisements");
+        List<TdApi.VideoMessageAdvertisement> list = new ArrayList<>();
+        JSONArray items = ads == null ? new JSONArray() : ads.optJSONArray("advertisements");
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject a = items.optJSONObject(i);
+            list.add(new TdApi.VideoMessageAdvertisement(a.optLong("unique_id"), a.optString("text"),
+                a.optInt("min_display_duration"), a.optInt("max_display_duration"), a.optBoolean("can_be_reported"),
+                sponsor(a.optJSONObject("sponsor")), a.optString("title"), a.optString("additional_info")));
+        }
+        return new TdApi.VideoMessageAdvertisements(list.toArray(new TdApi.VideoMessageAdvertisement[0]),
+            ads == null ? 0 : ads.optInt("start_delay"), ads == null ? 0 : ads.optInt("between_delay"));
+    }
+
+    private TdApi.Object recordAdvertisement(String what, long uniqueId) {
+        for (LocalTdAccount.ChatData chat : account.chats.values()) {
+            for (LocalTdAccount.MessageData m : chat.messages.values()) {
+                JSONObject ads = m.json.optJSONObject("advertisements");
+                JSONArray items = ads == null ? null : ads.optJSONArray("advertisements");
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    if (items.optJSONObject(i).optLong("unique_id") == uniqueId) {
+                        Log.i("LocalTdServer", "video message advertisement " + uniqueId + " " + what);
+                        return new TdApi.Ok();
+                    }
+                }
+            }
+        }
+        return new TdApi.Error(400, "Advertisement not found");
     }
 
     // Reports are taken; with report_options in the account, an option must be chosen first.

@@ -1574,6 +1574,26 @@ public class TdApi {
         }
     }
 
+    public static class SponsoredMessages extends Object {
+        public SponsoredMessage[] messages;
+        public int messagesBetween;
+
+        public static final int CONSTRUCTOR = -537674389;
+
+        public SponsoredMessages() {
+        }
+
+        public SponsoredMessages(SponsoredMessage[] messages, int messagesBetween) {
+            this.messages = messages;
+            this.messagesBetween = messagesBetween;
+        }
+
+        @Override
+        public int getConstructor() {
+            return CONSTRUCTOR;
+        }
+    }
+
     public static class VideoMessageAdvertisement extends Object {
         public long uniqueId;
         public String text;
@@ -3338,6 +3358,60 @@ public class TdApi {
         public GetVideoMessageAdvertisements(long chatId, long messageId) {
             this.chatId = chatId;
             this.messageId = messageId;
+        }
+
+        @Override
+        public int getConstructor() {
+            return CONSTRUCTOR;
+        }
+    }
+
+    public static class GetChatSponsoredMessages extends Function<SponsoredMessages> {
+        public long chatId;
+
+        public static final int CONSTRUCTOR = 1353203864;
+
+        public GetChatSponsoredMessages() {
+        }
+
+        public GetChatSponsoredMessages(long chatId) {
+            this.chatId = chatId;
+        }
+
+        @Override
+        public int getConstructor() {
+            return CONSTRUCTOR;
+        }
+    }
+
+    public static class ViewVideoMessageAdvertisement extends Function<Ok> {
+        public long advertisementUniqueId;
+
+        public static final int CONSTRUCTOR = -808563006;
+
+        public ViewVideoMessageAdvertisement() {
+        }
+
+        public ViewVideoMessageAdvertisement(long advertisementUniqueId) {
+            this.advertisementUniqueId = advertisementUniqueId;
+        }
+
+        @Override
+        public int getConstructor() {
+            return CONSTRUCTOR;
+        }
+    }
+
+    public static class ClickVideoMessageAdvertisement extends Function<Ok> {
+        public long advertisementUniqueId;
+
+        public static final int CONSTRUCTOR = 1367156622;
+
+        public ClickVideoMessageAdvertisement() {
+        }
+
+        public ClickVideoMessageAdvertisement(long advertisementUniqueId) {
+            this.advertisementUniqueId = advertisementUniqueId;
         }
 
         @Override
