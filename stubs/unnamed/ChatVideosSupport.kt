@@ -136,6 +136,7 @@ class VideoListEffect(@JvmField val hasBottomInset: Boolean, @JvmField val video
 }
 
 // Body in no file: the chat's videos, then the suggested ones, each as the app's search result item; a click hands (message, its list) to onVideoClick.
+// A suggestion that is a sponsored message shows as one (SponsoredMessageItem), whose click goes to onItemAction (ClickChatSponsoredMessage).
 @Suppress("UNCHECKED_CAST")
 class ChatVideoListContent(
     @JvmField val suggestions: List<*>, @JvmField val videos: List<*>, @JvmField val chat: MutableState<*>,
@@ -147,9 +148,14 @@ class ChatVideoListContent(
     override fun invoke(list: LazyListScope) {
         for (group in listOf(videos, suggestions)) {
             list.items(group.size) { index ->
-                val message = group[index] as TdApi.Message
-                val click: () -> Unit = { (onVideoClick as (Any?, Any?) -> Any?).invoke(message, group) }
-                SearchItemsKt.SearchMessageItem(message, "", null, click, Modifier, 0, currentComposer, 0)
+                val sponsored = group[index] as? TdApi.SponsoredMessage
+                if (sponsored != null) {
+                    SponsoredMessageItem(sponsored, chat, onItemAction)
+                } else {
+                    val message = group[index] as TdApi.Message
+                    val click: () -> Unit = { (onVideoClick as (Any?, Any?) -> Any?).invoke(message, group) }
+                    SearchItemsKt.SearchMessageItem(message, "", null, click, Modifier, 0, currentComposer, 0)
+                }
             }
         }
     }

@@ -6,7 +6,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -33,13 +40,19 @@ object TextRenderer {
     }
 }
 
-/** A sponsored message in a chat (ScreenContentLambda kind 11): its title and text; a click goes on with [onNext]. */
+/**
+ * A sponsored message in a chat (ScreenContentLambda kind 11): its title, its content as ScreenContentLambda
+ * kind 12 draws it (a click on a photo, animation or video goes to [onClick]), the sponsor's info and the
+ * button's text; a click on the message goes on with [onNext].
+ */
 object SponsoredMessages {
     @Composable @JvmStatic
     fun render(message: TdApi.SponsoredMessage, modifier: Modifier, onNext: Function0<*>, onClick: Function2<*, *, *>) {
-        Column(modifier.clickable { onNext.invoke() }) {
-            message.title?.let { Text(it) }
-            (message.content as? TdApi.MessageText)?.text?.text?.let { Text(it) }
+        val context = LocalContext.current
+        Column(modifier.clickable { onNext.invoke() }.padding(8.dp)) {
+            message.title?.takeIf { it.isNotEmpty() }?.let { Text(it, fontWeight = FontWeight.Bold) }
+            ScreenContentLambda(message, onClick, null, context).composeSlot(currentComposer)
+            listOfNotNull(message.sponsor?.info, message.buttonText).filter { it.isNotEmpty() }.forEach { Text(it) }
         }
     }
 
@@ -58,6 +71,24 @@ object SponsoredMessages {
             caption?.let { Text(it) }
         }
     }
+}
+
+/**
+ * A sponsored message of [chat] in a chat's list: SponsoredMessages.render, whose click (SponsoredMessageAction)
+ * hands the chat's and the message's ids to [onClick] as ClickChatSponsoredMessage takes them; a click on its
+ * media sends them as a media click.
+ */
+@Composable
+fun SponsoredMessageItem(message: TdApi.SponsoredMessage, chat: MutableState<*>, onClick: Function4<*, *, *, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val send = onClick as Function4<Any?, Any?, Any?, Any?, Any?>
+    val onMessage = remember(message, chat, onClick) {
+        SponsoredMessageAction(chat, { chatId: Any?, messageId: Any? -> send.invoke(chatId, messageId, false, false) }, message)
+    }
+    val onMedia = remember(message, chat, onClick) {
+        { _: Any?, _: Any? -> (chat.value as? TdApi.Chat)?.let { send.invoke(it.id, message.messageId, true, false) }; Unit }
+    }
+    SponsoredMessages.render(message, Modifier.fillMaxWidth(), onMessage, onMedia)
 }
 
 /** A video message (ScreenContentLambda kind 15): its caption, and [onClick] plays it. */

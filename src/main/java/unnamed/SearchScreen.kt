@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -17,7 +18,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.unit.dp
 import dev.cylatix.tvgram.R
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +48,15 @@ fun SearchScreen(
         MainLayoutPanes.ChatDetail(chat, messages) { message -> playVideo(message, onResultClick) }
         return
     }
+    // The open chat's sponsored messages (SharedViewModel2.sponsoredMessagesState) follow its messages; OK on one
+    // sends its click as MainLayout's onItemEvent does (ChatScreenRenderer kind 1: ClickChatSponsoredMessage).
+    val app = LocalContext.current.applicationContext as dev.cylatix.tvgram.TvGramApp
+    val viewModel = remember(app) {
+        ViewModelProvider(app.viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModel2::class.java]
+    }
+    val chatState = remember(chat) { mutableStateOf(chat) }
+    val onSponsoredClick = remember(viewModel) { ChatScreenRenderer(viewModel, 1) }
+    val sponsored = viewModel.sponsoredMessagesState.value
     // The chat's title, then its report row and its messages in one list, so that the D-pad moves through them.
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         Text(MainLayoutPanes.label(chat), Modifier.padding(bottom = 8.dp))
@@ -53,6 +65,7 @@ fun SearchScreen(
             itemsIndexed(messages) { _, message ->
                 Text(MainLayoutPanes.label(message), Modifier.fillMaxWidth().clickable { playVideo(message, onResultClick) }.padding(8.dp))
             }
+            items(sponsored) { message -> SponsoredMessageItem(message, chatState, onSponsoredClick) }
         }
     }
 }
