@@ -987,9 +987,9 @@ public abstract class ChatScreenKt {
 
     /**
      * The main_chat route's chat screen (ChatScreenRenderer kind 20). MainChatScreen shows the
-     * chats and the shown chat's messages; the chat visibility callback and the video and document
-     * players are handed on to it. The other callbacks and holders are taken as the route passes
-     * them and are not used here.
+     * chats and the shown chat's messages; the chat visibility callback, the video and document
+     * players and the sponsored messages' click (ChatScreenRenderer kind 21) are handed on to it.
+     * The other callbacks and holders are taken as the route passes them and are not used here.
      */
     public static final void ChatScreen(Function0 onBack, Function1 chatAction, Function2 onChatSearch, Object unused4,
             Function2 onChatVisibilityChanged, Object unused6, u82 onPlayVideo, s82 onPlayDocument, Function1 messageAction,
@@ -1000,6 +1000,6 @@ public abstract class ChatScreenKt {
             Function2 onApplyQuery, zq3 chatSettingsState, Function1 listAction, boolean flag1, boolean flag2,
             Composer composer, int changed) {
         MainChatScreenKt.MainChatScreen(chatsState.getValue(), selectedChatState, messagesState, onChatVisibilityChanged,
-                onPlayVideo, onPlayDocument, composer, 0);
+                onPlayVideo, onPlayDocument, onSponsoredClick, composer, 0);
     }
 }

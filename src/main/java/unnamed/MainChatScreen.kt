@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +23,7 @@ import org.drinkless.tdlib.TdApi
  * The main_chat route's chat screen (ChatScreenKt.ChatScreen hands on to it): the chats on the
  * left, the shown chat's messages on the right. A chat click shows it (onChatVisibilityChanged
  * with true), the back row leaves it (false); a video message plays through onPlayVideo, a
- * document through onPlayDocument.
+ * document through onPlayDocument; its sponsored messages follow, and a click on one goes to onSponsoredClick.
  */
 @Composable
 fun MainChatScreen(
@@ -31,7 +33,9 @@ fun MainChatScreen(
     onChatVisibilityChanged: (Long?, Boolean) -> Unit,
     onPlayVideo: u82,
     onPlayDocument: s82,
+    onSponsoredClick: Function4<*, *, *, *, *>,
 ) {
+    val viewModel = rememberSharedViewModel()
     val selectedChat by selectedChatState.collectAsState(null)
     val messages by messagesState.collectAsState(emptyList())
     Row(Modifier.fillMaxSize()) {
@@ -54,6 +58,10 @@ fun MainChatScreen(
                             messageTextOf(message),
                             Modifier.fillMaxWidth().clickable { playMessage(message, onPlayVideo, onPlayDocument) }.padding(12.dp),
                         )
+                    }
+                    // The chat's sponsored messages (openChat asks for them); a click goes to onSponsoredClick.
+                    items(viewModel.sponsoredMessagesState.value) { message ->
+                        SponsoredMessageItem(message, remember(shown) { mutableStateOf(viewModel.getChat(shown)) }, onSponsoredClick)
                     }
                 }
             }

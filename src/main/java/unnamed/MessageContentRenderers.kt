@@ -91,6 +91,16 @@ fun SponsoredMessageItem(message: TdApi.SponsoredMessage, chat: MutableState<*>,
     SponsoredMessages.render(message, Modifier.fillMaxWidth(), onMessage, onMedia)
 }
 
+/** The view model that the activities share (TvGramApp's store, as MainActivity takes it), for a pane that is handed none. */
+@Composable
+fun rememberSharedViewModel(): SharedViewModel2 {
+    val app = LocalContext.current.applicationContext as dev.cylatix.tvgram.TvGramApp
+    return remember(app) {
+        androidx.lifecycle.ViewModelProvider(app.viewModelStore,
+            androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModel2::class.java]
+    }
+}
+
 /** A video message (ScreenContentLambda kind 15): its caption, and [onClick] plays it. */
 object VideoContent {
     @Composable @JvmStatic

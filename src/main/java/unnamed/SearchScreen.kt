@@ -18,9 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.unit.dp
 import dev.cylatix.tvgram.R
 import kotlinx.coroutines.flow.StateFlow
@@ -50,10 +48,7 @@ fun SearchScreen(
     }
     // The open chat's sponsored messages (SharedViewModel2.sponsoredMessagesState) follow its messages; OK on one
     // sends its click as MainLayout's onItemEvent does (ChatScreenRenderer kind 1: ClickChatSponsoredMessage).
-    val app = LocalContext.current.applicationContext as dev.cylatix.tvgram.TvGramApp
-    val viewModel = remember(app) {
-        ViewModelProvider(app.viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModel2::class.java]
-    }
+    val viewModel = rememberSharedViewModel()
     val chatState = remember(chat) { mutableStateOf(chat) }
     val onSponsoredClick = remember(viewModel) { ChatScreenRenderer(viewModel, 1) }
     val sponsored = viewModel.sponsoredMessagesState.value
