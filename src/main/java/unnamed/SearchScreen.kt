@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -45,6 +46,12 @@ fun SearchScreen(
         MainLayoutPanes.ChatDetail(chat, messages) { message -> playVideo(message, onResultClick) }
         return
     }
+    // The open chat's sponsored messages (SharedViewModel2.sponsoredMessagesState) follow its messages; OK on one
+    // sends its click as MainLayout's onItemEvent does (ChatScreenRenderer kind 1: ClickChatSponsoredMessage).
+    val viewModel = rememberSharedViewModel()
+    val chatState = remember(chat) { mutableStateOf(chat) }
+    val onSponsoredClick = remember(viewModel) { ChatScreenRenderer(viewModel, 1) }
+    val sponsored = viewModel.sponsoredMessagesState.value
     // The chat's title, then its report row and its messages in one list, so that the D-pad moves through them.
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         Text(MainLayoutPanes.label(chat), Modifier.padding(bottom = 8.dp))
@@ -53,6 +60,7 @@ fun SearchScreen(
             itemsIndexed(messages) { _, message ->
                 Text(MainLayoutPanes.label(message), Modifier.fillMaxWidth().clickable { playVideo(message, onResultClick) }.padding(8.dp))
             }
+            items(sponsored) { message -> SponsoredMessageItem(message, chatState, onSponsoredClick) }
         }
     }
 }
