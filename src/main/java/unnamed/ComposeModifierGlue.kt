@@ -79,7 +79,8 @@ object Sizing {
     /** heightIn(min, max); defaults bit 1 omits min, bit 2 omits max. */
     @JvmStatic fun heightInDefault(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         m.heightIn(min.orUnspecified(defaults, 1), max.orUnspecified(defaults, 2))
-    @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+    /** widthIn(min, max) in the form that the feedback card's submit button calls it (ScreenContent2). */
+    @JvmStatic fun size(m: Modifier, minWidth: Float, maxWidth: Float): Modifier = m.widthIn(minWidth.dp, maxWidth.dp)
     @JvmStatic fun squareSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
     /** fillMaxWidth(fraction), under the name that the divider rows call. */
     @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)

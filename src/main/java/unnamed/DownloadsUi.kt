@@ -100,6 +100,7 @@ object SuspendUtils {
     @Composable @JvmStatic
     fun renderBottomNav(destination: NavDestination, visible: Boolean, buttons: Array<ValueTriple>) {
         if (!visible) return
+        val tokens = ThemeLocals.tokens.current
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("bottom_nav_" + destination.name.lowercase()),
                 horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
             for (button in buttons) {
@@ -107,7 +108,7 @@ object SuspendUtils {
                 val onClick = button.third as Function0<*>
                 Row(Modifier.clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.size(12.dp).background(Color(color.color.toInt()), RoundedCornerShape(6.dp)))
-                    Text(button.second as String, Modifier.padding(start = 6.dp), style = MaterialTheme.typography.labelMedium)
+                    Text(button.second as String, Modifier.padding(start = 6.dp), Color(tokens.text.toULong()), style = MaterialTheme.typography.labelMedium)
                 }
             }
         }
@@ -179,6 +180,7 @@ object DownloadsUi {
             onItemFocused: Function1<Any?, Any?>, onItemClick: Function1<Any?, Any?>, onItemMenu: Function1<Any?, Any?>?,
             itemContent: Function3<Any?, Composer, Int, Any?>) {
         var focused by remember { mutableStateOf(false) }
+        val tokens = ThemeLocals.tokens.current
         var m = modifier
         if (index == focusedIndex) m = m.focusRequester(contentRequester.requester)
         m = m.onFocusChanged {
@@ -194,7 +196,7 @@ object DownloadsUi {
                     false
                 }
             }
-            .border(2.dp, if (focused) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant, RoundedCornerShape(12.dp))
+            .border(2.dp, Color((if (focused) tokens.accent else tokens.line).toULong()), RoundedCornerShape(12.dp))
             .clickable { onItemClick.invoke(index) }
             .testTag("download_$key")
         Box(m.padding(8.dp)) {
@@ -205,9 +207,10 @@ object DownloadsUi {
     /** A download's tile: its title (or file name) and its size. */
     @Composable
     fun downloadTile(download: Download) {
+        val tokens = ThemeLocals.tokens.current
         Column {
-            Text(download.title ?: download.fileName, maxLines = 2, style = MaterialTheme.typography.titleSmall)
-            Text(formatBytes(download.fileSize), style = MaterialTheme.typography.bodySmall)
+            Text(download.title ?: download.fileName, color = Color(tokens.text.toULong()), maxLines = 2, style = MaterialTheme.typography.titleSmall)
+            Text(formatBytes(download.fileSize), color = Color(tokens.subtext.toULong()), style = MaterialTheme.typography.bodySmall)
         }
     }
 
@@ -230,10 +233,13 @@ object DownloadsUi {
     @Composable
     fun storageHeader(range: ByteRange, known: Boolean, availableBytes: Long, downloadedBytes: Long, fraction: Float, count: Int) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("downloads_storage")) {
-            Text("Downloads: $count files, ${formatBytes(downloadedBytes)}", style = MaterialTheme.typography.titleMedium)
+            val tokens = ThemeLocals.tokens.current
+            Text("Downloads: ${if (count == 1) "1 file" else "$count files"}, ${formatBytes(downloadedBytes)}", color = Color(tokens.text.toULong()),
+                style = MaterialTheme.typography.titleMedium)
             if (known) {
-                Text("Free: ${formatBytes(availableBytes)}", style = MaterialTheme.typography.bodySmall)
-                LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
+                Text("Free: ${formatBytes(availableBytes)}", color = Color(tokens.subtext.toULong()), style = MaterialTheme.typography.bodySmall)
+                LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                    color = Color(tokens.accent.toULong()), trackColor = Color(tokens.line.toULong()))
             }
         }
     }

@@ -190,8 +190,8 @@ public final class ScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                             narrow = false;
                         }
-                        // Button height is 340 when compact, 420 when narrow, 480 otherwise; width
-                        // is always 240.
+                        // The button is at least 240 wide and at most 340 when compact, 420 when
+                        // narrow, 480 otherwise.
                         float height = compact ? 340.0F : narrow ? 420.0F : 480.0F;
                         // Submitting needs a rating above zero and the submitted flag false; a
                         // rating of 0 means nothing was picked.

@@ -48,7 +48,7 @@ public class DownloadsTest {
         String path = (String) ((List<?>) vm.downloadsState.getValue()).get(0);
 
         new SharedViewModelAction(vm, 3).invoke(); // the green key's action in one pane
-        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Downloads: 1 files, 4.0 KB"));
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Downloads: 1 file, 4.0 KB"));
         assertTrue(ChatListTest.screen(activity).contains("3_clip"));
 
         ChatListTest.click(activity, "download_item_save");
