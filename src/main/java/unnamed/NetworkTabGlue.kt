@@ -356,7 +356,7 @@ object ActionButtons {
         label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, autoFocus: Boolean, tag: String,
         content: ComposableLambda? = null,
     ) {
-        Button(onClick, modifier.testTag(tag), enabled) {
+        Button(onClick, modifier.testTag(tag), enabled, colors = Widgets.themeColors()) {
             content?.invoke(this as RowScope, androidx.compose.runtime.currentComposer, 0)
             Text(label)
         }

@@ -115,7 +115,9 @@ object Buttons {
         tag: String, label: String,
     ) {
         val m = (modifier ?: Modifier).testTag(tag)
-        if (outlined) OutlinedButton(onClick, m, enabled) { Text(label) } else Button(onClick, m, enabled) { Text(label) }
+        val text = Color(ThemeLocals.tokens.current.text.toULong())
+        if (outlined) OutlinedButton(onClick, m, enabled, colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = text)) { Text(label) }
+        else Button(onClick, m, enabled, colors = Widgets.themeColors()) { Text(label) }
     }
 
     /** The paywall's full-width button with its test tag and leading icon ("Share invite link"). */
@@ -137,7 +139,10 @@ object Toggles {
 }
 
 object CardsKt {
-    /** Scaffold with a top bar and content; the content gets the scaffold's inner padding. */
+    /**
+     * Scaffold with a top bar and content; the content gets the scaffold's inner padding. Its colours
+     * left at their defaults (defaults bits 0x40 and 0x80) are the theme's canvas and text.
+     */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun screenScaffold(
         modifier: Modifier?, topBar: ComposableLambda?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int,
@@ -145,9 +150,12 @@ object CardsKt {
         composer: Composer, changed: Int, defaults: Int,
     ) {
         composeIn(composer) {
+            val tokens = ThemeLocals.tokens.current
             Scaffold(
                 modifier ?: Modifier,
                 topBar = { topBar?.invoke(currentComposer, 0) },
+                containerColor = Color((if (defaults and 0x40 != 0) tokens.canvas else containerColor).toULong()),
+                contentColor = Color((if (defaults and 0x80 != 0) tokens.text else contentColor).toULong()),
                 content = { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) },
             )
         }

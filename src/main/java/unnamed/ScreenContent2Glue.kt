@@ -53,14 +53,18 @@ object Widgets {
     /** updateChangedFlags (Compose's restart-block helper) under the name that PlayerScreenContent calls. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = BitMath.updateChangedFlags(flags)
 
-    /** A filled button tagged tag for tests, in the theme's accent (raised and muted while disabled); content is the button's RowScope body. */
+    /** A filled button's colours in the theme's: the text on the accent, or on the faint colour while disabled. */
+    @Composable @JvmStatic fun themeColors(): androidx.compose.material3.ButtonColors {
+        val tokens = ThemeLocals.tokens.current
+        return androidx.compose.material3.ButtonDefaults.buttonColors(Color(tokens.accent.toULong()), Color(tokens.onAccent.toULong()),
+            Color(tokens.faint.toULong()), Color(tokens.onAccent.toULong()))
+    }
+
+    /** A filled button tagged tag for tests, in the theme's colours; content is the button's RowScope body. */
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun button(onClick: Function0<*>, unused: Boolean = false, modifier: Modifier = Modifier, enabled: Boolean = true,
                                       tag: String, content: Any?) {
-        val tokens = ThemeLocals.tokens.current
-        val colors = androidx.compose.material3.ButtonDefaults.buttonColors(Color(tokens.accent.toULong()), Color(tokens.onAccent.toULong()),
-            Color(tokens.raised.toULong()), Color(tokens.subtext.toULong()))
-        Button({ onClick.invoke() }, modifier.testTag(tag), enabled = enabled, colors = colors) {
+        Button({ onClick.invoke() }, modifier.testTag(tag), enabled = enabled, colors = themeColors()) {
             invokeSlot(content!!, this, currentComposer, 0)
         }
     }

@@ -37,6 +37,9 @@ public class FeedbackTest {
         ChatListTest.click(activity, "settings_feedback");
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("How's TvGram working for you?"));
         assertFalse(enabled(activity, "feedback_submit"));
+        // The submit button (240 to 480 wide) lies whole on the screen, with its label.
+        androidx.compose.ui.geometry.Rect button = tagged(activity, "feedback_submit").getBoundsInWindow();
+        assertTrue(button.getBottom() <= activity.getWindow().getDecorView().getHeight() && button.getHeight() < button.getWidth());
 
         ChatListTest.click(activity, "rating_star_4");
         type(activity, "  Works well on my TV  ");
@@ -94,10 +97,14 @@ public class FeedbackTest {
     }
 
     private static boolean enabled(MainActivity activity, String tag) {
+        return !tagged(activity, tag).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    private static SemanticsNode tagged(MainActivity activity, String tag) {
         for (SemanticsNode node : ChatListTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
                     && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
-                return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+                return node;
             }
         }
         throw new AssertionError("no " + tag);
