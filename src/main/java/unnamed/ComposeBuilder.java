@@ -49,7 +49,13 @@ public final class ComposeBuilder {
      */
     public static void selectionDialog(Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, String title, java.util.List items,
             String selectedId, Object icon, String testTag, boolean compact, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1412540380);
         PlayerDialogs.selectionDialog(onDismiss, onSelect, title, items, selectedId, icon, testTag, composer);
+        // A recomposition of the dialog calls it again with the same arguments (ComposableContent2).
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableContent2(onDismiss, onSelect, title, items, selectedId, icon, testTag, compact, changed, defaults));
+        }
     }
 
     /**

@@ -1,9 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.suspendCancellableCoroutine
 import org.drinkless.tdlib.TdApi
-import kotlin.coroutines.resume
 
 /**
  * How many bytes of the handed-off video can be read at an offset, at most [length] (the stream
@@ -28,7 +26,7 @@ class BoundExpMemberComputer(
         for (attempt in 0 until 200) {
             if (accessCheck.evaluate() != true) return 0L
             val client = viewModel.tdClient ?: return 0L
-            val prefix = (send(client, TdApi.GetFileDownloadedPrefixSize(fileId, offset)) as? TdApi.FileDownloadedPrefixSize)?.size ?: 0L
+            val prefix = (RequestSender.send(viewModel, TdApi.GetFileDownloadedPrefixSize(fileId, offset)) as? TdApi.FileDownloadedPrefixSize)?.size ?: 0L
             if (prefix > 0L) return minOf(prefix, wanted)
             if (!requested) {
                 client.send(TdApi.DownloadFile(fileId, 32, offset, 0L, false), null)
@@ -38,9 +36,6 @@ class BoundExpMemberComputer(
         }
         return 0L
     }
-
-    private suspend fun send(client: org.drinkless.tdlib.Client, function: TdApi.Function<*>): TdApi.Object =
-        suspendCancellableCoroutine { continuation -> client.send(function) { result -> continuation.resume(result) } }
 }
 
 /** Ends the hand-off to an external player: the stream that is served is closed (PlaybackBridge). */
