@@ -5,7 +5,18 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,6 +66,7 @@ object PlayerPlayback {
         if (uri.isNullOrEmpty()) return
         val live = viewModel.playerScreen
         val resume = remember(uri) { ResumePrompt() }
+        val panels = remember(uri) { PlayerPanels() }
         DisposableEffect(uri) {
             val settings = SettingsStore(context.getSharedPreferences("vlc_player_settings", Context.MODE_PRIVATE))
             val made = SuspendTaskCoroutine(context as Any?, settings as Any?, mutableStateOf<Any?>(null) as Any?, null, 7)
@@ -80,6 +92,8 @@ object PlayerPlayback {
                             WatchStore.updateWatched(context, key, player.length, player.length)
                         }
                         viewModel.onUpNextRealEnd(viewModel.playingMessageId)
+                        // A video watched to its end, with no up next to take over, asks for feedback ("video_completed_near_miss").
+                        if (viewModel.upNextController.prompt == null) viewModel.feedbackFlow.value = true
                     }
                     MediaPlayer.Event.EncounteredError -> viewModel.onPlaybackFailed(viewModel.activeFileId, PlayerErrorCode.LOCAL_FILE)
                 }
@@ -91,6 +105,8 @@ object PlayerPlayback {
             }
             player.play()
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+            panels.player.value = player
+            (context as? PlayerActivity)?.let { panels.handler = actionHandler(viewModel, it, player, panels) }
             if (saved > 0L) {
                 // The resume card holds the playback until it is answered.
                 player.pause()
@@ -114,7 +130,7 @@ object PlayerPlayback {
             // media-session commands (PlayerActivity.onKeyDown, SessionCallback), and the time, which the
             // stand-in reports by no event, read twice a second.
             (context as? PlayerActivity)?.let { activity ->
-                scope.launch { activity.eventFlow.collect { event -> if (!player.isReleased) onEvent(viewModel, activity, player, event) } }
+                scope.launch { activity.eventFlow.collect { event -> if (!player.isReleased) onEvent(viewModel, activity, player, panels, event) } }
             }
             scope.launch {
                 while (true) {
@@ -124,6 +140,8 @@ object PlayerPlayback {
             }
             onDispose {
                 resume.player.value = null
+                panels.player.value = null
+                panels.handler = null
                 // The scale's status text describes this playback's player only.
                 live.statusMessage.value = null
                 // Left partway (once the resume card, if any, was answered): the position is kept for the next play.
@@ -138,15 +156,16 @@ object PlayerPlayback {
                 player.release()
             }
         }
-        // The player's panel hosts the resume card (durationItem); its options sheet and track dialogs stay closed here.
+        // The player's panel hosts the resume card (durationItem) and the track dialogs; its options sheet (the upgrade plans) stays closed here.
         val actions = resume.actions.value
-        val player = resume.player.value
-        if (actions != null && player != null) {
-            val closed = remember { mutableStateOf<Any?>(false) }
-            PlayerComposables.TrackSelectionPanel(context, player, PlayerUiState(), false, emptyMap<Any, Any>(), "", false, false,
-                {}, closed, closed, closed, { _, _ -> Unit }, {}, {}, false, "", resume.prompt.value, resume.position.value,
-                viewModel.videoTitle.value.orEmpty(), actions.first, actions.second, {}, currentComposer, 0, 0)
-        }
+        val player = panels.player.value ?: return
+        val closed = remember { mutableStateOf<Any?>(false) }
+        val none: u72 = {}
+        PlayerComposables.TrackSelectionPanel(context, player, panels.tracks.value, false, emptyMap<Any, Any>(), "", false, false,
+            {}, closed, panels.audio, panels.subtitles, { _, _ -> Unit }, {}, {}, false, "", actions != null && resume.prompt.value,
+            resume.position.value, viewModel.videoTitle.value.orEmpty(), actions?.first ?: none, actions?.second ?: none, {},
+            currentComposer, 0, 0)
+        PlayerPanelsContent(viewModel, context, player, panels)
     }
 
     /**
@@ -178,29 +197,39 @@ class ResumePrompt {
 }
 
 /**
- * What the player does for one of the activity's events: seeks by time (the arrows, rewind and fast
- * forward) or to a tenth of the length (the digits), plays (media play), pauses (media pause),
- * toggles (space, play/pause, button A) and stops (media stop, S: the player closes).
+ * What the player does for one of the activity's events. PlaybackActionHandler takes the keys that
+ * it has an action for: seeks by time (the arrows, rewind and fast forward) or to a tenth of the
+ * length (the digits), play (media play), pause (media pause), the toggle (space, play/pause, button
+ * A), stop (media stop, S: the player closes), the speed (+ faster, - slower, = normal), the volume
+ * and, with no channel list, the channel keys (the next or previous chapter). The track and aspect
+ * keys go round the tracks and scales; MENU (and O, Y, blue) opens the player's menu.
  */
-internal fun PlayerPlayback.onEvent(viewModel: SharedViewModel2, activity: PlayerActivity, player: MediaPlayer, event: Any?) {
-    val length = player.length
-    val target = when (event) {
-        is SeekByTime -> player.time + event.deltaMs
-        is SeekPercent -> (length * event.fraction).toLong()
+internal suspend fun PlayerPlayback.onEvent(viewModel: SharedViewModel2, activity: PlayerActivity, player: MediaPlayer,
+                                            panels: PlayerPanels, event: Any?) {
+    val action: PlaybackKeyAction? = when (event) {
+        is SeekByTime -> SeekBy(event.deltaMs)
+        is SeekPercent -> SeekToFraction(event.fraction)
+        PauseAction -> Play
+        StopAction -> Pause
+        ChannelAction -> TogglePlayPause
+        FullscreenAction -> Stop
+        PlusAction -> SpeedUp
+        MenuAction -> SpeedDown
+        ShowAction -> ResetSpeed
+        is ChannelStep -> SkipChapter(event.direction > 0)
+        is VolumeStep -> AdjustVolume(event.direction * 10)
         else -> null
     }
-    if (target != null) {
-        val position = if (length > 0L) target.coerceIn(0L, length) else target.coerceAtLeast(0L)
-        player.setTime(position, false)
-        viewModel.playerScreen.positionMs.value = position
-        PlaybackReady(viewModel).invoke(position)
+    val handler = panels.handler
+    if (action != null && handler != null) {
+        val rate = player.rate
+        panels.sync(player)
+        handler.emit(action)
+        if (player.rate != rate) panels.showSpeed()
         return
     }
     when (event) {
-        PauseAction -> player.play()
-        StopAction -> player.pause()
-        ChannelAction -> if (player.isPlaying) player.pause() else player.play()
-        FullscreenAction -> activity.finish()
+        AudioTrackAction -> panels.menu.value = true
         // The audio-track keys (audio track, V, X, green) and the caption keys (captions, red).
         InfoAction -> nextTrack(player, IMedia.Track.Type.Audio)
         PlayPauseAction -> nextTrack(player, IMedia.Track.Type.Text)
@@ -213,6 +242,23 @@ internal fun PlayerPlayback.onEvent(viewModel: SharedViewModel2, activity: Playe
         }
     }
 }
+
+/** Seeks [player] to [positionMs] within its length; the screen's time and the download window follow. */
+private fun seekTo(viewModel: SharedViewModel2, player: MediaPlayer, positionMs: Long) {
+    val length = player.length
+    val position = if (length > 0L) positionMs.coerceIn(0L, length) else positionMs.coerceAtLeast(0L)
+    player.setTime(position, false)
+    viewModel.playerScreen.positionMs.value = position
+    PlaybackReady(viewModel).invoke(position)
+}
+
+/** The key actions' handler of one playback: it seeks as [seekTo] does, and its stop closes the player. */
+private fun actionHandler(viewModel: SharedViewModel2, activity: PlayerActivity, player: MediaPlayer, panels: PlayerPanels) =
+    PlaybackActionHandler(
+        mutableStateOf(PlayerScreenState(seekCallback = { position, _ -> seekTo(viewModel, player, position) },
+            releaser = PlayerReleaser { activity.finish() })),
+        activity, player, panels.flags, panels.runtime, activity.videoPlayer, activity, VolumeState(100f, 100f),
+    )
 
 /** The picture scales that the scale dialog offers, in its order. */
 private val PICTURE_SCALES = listOf(
@@ -238,4 +284,97 @@ private fun nextTrack(player: MediaPlayer, type: Int) {
 class PlaybackReady(private val viewModel: SharedViewModel2) : (Any?) -> Any? {
     override fun invoke(positionMs: Any?): Any? =
         viewModel.updateDownloadWindow(((positionMs as? Number)?.toLong() ?: 0L) / 1000L, viewModel.durationMs, null, true)
+}
+
+/**
+ * The player's panels for one played uri: the menu (MENU), the track dialogs (TrackSelectionPanel),
+ * the scale, chapter and feedback dialogs, the speed panel and the stats overlay, and the key
+ * actions' handler with the playing flag and the snapshot that it reads.
+ */
+class PlayerPanels {
+    @JvmField val player = mutableStateOf<MediaPlayer?>(null)
+    @JvmField val menu = mutableStateOf(false)
+    @JvmField val audio: j74 = mutableStateOf<Any?>(false)
+    @JvmField val subtitles: j74 = mutableStateOf<Any?>(false)
+    @JvmField val scale = mutableStateOf(false)
+    @JvmField val chapters: MutableState<Any?> = mutableStateOf<Any?>(false)
+    @JvmField val stats = mutableStateOf(false)
+    @JvmField val tracks = mutableStateOf(PlayerUiState())
+    /** The speed panel shows after a change (counted) until delayedReset hides it. */
+    @JvmField val speedShown = mutableStateOf(false)
+    @JvmField val speedChanges = mutableStateOf(0)
+    @JvmField var handler: PlaybackActionHandler? = null
+    @JvmField val flags = BooleanArray(1)
+    @JvmField val runtime = mutableStateOf(PlayerRuntimeSnapshot(1f, 0L, 0L, "", false, false, true, true, false, false))
+
+    /** The flags and snapshot that the handler reads take the player's state now. */
+    fun sync(player: MediaPlayer) {
+        flags[0] = player.isPlaying
+        runtime.value = PlayerRuntimeSnapshot(player.rate, player.time, player.length, "", player.isPlaying, player.isPlaying,
+            true, true, false, false)
+    }
+
+    fun showSpeed() {
+        speedChanges.value += 1
+        speedShown.value = true
+    }
+}
+
+/** The menu's entries: what each opens or does. */
+private fun PlayerPanels.pick(id: Any?, activity: PlayerActivity?, player: MediaPlayer, context: Context, scope: CoroutineScope) {
+    when (id) {
+        "audio", "subtitles", "chapters" -> {
+            tracks.value = PlaybackUtils.buildPlayerState(player)
+            (if (id == "audio") audio else if (id == "subtitles") subtitles else chapters).value = true
+        }
+        "scale" -> scale.value = true
+        "speed" -> CoroutineLauncher.launch(scope, null,
+            PlaybackSpeedToggle(player, context, { _: Any? -> showSpeed() }, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>)
+        "stats" -> stats.value = !stats.value
+        "pip" -> activity?.enterPip()
+    }
+}
+
+/** The menu, the scale and chapter dialogs, the speed panel, the stats overlay and the feedback prompt. */
+@Composable
+private fun PlayerPanelsContent(viewModel: SharedViewModel2, context: Context, player: MediaPlayer, panels: PlayerPanels) {
+    val activity = context as? PlayerActivity
+    val scope = rememberCoroutineScope()
+    if (panels.menu.value) {
+        val state = PlaybackUtils.buildPlayerState(player)
+        val items = listOfNotNull(
+            u64("audio", "Audio track"), u64("subtitles", "Subtitles"), u64("scale", "Picture scale"),
+            u64("speed", "Speed " + cr1.q(player.rate)),
+            if (state.chapters.size > 1) u64("chapters", "Chapters") else null,
+            u64("stats", if (panels.stats.value) "Hide playback stats" else "Playback stats"),
+            if (activity?.pipEnabled?.value == true) u64("pip", "Picture-in-picture") else null,
+        )
+        ComposeBuilder.selectionDialog({ panels.menu.value = false }, { id: Any? -> panels.pick(id, activity, player, context, scope) },
+            "Player", items, null, null, "player_menu", false, currentComposer, 0, 0)
+    }
+    CompositionLocalProvider(PlayerLocals.LocalPlayerController provides remember(player) { VlcPlayerController(player) }) {
+        PlayerComposables.ScaleTypeDialog(panels.scale.value, { panels.scale.value = false }, { type: Any? ->
+            val scale = type as MediaPlayer.ScaleType
+            activity?.videoPlayer?.setScaleType(scale)
+            viewModel.playerScreen.statusMessage.value = MediaPlaybackUtils.getScaleTypeName(scale)
+        }, currentComposer, 0)
+    }
+    if (panels.chapters.value == true) {
+        // A chapter's number goes to CallbackSwitch's chapter entry (kind 5), which seeks to its start.
+        val chapters = panels.tracks.value.chapters
+        val onJump = { position: Any?, _: Any? -> seekTo(viewModel, player, (position as Number).toLong()) }
+        val items = chapters.map { val chapter = it as ChapterInfo; u64(chapter.index.toString(), chapter.title) }
+        ComposeBuilder.selectionDialog({ panels.chapters.value = false }, CallbackSwitch(panels.chapters, ChapterState(chapters), onJump, 5),
+            "Chapters", items, player.chapter.toString(), null, "player_chapters", false, currentComposer, 0, 0)
+    }
+    Box(Modifier.fillMaxSize().padding(24.dp)) {
+        if (panels.stats.value) {
+            val stats = PlaybackStatsOverlay.rememberPlaybackStats(player, true, currentComposer, 0)
+            PlaybackStatsOverlay.statsPanel(stats.value as PlaybackStats, Modifier.align(Alignment.TopEnd), currentComposer, 0)
+        }
+        if (panels.speedShown.value) {
+            PlayerComposables.speedSelector(player.rate, Modifier.align(Alignment.Center), currentComposer, 0)
+        }
+    }
+    LaunchedEffect(panels.speedChanges.value) { delayedReset(panels.speedChanges, panels.speedShown) }
 }

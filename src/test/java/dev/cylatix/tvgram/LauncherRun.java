@@ -60,6 +60,8 @@ public class LauncherRun {
         // Animations off, as on a test device: an endless one (a status pulse) never lets the looper idle.
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // Picture-in-picture, as TVs and phones that have it report it.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         // A TV (leanback, 960x540 landscape) unless -Ddevice=phone.
         if (!"phone".equals(System.getProperty("device"))) {
             RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi");
@@ -276,7 +278,8 @@ public class LauncherRun {
         if (activity instanceof PlayerActivity && ((PlayerActivity) activity).videoPlayer != null && ((PlayerActivity) activity).videoPlayer.player != null) {
             org.videolan.libvlc.MediaPlayer player = ((PlayerActivity) activity).videoPlayer.player;
             out.append("[player] audio track ").append(player.getAudioTrack()).append(", subtitle track ").append(player.getSpuTrack())
-                    .append(", scale ").append(player.getVideoScale()).append('\n');
+                    .append(", scale ").append(player.getVideoScale()).append(", speed ").append(player.getRate())
+                    .append(", chapter ").append(player.getChapter()).append('\n');
         }
         // A toast shown since the last print: the latest one.
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
