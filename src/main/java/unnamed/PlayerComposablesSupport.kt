@@ -1290,20 +1290,20 @@ class DialogCloseEffect(private val visible: MutableState<Any?>, continuation: A
  * first) the subtitle track ("-1" turns them off); the pick is kept for the player's next media.
  */
 class TrackSelectCallback private constructor(private val tracks: PlayerUiState, private val player: org.videolan.libvlc.MediaPlayer,
-                                              private val audio: Boolean) : (Any?) -> Any? {
-    constructor(tracks: PlayerUiState, scope: CoroutineScope, player: org.videolan.libvlc.MediaPlayer) : this(tracks, player, true)
-    constructor(player: org.videolan.libvlc.MediaPlayer, tracks: PlayerUiState, scope: CoroutineScope) : this(tracks, player, false)
+                                              private val scope: CoroutineScope, private val audio: Boolean) : (Any?) -> Any? {
+    constructor(tracks: PlayerUiState, scope: CoroutineScope, player: org.videolan.libvlc.MediaPlayer) : this(tracks, player, scope, true)
+    constructor(player: org.videolan.libvlc.MediaPlayer, tracks: PlayerUiState, scope: CoroutineScope) : this(tracks, player, scope, false)
 
     override fun invoke(id: Any?): Any? {
         val trackId = id?.toString() ?: return Unit
-        val number = trackId.toIntOrNull() ?: return Unit
-        if (player.isReleased) return Unit
+        if (trackId.toIntOrNull() == null || player.isReleased) return Unit
         val selection = VlcErrorTracker.forPlayer(player).selection
+        // TrackSelectionCoroutine sets the track on the scope: variant 1 the audio track, 0 the subtitles.
+        CoroutineLauncher.launch(scope, null, TrackSelectionCoroutine(player, trackId, null, if (audio) 1 else 0)
+            as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)
         if (audio) {
-            player.setAudioTrack(number)
             selection.audio = tracks.audioTracks.firstOrNull { it.id == trackId }
         } else {
-            player.setSpuTrack(number)
             selection.subtitle = if (trackId == "-1") TrackInfo("-1", "Off", null) else tracks.subtitleTracks.firstOrNull { it.id == trackId }
         }
         return Unit
@@ -1362,9 +1362,10 @@ object ScaleTypeMenu {
                 title = { Text("Video scale") },
                 text = {
                     Column {
-                        for (type in org.videolan.libvlc.MediaPlayer.ScaleType.values()) {
+                        for (type in VideoScaleTypes2.scaleTypes as List<org.videolan.libvlc.MediaPlayer.ScaleType>) {
+                            val name = MediaPlaybackUtils.getScaleTypeName(type)
                             TextButton(onClick = { onSelect.invoke(type); onDismiss.invoke() }) {
-                                Text(if (type == current) "\u2713 ${type.name}" else type.name)
+                                Text(if (type == current) "\u2713 $name" else name)
                             }
                         }
                     }

@@ -279,7 +279,8 @@ public class LauncherRun {
             org.videolan.libvlc.MediaPlayer player = ((PlayerActivity) activity).videoPlayer.player;
             out.append("[player] audio track ").append(player.getAudioTrack()).append(", subtitle track ").append(player.getSpuTrack())
                     .append(", scale ").append(player.getVideoScale()).append(", speed ").append(player.getRate())
-                    .append(", chapter ").append(player.getChapter()).append('\n');
+                    .append(", chapter ").append(player.getChapter())
+                    .append(activity.isInPictureInPictureMode() ? ", picture-in-picture" : "").append('\n');
         }
         // A toast shown since the last print: the latest one.
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
