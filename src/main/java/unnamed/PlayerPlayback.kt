@@ -6,6 +6,14 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.CompositionLocalProvider
@@ -377,4 +385,39 @@ private fun PlayerPanelsContent(viewModel: SharedViewModel2, context: Context, p
         }
     }
     LaunchedEffect(panels.speedChanges.value) { delayedReset(panels.speedChanges, panels.speedShown) }
+    if (viewModel.feedbackFlow.collectAsState().value) FeedbackPrompt(viewModel)
+}
+
+/**
+ * The feedback prompt after a video completes (feedbackFlow): a rating of one to five stars and a
+ * comment, sent by PlayerLambda 17 under the trigger "video_completed_near_miss"; "Not now" (and
+ * BACK) is SharedViewModelAction 24, which hides it and logs feedback_dismissed.
+ */
+@Composable
+private fun FeedbackPrompt(viewModel: SharedViewModel2) {
+    val rating = remember { mutableStateOf(0) }
+    val comment = remember { mutableStateOf("") }
+    val notNow = remember(viewModel) { SharedViewModelAction(viewModel, 24) }
+    AlertDialog(
+        onDismissRequest = { notNow.invoke() },
+        title = { Text("How's TvGram working for you?") },
+        text = {
+            Column {
+                Row {
+                    for (star in 1..5) {
+                        TextButton(onClick = { rating.value = star }, Modifier.testTag("prompt_star_$star")) {
+                            Text(if (star <= rating.value) "\u2605" else "\u2606")
+                        }
+                    }
+                }
+                OutlinedTextField(comment.value, { comment.value = it }, label = { SwitchFunction2(11).invoke(currentComposer, 0) })
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { PlayerLambda(viewModel, 17).invoke(rating.value, comment.value) }, enabled = rating.value > 0) {
+                Text("Send feedback")
+            }
+        },
+        dismissButton = { TextButton(onClick = { notNow.invoke() }) { SwitchFunction2(12).invoke(currentComposer, 0) } },
+    )
 }

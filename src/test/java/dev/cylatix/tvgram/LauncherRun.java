@@ -137,8 +137,9 @@ public class LauncherRun {
                 activity.onRequestPermissionsResult(asked.requestCode, names, results);
                 asked = null;
             } else if (step.startsWith("text:")) {
-                // As the on-screen keyboard does: the text goes into the focused field at its cursor.
-                if (!type(activity.getWindow().getDecorView(), step.substring(5))) {
+                // As the on-screen keyboard does: the text goes into the focused field at its cursor (a dialog's first).
+                if (!(dialog() != null && type(dialog().getWindow().getDecorView(), step.substring(5)))
+                        && !type(activity.getWindow().getDecorView(), step.substring(5))) {
                     for (KeyEvent e : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
                             .getEvents(step.substring(5).toCharArray())) {
                         activity.dispatchKeyEvent(e);
