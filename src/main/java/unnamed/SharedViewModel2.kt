@@ -3193,6 +3193,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         activeKeys.remove(file.id)
         showToast("Download complete")
         refreshDownloads()
+        // The download ends its batch (PlayerLambda 5): one finished file asks for the store's review.
+        PlayerLambda(this, 5).invoke(1, file.id.toString())
     }
 
     /**
