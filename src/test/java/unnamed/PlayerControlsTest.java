@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import dev.cylatix.tvgram.PlayerActivity;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.drinkless.tdlib.TdApi;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Jobs 17-18 and 35-36: the speed keys (+ faster, = normal), the channel keys skip chapters, MENU opens the player's menu,
+ * a picked subtitle track is set, a video watched to its end asks for feedback and a finished download for a review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerControlsTest {
+    @Test
+    public void speedChaptersTracksAndPrompts() throws Exception {
+        SharedViewModel2 viewModel = PlayerTestSupport.signedIn();
+        PlayerActivity activity = PlayerTestSupport.play(viewModel, 1L);
+        MediaPlayer player = activity.videoPlayer.player;
+        PlayerKeysTest.press(activity, KeyEvent.KEYCODE_PLUS);
+        assertEquals(1.5f, player.getRate(), 0.001f);
+        PlayerKeysTest.press(activity, KeyEvent.KEYCODE_EQUALS);
+        assertEquals(1.0f, player.getRate(), 0.001f);
+
+        PlayerKeysTest.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        PlayerKeysTest.press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
+        assertEquals(10000L, PlayerTestSupport.position(viewModel));
+        assertEquals(1, player.getChapter());
+
+        PlayerKeysTest.press(activity, KeyEvent.KEYCODE_MENU);
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        new TrackSelectCallback(player, PlaybackUtils.buildPlayerState(player), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain())).invoke("4");
+        PlayerTestSupport.idle(0.25);
+        assertEquals(4, player.getSpuTrack());
+
+        PlayerKeysTest.press(activity, KeyEvent.KEYCODE_MEDIA_PLAY);
+        PlayerKeysTest.press(activity, KeyEvent.KEYCODE_9);
+        PlayerTestSupport.idle(3);
+        assertTrue(viewModel.feedbackFlow.getValue());
+
+        TdApi.File file = new TdApi.File();
+        file.id = 7;
+        viewModel.onFileDownloaded(file);
+        assertEquals(Boolean.TRUE, viewModel.showReviewPrompt.getValue());
+    }
+}
