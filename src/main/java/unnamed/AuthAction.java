@@ -160,6 +160,12 @@ public class AuthAction implements Function0 {
             case 28:
                 model.activityTracker.getClass();
                 return om6.a;
+            case 29:
+                // The checkout host's Retry: the checkout of the plan that waits starts again.
+                if (CheckoutFlows.CHECKOUT_FLOW.getValue() instanceof PendingCheckoutTask) {
+                    WebCheckout.start(model, ((PendingCheckoutTask) CheckoutFlows.CHECKOUT_FLOW.getValue()).plan);
+                }
+                return om6.a;
             default:
                 model.activityTracker.getClass();
                 return om6.a;

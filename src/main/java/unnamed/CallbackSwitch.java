@@ -110,7 +110,7 @@ public final class CallbackSwitch implements Function1 {
             NavRoutes.addScreen(graph, "main_chat", new ComposableBlock(17867138, new ChatScreenRenderer(viewModel, 20), true));
             NavRoutes.addScreen(graph, "home", new ComposableBlock(151454049, new HomeScreenContent(viewModel, state, onAction), true));
             NavRoutes.addScreen(graph, "downloads", new ComposableBlock(285040960, new DownloadsScreenContent(viewModel, onAction), true));
-            NavRoutes.addScreen(graph, "invite", new ComposableBlock(1926448084, new ChatScreenRenderer(viewModel, 3), true));
+            NavRoutes.addScreen(graph, MainTab.INVITE.route, new ComposableBlock(1926448084, new ChatScreenRenderer(viewModel, 3), true));
             NavRoutes.addScreen(graph, "onboarding", new ComposableBlock(2060034995, new ChatScreenRenderer(viewModel, 4), true));
             NavRoutes.addScreen(graph, "permissions", new ComposableBlock(-2101345390, new ChatScreenRenderer(viewModel, 5), true));
             NavRoutes.addScreen(graph, "settings", new ComposableBlock(-1967758479, new ChatScreenRenderer(viewModel, 6), true));

@@ -17,7 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import java.lang.ref.WeakReference
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.drinkless.tdlib.TdApi
 
 /**
  * The invite route's screen (ChatScreenRenderer kind 3): the paywall (PaywallContent) with the
@@ -36,8 +39,29 @@ fun ChatsScreen(viewModel: SharedViewModel2, embedded: Boolean = false) {
     // Premium through invites: the user's Firestore document (premiumExpiryDate), read after an
     // anonymous Firebase sign-in when the paywall opens.
     val invitePremium = remember { mutableStateOf(viewModel.isPremium) }
-    LaunchedEffect(viewModel) { invitePremium.value = viewModel.checkReferralPremium(viewModel.currentGeneration.get()) }
+    // The invite link (the user's Telegram id, from GetMe, handed on by UserIdContinuation) and the
+    // count of friends invited (users/{uid}.invitedCount, which the bot-install claims raise).
+    val inviteLink = remember { mutableStateOf<String?>(null) }
+    val invited = remember { mutableStateOf(0) }
+    LaunchedEffect(viewModel) {
+        invitePremium.value = viewModel.checkReferralPremium(viewModel.currentGeneration.get())
+        invited.value = InviteOffer.invitedCount()
+        val me = viewModel.sendRequest(TdApi.GetMe()) as? TdApi.User
+        if (me != null) {
+            launch(block = UserIdContinuation({ id -> inviteLink.value = InviteOffer.link(id as Long) }, me.id, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // "Share invite link": the chooser with the link (ActionCoroutine kind 5).
+    val onInvite = remember(context, inviteLink.value) {
+        {
+            inviteLink.value?.let { link ->
+                scope.launch(block = ActionCoroutine(context, InviteOffer.shareIntent(link), null, 5) as suspend CoroutineScope.() -> Unit)
+            }
+            Unit
+        }
+    }
     val tokens = ThemeLocals.TOKENS.current
     val onBack = remember(viewModel) { SharedViewModelAction(viewModel, 5) }
     val onRestore = remember(viewModel) { SharedViewModelAction(viewModel, 19) }
@@ -52,8 +76,8 @@ fun ChatsScreen(viewModel: SharedViewModel2, embedded: Boolean = false) {
         }
         BoxWithConstraints(Modifier.fillMaxSize()) {
             PaywallContent(
-                invitePremium.value, embedded, 0, supporter, activePlan, prices, selected.value, onSelect, true,
-                !billingUnavailable, { onBuy.invoke(selected.value) }, tokens, {}, false, context, shareShown, onPlanButton, onRestore,
+                invitePremium.value, embedded, invited.value, supporter, activePlan, prices, selected.value, onSelect, true,
+                !billingUnavailable, { onBuy.invoke(selected.value) }, tokens, onInvite, inviteLink.value != null, context, shareShown, onPlanButton, onRestore,
             ).invoke(ConstraintsScope(maxWidth.value), currentComposer, 0)
         }
         CheckoutScreens.ShowCheckoutHost(viewModel, currentComposer, 0)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -29,11 +30,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -381,5 +384,35 @@ object ChannelGrid {
             dismissButton = { TextButton(onDismiss, Modifier.testTag("network_channel_options_cancel")) { Text("Cancel") } },
             title = { Text(channelName) },
         )
+    }
+}
+
+/**
+ * The item menu of a link (a recent link, a playlist's channel) as a dialog: the first commit's
+ * menu body (ScreenContent2 mode 1: the title, "Play", "Add to favourites" or "Remove from
+ * favourites", "Copy link"), then [more] entries. Favourites are the saved channels (ActionLambda2 24).
+ */
+object LinkMenu {
+    private class Runner(private val action: () -> Any?) : ActionRunner {
+        override fun run(): Any? = action()
+    }
+
+    @Composable @JvmStatic fun show(channel: NetworkChannel, source: String, onDismiss: () -> Any?, onPlay: () -> Any?, more: @Composable () -> Unit = {}) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val saved = StaticLists.savedItems.collectAsState().value.orEmpty().any { it.key == channel.key }
+        val tokens = ThemeLocals.tokens.current
+        val first = androidx.compose.runtime.remember { androidx.compose.ui.focus.FocusRequester() }
+        androidx.compose.ui.window.Dialog({ onDismiss() }) {
+            androidx.compose.foundation.layout.Column(
+                Modifier.background(ColorValue.color(tokens.surface), RoundedCornerShape(16.dp)).padding(12.dp).testTag("playlist_menu")
+                    .focusRequester(first)
+            ) {
+                // The menu opens on its first entry.
+                androidx.compose.runtime.LaunchedEffect(Unit) { first.requestFocus() }
+                ScreenContent2(channel.name, Runner(onDismiss), Runner(onPlay), saved, Runner(ActionLambda2(context, channel, source, 24)), context, channel.url)
+                    .invoke(MenuScope(), androidx.compose.runtime.currentComposer, 0)
+                more()
+            }
+        }
     }
 }

@@ -88,10 +88,13 @@ object PlaylistScreens {
             Text(status, Modifier.padding(vertical = 12.dp).testTag("network_playlist_status"), style = MaterialTheme.typography.bodyMedium)
             LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 itemsIndexed(playlist.channels) { index, channel ->
+                    val menu = remember { mutableStateOf(false) }
                     Button(
                         { onChannelSelected(channel, playlist.channels, "playlist") },
-                        Modifier.fillMaxWidth().testTag("network_playlist_channel_$index"),
+                        UiHelpers.onKey(Modifier.fillMaxWidth(), KeyHandlerLambda(1) { menu.value = true }).testTag("network_playlist_channel_$index"),
                     ) { Text(channel.name) }
+                    // MENU: the channel's menu (Play, favourites, Copy link).
+                    if (menu.value) LinkMenu.show(channel, "playlist", { menu.value = false }, { onChannelSelected(channel, playlist.channels, "playlist") })
                 }
             }
         }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -21,7 +23,8 @@ import androidx.compose.ui.unit.sp
 /**
  * The Network tab's grid (GeneralUtils.renderNetworkContent): the playlist's channels, the saved
  * channels, then the recent links. A channel plays on click and shows its options on a long press
- * or MENU; a recent link opens on click and asks to be removed on a long press (pendingDelete).
+ * or MENU; a recent link opens on click and shows its menu on a long press or MENU (LinkMenu), whose
+ * last entry asks to remove it (pendingDelete).
  */
 class RecentGridContent(
     private val primaryItems: List<NetworkChannel>,
@@ -42,8 +45,15 @@ class RecentGridContent(
         if (recent.isEmpty()) return
         header(scope, "Recent")
         scope.items(recent) { item ->
+            val menu = remember { mutableStateOf(false) }
             GeneralUtils.renderRecentCard(item, progressLabel(item), { onOpenLink(item.url, "recent") },
-                { pendingDelete.value = item.url }, currentComposer, 0)
+                { menu.value = true }, currentComposer, 0)
+            if (menu.value) {
+                // MENU: the link's menu (Play, favourites, Copy link), and its removal from Recent.
+                LinkMenu.show(NetworkChannel(item.url, item.url, LinkParser.displayName(item.url)), "recent", { menu.value = false }, { onOpenLink(item.url, "recent") }) {
+                    MenuItems.item("Remove from recent", null, { menu.value = false; pendingDelete.value = item.url }, "network_recent_remove", null, false, currentComposer, 0, 48)
+                }
+            }
         }
     }
 

@@ -77,6 +77,10 @@ fun SupportRoute(onBack: Function0<*>) {
 fun PrivacyRoute(onBack: Function0<*>) {
     val tokens = ThemeLocals.tokens.current
     RouteColumn("Privacy & data", onBack) {
+        // The profile-picture switch (SettingsActionSupplier 1 turns it and stores it).
+        val photosToggle = remember { SettingsActionSupplier(1) }
+        val photos = AppSettings.profilePhotosEnabled.value as Boolean
+        AppUtils.settingsRow(OnboardingUi.privacyIcon(), "Profile pictures", if (photos) "On" else "Off", true, false, "privacy_profile_photos", null, photosToggle, currentComposer, 199728, 80)
         for (block in 12..14) {
             Column(Modifier.padding(bottom = 20.dp)) { ScreenContent(tokens, block).invoke(this, currentComposer, 0) }
         }

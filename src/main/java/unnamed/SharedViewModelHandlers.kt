@@ -27,6 +27,13 @@ class TdResultHandler(private val viewModel: SharedViewModel2, private val kind:
                     map.put(message.id, message) != message
                 }
             }
+            // GetMe after a sign-in: the bot-install claim of this Telegram user (an invited friend's install).
+            4 -> {
+                val me = result as? TdApi.User ?: return SharedViewModel2.logRequestError("GetMe", result)
+                viewModel.viewModelScope.launch {
+                    BotInstallClaimTask(viewModel.context, DelegatedCallCoroutine { viewModel.findInstallCode() }, me.id).invokeClaim()
+                }
+            }
             // GetCountries: the list the country picker shows.
             17 -> {
                 val countries = result as? TdApi.Countries ?: return SharedViewModel2.logRequestError("GetCountries", result)

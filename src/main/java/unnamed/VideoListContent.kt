@@ -6,20 +6,19 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 object VideoListContent {
-    /** Folder cards, then video tiles; a tile plays its video. */
+    /** Folder cards (the item renderer [folderItem], a ComposableItemLambda over [folders]), then video tiles; a tile plays its video. */
     @JvmStatic fun grid(
-        scope: LazyGridScope, folders: List<*>, videos: List<*>, recent: Function1<*, *>, record: Function1<*, *>,
-        onFolder: Function1<*, *>, onPlay: Function1<*, *>,
+        scope: LazyGridScope, folders: List<*>, videos: List<*>, folderItem: Function4<Any?, Any?, Any?, Any?, Any?>, record: Function1<*, *>,
+        onPlay: Function1<*, *>,
     ) {
         val recordOf = record as (Any?) -> RecordStatus
-        val isRecent = recent as (Any?) -> Boolean
         scope.items(folders.size, key = { "f:" + (folders[it] as FolderNode).id }) { index ->
-            val folder = folders[index] as FolderNode
-            UiUtils.renderFolderCard(folder, isRecent(folder), { (onFolder as (Any?) -> Any?)(folder) }, null)
+            folderItem.invoke(this, index, currentComposer, 0)
         }
         scope.items(videos.size, key = { "v:" + (videos[it] as LocalVideo).id }) { index ->
             val video = videos[index] as LocalVideo

@@ -27,7 +27,7 @@ public final class hu6 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        VideoListContent.grid((LazyGridScope) scope, subfolders, videos, new RecentFolder(state, now), new RecordLookup(state), onOpenFolder, actions.onPlay);
+        VideoListContent.grid((LazyGridScope) scope, subfolders, videos, new ComposableItemLambda(subfolders, state, now, onOpenFolder, 1), new RecordLookup(state), actions.onPlay);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class iu6 implements Function1 {
     public Object invoke(Object scope) {
         RecentFolder recent = new RecentFolder(state, now);
         if (kind == 0) {
-            VideoListContent.grid((LazyGridScope) scope, folders, EmptyItems.INSTANCE, recent, new RecordLookup(state), onOpenFolder, onOpenFolder);
+            VideoListContent.grid((LazyGridScope) scope, folders, EmptyItems.INSTANCE, new ComposableItemLambda(folders, state, now, onOpenFolder, 0), new RecordLookup(state), onOpenFolder);
         } else {
             String selected = selectedId == null ? null : (String) selectedId.getValue();
             VideoListContent.list((LazyListScope) scope, folders, EmptyItems.INSTANCE, recent, new RecordLookup(state), onOpenFolder, null, null, selected);

@@ -37,7 +37,7 @@ public final class la6 implements Function1 {
             actions.openItem.invoke(videos.get(index), Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        VideoListContent.grid((LazyGridScope) scope, EmptyItems.INSTANCE, videos, new RecentFolder(state, 0L), new RecordLookup(state), actions.onPlay, actions.onPlay);
+        VideoListContent.grid((LazyGridScope) scope, EmptyItems.INSTANCE, videos, new ComposableItemLambda(EmptyItems.INSTANCE, state, 0L, actions.onPlay, 1), new RecordLookup(state), actions.onPlay);
         return Unit.INSTANCE;
     }
 }

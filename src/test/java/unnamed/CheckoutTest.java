@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 31: with a checkout portal set (remote config, pointed at a small server on this machine),
  * the paywall's plan button opens the web checkout: the portal is asked for the plan with the
- * user's Bearer token, the host shows "Get Premium on your phone" with the QR and the short code in
+ * user's Bearer token (a failed ask says so, and Retry asks again), the host shows "Get Premium on your phone" with the QR and the short code in
  * threes; once the user's Premium date is set (what a paid checkout does) the checkout closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +45,9 @@ public class CheckoutTest {
             asked.add(exchange.getRequestHeaders().getFirst("Authorization") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] answer = "{\"url\": \"https://pay.test/c?t=42\", \"code\": \"K7P2QX\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
+            // The portal fails the first checkout and answers the next.
+            exchange.sendResponseHeaders(asked.size() == 1 ? 503 : 200, asked.size() == 1 ? -1 : answer.length);
+            if (asked.size() > 1) exchange.getResponseBody().write(answer);
             exchange.close();
         });
         portal.start();
@@ -60,11 +61,16 @@ public class CheckoutTest {
         new SharedViewModelAction(vm, 4).invoke();
         ChatListTest.idle(2);
         ChatListTest.click(activity, "plan_buy");
+        ChatListTest.waitFor(() -> "Couldn't start checkout. Please try again.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(CheckoutFlows.CHECKOUT_FLOW.getValue() instanceof PendingCheckoutTask);
+        // The host's Retry (AuthActionDispatcher 29) starts the waiting plan's checkout again.
+        new AuthActionDispatcher(vm, 29).invoke();
         ChatListTest.waitFor(() -> CheckoutFlows.CHECKOUT_FLOW.getValue() instanceof TvCheckoutTask);
         ChatListTest.idle(1);
 
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        assertEquals(1, asked.size());
+        assertEquals(2, asked.size());
+        assertEquals(asked.get(0), asked.get(1));
         assertTrue(asked.get(0), asked.get(0).startsWith("Bearer " + uid + " ")
                 && new JSONObject(asked.get(0).substring(asked.get(0).indexOf('{'))).getString("plan").equals("yearly"));
         TvCheckoutTask task = (TvCheckoutTask) CheckoutFlows.CHECKOUT_FLOW.getValue();

@@ -10,14 +10,16 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * For the start (LauncherRun -Dmedia=FOLDER): the device's videos are the files of FOLDER, served
- * by the test MediaStore (DeviceVideosTest.Media) in a folder of FOLDER's name, with access granted.
+ * For the start (LauncherRun -Dmedia=FOLDER): the device's videos are the files of FOLDER and of its
+ * subfolders, each with its length, served by the test MediaStore (DeviceVideosTest.Media) in a folder
+ * of FOLDER's name (a subfolder in one of its own, as the media scanner lists them), with access granted.
  * With -Ddownloads=FOLDER the same MediaStore serves the Downloads collection: an inserted file is
  * written into FOLDER.
  */
@@ -46,15 +48,63 @@ public final class DeviceMedia {
 
     public static void register(File folder) {
         List<Object[]> rows = new ArrayList<>();
-        File[] files = folder.listFiles(File::isFile);
-        for (File file : files == null ? new File[0] : files) {
-            long modified = file.lastModified() / 1000L;
-            rows.add(new Object[] {rows.size() + 1L, file.getName(), 0L, file.length(), 0L, 0L, modified, modified,
-                    "video/*", folder.getName() + "/", "external_primary", file.getPath()});
-        }
+        scan(folder, folder.getName() + "/", rows);
         DeviceVideosTest.Media.rows = rows;
         serve();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO");
+    }
+
+    /** As the media scanner: each video of the folder with its length, under the folder's path; each subfolder is a folder of its own. */
+    private static void scan(File folder, String path, List<Object[]> rows) {
+        File[] files = folder.listFiles();
+        if (files == null) return;
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            if (file.isDirectory()) {
+                scan(file, path + file.getName() + "/", rows);
+                continue;
+            }
+            long modified = file.lastModified() / 1000L;
+            rows.add(new Object[] {rows.size() + 1L, file.getName(), lengthMs(file), file.length(), 0L, 0L, modified, modified,
+                    "video/*", path, "external_primary", file.getPath()});
+        }
+    }
+
+    /** The video's length in ms from its MP4 header (moov, then mvhd: timescale and duration); 0 when it has none. */
+    static long lengthMs(File file) {
+        try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(file, "r")) {
+            long start = 0, end = in.length();
+            for (String wanted : new String[] {"moov", "mvhd"}) {
+                long found = -1;
+                while (start + 8 <= end && found < 0) {
+                    in.seek(start);
+                    long size = in.readInt() & 0xffffffffL;
+                    byte[] type = new byte[4];
+                    in.readFully(type);
+                    int header = 8;
+                    if (size == 1) {
+                        size = in.readLong();
+                        header = 16;
+                    } else if (size == 0) {
+                        size = end - start;
+                    }
+                    if (size < header) return 0L;
+                    if (new String(type, java.nio.charset.StandardCharsets.US_ASCII).equals(wanted)) found = start + header;
+                    else start += size;
+                    if (found >= 0) end = start + size;
+                }
+                if (found < 0) return 0L;
+                start = found;
+            }
+            in.seek(start);
+            int version = in.readUnsignedByte();
+            in.skipBytes(version == 1 ? 19 : 11);
+            long timescale = in.readInt() & 0xffffffffL;
+            long duration = version == 1 ? in.readLong() : in.readInt() & 0xffffffffL;
+            return timescale == 0 ? 0L : duration * 1000L / timescale;
+        } catch (IOException e) {
+            return 0L;
+        }
     }
 
     /** The public Downloads folder is FOLDER. */

@@ -146,6 +146,20 @@ public class DeviceVideosTest {
         assertEquals(List.of("external_primary", "Movies"), List.of(videos.get(1).volume, videos.get(1).relativeDir));
     }
 
+    /** The start's media (-Dmedia): each video with the length in its MP4 header, a subfolder in a folder of its own. */
+    @Test
+    public void startsMediaGivesLengthsAndOneFolderEach() throws Exception {
+        java.io.File folder = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "clips");
+        new java.io.File(folder, "Trips").mkdirs();
+        PlayerTestSupport.mp4(new java.io.File(folder, "beach.mp4"), 40_000);
+        PlayerTestSupport.mp4(new java.io.File(folder, "Trips/alps.mp4"), 125_000);
+        DeviceMedia.register(folder);
+        List<LocalVideo> videos = ((LoadSuccess) new LocalVideoStore(RuntimeEnvironment.getApplication()).query()).videos;
+        java.util.Map<String, Long> lengths = new java.util.TreeMap<>();
+        for (LocalVideo video : videos) lengths.put(video.relativeDir + "/" + video.displayName, video.durationMs);
+        assertEquals("{clips/Trips/alps.mp4=125000, clips/beach.mp4=40000}", lengths.toString());
+    }
+
     /** A query that finds no videos is asked again three times before the tab shows none. */
     @Test
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,26 @@ public class InvitePremiumTest {
         reopen(vm);
         String text = ChatListTest.screen(activity);
         assertTrue(text, text.contains("Subscribe, or buy Lifetime once.") && vm.isPremium());
+    }
+
+    @Test
+    public void shareInviteLinkOpensTheChooserWithTheUsersLinkAndCountsInvites() throws Exception {
+        ChatListTest.account(ChatListTest.ACCOUNT);
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedViewModel2 vm = ChatListTest.signIn(activity.getViewModel());
+        new SharedViewModelAction(vm, 4).invoke();
+        ChatListTest.idle(2);
+        FirestoreServer.write("users/" + FirebaseAuth.getInstance().getCurrentUser().getUid(), "invitedCount", 2L);
+        reopen(vm);
+        assertTrue(ChatListTest.screen(activity).contains("Friends invited: 2"));
+
+        ChatListTest.click(activity, "invite_share");
+        ChatListTest.idle(1);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+        // The link names the user's Telegram id (GetMe: the account's user 1001).
+        assertEquals("https://t.me/ExampleHelpdesk?start=1001", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     private static void reopen(SharedViewModel2 vm) throws Exception {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +32,57 @@ public class NetworkStreamsTest {
         assertEquals(List.of(playlist), urls(NetworkStreamCache.INSTANCE.getStreams(context)));
         saved = context.getSharedPreferences("network_streams", 0).getString("recent", null);
         assertEquals(List.of(playlist), urls(NetworkStreamCache.parseStreams(saved)));
+    }
+
+    /** MENU (or a long press) on a recent link opens its menu: "Add to favourites" saves it, "Copy link" copies it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void recentLinksMenuFavouritesAndCopiesTheLink() throws Exception {
+        String stream = "http://127.0.0.1:8080/live.m3u8";
+        NetworkStreamCache.recordStream(RuntimeEnvironment.getApplication(), stream);
+        dev.cylatix.tvgram.MainActivity activity = HomeKeysTest.home();
+        ChatListTest.click(activity, "shell_tab_network");
+        ChatListTest.idle(1);
+        assertTrue(ChatListTest.screen(activity), ChatListTest.screen(activity).contains("#tv_network_recent_card"));
+        menu(activity);
+        act(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "playlist_menu_favourite", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        ChatListTest.idle(1);
+        assertEquals(List.of(stream), urlsOf(ChannelCache.savedEntries.getValue()));
+
+        menu(activity);
+        act(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "playlist_menu_copy", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(stream, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** MENU on the focused recent link. */
+    private static void menu(dev.cylatix.tvgram.MainActivity activity) throws Exception {
+        act(activity.getWindow().getDecorView(), "tv_network_recent_card", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getRequestFocus());
+        HomeKeysTest.press(activity, android.view.KeyEvent.KEYCODE_MENU);
+        ChatListTest.idle(1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void act(android.view.View root, String tag, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : ChatListTest.nodes(root, new ArrayList<>())) {
+            if (!tag.equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) continue;
+            // The tagged node or the first of its own nodes that takes the action.
+            for (androidx.compose.ui.semantics.SemanticsNode inner : ChatListTest.nodes(root, new ArrayList<>())) {
+                for (androidx.compose.ui.semantics.SemanticsNode up = inner; up != null; up = up.getParent()) {
+                    if (up.getId() == node.getId() && inner.getConfig().contains(action)) {
+                        ((kotlin.jvm.functions.Function0<Boolean>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) inner.getConfig().get(action)).getAction()).invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + tag);
+    }
+
+    private static List<String> urlsOf(List<NetworkChannel> channels) {
+        List<String> urls = new ArrayList<>();
+        for (NetworkChannel channel : channels) urls.add(channel.url);
+        return urls;
     }
 
     private static List<String> urls(List streams) {

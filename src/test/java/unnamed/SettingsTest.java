@@ -48,6 +48,16 @@ public class SettingsTest {
             OnboardingTest.click(OnboardingTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>()), row);
             OnboardingTest.settle();
         }
+        // Privacy & data: its profile-picture switch turns and is kept like the rows above.
+        Object photos = AppSettings.profilePhotosEnabled.getValue();
+        for (String row : new String[] {"settings_privacy", "privacy_profile_photos"}) {
+            OnboardingTest.click(OnboardingTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>()), row);
+            OnboardingTest.settle();
+        }
+        assertNotEquals(photos, AppSettings.profilePhotosEnabled.getValue());
+        assertTrue(OnboardingTest.screen(activity).contains("Profile pictures"));
+        Object changedPhotos = AppSettings.profilePhotosEnabled.getValue();
+        AppSettings.profilePhotosEnabled.setValue(photos);
         Object[] changed = {AppSettings.fontScale.getValue(), AppSettings.appearance.getValue(), AppSettings.downloadsWifiOnly.getValue(), AppSettings.playbackQuality.getValue()};
         assertNotEquals(size, changed[0]);
         assertNotEquals(look, changed[1]);
@@ -63,6 +73,7 @@ public class SettingsTest {
         assertEquals(changed[1], AppSettings.appearance.getValue());
         assertEquals(changed[2], AppSettings.downloadsWifiOnly.getValue());
         assertEquals(changed[3], AppSettings.playbackQuality.getValue());
+        assertEquals(changedPhotos, AppSettings.profilePhotosEnabled.getValue());
     }
 
     /** The quality setting caps the picture: a 720-line video with a 360-line copy plays the copy at 360p, where Auto takes the original. */

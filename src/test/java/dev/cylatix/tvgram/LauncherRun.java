@@ -67,6 +67,11 @@ public class LauncherRun {
             // The application started before the feature was set: it checks again, as a TV's app would find it.
             unnamed.MediaPlaybackUtils.isTvCache = null;
         }
+        // A TV runs on mains power: the battery reads charged, so work that asks for a battery that is not low runs.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_FULL)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 100).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC));
         // The manifest's startup provider (WorkManager), which Robolectric doesn't start by itself.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "dev.cylatix.tvgram.androidx-startup");
         // -Dmedia=FOLDER: the device's videos (MediaStore) are FOLDER's files, with access granted.
@@ -169,7 +174,8 @@ public class LauncherRun {
                 }
                 if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
                     Intent target = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-                    System.out.println("=== chooser: " + target.getAction() + " " + target.getType() + " " + target.getData());
+                    System.out.println("=== chooser: " + target.getAction() + " " + target.getType() + " " + target.getData()
+                            + (target.hasExtra(Intent.EXTRA_TEXT) ? " " + target.getStringExtra(Intent.EXTRA_TEXT) : ""));
                     continue;
                 }
                 if (started.getComponent() == null) {
