@@ -45,18 +45,19 @@ public class NetworkStreamsTest {
         ChatListTest.idle(1);
         assertTrue(ChatListTest.screen(activity), ChatListTest.screen(activity).contains("#tv_network_recent_card"));
         menu(activity);
-        act(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "playlist_menu_favourite", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
-        ChatListTest.idle(1);
-        assertEquals(List.of(stream), urlsOf(ChannelCache.savedEntries.getValue()));
-
-        menu(activity);
         act(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "playlist_menu_copy", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(stream, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        menu(activity);
+        act(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "playlist_menu_favourite", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        ChatListTest.idle(1);
+        assertEquals(List.of(stream), urlsOf(ChannelCache.savedEntries.getValue()));
     }
 
     /** MENU on the focused recent link. */
     private static void menu(dev.cylatix.tvgram.MainActivity activity) throws Exception {
+        ChatListTest.screen(activity);
         act(activity.getWindow().getDecorView(), "tv_network_recent_card", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getRequestFocus());
         HomeKeysTest.press(activity, android.view.KeyEvent.KEYCODE_MENU);
         ChatListTest.idle(1);
