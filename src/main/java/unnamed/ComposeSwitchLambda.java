@@ -198,7 +198,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         aboutClick = new ActionClick(10, aboutClickAction);
                         composer3.updateRememberedValue(aboutClick);
                     }
-                    AppUtils.settingsRow(aboutIcon, "About", "v3.0", true, false, "settings_about", null, (Function0) aboutClick, composer3, 199728, 80);
+                    AppUtils.settingsRow(aboutIcon, "About", "v3.0", true, false, "settings_about", SettingsFocus.row("settings_about"), (Function0) aboutClick, composer3, 199728, 16);
                     VectorIcon privacyIcon = OnboardingUi.privacyIcon();
                     boolean changedPrivacy = composer3.changedInstance(privacyClickAction);
                     Object privacyClick = composer3.rememberedValue();

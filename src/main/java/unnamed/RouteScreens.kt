@@ -20,6 +20,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -62,6 +65,7 @@ fun RouteColumn(title: String, onBack: Function0<*>, content: @Composable Column
 @Composable
 fun AboutRoute(onBack: Function0<*>) {
     val tokens = ThemeLocals.tokens.current
+    LaunchedEffect(Unit) { SettingsFocus.returnTo = "settings_about" }
     RouteColumn("About", onBack) { ScreenContent(tokens, 0).invoke(this, currentComposer, 0) }
 }
 
@@ -69,6 +73,7 @@ fun AboutRoute(onBack: Function0<*>) {
 @Composable
 fun SupportRoute(onBack: Function0<*>) {
     val tokens = ThemeLocals.tokens.current
+    LaunchedEffect(Unit) { SettingsFocus.returnTo = "settings_support" }
     RouteColumn("Support", onBack) { ScreenContent(tokens, 1).invoke(this, currentComposer, 0) }
 }
 
@@ -231,5 +236,24 @@ fun QrSignInRoute(onBack: Function0<*>, onRefresh: Function0<*>, link: zq3<*>, c
         // The compiler keeps each composable lambda as a ComposableLambda, the slot type the layout takes.
         SignInQrLambda(tablet, gp0(steps as ComposableLambda), gp0(buttons as ComposableLambda), gp0(code as ComposableLambda), compact)
             .invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The settings row that opened About or Support ([returnTo], its tag) takes the focus again when
+ * BACK returns to the settings, whose route is composed anew: a TV's remote goes on from there.
+ */
+object SettingsFocus {
+    @JvmField var returnTo: String? = null
+
+    @JvmStatic fun row(tag: String): Modifier = Modifier.composed {
+        val requester = remember { FocusRequester() }
+        LaunchedEffect(Unit) {
+            if (returnTo == tag) {
+                returnTo = null
+                requester.requestFocus()
+            }
+        }
+        focusRequester(requester)
     }
 }

@@ -84,8 +84,8 @@ public final class SettingsContent implements Function3 {
                 new ComposeSwitchLambda(onAbout, onPrivacy, onFeedback, 2), composer), composer, 0);
         ContextUtils.CardWrapper(ComposableLambdas.composableLambda(-903371955,
                 (Function3<Object, Object, Object, Object>) (scope, rowComposer, rowChanged) -> {
-                    AppUtils.settingsRow(ModifierExtensions.infoIcon(), "Support", "", false, false, "settings_support", null, onSupport,
-                            (Composer) rowComposer, 0, 80);
+                    AppUtils.settingsRow(ModifierExtensions.infoIcon(), "Support", "", false, false, "settings_support", SettingsFocus.row("settings_support"), onSupport,
+                            (Composer) rowComposer, 0, 16);
                     return Unit.INSTANCE;
                 }, composer), composer, 0);
         return Unit.INSTANCE;
