@@ -28,11 +28,14 @@ public class AboutHelpTest {
     @Test
     public void settingsShowAboutAndSupport() throws Exception {
         MainActivity activity = FeedbackTest.settings();
+        activity.getWindow().getDecorView().requestFocusFromTouch(); // a remote's keys: out of touch mode
         ChatListTest.click(activity, "settings_about");
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("VERSION 3.0"));
         assertTrue(ChatListTest.screen(activity).contains("BUILD 70"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Send Feedback"));
+        // BACK gives the focus back to the About row.
+        ChatListTest.waitFor(() -> focused(activity, "settings_about"));
 
         ChatListTest.click(activity, "settings_support");
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -49,6 +52,18 @@ public class AboutHelpTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ChatListTest.click(activity, "settings_support");
         assertTrue(FeedbackTest.logged("feature_failure Bundle[{feature=support_link, reason=no_handler"));
+    }
+
+    /** Whether the node with this test tag, or one of its own nodes, has the focus. */
+    static boolean focused(MainActivity activity, String tag) {
+        ChatListTest.screen(activity);
+        for (androidx.compose.ui.semantics.SemanticsNode node : ChatListTest.nodes(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (!Boolean.TRUE.equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getFocused(), () -> null))) continue;
+            for (androidx.compose.ui.semantics.SemanticsNode up = node; up != null; up = up.getParent()) {
+                if (tag.equals(up.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return true;
+            }
+        }
+        return false;
     }
 
     @Test
