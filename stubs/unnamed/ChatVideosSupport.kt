@@ -111,22 +111,6 @@ class TitleScrollEffect(@JvmField val state: LazyListState, @JvmField val title:
     override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-// Body in no file: at the end of the list and not loading, the chat is handed to the load handler (to load more of its videos).
-@Suppress("UNCHECKED_CAST")
-class MessagesLoadEffect(
-    @JvmField val handler: Function2<*, *, *>, @JvmField val first: TdApi.Message?, @JvmField val atEnd: State<*>,
-    @JvmField val loading: State<*>, @JvmField val messages: State<*>, @JvmField val selected: State<*>,
-    @JvmField val chat: MutableState<*>, unused: Any?,
-) : Function2<Any?, Any?, Any?> {
-    private val block: suspend CoroutineScope.() -> Unit = {
-        val current = chat.value
-        if (atEnd.value == true && loading.value != true && current != null) {
-            (handler as suspend (Any?) -> Any?).invoke(current)
-        }
-    }
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
-}
-
 // Body in no file: the filtered videos are stored in the screen's list state.
 @Suppress("UNCHECKED_CAST")
 class VideoListEffect(@JvmField val hasBottomInset: Boolean, @JvmField val videos: List<*>, @JvmField val listState: MutableState<*>,
@@ -135,7 +119,8 @@ class VideoListEffect(@JvmField val hasBottomInset: Boolean, @JvmField val video
     override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-// Body in no file: the chat's videos, then the suggested ones, each as the app's search result item; a click hands (message, its list) to onVideoClick.
+// Body in no file: the chat's videos, then the suggested ones, a video as the app's search result item and a video sent as a
+// document as its document card (DocumentMessageKt); a click hands (message, its list) to onVideoClick.
 @Suppress("UNCHECKED_CAST")
 class ChatVideoListContent(
     @JvmField val suggestions: List<*>, @JvmField val videos: List<*>, @JvmField val chat: MutableState<*>,
@@ -149,7 +134,12 @@ class ChatVideoListContent(
             list.items(group.size) { index ->
                 val message = group[index] as TdApi.Message
                 val click: () -> Unit = { (onVideoClick as (Any?, Any?) -> Any?).invoke(message, group) }
-                SearchItemsKt.SearchMessageItem(message, "", null, click, Modifier, 0, currentComposer, 0)
+                val content = message.content
+                if (content is TdApi.MessageDocument) {
+                    DocumentMessageKt.DocumentMessage(content, Modifier, null, click, currentComposer, 0)
+                } else {
+                    SearchItemsKt.SearchMessageItem(message, "", null, click, Modifier, 0, currentComposer, 0)
+                }
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SearchBarLambda implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             um2 icon = kind == 3 ? Icons.search : kind == 4 ? Icons.replay : Icons.close;
-            cu8.c(icon, null, null, palette.text, false, composer, 384, 18);
+            cu8.c(icon, null, kind == 3 ? "Search" : kind == 4 ? "Sync" : "Close search", palette.text, false, composer, 0, 18);
         } else {
             composer.skipToGroupEnd();
         }

@@ -180,7 +180,7 @@ public final class ChatVideosContent implements Function3 {
             boolean zChanged6 = zChanged5 | composer.changed(suspendFunction2) | composer.changed(mutableState) | composer.changedInstance(message2);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new MessagesLoadEffect(suspendFunction2, message2, stateSource, mutableState3, this.messages, mutableState4, mutableState, null);
+                objRememberedValue4 = new ChatSelectionCollector(arrayList, suspendFunction2, stateSource, (MutableState) mutableState3, (MutableState) mutableState4, mutableState, (MutableState) this.messages, null);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // The load effect restarts only when the derived flag or the loading flag flips.

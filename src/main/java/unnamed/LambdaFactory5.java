@@ -21,6 +21,11 @@ public final class LambdaFactory5 implements Function0 {
             state.setValue(null);
             return UnitValue.INSTANCE;
         }
+        if (kind == 6) {
+            // The chat search bar's chat_search (SearchBarContent): the search field opens.
+            state.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }
         return state.getValue();
     }
 }

@@ -58,8 +58,14 @@ object MainLayoutPanes {
     fun messageText(message: TdApi.Message): String = when (val content = message.content) {
         is TdApi.MessageText -> content.text?.text ?: ""
         is TdApi.MessageVideo -> content.caption?.text?.takeIf { it.isNotEmpty() } ?: (content.video?.fileName ?: "Video")
+        is TdApi.MessageDocument -> content.caption?.text?.takeIf { it.isNotEmpty() } ?: (content.document?.fileName ?: "")
         else -> content?.javaClass?.simpleName ?: ""
     }
+
+    /** The theme's text colour, for the panes' plain texts. */
+    @Composable
+    @JvmStatic
+    fun ink(): Color = Color(AppTheme.LocalThemeTokens.current.text.toULong())
 
     /** The id that a chat or message row hands on when picked. */
     @JvmStatic
@@ -110,8 +116,8 @@ object MainLayoutPanes {
         listStore: ChatStore, onPick: Function1<Any?, *>,
     ) {
         Column(Modifier.fillMaxSize()) {
-            if (!connected) Text("Connecting…", Modifier.padding(8.dp))
-            if (loading && items.isEmpty()) Text("Loading…", Modifier.padding(8.dp))
+            if (!connected) Text("Connecting…", Modifier.padding(8.dp), color = ink())
+            if (loading && items.isEmpty()) Text("Loading…", Modifier.padding(8.dp), color = ink())
             LazyColumn(Modifier.fillMaxSize().focusRequester(listStore.requester), state = state) {
                 itemsIndexed(items) { _, item ->
                     // A chat of the main list is its row (ChatItemKt); other items are a line of text.
@@ -124,6 +130,7 @@ object MainLayoutPanes {
                         if (collapsed) text.take(1) else text,
                         Modifier.fillMaxWidth().clickable { onPick.invoke(item) }.padding(12.dp),
                         maxLines = 1,
+                        color = ink(),
                     )
                 }
             }
@@ -138,11 +145,11 @@ object MainLayoutPanes {
         onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, store: ChatStore, state: LazyGridState,
     ) {
         Column(Modifier.fillMaxSize().padding(8.dp)) {
-            Text("Videos for \"$query\"")
-            if (busy) Text("Loading…")
+            Text("Videos for \"$query\"", color = ink())
+            if (busy) Text("Loading…", color = ink())
             LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().focusRequester(store.requester), state = state) {
                 itemsIndexed(videos) { index, video ->
-                    Text(label(video), Modifier.clickable { onSelect.invoke(index, video); onVideo.invoke(video) }.padding(12.dp), maxLines = 2)
+                    Text(label(video), Modifier.clickable { onSelect.invoke(index, video); onVideo.invoke(video) }.padding(12.dp), maxLines = 2, color = ink())
                 }
                 if (hasMore && !busy) {
                     item { TextButton(onClick = { onLoadMore.invoke() }) { Text("More") } }
@@ -170,7 +177,7 @@ object MainLayoutPanes {
             )
             LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().focusRequester(store.requester)) {
                 itemsIndexed(results) { index, item ->
-                    Text(label(item), Modifier.clickable { onResultFocus.invoke(item); onResult.invoke(index, item) }.padding(12.dp), maxLines = 2)
+                    Text(label(item), Modifier.clickable { onResultFocus.invoke(item); onResult.invoke(index, item) }.padding(12.dp), maxLines = 2, color = ink())
                 }
             }
         }
@@ -185,24 +192,6 @@ object MainLayoutPanes {
     ) {
         val results = resultsSource.collectAsState().value as? List<*> ?: emptyList<Any?>()
         SearchBarWithResults(onQueryChange, onQuerySubmit, onResultFocus, onResult, results, columns, store)
-    }
-
-    /** The selected chat: its title and its messages; with none selected, a hint. */
-    @Composable
-    @JvmStatic
-    fun ChatDetail(chat: Any?, messages: List<*>, onMessage: Function1<Any?, *>) {
-        Column(Modifier.fillMaxSize().padding(8.dp)) {
-            if (chat == null) {
-                Text("Pick a chat")
-                return@Column
-            }
-            Text(label(chat), Modifier.padding(bottom = 8.dp))
-            LazyColumn(Modifier.fillMaxSize()) {
-                itemsIndexed(messages) { _, message ->
-                    Text(label(message), Modifier.fillMaxWidth().clickable { onMessage.invoke(message) }.padding(8.dp))
-                }
-            }
-        }
     }
 }
 

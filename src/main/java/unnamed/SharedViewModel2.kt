@@ -463,6 +463,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                         job?.cancel(null)
                         viewModel.mediaLoadJob = null
                         viewModel.isFirstPageLoading.set(false)
+                        // The chat's pane: an empty first page shows as such, an error as MainLayout's chatInfoSource.
+                        if (viewModel.fetchPlaybackState.value == null) viewModel.fetchPlaybackState.value = emptyList<TdApi.Message>()
+                        viewModel.fetchRangeState.value = viewModel.mediaLoadError.value
                         viewModel.reportOpenOutcome(videoCount.get(), documentCount.get(), outcome, error)
                     }
                 }
@@ -2885,6 +2888,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             (update.invoke(messageCache) == true) to messageCache.values.toList()
         }
         if (changed) messageLive.post(messages)
+        // The shown chat's pane hears of it too (a search's clear leaves it empty).
+        if (changed) fetchPlaybackState.value = messages.filter { it.chatId == activeChatId }.reversed()
     }
 
     /** Adds [messages] to the open chat's cache; true when one was new or changed. */
@@ -3110,6 +3115,9 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         chatOpenStartedNanos = System.nanoTime()
         chatOutcomeReported.set(false)
         synchronized(messageCacheLock) { messageCache.clear() }
+        // The chat's pane shows it loading (no list yet) and no error until its first page comes.
+        fetchPlaybackState.value = null
+        fetchRangeState.value = null
     }
 
     /** Reports a chat whose first page has not come within 15 s. */
@@ -3648,8 +3656,25 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     fun chatRow(chatId: Long): ChatState? {
         val chat = getChat(chatId) ?: return null
         val last = chat.lastMessage
-        return ChatState(chat.id, chat.title, last?.date ?: 0, last?.let { MainLayoutPanes.messageText(it) } ?: "", null, chat.unreadCount, false, 0)
+        return ChatState(chat.id, chat.title, last?.date ?: 0, last?.let { MainLayoutPanes.messageText(it) } ?: "", chatPhotoPath(chat), chat.unreadCount, false, 0)
     }
+
+    /** The chat photo's file on the device (ChatItemKt draws it); one not yet there is downloaded, and the rows are posted again. */
+    fun chatPhotoPath(chat: TdApi.Chat): String? {
+        val small = chat.photo?.small ?: return null
+        if (small.local?.isDownloadingCompleted == true) return small.local.path
+        if (requestedPhotos.add(small.id)) {
+            tdClient?.send(TdApi.DownloadFile(small.id, 1, 0L, 0L, true)) { file ->
+                if (file is TdApi.File && file.local?.isDownloadingCompleted == true) {
+                    synchronized(chat) { chat.photo?.small = file }
+                    authFlow.value = chatPositions.value.mapNotNull { chatRow(it.chatId) }
+                }
+            }
+        }
+        return null
+    }
+
+    private val requestedPhotos: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet())
 
     /** The shell's tab (HomeScreenContent collects it): the one saved in shell_prefs, else Videos. */
     @JvmField val itemFlow: PostableStateFlow<ShellTab> = PostableStateFlow(

@@ -10,8 +10,7 @@ import org.drinkless.tdlib.TdApi;
  * The screens' one-argument view-model actions, chosen by kind. The proxy screen
  * (ProxyScreenKt): 4 uses the proxy, 5 removes it, 6 turns it off when it is on and on when it is
  * off, 7 turns the proxies on (the first one) or off by the flag; each change asks TDLib for the
- * proxies again. Kinds 12 to 17 are the Telegram tab's (ComposeContentLambda); 14, 15 and 16
- * have no body yet.
+ * proxies again. Kinds 12 to 17 are the Telegram tab's (ComposeContentLambda).
  */
 public final class SharedViewModelAction2 implements Function1 {
     public final SharedViewModel2 viewModel;
@@ -74,6 +73,44 @@ public final class SharedViewModelAction2 implements Function1 {
                 // MainLayout reads back beside it (overlaySource).
                 model.cancelledLiveData.setValue((Boolean) value);
                 return Unit.INSTANCE;
+            case 14:
+                // The chat pane's refresh (SearchScreen's onSearchEvent, the search bar's chat_sync
+                // with its query): the open chat's videos and files load again, filtered by the query.
+                model.setPendingQuery(value == null || ((String) value).trim().isEmpty() ? null : ((String) value).trim());
+                if (model.getCurrentChatId() != null) {
+                    model.loadMessages(model.getCurrentChatId(), 0L);
+                }
+                return Unit.INSTANCE;
+            case 15: {
+                // A video picked in the search results (onSearchResultEvent, VideoCallback kind 7).
+                android.os.Bundle bundle = new android.os.Bundle();
+                bundle.putString("result_type", "video");
+                Analytics.logEvent("search_result_tapped", bundle, 4);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // The saved pane's field (onQueryChange): the videos of the user's Saved Messages
+                // (the chat whose id is the user's) that hold the text; MainLayout's resultsSource
+                // (subtitleState) lists them. A blank text lists none.
+                String query = value == null ? "" : ((String) value).trim();
+                if (query.isEmpty() || client == null) {
+                    model.subtitleState.setValue(java.util.Collections.emptyList());
+                    return Unit.INSTANCE;
+                }
+                client.send(new TdApi.GetMe(), me -> {
+                    if (!(me instanceof TdApi.User)) {
+                        return;
+                    }
+                    client.send(new TdApi.SearchChatMessages(((TdApi.User) me).id, null, query, null, 0L, 0, 50, new TdApi.SearchMessagesFilterVideo()), found -> {
+                        if (found instanceof TdApi.FoundChatMessages) {
+                            model.subtitleState.setValue(java.util.Arrays.asList((Object[]) ((TdApi.FoundChatMessages) found).messages));
+                        } else {
+                            model.subtitleState.setValue(java.util.Collections.emptyList());
+                        }
+                    });
+                });
+                return Unit.INSTANCE;
+            }
             case 17: {
                 // The Telegram tab's chat open (onChatOpen, with the picked chat's id): TDLib opens
                 // the chat, it becomes the shown one, and the first page of its videos and files loads.

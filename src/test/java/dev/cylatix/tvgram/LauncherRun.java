@@ -317,6 +317,11 @@ public class LauncherRun {
                 out.append(text.getText()).append('\n');
             }
         }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            for (String description : config.get(SemanticsProperties.INSTANCE.getContentDescription())) {
+                out.append("[icon] ").append(description).append('\n');
+            }
+        }
         if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
             out.append("[field] ").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append('\n');
         }
