@@ -35,10 +35,10 @@ fun bottomInsetDp(hasBottomInset: Boolean): Float {
     return with(density) { WindowInsets.navigationBars.getBottom(density).toDp().value }
 }
 
-/** Text with a packed colour (0 keeps the style's), a style and a TextAlign value. */
+/** Text with a packed colour (0 takes the theme's text colour), a style and a TextAlign value. */
 @Composable
 fun StyledText(text: String, modifier: Modifier?, color: Long, style: TextStyle?, align: Int) {
-    Text(text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+    Text(text, modifier ?: Modifier, color = Color((if (color == 0L) AppTheme.LocalThemeTokens.current.text else color).toULong()),
         style = style ?: TextStyle.Default, textAlign = textAlignOf(align))
 }
 

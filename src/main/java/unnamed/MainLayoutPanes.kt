@@ -20,6 +20,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -28,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
@@ -166,15 +168,19 @@ object MainLayoutPanes {
         onResult: Function2<Any?, Any?, *>, results: List<*>, columns: Int, store: ChatStore,
     ) {
         var text by remember { mutableStateOf("") }
+        val field = remember { FocusRequester() }
         Column(Modifier.fillMaxSize().padding(8.dp)) {
+            // The pane opens with its field focused; Enter searches the text again (onQuerySubmit,
+            // measureClearableStorage in this slot, takes no text).
             BasicTextField(
                 value = text,
                 onValueChange = { text = it; onQueryChange.invoke(it) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { onQuerySubmit.invoke(text) }),
-                modifier = Modifier.fillMaxWidth().background(Color.White).padding(8.dp),
+                keyboardActions = KeyboardActions(onSearch = { onQueryChange.invoke(text) }),
+                modifier = Modifier.fillMaxWidth().focusRequester(field).background(Color.White).padding(8.dp),
             )
+            LaunchedEffect(Unit) { field.requestFocus() }
             LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().focusRequester(store.requester)) {
                 itemsIndexed(results) { index, item ->
                     Text(label(item), Modifier.clickable { onResultFocus.invoke(item); onResult.invoke(index, item) }.padding(12.dp), maxLines = 2, color = ink())

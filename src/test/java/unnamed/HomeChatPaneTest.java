@@ -38,10 +38,10 @@ public class HomeChatPaneTest {
         signIn(activity.getViewModel());
         waitFor(() -> screen(activity).contains("Bob"));
         click(activity, "Movies");
-        waitFor(() -> screen(activity).contains("Report"));
+        waitFor(() -> screen(activity).contains("#chat_report"));
         clickLast(activity, "Holiday film");
         idle(1);
-        click(activity, "Report");
+        click(activity, "chat_report");
         waitFor(() -> screen(activity).contains("Spam"));
         click(activity, "Spam");
         waitFor(() -> screen(activity).contains("Reported"));
