@@ -91,6 +91,7 @@ fun SearchScreen(
     var outcome by remember(chat.id) { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val fieldFocus = remember { FocusRequester() }
+    val optionFocus = remember { FocusRequester() }
     val chatRow = remember(chat.id) { MutableStateFlow<Any?>(null) }
     chatRow.value = ChatState(chat.id, chat.title, chat.lastMessage?.date ?: 0, chat.lastMessage?.let { MainLayoutPanes.messageText(it) } ?: "",
         chat.photo?.small?.local?.takeIf { it.isDownloadingCompleted }?.path, chat.unreadCount, false, chat.lastMessage?.date ?: 0)
@@ -141,8 +142,8 @@ fun SearchScreen(
         }
         if (options.isNotEmpty() || outcome.isNotEmpty()) {
             Row {
-                for (option in options) {
-                    Text(option.text, Modifier.clickable {
+                for ((index, option) in options.withIndex()) {
+                    Text(option.text, Modifier.then(if (index == 0) Modifier.focusRequester(optionFocus) else Modifier).clickable {
                         scope.launch {
                             val sent = report.submitReport(option)
                             options = emptyArray()
@@ -151,8 +152,10 @@ fun SearchScreen(
                         }
                     }.padding(8.dp), color = textColor)
                 }
-                if (outcome.isNotEmpty()) Text(outcome, Modifier.padding(8.dp).focusable(), color = textColor)
+                if (outcome.isNotEmpty()) Text(outcome, Modifier.padding(8.dp).focusRequester(optionFocus).focusable(), color = textColor)
             }
+            // The options, then the outcome, take the focus as they come.
+            LaunchedEffect(options.size, outcome) { optionFocus.requestFocus() }
         }
         Column(Modifier.weight(1f)) { videos.invoke(this, currentComposer, 0) }
     }
