@@ -34,8 +34,9 @@ public final class StateLambda implements Function1 {
         // focus callback (the flag follows whether focus is inside the box), as are 23 and 25 for the
         // other right-pane boxes; kinds 22, 24, 26 and 27 are DisposableEffects that clear their flag
         // when the box, or the layout, leaves.
-        // Kind 4 is the chat row's focus callback (ChatItemKt): the flag follows whether the row has focus.
-        if (this.kind == 4) {
+        // Kind 4 is the chat row's focus callback (ChatItemKt), kind 15 the document card's
+        // (DocumentMessageKt): the flag follows whether the row has focus.
+        if (this.kind == 4 || this.kind == 15) {
             this.state.setValue(((androidx.compose.ui.focus.FocusState) value).isFocused());
             return Unit.INSTANCE;
         }

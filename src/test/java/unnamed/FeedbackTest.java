@@ -105,7 +105,7 @@ public class FeedbackTest {
 
     /** Types into the first text field on screen. */
     @SuppressWarnings("unchecked")
-    private static void type(MainActivity activity, String text) {
+    static void type(MainActivity activity, String text) {
         List<SemanticsNode> nodes = ChatListTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
         for (SemanticsNode node : nodes) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {

@@ -16,7 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeKeysTest {
     /** A signed-in TV home on the Telegram tab, out of touch mode. */
     static MainActivity home() throws Exception {
-        ChatListTest.account(ChatListTest.ACCOUNT);
+        return home(ChatListTest.ACCOUNT);
+    }
+
+    static MainActivity home(String account) throws Exception {
+        ChatListTest.account(account);
         MediaPlaybackUtils.isTvCache = null;
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("onboarding_prefs", 0).edit().putBoolean("has_seen_onboarding", true)
@@ -37,10 +41,16 @@ public class HomeKeysTest {
 
     @Test
     public void yellowOpensTheSavedPane() throws Exception {
-        MainActivity activity = home();
+        // The user's Saved Messages: the chat whose id is the user's.
+        MainActivity activity = home(ChatListTest.ACCOUNT.replace("\"chats\": [", "\"chats\": [{\"id\": 1001, \"title\": \"Saved Messages\", \"type\": \"private\","
+                + " \"user_id\": 1001, \"messages\": [{\"id\": 8, \"date\": 1500000000, \"video\": \"film.mp4\", \"caption\": \"Kept film\", \"duration\": 20}]},"));
         press(activity, KeyEvent.KEYCODE_PROG_YELLOW);
         OnboardingTest.settle();
         assertEquals(Boolean.TRUE, activity.getViewModel().cancelledLiveData.getValue());
+        // Typing in its field (focused) searches the saved videos.
+        FeedbackTest.type(activity, "kept");
+        ChatListTest.waitFor(() -> activity.getViewModel().subtitleState.getValue().size() == 1);
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Kept film"));
         press(activity, KeyEvent.KEYCODE_PROG_YELLOW); // again: the pane closes and its pick (onSavedSelected) is cleared
         OnboardingTest.settle();
         assertEquals(Boolean.FALSE, activity.getViewModel().cancelledLiveData.getValue());
