@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -122,7 +123,8 @@ fun SearchScreen(
 
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         Row {
-            Column(Modifier.weight(1f)) {
+            // The chat's row is its header here: the remote's focus passes it by.
+            Column(Modifier.weight(1f).focusProperties { canFocus = false }) {
                 ChatScreenKt.ChatDetailPane(chat.id, { _: Any? -> chatRow }, { _: Any?, _: Any? -> Unit }, true, false, { _: Any? -> Unit }, currentComposer, 0)
             }
             searchBar.invoke(this, currentComposer, 0)
