@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Jobs 10-12 in the home's chat pane (SearchScreen with the first commit's ChatDetailPane,
  * SearchBarContent and ChatVideosContent): a chat's photo is downloaded for its row; a chat with
- * no videos says so; a video and a video sent as a document (DocumentMessage's card) are listed;
+ * no videos says so, and a load error offers Retry; a video and a video sent as a document (DocumentMessage's card) are listed;
  * the search bar's search finds a word in the videos, and a word that none holds is named.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,11 @@ public class ChatPaneTest {
         waitFor(() -> vm.chatRow(1002L).avatar instanceof String);
 
         click(activity, "Dan");
+        waitFor(() -> screen(activity).contains("No videos in this chat"));
+        // A load error with nothing to show offers Retry, which loads the chat again.
+        vm.fetchRangeState.setValue("offline");
+        waitFor(() -> screen(activity).contains("Couldn't load videos"));
+        click(activity, "chat_retry");
         waitFor(() -> screen(activity).contains("No videos in this chat"));
         click(activity, "Carol");
         waitFor(() -> screen(activity).contains("Beach trip") && screen(activity).contains("#chat_document_"));
