@@ -35,10 +35,10 @@ fun bottomInsetDp(hasBottomInset: Boolean): Float {
     return with(density) { WindowInsets.navigationBars.getBottom(density).toDp().value }
 }
 
-/** Text with a packed colour (0 keeps the style's), a style and a TextAlign value. */
+/** Text with a packed colour (0 takes the theme's text colour), a style and a TextAlign value. */
 @Composable
 fun StyledText(text: String, modifier: Modifier?, color: Long, style: TextStyle?, align: Int) {
-    Text(text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+    Text(text, modifier ?: Modifier, color = Color((if (color == 0L) AppTheme.LocalThemeTokens.current.text else color).toULong()),
         style = style ?: TextStyle.Default, textAlign = textAlignOf(align))
 }
 
@@ -111,22 +111,6 @@ class TitleScrollEffect(@JvmField val state: LazyListState, @JvmField val title:
     override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-// Body in no file: at the end of the list and not loading, the chat is handed to the load handler (to load more of its videos).
-@Suppress("UNCHECKED_CAST")
-class MessagesLoadEffect(
-    @JvmField val handler: Function2<*, *, *>, @JvmField val first: TdApi.Message?, @JvmField val atEnd: State<*>,
-    @JvmField val loading: State<*>, @JvmField val messages: State<*>, @JvmField val selected: State<*>,
-    @JvmField val chat: MutableState<*>, unused: Any?,
-) : Function2<Any?, Any?, Any?> {
-    private val block: suspend CoroutineScope.() -> Unit = {
-        val current = chat.value
-        if (atEnd.value == true && loading.value != true && current != null) {
-            (handler as suspend (Any?) -> Any?).invoke(current)
-        }
-    }
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
-}
-
 // Body in no file: the filtered videos are stored in the screen's list state.
 @Suppress("UNCHECKED_CAST")
 class VideoListEffect(@JvmField val hasBottomInset: Boolean, @JvmField val videos: List<*>, @JvmField val listState: MutableState<*>,
@@ -135,7 +119,8 @@ class VideoListEffect(@JvmField val hasBottomInset: Boolean, @JvmField val video
     override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-// Body in no file: the chat's videos, then the suggested ones, each as the app's search result item; a click hands (message, its list) to onVideoClick.
+// Body in no file: the chat's videos, then the suggested ones, a video as the app's search result item and a video sent as a
+// document as its document card (DocumentMessageKt); a click hands (message, its list) to onVideoClick.
 // A suggestion that is a sponsored message shows as one (SponsoredMessageItem), whose click goes to onItemAction (ClickChatSponsoredMessage).
 @Suppress("UNCHECKED_CAST")
 class ChatVideoListContent(
@@ -151,9 +136,14 @@ class ChatVideoListContent(
                 val sponsored = group[index] as? TdApi.SponsoredMessage
                 if (sponsored != null) {
                     SponsoredMessageItem(sponsored, chat, onItemAction)
+                    return@items
+                }
+                val message = group[index] as TdApi.Message
+                val click: () -> Unit = { (onVideoClick as (Any?, Any?) -> Any?).invoke(message, group) }
+                val content = message.content
+                if (content is TdApi.MessageDocument) {
+                    DocumentMessageKt.DocumentMessage(content, Modifier, null, click, currentComposer, 0)
                 } else {
-                    val message = group[index] as TdApi.Message
-                    val click: () -> Unit = { (onVideoClick as (Any?, Any?) -> Any?).invoke(message, group) }
                     SearchItemsKt.SearchMessageItem(message, "", null, click, Modifier, 0, currentComposer, 0)
                 }
             }
