@@ -7,7 +7,7 @@ import android.content.Context;
 
 /**
  * The phone field's keyboard Done action: hides the software keyboard, then submits as the button
- * does (SubmitClickHandler).
+ * does (PhoneLoginKt.validateCallingCode).
  */
 public final class PhoneSubmitAction implements Function1 {
     public final PagingLoader keyboardController;
@@ -38,7 +38,7 @@ public final class PhoneSubmitAction implements Function1 {
         if (keyboardController != null) {
             keyboardController.hide();
         }
-        SubmitClickHandler.submit(isLoading, onSubmit, countryCodeState, phoneInput, errorState);
+        PhoneLoginKt.validateCallingCode(onPhoneChanged, isLoading, context, onSubmit, countryCodeState, selectedCountry, phoneInput, errorState);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ class TdResultHandler(private val viewModel: SharedViewModel2, private val kind:
             17 -> {
                 val countries = result as? TdApi.Countries ?: return SharedViewModel2.logRequestError("GetCountries", result)
                 viewModel.countriesState.post(countries.countries.toList())
+                BitmapTarget.instance.putCountries(countries.countries.toList())
             }
             else -> SharedViewModel2.logRequestError(requestName(kind), result)
         }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
- * The phone sign-in screen's submit button: checks the country code and the number, and hands
- * the full number (+code digits) to onSubmit; a missing part sets the screen's error instead.
+ * The phone sign-in screen's submit button: PhoneLoginKt.validateCallingCode checks the calling
+ * code and hands the full number (+code digits) to onSubmit, or sets the screen's error; nothing
+ * happens while a request is loading.
  */
 public final class SubmitClickHandler implements Function0 {
     public final Function1 onPhoneChanged;
@@ -34,24 +35,7 @@ public final class SubmitClickHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        submit(isLoading, onSubmit, countryCodeState, phoneInput, errorState);
+        PhoneLoginKt.validateCallingCode(onPhoneChanged, isLoading, context, onSubmit, countryCodeState, selectedCountry, phoneInput, errorState);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** Nothing happens while a request is loading. */
-    static void submit(boolean isLoading, Function1 onSubmit, MutableState countryCodeState, MutableState phoneInput, MutableState errorState) {
-        if (isLoading) {
-            return;
-        }
-        String code = countryCodeState.getValue() == null ? "" : countryCodeState.getValue().toString();
-        String number = phoneInput.getValue() == null ? "" : phoneInput.getValue().toString();
-        if (code.isEmpty()) {
-            errorState.setValue("Enter your country code");
-        } else if (number.isEmpty()) {
-            errorState.setValue("Enter your phone number");
-        } else {
-            errorState.setValue(null);
-            onSubmit.invoke("+" + code + number);
-        }
     }
 }
