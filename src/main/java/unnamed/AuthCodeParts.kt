@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import org.drinkless.tdlib.TdApi
 
 /*
@@ -99,19 +98,14 @@ class ClipboardCheckEffect(
     }
 }
 
-/** Counts the resend countdown down by one each second until it reaches zero. */
+/** The resend countdown (countdownJob): down by one each second from the timeout to zero. */
 class CountdownEffect(
     private val resendTimeout: Int?,
     private val countdown: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (resendTimeout == null) return
-        while ((countdown.value as Int) > 0) {
-            delay(1000)
-            countdown.value = (countdown.value as Int) - 1
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = countdownJob(resendTimeout, countdown as MutableState<Int>)
 }
 
 /** A disposable effect that drops the paste suggestion when the screen leaves ([kind] 1). */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.drinkless.tdlib.TdApi;
 
-/** A click on a country row: selects the country, then runs the list's follow-up action (closing it). */
+/** A click on a country row (CountrySelectedAction): selects the country, then runs the list's follow-up action (closing it). */
 public final class CountryClickHandler implements Function0<Unit> {
     public final TdApi.CountryInfo country;
     public final Function1 onSelect;
@@ -22,8 +22,13 @@ public final class CountryClickHandler implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        onSelect.invoke(country);
-        onAction.invoke();
+        // CountrySelectedAction logs country_select_<name>, selects it and, out of an inline list, closes the list.
+        new CountrySelectedAction(country, onSelect, large, new ActionRunner() {
+            @Override
+            public Object run() {
+                return onAction.invoke();
+            }
+        }).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -2867,8 +2867,12 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
         }
         authStepName = step
         loadingLiveData.post(true)
+        val version = authVersion.get()
+        // With no answer in 45 s the step ends with "Telegram didn't respond…"; the answer cancels it.
+        authJob?.cancel(null)
+        authJob = viewModelScope.launch { AuthRetryContinuation(this@SharedViewModel2, step, version).invoke() }
         // The answer for this auth version maps TDLib's error to the step's text (AuthResultHandler).
-        client.send(function, AuthResultHandler(authVersion.get(), this, step))
+        client.send(function, AuthResultHandler(version, this, step))
     }
 
     fun sendAuthRequest(step: String, function: TdApi.Function<*>) = sendRequest(step, function)
