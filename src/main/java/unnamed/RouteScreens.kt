@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -199,6 +200,13 @@ fun QrSignInRoute(onBack: Function0<*>, onRefresh: Function0<*>, link: zq3<*>, c
     val qrLink by link.collectAsState(null)
     LaunchedEffect(Unit) { onRefresh.invoke() }
     BackHandler { onBack.invoke() }
+    val context = LocalContext.current
+    val newCodeFocus = remember { ChatStore() }
+    val shownLink = remember { mutableStateOf<String?>(null) }
+    // SuspendTaskCoroutine 9 for each link: before one was shown the focus goes to "New code"; a later
+    // link (a new code) toasts "New QR code generated, please scan it again".
+    PlayerUiUtils.launchEffect(SuspendTaskCoroutine(newCodeFocus, context, shownLink, null, 9), currentComposer, qrLink)
+    LaunchedEffect(qrLink) { shownLink.value = qrLink as String? }
     val tablet = !compact && OnboardingUi.isExpandedWidth(currentComposer)
     val steps: @Composable (Float) -> Unit = { _ ->
         Column {
@@ -209,7 +217,7 @@ fun QrSignInRoute(onBack: Function0<*>, onRefresh: Function0<*>, link: zq3<*>, c
     }
     val buttons: @Composable () -> Unit = {
         Column {
-            Button(onClick = { onRefresh.invoke() }) { Text("New code") }
+            Button(onClick = { onRefresh.invoke() }, Modifier.focusRequester(newCodeFocus.requester)) { Text("New code") }
             TextButton(onClick = { onBack.invoke() }) { Text("Use phone number") }
         }
     }
