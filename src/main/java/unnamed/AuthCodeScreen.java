@@ -270,6 +270,8 @@ public final class AuthCodeScreen implements Function3 {
                                 composer.updateRememberedValue(focusHandler);
                             }
                             Modifier withFocus = ModifierCallbacks.clip(focused, (Function1) focusHandler);
+                            // The remote's digits and DEL edit the code while the box has the focus.
+                            withFocus = KeyModifiers.onKeyEvent(withFocus, new CodeBoxKeyHandler(codeInput, new CodeChangeHandler(this.codeLength, phoneNumber, onResend, isResendLocked, onCodeChanged, codeInput)));
                             boolean focusEnabled = !CodecDefaults.isTrue(isCodeReady);
                             Modifier focusable = FocusUtils.focusable(withFocus, focusEnabled, null, 2);
                             Object tapHandler = composer.rememberedValue();

@@ -297,3 +297,24 @@ class KeyEventHandler(
         return false
     }
 }
+
+/**
+ * The code box's keys on a TV, where the box has the focus and the field inside it takes typed
+ * text: the remote's digits add to the code and DEL deletes its last digit, through the field's
+ * change handler (CodeChangeHandler).
+ */
+class CodeBoxKeyHandler(
+    private val codeInput: MutableState<Any?>,
+    private val onChange: Function1<Any?, Any?>,
+) : Function1<Any?, Boolean> {
+    override fun invoke(event: Any?): Boolean {
+        val native = (event as KeyEvent).nativeKeyEvent
+        val code = codeInput.value as String
+        val digit = native.keyCode in android.view.KeyEvent.KEYCODE_0..android.view.KeyEvent.KEYCODE_9
+        if (!digit && (native.keyCode != android.view.KeyEvent.KEYCODE_DEL || code.isEmpty())) return false
+        if (native.action == android.view.KeyEvent.ACTION_DOWN) {
+            onChange.invoke(if (digit) code + (native.keyCode - android.view.KeyEvent.KEYCODE_0) else code.dropLast(1))
+        }
+        return true
+    }
+}

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The login-code field's change listener (AuthCodeScreen): the input keeps the digits typed, at
  * most codeLength of them; once all are there the code is submitted, unless a request is running.
+ * On a TV the code box's keys (CodeBoxKeyHandler) come here too.
  */
 public final class CodeChangeHandler implements Function1 {
     public final int codeLength;
@@ -30,6 +31,11 @@ public final class CodeChangeHandler implements Function1 {
     public Object invoke(Object value) {
         StringBuilder digits = new StringBuilder();
         String text = (String) value;
+        String old = (String) codeInput.getValue();
+        // Typing on after a full code (one that was sent) starts a new code with what is typed.
+        if (old != null && old.length() == codeLength && text.length() > codeLength && text.startsWith(old)) {
+            text = text.substring(old.length());
+        }
         for (int i = 0; i < text.length() && digits.length() < codeLength; i++) {
             char c = text.charAt(i);
             if (c >= '0' && c <= '9') {

@@ -80,8 +80,15 @@ public final class ErrorLambda implements Function2 {
                 onFocus), "password_input");
         boolean shown = (Boolean) this.passwordShown.getValue();
         VisualTransformation transformation = shown ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
+        // The keyboard's Done hides it and unlocks as the button does (SubmitAction).
+        PagingLoader keyboard = this.keyboard;
+        Function0 submit = new SubmitAction(this.loading, this.onSubmit, typed, 1);
+        Function1<Object, Object> onDone = scope -> {
+            if (keyboard != null) keyboard.hide();
+            return submit.invoke();
+        };
         TextInputs.textField((String) typed.getValue(), onValueChange, field, this.loading, null, null, null, transformation,
-                new KeyboardConfig(7, 7, 0), null, true, 1, 1, RoundedCornerShapeKt.RoundedCornerShape(20), null, composer, 0, 0, 0);
+                new KeyboardConfig(7, 7, 0), new ImeActions(onDone, null, null, 0), true, 1, 1, RoundedCornerShapeKt.RoundedCornerShape(20), null, composer, 0, 0, 0);
         MutableState showState = this.passwordShown;
         Function0<Unit> toggle = () -> {
             showState.setValue(!(Boolean) showState.getValue());

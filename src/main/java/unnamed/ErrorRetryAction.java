@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import org.drinkless.tdlib.TdApi;
 
 /**
- * The paste offer under the login-code field (AuthCodeScreen): the code found on the clipboard
- * becomes the input, the offer goes away, and a code of the full length is submitted unless a
- * request is running.
+ * The paste offer under the login-code field (AuthCodeScreen), run by AuthCodeAction: the code
+ * found on the clipboard becomes the input, the offer goes away, and a code of the full length is
+ * submitted unless a request is running.
  */
 public final class ErrorRetryAction implements Function0 {
     public final String suggestedCode;
@@ -37,11 +37,7 @@ public final class ErrorRetryAction implements Function0 {
 
     @Override
     public Object invoke() {
-        codeInput.setValue(suggestedCode);
-        suggestion.setValue(null);
-        if (suggestedCode.length() == codeLength && !busy) {
-            onSubmit.invoke(suggestedCode);
-        }
-        return Unit.INSTANCE;
+        // AuthCodeAction: logs auth_code_paste_used and submits a full code.
+        return new AuthCodeAction(suggestedCode, phoneNumber, onOpenTelegram, codeLength, busy, onSubmit, suggestion, codeInput, codeType).invoke();
     }
 }

@@ -169,7 +169,7 @@ object ProxyTextInputs {
                 label = label?.let { { it.invoke(currentComposer, 0) } },
                 visualTransformation = transformation ?: VisualTransformation.None,
                 keyboardOptions = keyboard?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
-                keyboardActions = KeyboardActions.Default, singleLine = true, shape = shape,
+                keyboardActions = (actions as? ImeActions)?.actions ?: KeyboardActions.Default, singleLine = true, shape = shape,
             )
         }
     }
