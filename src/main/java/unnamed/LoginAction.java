@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The phone login's view-model actions, chosen by kind: 25 opens the country list, 26 the proxy
- * screen ("Can't connect? Set up a proxy"), 27 drops the picked country when the calling code is
- * typed by hand.
+ * screen ("Can't connect? Set up a proxy"), 27 drops TDLib's error that the form shows once a
+ * field is edited.
  */
 public final class LoginAction implements Function0 {
     public final SharedViewModel2 viewModel;
@@ -28,7 +28,8 @@ public final class LoginAction implements Function0 {
                 model.authScreenState.setValue(ProxySetupScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                model.selectedCountryFlow.setValue(null);
+                // The phone form's fields clear TDLib's error that the form shows once they are edited.
+                model.authErrorState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No login action of kind " + this.kind);

@@ -45,7 +45,8 @@ public class SignInTest {
         data = Files.createTempDirectory("tdlib-data").toFile();
         Files.writeString(new File(data, "account.json").toPath(), "{\"phone_number\": \"+1 555 0100\", \"code\": \"24680\","
                 + " \"password\": \"hunter2\", \"password_hint\": \"usual\", \"user\": {\"id\": 1001, \"first_name\": \"Ann\"},"
-                + " \"countries\": [{\"code\": \"US\", \"name\": \"United States\", \"calling_codes\": [\"1\"]}], \"chats\": []}");
+                + " \"countries\": [{\"code\": \"US\", \"name\": \"United States\", \"calling_codes\": [\"1\"]},"
+                + " {\"code\": \"GB\", \"name\": \"United Kingdom\", \"calling_codes\": [\"44\"]}], \"chats\": []}");
         System.setProperty("tdlib.data", data.getPath());
         android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -60,6 +61,18 @@ public class SignInTest {
 
     @Test
     public void phoneCodeAndPasswordSignInReachesHome() {
+        // The calling code is checked against the codes of TDLib's country list before TDLib gets
+        // the number, and a code typed by hand selects its country, which TDLib's error then names.
+        type(null, "999");
+        type("login_phone_input", "5550100");
+        click("login_phone_submit");
+        assertTrue(screen(), screen().contains("+999 isn't a country calling code. Check it and try again."));
+        assertNull(vm.authStepName);
+        type(null, "44");
+        type("login_phone_input", "123");
+        click("login_phone_submit");
+        await(() -> screen().contains("That isn't a valid United Kingdom number. Check it and try again."));
+
         type(null, "1"); // the calling code picks the country
         assertTrue(screen(), screen().contains("United States"));
         type("login_phone_input", "5550100");
@@ -76,10 +89,12 @@ public class SignInTest {
         assertTrue(screen(), screen().contains("Two-step verification") && screen().contains("usual"));
 
         type("password_input", "hunter2");
-        click("password_submit");
+        ((Function0<Boolean>) node("password_input", SemanticsActions.INSTANCE.getOnImeAction()).getConfig()
+                .get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke(); // the keyboard's Done unlocks
         awaitRoute("home");
         assertTrue(vm.isAuthorized);
     }
+
 
     /**
      * On a TV the remote reaches the code: the code field sits in a focusable code box, and TDLib's
@@ -96,6 +111,18 @@ public class SignInTest {
         type("auth_code_input", "11111");
         await(() -> screen().contains("Invalid code. Please try again."));
         assertEquals("auth_code", route());
+
+        // The remote corrects it in the focused box: DEL five times, then the right digits.
+        ((Function0<Boolean>) box.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
+        for (int i = 0; i < 5; i++) key(android.view.KeyEvent.KEYCODE_DEL);
+        for (char digit : "24680".toCharArray()) key(android.view.KeyEvent.KEYCODE_0 + digit - '0');
+        awaitRoute("password");
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        settle();
     }
 
     /** An empty code or password is never sent: the step and its screen stay, with no request on its way. */
@@ -126,6 +153,8 @@ public class SignInTest {
         awaitRoute("login_qrcode");
         await(() -> vm.getQrLinkLiveData().getValue() != null);
         assertTrue(vm.getQrLinkLiveData().getValue(), vm.getQrLinkLiveData().getValue().startsWith("tg://login?token="));
+        clickText("New code");
+        await(() -> "New QR code generated, please scan it again".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         assertTrue(new File(data, "qr-confirmed").createNewFile());
         awaitRoute("password");
