@@ -40,7 +40,8 @@ public class AuthAction implements Function0 {
                 }
                 return om6.a;
             case 1:
-                model.selectedCountryFlow.setValue(null);
+                // The code screen's edits drop TDLib's error that it shows (as 20 the password form's, LoginAction 27 the phone form's).
+                model.authErrorState.setValue(null);
                 return om6.a;
             case 2:
                 Client client = model.tdClient;
@@ -111,7 +112,7 @@ public class AuthAction implements Function0 {
                 model.authScreenState.setValue(AuthState.INSTANCE);
                 return om6.a;
             case 20:
-                model.selectedCountryFlow.setValue(null);
+                model.authErrorState.setValue(null);
                 return om6.a;
             case 21:
                 Client client2 = model.tdClient;

@@ -44,6 +44,10 @@ public final class CodeChangeHandler implements Function1 {
         }
         String code = digits.toString();
         codeInput.setValue(code);
+        // An edit drops TDLib's error that the screen shows (phoneNumber holds it).
+        if (phoneNumber != null) {
+            onOpenTelegram.invoke();
+        }
         if (code.length() == codeLength && !busy) {
             onSubmit.invoke(code);
         }
