@@ -125,9 +125,14 @@ public class SignInTest {
         settle();
     }
 
-    /** An empty code or password is never sent: the step and its screen stay, with no request on its way. */
+    /**
+     * An empty code or password is never sent: the step and its screen stay, with no request on its
+     * way. A code on the clipboard is offered for paste.
+     */
     @Test
     public void emptyCodeAndPasswordAreNotSent() {
+        activity.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("sms", "Your code: 24680."));
+        activity.getWindow().getDecorView().dispatchWindowFocusChanged(true); // the window in front reads the clipboard
         vm.submitPhoneNumber("+15550100");
         awaitRoute("auth_code");
         vm.submitAuthCode("");
@@ -135,7 +140,7 @@ public class SignInTest {
         assertNull(vm.authStepName);
         assertEquals("auth_code", route());
 
-        vm.submitAuthCode("24680");
+        clickText("Paste 24680"); // the code on the clipboard is offered, and pasting it submits it
         awaitRoute("password");
         vm.submitPassword("");
         settle();
