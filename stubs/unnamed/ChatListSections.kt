@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -61,12 +60,13 @@ fun EmptyRow(text: String) {
     SearchSections.EmptyMessage(text, currentComposer, 0)
 }
 
-// Body in no file: a clickable one-line row with the title, highlighted when selected.
+// Body in no file: a clickable one-line row with the title in the theme's text colour, highlighted when selected.
 @Composable
 fun ResultRow(title: String, selected: Boolean, onClick: () -> Unit) {
+    val tokens = ThemeLocals.tokens.current
     Text(title, Modifier.fillMaxWidth().clickable(onClick = onClick)
-        .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
-        .padding(horizontal = 16.dp, vertical = 10.dp), maxLines = 1)
+        .background(if (selected) Color(tokens.accentSoft.toULong()) else Color.Transparent)
+        .padding(horizontal = 16.dp, vertical = 10.dp), color = Color(tokens.text.toULong()), maxLines = 1)
 }
 
 // Body in no file: a text button.

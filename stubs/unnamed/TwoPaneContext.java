@@ -23,8 +23,9 @@ public final class TwoPaneContext {
         this.selectedChatFlow = selectedChatFlow;
     }
 
-    // Body in no file: selecting a chat stores its id as the selected chat (the pane beside shows it).
+    // Body in no file: selecting a chat stores its id as the selected chat and opens it (dismiss), so the pane beside shows it.
     public void select(long chatId) {
         selectedChatFlow.setValue(chatId);
+        dismiss.invoke(chatId);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function5;
 
 /** The main layout's five-argument action on a picked search result (ChatActionHandler is one). */
-public interface ChatActions extends Function5 {
+public interface ChatActions extends Function5, q82 {
 
     /** A chat video that is on the device: its path, file name, remote id, message and chat (VideoMessageHelper). */
     default void openLocalVideo(String path, String fileName, String remoteId, long messageId, long chatId) {

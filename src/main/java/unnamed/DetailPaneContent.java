@@ -108,6 +108,10 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         boolean searching = Boolean.TRUE.equals(searchActive);
+        if (searching) {
+            HomeSearchList.show((LazyListState) listState, (ChatStore) resultsStore, searchRenderer(), composer, 0);
+            return Unit.INSTANCE;
+        }
         Object items = ((MutableState) (searching ? resultsState : chatsState)).getValue();
         Function1 onPick = item -> {
             ((MutableState) selectedChatId).setValue(MainLayoutPanes.idOf(item));
@@ -124,5 +128,31 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
                 Boolean.TRUE.equals(((MutableState) loadingState).getValue()), !Boolean.FALSE.equals(((MutableState) connectedState).getValue()),
                 Boolean.TRUE.equals(collapseList), (ChatStore) listStore, onPick, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** A picked result's chat: it becomes the selected chat, and TDLib opens it (onChatOpen). */
+    private Object openChat(Object chatId) {
+        ((MutableState) selectedChatId).setValue(chatId);
+        return ((Function1) onChatOpen).invoke(chatId);
+    }
+
+    /**
+     * The search results as the main layout hands them to ChatListRenderer: the home search's state
+     * (searchUiState) and query, the filter (onListEvent, the view model's setSearchFilter), a
+     * tapped chat (openChat, after saveHomeSearchForReturn in onVideoFocus) and a tapped video
+     * (openWithoutUpNext in onVideoSelect, with the two players onResultSelected and onResultClick).
+     */
+    private ChatListRenderer searchRenderer() {
+        Function1 open = this::openChat;
+        Function0 none = () -> Unit.INSTANCE;
+        return new ChatListRenderer(true, Boolean.TRUE.equals(twoPane), (Function1) onVideoClick, (Function1) onChatOpen,
+                (Function2) itemHandler, (Function1) onSearchResultEvent, (Function2) onListEvent, (Function0) onLoadMore,
+                new ThemeSource(-1), Boolean.TRUE.equals(collapseList), true, (MutableState) searchUiState,
+                (MutableState) searchQuery, (MutableState) savedOpen, (MutableState) downloadsOpen, (Function1) onVideoFocus,
+                new r43((LazyListState) listState), open, none, (Function1) onVideoSelect, (ChatActions) onResultSelected,
+                (MediaActions) onResultClick, (MutableState) selectedChatId, (ChatStore) chatStore, (ChatStore) resultsStore,
+                (MutableState) pendingSelection, (Function2) itemHandler, (ChatStore) listStore, (Function0) toggleSaved,
+                (Function0) toggleDownloads, (Function0) onDetailClose, (MutableState) overlayState,
+                (MutableState) loadingState, (MutableState) chatsState, (MutableState) connectedState);
     }
 }

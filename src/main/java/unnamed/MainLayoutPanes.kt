@@ -76,7 +76,7 @@ object MainLayoutPanes {
     fun ListHeader(
         modifier: Modifier, collapsed: Boolean, twoPane: Boolean, searchOpen: MutableState<Any?>, query: MutableState<Any?>,
         onToggleSearch: Function0<*>, onCloseSearch: Function0<*>, onSubmit: Function0<*>, onOpenSettings: Function0<*>,
-        onOpenSettingsPane: Function0<*>, savedOpen: MutableState<Any?>, downloadsOpen: MutableState<Any?>,
+        onOpenSettingsPane: Function0<*>, savedOpen: MutableState<Any?>, downloadsOpen: MutableState<Any?>, searchStore: ChatStore,
     ) {
         Column(modifier.fillMaxWidth().padding(8.dp)) {
             Row {
@@ -96,7 +96,8 @@ object MainLayoutPanes {
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSubmit.invoke() }),
-                    modifier = Modifier.fillMaxWidth().background(Color.White).padding(8.dp),
+                    // The search focus effect (StateEffect) moves the focus here when search opens.
+                    modifier = Modifier.fillMaxWidth().focusRequester(searchStore.requester).background(Color.White).padding(8.dp),
                 )
             }
         }
@@ -215,6 +216,14 @@ object ChatListPane {
         onChatOpen: Function1<Any?, *>, onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, header: Any?,
         busy: Boolean, thumbnailsVersion: Int, store: ChatStore, state: LazyGridState, onFocusSearch: Function0<*>, isTv: Boolean,
     ) {
+        if (videos.isEmpty() && !busy && !loading) {
+            // No video found: the search's empty text under the title.
+            Column(Modifier.fillMaxSize().padding(8.dp)) {
+                Text("Videos for \"$query\"")
+                EmptyRow(androidx.compose.ui.res.stringResource(dev.cylatix.tvgram.R.string.search_no_videos))
+            }
+            return
+        }
         MainLayoutPanes.VideoGrid(query, videos, onVideo, hasMore, busy || loading, columns, onSelect, onLoadMore, store, state)
     }
 }

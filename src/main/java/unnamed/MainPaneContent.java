@@ -66,7 +66,7 @@ public final class MainPaneContent implements Function2<Composer, Integer, Unit>
         MainLayoutPanes.ListHeader(modifier, Boolean.TRUE.equals(collapseList), Boolean.TRUE.equals(twoPane), (MutableState) searchOpen,
                 (MutableState) searchQuery, (Function0) toggleSearch, (Function0) closeSearchAction, (Function0) this::submitSearch,
                 (Function0) onOpenSettings, (Function0) onOpenSettingsPane, (MutableState) savedOpen, (MutableState) downloadsOpen,
-                composer, 0, 0);
+                (ChatStore) searchStore, composer, 0, 0);
         return Unit.INSTANCE;
     }
 

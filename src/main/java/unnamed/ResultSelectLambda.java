@@ -1,13 +1,16 @@
 package unnamed;
 
+import org.drinkless.tdlib.TdApi;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
 /**
- * The video results' selection handler (ChatScreenKt.MainLayout): the video is selected
- * (onVideoSelect) and the pick goes on to the result action; the item handler and onResultClick are
- * held for the list that keys its items.
+ * The video results' selection handler (ChatScreenKt.MainLayout): the picked video plays through
+ * onVideoSelect (the view model's openWithoutUpNext) with the players onResultSelected (a file on
+ * the device) and onResultClick (from the server); the item handler is held for the list that keys
+ * its items.
  */
 public final class ResultSelectLambda implements Function2 {
     public final Function2 itemHandler;
@@ -25,7 +28,7 @@ public final class ResultSelectLambda implements Function2 {
     @Override
     public Object invoke(Object index, Object item) {
 
-        onVideoSelect.invoke(item);
-        return onResultSelected.invoke(index, item, null, null, null);
+        // The video plays without up next (openWithoutUpNext), as a search result's video does.
+        return onVideoSelect.invoke(new MessageEvent((TdApi.Message) item, (q82) onResultSelected, onResultClick, 1));
     }
 }

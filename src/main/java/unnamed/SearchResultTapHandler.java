@@ -70,7 +70,7 @@ public final class SearchResultTapHandler implements Function3 {
         String queryText = (String) searchQueryState.getValue();
         r43 list = this.listState;
 
-        SearchEntry searchEntry = new SearchEntry(queryText, list.g(), list.state.getFirstVisibleItemScrollOffset());
+        HomeSearchReturn searchEntry = new HomeSearchReturn(queryText, list.g(), list.state.getFirstVisibleItemScrollOffset());
 
         // The order is fixed: commit the search, then pass the Long to onNavigateToChat, then
         // dismiss.

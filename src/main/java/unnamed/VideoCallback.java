@@ -1,11 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
+import org.drinkless.tdlib.TdApi;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * A video picked in the search results (kind 7, ChatScreenKt.MainLayout): it plays (onVideoClick)
- * and the search hears of it (onSearchResultEvent).
+ * The chat of a video among the search results (kind 7, ChatScreenKt.MainLayout): its title, from
+ * the chat that onVideoClick (the view model's searchChat) finds by the message's chat id; onEvent
+ * (onSearchResultEvent) is held beside it.
  */
 public final class VideoCallback implements Function1 {
     public final Function1 onVideoClick;
@@ -20,8 +22,7 @@ public final class VideoCallback implements Function1 {
 
     @Override
     public Object invoke(Object video) {
-        onVideoClick.invoke(video);
-        onEvent.invoke(video);
-        return Unit.INSTANCE;
+        TdApi.Chat chat = (TdApi.Chat) onVideoClick.invoke(((TdApi.Message) video).chatId);
+        return chat != null ? chat.title : "";
     }
 }

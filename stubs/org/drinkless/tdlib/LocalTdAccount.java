@@ -30,6 +30,8 @@ final class LocalTdAccount {
         long userId;
         long supergroupId;
         boolean pinned;
+        /** False for a public chat that the user has not joined: outside the chat list, found by SearchPublicChats. */
+        boolean joined;
         long order;
         long lastReadInboxMessageId;
         final TreeMap<Long, MessageData> messages = new TreeMap<>();
@@ -155,6 +157,7 @@ final class LocalTdAccount {
         chat.userId = json.optLong("user_id", chat.id);
         chat.supergroupId = json.optLong("supergroup_id", Math.abs(chat.id));
         chat.pinned = json.optBoolean("pinned");
+        chat.joined = json.optBoolean("joined", true);
         JSONArray messages = array(json, "messages");
         for (int i = 0; i < messages.length(); i++) {
             JSONObject m = messages.getJSONObject(i);

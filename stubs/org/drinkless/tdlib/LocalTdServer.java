@@ -584,7 +584,7 @@ final class LocalTdServer {
                 chat.lastReadInboxMessageId = before.lastReadInboxMessageId;
             }
             if (before == null) {
-                if (!listedChats.isEmpty()) {
+                if (!listedChats.isEmpty() && chat.joined) {
                     listChat(chat);
                 }
                 continue;
@@ -648,7 +648,7 @@ final class LocalTdServer {
             if (sent == query.limit) {
                 break;
             }
-            if (!listedChats.contains(chat.id)) {
+            if (chat.joined && !listedChats.contains(chat.id)) {
                 listChat(chat);
                 sent++;
             }
@@ -826,6 +826,8 @@ final class LocalTdServer {
         return new TdApi.Ok();
     }
 
+    // As in TDLib: SearchChats looks among the chats of the list, SearchPublicChats among the public
+    // chats outside it; both match the title or the username.
     private TdApi.Object searchChats(String query, int limit, boolean publicOnly) {
         if (limit <= 0) {
             return new TdApi.Error(400, "Parameter limit must be positive");
@@ -833,10 +835,10 @@ final class LocalTdServer {
         String q = query == null ? "" : query.toLowerCase(Locale.ROOT).replaceFirst("^@", "");
         List<Long> ids = new ArrayList<>();
         for (LocalTdAccount.ChatData chat : account.chatsByOrder()) {
-            boolean match = publicOnly
-                ? !chat.username.isEmpty() && !q.isEmpty() && chat.username.toLowerCase(Locale.ROOT).contains(q)
-                : chat.title.toLowerCase(Locale.ROOT).contains(q);
-            if (match && ids.size() < limit) {
+            boolean match = chat.title.toLowerCase(Locale.ROOT).contains(q)
+                || !q.isEmpty() && chat.username.toLowerCase(Locale.ROOT).contains(q);
+            boolean inScope = publicOnly ? !chat.joined && !chat.username.isEmpty() && !q.isEmpty() : chat.joined;
+            if (match && inScope && ids.size() < limit) {
                 knownChat(chat);
                 ids.add(chat.id);
             }
@@ -917,7 +919,8 @@ final class LocalTdServer {
         List<TdApi.Message> found = new ArrayList<>();
         for (LocalTdAccount.ChatData chat : account.chats.values()) {
             TdApi.SearchMessagesChatTypeFilter type = query.chatTypeFilter;
-            if (type instanceof TdApi.SearchMessagesChatTypeFilterPrivate && !"private".equals(chat.type)
+            if (!chat.joined
+                || type instanceof TdApi.SearchMessagesChatTypeFilterPrivate && !"private".equals(chat.type)
                 || type instanceof TdApi.SearchMessagesChatTypeFilterGroup && !"group".equals(chat.type)
                 || type instanceof TdApi.SearchMessagesChatTypeFilterChannel && !"channel".equals(chat.type)) {
                 continue;
