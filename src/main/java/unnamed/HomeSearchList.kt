@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 
@@ -18,5 +19,15 @@ object HomeSearchList {
     @JvmStatic
     fun show(state: LazyListState, store: ChatStore, renderer: ChatListRenderer) {
         LazyColumn(Modifier.fillMaxSize().focusRequester(store.requester), state = state, content = renderer as LazyListScope.() -> Unit)
+    }
+
+    /**
+     * The search runs as the query changes (MainPaneContent; the view model's searchGlobal, where the
+     * same query in the same layout goes on and a blank one resets), so the results follow the typing.
+     */
+    @Composable
+    @JvmStatic
+    fun searchAsTyped(query: String, paneMode: PaneMode, onSearch: Function2<Any?, Any?, *>) {
+        LaunchedEffect(query, paneMode) { onSearch.invoke(query, paneMode) }
     }
 }

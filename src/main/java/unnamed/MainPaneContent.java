@@ -67,6 +67,8 @@ public final class MainPaneContent implements Function2<Composer, Integer, Unit>
                 (MutableState) searchQuery, (Function0) toggleSearch, (Function0) closeSearchAction, (Function0) this::submitSearch,
                 (Function0) onOpenSettings, (Function0) onOpenSettingsPane, (MutableState) savedOpen, (MutableState) downloadsOpen,
                 (ChatStore) searchStore, composer, 0, 0);
+        HomeSearchList.searchAsTyped(StringUtils.trimEdges((String) ((MutableState) searchQuery).getValue()).toString(), (PaneMode) paneMode,
+                (Function2) onPaneModeChanged, composer, 0);
         return Unit.INSTANCE;
     }
 
