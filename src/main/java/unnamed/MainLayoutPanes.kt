@@ -131,27 +131,6 @@ object MainLayoutPanes {
         }
     }
 
-    /** The video results of a search in a grid, with a load-more button while more can be had. */
-    @Composable
-    @JvmStatic
-    fun VideoGrid(
-        query: String, videos: List<*>, onVideo: Function1<Any?, *>, hasMore: Boolean, busy: Boolean, columns: Int,
-        onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, store: ChatStore, state: LazyGridState,
-    ) {
-        Column(Modifier.fillMaxSize().padding(8.dp)) {
-            Text("Videos for \"$query\"")
-            if (busy) Text("Loading…")
-            LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().focusRequester(store.requester), state = state) {
-                itemsIndexed(videos) { index, video ->
-                    Text(label(video), Modifier.clickable { onSelect.invoke(index, video); onVideo.invoke(video) }.padding(12.dp), maxLines = 2)
-                }
-                if (hasMore && !busy) {
-                    item { TextButton(onClick = { onLoadMore.invoke() }) { Text("More") } }
-                }
-            }
-        }
-    }
-
     /** A search field over a results grid: typing and submitting go on, a picked result goes to onResult. */
     @Composable
     @JvmStatic
@@ -204,26 +183,5 @@ object MainLayoutPanes {
                 }
             }
         }
-    }
-}
-
-/** ChatListPane.show (ChatScreenKt): the video results of an active search. */
-object ChatListPane {
-    @Composable
-    @JvmStatic
-    fun show(
-        query: String, videos: List<*>, onVideo: Function1<Any?, *>, hasMore: Boolean, loading: Boolean, columns: Int,
-        onChatOpen: Function1<Any?, *>, onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, header: Any?,
-        busy: Boolean, thumbnailsVersion: Int, store: ChatStore, state: LazyGridState, onFocusSearch: Function0<*>, isTv: Boolean,
-    ) {
-        if (videos.isEmpty() && !busy && !loading) {
-            // No video found: the search's empty text under the title.
-            Column(Modifier.fillMaxSize().padding(8.dp)) {
-                Text("Videos for \"$query\"")
-                EmptyRow(androidx.compose.ui.res.stringResource(dev.cylatix.tvgram.R.string.search_no_videos))
-            }
-            return
-        }
-        MainLayoutPanes.VideoGrid(query, videos, onVideo, hasMore, busy || loading, columns, onSelect, onLoadMore, store, state)
     }
 }
