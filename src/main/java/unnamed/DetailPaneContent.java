@@ -13,8 +13,9 @@ import java.util.List;
 
 /**
  * The list pane's content in the main layout (ChatScreenKt.MainLayout), wrapped as a composable
- * lambda: the chats (or, while a search is active, the results) as a list. A picked row selects its
- * chat; in one pane it also opens the detail screen. It holds every value that the layout hands it.
+ * lambda: the chats as a list, or, while a search is active, the rows of ChatListRenderer. A picked
+ * row selects its chat; in one pane it also opens the detail screen. It holds every value that the
+ * layout hands it.
  */
 public final class DetailPaneContent implements Function2<Composer, Integer, Unit> {
     public final Object listState;
@@ -112,7 +113,7 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
             HomeSearchList.show((LazyListState) listState, (ChatStore) resultsStore, searchRenderer(), composer, 0);
             return Unit.INSTANCE;
         }
-        Object items = ((MutableState) (searching ? resultsState : chatsState)).getValue();
+        Object items = ((MutableState) chatsState).getValue();
         Function1 onPick = item -> {
             ((MutableState) selectedChatId).setValue(MainLayoutPanes.idOf(item));
             if (!Boolean.TRUE.equals(twoPane)) {
@@ -144,6 +145,7 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
      */
     private ChatListRenderer searchRenderer() {
         Function1 open = this::openChat;
+        // After a tapped chat opens, nothing else is left to dismiss in this layout.
         Function0 none = () -> Unit.INSTANCE;
         return new ChatListRenderer(true, Boolean.TRUE.equals(twoPane), (Function1) onVideoClick, (Function1) onChatOpen,
                 (Function2) itemHandler, (Function1) onSearchResultEvent, (Function2) onListEvent, (Function0) onLoadMore,
