@@ -84,7 +84,7 @@ object MainLayoutPanes {
     fun ListHeader(
         modifier: Modifier, collapsed: Boolean, twoPane: Boolean, searchOpen: MutableState<Any?>, query: MutableState<Any?>,
         onToggleSearch: Function0<*>, onCloseSearch: Function0<*>, onSubmit: Function0<*>, onOpenSettings: Function0<*>,
-        onOpenSettingsPane: Function0<*>, savedOpen: MutableState<Any?>, downloadsOpen: MutableState<Any?>,
+        onOpenSettingsPane: Function0<*>, savedOpen: MutableState<Any?>, downloadsOpen: MutableState<Any?>, searchStore: ChatStore,
     ) {
         Column(modifier.fillMaxWidth().padding(8.dp)) {
             Row {
@@ -104,7 +104,8 @@ object MainLayoutPanes {
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSubmit.invoke() }),
-                    modifier = Modifier.fillMaxWidth().background(Color.White).padding(8.dp),
+                    // The search focus effect (StateEffect) moves the focus here when search opens.
+                    modifier = Modifier.fillMaxWidth().focusRequester(searchStore.requester).background(Color.White).padding(8.dp),
                 )
             }
         }
@@ -134,27 +135,6 @@ object MainLayoutPanes {
                         maxLines = 1,
                         color = ink(),
                     )
-                }
-            }
-        }
-    }
-
-    /** The video results of a search in a grid, with a load-more button while more can be had. */
-    @Composable
-    @JvmStatic
-    fun VideoGrid(
-        query: String, videos: List<*>, onVideo: Function1<Any?, *>, hasMore: Boolean, busy: Boolean, columns: Int,
-        onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, store: ChatStore, state: LazyGridState,
-    ) {
-        Column(Modifier.fillMaxSize().padding(8.dp)) {
-            Text("Videos for \"$query\"", color = ink())
-            if (busy) Text("Loading…", color = ink())
-            LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().focusRequester(store.requester), state = state) {
-                itemsIndexed(videos) { index, video ->
-                    Text(label(video), Modifier.clickable { onSelect.invoke(index, video); onVideo.invoke(video) }.padding(12.dp), maxLines = 2, color = ink())
-                }
-                if (hasMore && !busy) {
-                    item { TextButton(onClick = { onLoadMore.invoke() }) { Text("More") } }
                 }
             }
         }
@@ -198,18 +178,5 @@ object MainLayoutPanes {
     ) {
         val results = resultsSource.collectAsState().value as? List<*> ?: emptyList<Any?>()
         SearchBarWithResults(onQueryChange, onQuerySubmit, onResultFocus, onResult, results, columns, store)
-    }
-}
-
-/** ChatListPane.show (ChatScreenKt): the video results of an active search. */
-object ChatListPane {
-    @Composable
-    @JvmStatic
-    fun show(
-        query: String, videos: List<*>, onVideo: Function1<Any?, *>, hasMore: Boolean, loading: Boolean, columns: Int,
-        onChatOpen: Function1<Any?, *>, onSelect: Function2<Any?, Any?, *>, onLoadMore: Function0<*>, header: Any?,
-        busy: Boolean, thumbnailsVersion: Int, store: ChatStore, state: LazyGridState, onFocusSearch: Function0<*>, isTv: Boolean,
-    ) {
-        MainLayoutPanes.VideoGrid(query, videos, onVideo, hasMore, busy || loading, columns, onSelect, onLoadMore, store, state)
     }
 }

@@ -30,6 +30,8 @@ final class LocalTdAccount {
         long userId;
         long supergroupId;
         boolean pinned;
+        /** False for a public chat that the user has not joined: outside the chat list, found by SearchPublicChats. */
+        boolean joined;
         long order;
         long lastReadInboxMessageId;
         JSONArray sponsoredMessages;
@@ -157,6 +159,7 @@ final class LocalTdAccount {
         chat.supergroupId = json.optLong("supergroup_id", Math.abs(chat.id));
         chat.pinned = json.optBoolean("pinned");
         chat.sponsoredMessages = array(json, "sponsored_messages");
+        chat.joined = json.optBoolean("joined", true);
         JSONArray messages = array(json, "messages");
         for (int i = 0; i < messages.length(); i++) {
             JSONObject m = messages.getJSONObject(i);
