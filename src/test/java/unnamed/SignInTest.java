@@ -146,6 +146,7 @@ public class SignInTest {
         settle();
         assertNull(vm.authStepName);
         assertEquals("password", route());
+        activity.getSystemService(android.content.ClipboardManager.class).clearPrimaryClip(); // the clip outlives the test
     }
 
     /**
