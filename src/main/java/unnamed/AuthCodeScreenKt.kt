@@ -286,7 +286,8 @@ fun AuthCodeContent(
             focusEffect = KeyboardFocusEffect(openTelegram, inputFocused, latestDerivedFlag, focusRequested, null)
             composer.updateRememberedValue(focusEffect)
         }
-        EffectApi.launchedEffect(focusEffect as BiActionFunction, composer, focusKey)
+        // Keyed on the code type too: a new code ("Send via SMS") takes the button away, and the box takes the focus.
+        EffectApi.launchedEffectPair(focusKey, typeKey, focusEffect as BiActionFunction, composer)
         val requested = focusRequested.value as Boolean
         var requestEffect = composer.rememberedValue()
         if (requestEffect === empty) {
