@@ -31,8 +31,9 @@ public class PlayerControlsTest {
         assertEquals(1.0f, player.getRate(), 0.001f);
 
         PlayerKeysTest.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        PlayerTestSupport.await(() -> player.getChapters(-1) != null);
         PlayerKeysTest.press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
-        assertEquals(10000L, PlayerTestSupport.position(viewModel));
+        PlayerTestSupport.await(() -> PlayerTestSupport.position(viewModel) == 10000L);
         assertEquals(1, player.getChapter());
 
         PlayerKeysTest.press(activity, KeyEvent.KEYCODE_MENU);

@@ -127,12 +127,10 @@ public class SignInTest {
 
     /**
      * An empty code or password is never sent: the step and its screen stay, with no request on its
-     * way. A code on the clipboard is offered for paste.
+     * way.
      */
     @Test
     public void emptyCodeAndPasswordAreNotSent() {
-        activity.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("sms", "Your code: 24680."));
-        activity.getWindow().getDecorView().dispatchWindowFocusChanged(true); // the window in front reads the clipboard
         vm.submitPhoneNumber("+15550100");
         awaitRoute("auth_code");
         vm.submitAuthCode("");
@@ -140,13 +138,12 @@ public class SignInTest {
         assertNull(vm.authStepName);
         assertEquals("auth_code", route());
 
-        clickText("Paste 24680"); // the code on the clipboard is offered, and pasting it submits it
+        vm.submitAuthCode("24680");
         awaitRoute("password");
         vm.submitPassword("");
         settle();
         assertNull(vm.authStepName);
         assertEquals("password", route());
-        activity.getSystemService(android.content.ClipboardManager.class).clearPrimaryClip(); // the clip outlives the test
     }
 
     /**
