@@ -19,7 +19,7 @@ enum class HintColor(@JvmField val keyCode: Int) {
 }
 
 /** The screens that register colour keys. */
-enum class ScreenId { SETTINGS, HOME }
+enum class ScreenId { SETTINGS, HOME, DOWNLOADS }
 
 /** What a colour key does on a screen, and its label. */
 class ColorHint(@JvmField val color: HintColor, @JvmField val label: String, @JvmField val action: () -> Unit)

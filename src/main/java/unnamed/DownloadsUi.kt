@@ -96,9 +96,14 @@ object SuspendUtils {
     fun startCoroutineUninterceptedOrReturn(block: Function2<*, *, *>, receiver: Any?, completion: Continuation2): Any? =
         (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
 
-    /** The colour-button bar: each button (colour, label, action) as a coloured dot with its label; a click runs it. */
+    /**
+     * The colour-button bar: each button (colour, label, action) as a coloured dot with its label; a click runs it,
+     * and while the bar shows, the remote's colour key of that colour runs it too (HintBar, as the home's keys).
+     */
     @Composable @JvmStatic
     fun renderBottomNav(destination: NavDestination, visible: Boolean, buttons: Array<ValueTriple>) {
+        HintBar.show(ScreenId.valueOf(destination.name), visible,
+            buttons.map { ColorHint(HintColor.valueOf((it.first as NavColor).name), it.second as String) { (it.third as Function0<*>).invoke() } }.toTypedArray())
         if (!visible) return
         val tokens = ThemeLocals.tokens.current
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("bottom_nav_" + destination.name.lowercase()),
@@ -374,17 +379,23 @@ class ViewModeLambda(
 }
 
 /**
- * On a new list (after a deletion from the toolbar): the entry at the focused position, kept in
- * the list, is selected again and the content takes the focus back.
+ * On a new list (after a deletion from the toolbar, or one that took the focused entry away, as the
+ * colour keys' Delete does): the entry at the focused position, kept in the list, is selected again
+ * and the content takes the focus back, so that the colour keys act on it; with none left they act
+ * on nothing.
  */
 class SaveSuspendLambda(
     @JvmField val holder: ItemKeyHolder?, @JvmField val list: List<*>, @JvmField val select: Function1<Any?, Any?>,
     @JvmField val refocusState: MutableState<Any?>, @JvmField val focus: ChatStore, completion: Continuation<*>?,
 ) : DownloadsEffectBlock() {
     override suspend fun run() {
-        if (refocusState.value != true) return
+        val focusedGone = holder?.downloadId != null && list.none { (it as Download).filePath == holder.downloadId }
+        if (refocusState.value != true && !focusedGone) return
         refocusState.value = false
-        if (list.isEmpty()) return
+        if (list.isEmpty()) {
+            holder?.presenter = null
+            return
+        }
         select.invoke(minOf(holder?.position ?: 0, list.size - 1))
         withFrameNanos { }
         try {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.MediaStore;
+import android.view.KeyEvent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import dev.cylatix.tvgram.MainActivity;
 import dev.cylatix.tvgram.TvGramApp;
@@ -13,6 +17,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 26 on a phone: the main layout's downloads action opens the downloads gallery with the
  * storage bar; "Save to Downloads" copies the selected download into public storage and "Delete
  * Forever" deletes it through TDLib; the view toggle keeps its layout. Too little space and a file that TDLib doesn't know are refused
- * with their texts.
+ * with their texts. On a TV, the bar's colour keys act on the focused file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +96,37 @@ public class DownloadsTest {
         ChatListTest.idle(1);
         assertEquals("This cached file could not be verified. Refresh Downloads and try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(video.exists());
+    }
+
+    @Test
+    public void colourKeysDeleteTheFocusedDownloadTwiceInARow() throws Exception {
+        MainActivity activity = HomeKeysTest.home();
+        SharedViewModel2 vm = activity.getViewModel();
+        ShadowStatFs.registerStats(vm.tdlibFilesDir(), 1_000_000, 500_000, 500_000);
+        for (long[] message : new long[][] {{1002L, 2L}, {-1003L, 5L}}) {
+            vm.onChatVisibilityChanged(message[0], true);
+            ChatListTest.waitFor(() -> vm.findMessage(message[0], message[1]) != null);
+            vm.requestDownload(((TdApi.MessageVideo) vm.findMessage(message[0], message[1]).content).video.video.id);
+        }
+        vm.onChatVisibilityChanged(null, false);
+        HomeKeysTest.press(activity, KeyEvent.KEYCODE_PROG_GREEN); // the home's green: the downloads pane
+        ChatListTest.waitFor(() -> {
+            vm.refreshDownloads();
+            return ChatListTest.screen(activity).contains("Downloads: 2 files");
+        });
+        for (SemanticsNode node : ChatListTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)).startsWith("download_/")) {
+                ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke(); // the remote's focus on a file
+                break;
+            }
+        }
+        // The bar's red (Delete) on the focused file, then again on the file that takes the focus.
+        for (String left : new String[] {"Downloads: 1 file", "Downloads: 0 files"}) {
+            HomeKeysTest.press(activity, KeyEvent.KEYCODE_PROG_RED);
+            ChatListTest.idle(1);
+            confirm();
+            ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains(left));
+        }
     }
 
     private static void confirm() {
