@@ -40,9 +40,9 @@ abstract class AndroidUtils {
 
 
 companion object {
-/** The home header's settings and logout icons at their wide size (HomeHeaderSlot kinds 2 and 3), made once. */
-@JvmField val cacheKeyB: Function2<*, *, *> = HomeHeaderSlot(false, 2, 0)
-@JvmField val cacheKeyC: Function2<*, *, *> = HomeHeaderSlot(false, 3, 0)
+/** The home header's settings and logout icons beside two panes (SwitchFunction2 cases 15 and 16), made once. */
+@JvmField val cacheKeyB: Function2<*, *, *> = SwitchFunction2(15)
+@JvmField val cacheKeyC: Function2<*, *, *> = SwitchFunction2(16)
 
 /** A copied library's debug log line (In-App Messaging's logd, TaskRunner case 2). */
 @JvmStatic

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The icons of the home header's buttons (HomeHeaderContent): kind 0 closes the search, 1 opens
- * it, 2 is settings and 3 logout; 20 dp in the compact header, 24 dp otherwise.
+ * it, 2 is settings and 3 logout; 20 dp in the compact header, 24 dp otherwise, in the theme's text colour.
  */
 public final class HomeHeaderSlot implements Function2 {
     public final boolean compact;
@@ -32,7 +32,7 @@ public final class HomeHeaderSlot implements Function2 {
                 default: icon = AppIcons.logout; description = "Log out"; break;
             }
             Modifier size = SizeModifiers.size(Modifier.Companion, compact ? 20.0f : 24.0f);
-            IconView.icon(icon, description, size, 0L, composer, 0, 0);
+            IconView.icon(icon, description, size, ((ThemeTokens) composer.consume(AppTheme.localThemeTokens)).text, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

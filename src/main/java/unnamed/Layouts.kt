@@ -22,14 +22,22 @@ import androidx.compose.ui.Modifier
     ) { content.composeSlot(currentComposer) }
 }
 
-/** Scaffold(topBar, content); the omitted arguments keep Scaffold's defaults. */
+/**
+ * Scaffold(topBar, content); the omitted arguments keep Scaffold's defaults, where the colour
+ * scheme's background is the theme's (ThemeLocals.colorScheme), as the copied scaffold
+ * (AppUtils2.ProgressScaffold) reads it, with its content colour on it.
+ */
 @Composable fun scaffold(
     modifier: Modifier? = null, topBar: Function2<*, *, *>? = null, bottomBar: Any? = null, snackbarHost: Any? = null,
     fab: Any? = null, fabPosition: Int = 0, containerColor: Long = 16L, contentColor: Long = 16L, insets: Any? = null,
     content: Function3<*, *, *, *>,
 ) {
     if (containerColor == 16L) {
-        Scaffold(modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) }) { padding -> invokeContent(content, padding) }
+        val background = ThemeLocals.colorScheme.current.background
+        Scaffold(
+            modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) },
+            containerColor = ColorValue.color(background), contentColor = ColorValue.color(ThemeLocals.contentColorFor(background, currentComposer)),
+        ) { padding -> invokeContent(content, padding) }
     } else {
         Scaffold(
             modifier ?: Modifier, topBar = { topBar?.composeSlot(currentComposer) },

@@ -18,7 +18,6 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -39,7 +38,7 @@ import org.drinkless.tdlib.TdApi
 
 /**
  * The panes of the main layout (ChatScreenKt.MainLayout) in their plainest working form: the list
- * pane's header (search, saved, downloads, settings), the chat list, the search results grid, the
+ * pane's header (search, settings, log out), the chat list, the search results grid, the
  * saved pane's search bar with its results, and the selected chat with its messages.
  */
 object MainLayoutPanes {
@@ -78,25 +77,20 @@ object MainLayoutPanes {
         else -> item
     }
 
-    /** The list pane's header: the search toggle and field, the saved and downloads toggles, settings, and log out beside two panes. */
+    /**
+     * The list pane's header: the home header's buttons (HomeHeaderContent: search or close search,
+     * settings, log out), none while the list is collapsed to its 124 dp rail, and the search field.
+     */
     @Composable
     @JvmStatic
     fun ListHeader(
         modifier: Modifier, collapsed: Boolean, twoPane: Boolean, searchOpen: MutableState<Any?>, query: MutableState<Any?>,
         onToggleSearch: Function0<*>, onCloseSearch: Function0<*>, onSubmit: Function0<*>, onOpenSettings: Function0<*>,
-        onOpenSettingsPane: Function0<*>, savedOpen: MutableState<Any?>, downloadsOpen: MutableState<Any?>, searchStore: ChatStore,
+        onOpenSettingsPane: Function0<*>, searchStore: ChatStore,
     ) {
         Column(modifier.fillMaxWidth().padding(8.dp)) {
-            Row {
-                TextButton(onClick = { onToggleSearch.invoke() }) { Text(if (searchOpen.value == true) "Close search" else "Search") }
-                if (!collapsed) {
-                    TextButton(onClick = { savedOpen.value = savedOpen.value != true }) { Text("Saved") }
-                    TextButton(onClick = { downloadsOpen.value = downloadsOpen.value != true }) { Text("Downloads") }
-                }
-                TextButton(onClick = { onOpenSettings.invoke() }) { Text("Settings") }
-                // The home hands its log-out action (SharedViewModelAction 13) in this slot.
-                if (twoPane) TextButton(onClick = { onOpenSettingsPane.invoke() }) { Text("Log out") }
-            }
+            // The home hands its log-out action (SharedViewModelAction 13) in the last slot.
+            Row { HomeHeaderContent(collapsed, onCloseSearch, Modifier, onToggleSearch, twoPane, onOpenSettings, onOpenSettingsPane, searchOpen, !twoPane).invoke(this, currentComposer, 0) }
             if (searchOpen.value == true && !collapsed) {
                 BasicTextField(
                     value = query.value as? String ?: "",

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The list pane's top bar in the main layout (ChatScreenKt.MainLayout), wrapped as a composable
- * lambda: the search toggle and field, the pane toggles and settings (MainLayoutPanes.ListHeader),
+ * lambda: the header's buttons and the search field (MainLayoutPanes.ListHeader),
  * with the layout's key handler on it. It holds every value that the layout hands it.
  */
 public final class MainPaneContent implements Function2<Composer, Integer, Unit> {
@@ -65,8 +65,7 @@ public final class MainPaneContent implements Function2<Composer, Integer, Unit>
         Modifier modifier = keyModifier instanceof Modifier ? (Modifier) keyModifier : Modifier.Companion;
         MainLayoutPanes.ListHeader(modifier, Boolean.TRUE.equals(collapseList), Boolean.TRUE.equals(twoPane), (MutableState) searchOpen,
                 (MutableState) searchQuery, (Function0) toggleSearch, (Function0) closeSearchAction, (Function0) this::submitSearch,
-                (Function0) onOpenSettings, (Function0) onOpenSettingsPane, (MutableState) savedOpen, (MutableState) downloadsOpen,
-                (ChatStore) searchStore, composer, 0, 0);
+                (Function0) onOpenSettings, (Function0) onOpenSettingsPane, (ChatStore) searchStore, composer, 0, 0);
         HomeSearchList.searchAsTyped(StringUtils.trimEdges((String) ((MutableState) searchQuery).getValue()).toString(), (PaneMode) paneMode,
                 (Function2) onPaneModeChanged, composer, 0);
         return Unit.INSTANCE;

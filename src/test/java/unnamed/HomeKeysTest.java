@@ -1,8 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
 import dev.cylatix.tvgram.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The signed-in TV home's colour keys: YELLOW toggles the saved pane, BACK from settings returns home. */
+/** The signed-in TV home's colour keys: YELLOW toggles the saved pane, BACK from settings returns home; its header fits the list pane. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HomeKeysTest {
@@ -56,11 +64,31 @@ public class HomeKeysTest {
         assertEquals(Boolean.FALSE, activity.getViewModel().cancelledLiveData.getValue());
     }
 
+    /** The home header's buttons (HomeHeaderContent) all lie in the list pane; its 124 dp rail (the Saved pane open) shows none. */
+    @Test
+    public void headerButtonsFitTheListPane() throws Exception {
+        MainActivity activity = home();
+        int pane = (int) (activity.getWindow().getDecorView().getWidth() * 0.42f);
+        for (String tag : new String[] {"home_search", "home_settings", "home_logout"}) {
+            SemanticsNode button = ChatListTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>()).stream()
+                    .filter(node -> tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))).findFirst().get();
+            assertTrue(tag + " " + button.getBoundsInWindow(), button.getBoundsInWindow().getRight() <= pane);
+        }
+        press(activity, KeyEvent.KEYCODE_PROG_YELLOW);
+        OnboardingTest.settle();
+        assertFalse(ChatListTest.screen(activity).contains("#home_"));
+    }
+
     @Test
     public void backFromSettingsReturnsHome() throws Exception {
         MainActivity activity = home();
         press(activity, KeyEvent.KEYCODE_PROG_BLUE);
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Text size"));
+        // The page lies on the theme's background (the default Dark), beside the cards.
+        View root = activity.getWindow().getDecorView();
+        Bitmap page = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(page));
+        assertEquals((int) (ThemeLocals.DARK_TOKENS.canvas >>> 32), page.getPixel(root.getWidth() - 4, root.getHeight() - 4));
         activity.getOnBackPressedDispatcher().onBackPressed();
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Pick a chat"));
         assertEquals(HomeScreen.INSTANCE, activity.getViewModel().authScreenState.getValue());

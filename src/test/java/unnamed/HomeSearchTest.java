@@ -46,8 +46,8 @@ public class HomeSearchTest {
         SharedViewModel2 vm = ChatListTest.signIn(activity.getViewModel());
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Film Club"));
 
-        ChatListTest.click(activity, "Search");
-        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Close search"));
+        ChatListTest.click(activity, "home_search");
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("#home_search_close"));
         search(activity, "zebra");
         ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("No videos found"));
         assertTrue(ChatListTest.screen(activity).contains("No chats found"));
