@@ -119,9 +119,13 @@ class VideoListEffect(@JvmField val hasBottomInset: Boolean, @JvmField val video
     override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-// Body in no file: the chat's videos, then the suggested ones, a video as the app's search result item and a video sent as a
-// document as its document card (DocumentMessageKt); a click hands (message, its list) to onVideoClick.
+// Body in no file: as PlayerListFactory (the first commit's list of this screen) lays it out, the suggestions first, then the
+// chat's videos, so that in the reversed list the suggestions come after the newest video; a video as the app's search result
+// item and a video sent as a document as its document card (DocumentMessageKt); a click hands (message, its list) to onVideoClick.
 // A suggestion that is a sponsored message shows as one (SponsoredMessageItem), whose click goes to onItemAction (ClickChatSponsoredMessage).
+// onLoadMore is the list's thumbnail callback (PlayerListFactory hands it MessageThumbnailContent as its onThumbnail): the item's
+// ThumbnailLoader hands it the video's thumbnail, and the item reads the thumbnail's path again when a thumbnail's file has come
+// (the revision: the view model's thumbnailsVersion).
 @Suppress("UNCHECKED_CAST")
 class ChatVideoListContent(
     @JvmField val suggestions: List<*>, @JvmField val videos: List<*>, @JvmField val chat: MutableState<*>,
@@ -131,7 +135,7 @@ class ChatVideoListContent(
     @JvmField val isLoading: State<*>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(list: LazyListScope) {
-        for (group in listOf(videos, suggestions)) {
+        for (group in listOf(suggestions, videos)) {
             list.items(group.size) { index ->
                 val sponsored = group[index] as? TdApi.SponsoredMessage
                 if (sponsored != null) {
@@ -144,7 +148,8 @@ class ChatVideoListContent(
                 if (content is TdApi.MessageDocument) {
                     DocumentMessageKt.DocumentMessage(content, Modifier, null, click, currentComposer, 0)
                 } else {
-                    SearchItemsKt.SearchMessageItem(message, "", null, click, Modifier, 0, currentComposer, 0)
+                    SearchItemsKt.SearchMessageItem(message, "", onLoadMore, click, Modifier, rememberSharedViewModel().thumbnailsVersion.intValue,
+                        currentComposer, 0)
                 }
             }
         }

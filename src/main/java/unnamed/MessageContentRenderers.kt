@@ -5,10 +5,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -49,10 +51,13 @@ object SponsoredMessages {
     @Composable @JvmStatic
     fun render(message: TdApi.SponsoredMessage, modifier: Modifier, onNext: Function0<*>, onClick: Function2<*, *, *>) {
         val context = LocalContext.current
-        Column(modifier.clickable { onNext.invoke() }.padding(8.dp)) {
-            message.title?.takeIf { it.isNotEmpty() }?.let { Text(it, fontWeight = FontWeight.Bold) }
-            ScreenContentLambda(message, onClick, null, context).composeSlot(currentComposer)
-            listOfNotNull(message.sponsor?.info, message.buttonText).filter { it.isNotEmpty() }.forEach { Text(it) }
+        // Its texts take the theme's text colour, as the chat pane's other texts do.
+        CompositionLocalProvider(LocalContentColor provides MainLayoutPanes.ink()) {
+            Column(modifier.clickable { onNext.invoke() }.padding(8.dp)) {
+                message.title?.takeIf { it.isNotEmpty() }?.let { Text(it, fontWeight = FontWeight.Bold) }
+                ScreenContentLambda(message, onClick, null, context).composeSlot(currentComposer)
+                listOfNotNull(message.sponsor?.info, message.buttonText).filter { it.isNotEmpty() }.forEach { Text(it) }
+            }
         }
     }
 

@@ -122,7 +122,7 @@ fun SearchScreen(
         refresh, closeSearch, palette, reportEnabled)
     val videos = ChatVideosContent(titleState, loadingState, messagesState, pagingState, onSearchAction, chatState, false, shownVideos,
         searchQuery, viewModel.sponsoredMessagesState, { id: Any? -> listStates.getOrPut(id as Long) { LazyListState() } },
-        store, play, onSponsoredClick, { _: Any? -> Unit }, null, remember { mutableStateOf<Any?>(false) }, remember { mutableStateOf<Any?>(false) },
+        store, play, onSponsoredClick, { thumbnail: Any? -> viewModel.downloadThumbnail(thumbnail) }, null, remember { mutableStateOf<Any?>(false) }, remember { mutableStateOf<Any?>(false) },
         remember { mutableStateOf<Any?>(0) }, onResultClick, errorState, { _: Any? -> onChatOpen.invoke(chat.id) }, remember { mutableStateOf<Any?>(false) })
 
     Column(Modifier.fillMaxSize().padding(8.dp)) {

@@ -1579,6 +1579,10 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                     if (recordCompletedFile(file)) startNewRequest()
                     // Every file update is queued to the pending handlers, whichever file it is.
                     drainPendingUpdates(ActionDispatcher2(file, 12, this))
+                    // A thumbnail's file: the messages that show it point at the new file (MultiCaseLambda kind 21).
+                    val thumbnailMessages = ArrayList<TdApi.Message>()
+                    drainPendingUpdates(MultiCaseLambda(file, 21, thumbnailMessages))
+                    if (thumbnailMessages.isNotEmpty()) thumbnailsVersion.intValue++
                     val fileId = (obj as TdApi.UpdateFile).file.id
                     // The detailed download state below is tracked only for the watched file while
                     // hdCapActive. A null watchedFileId never matches.
@@ -3709,6 +3713,15 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
     }
 
     private val requestedPhotos: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet())
+
+    /** Counts the thumbnail files that reached the open chat's messages (MultiCaseLambda kind 21): the chat cards' revision. */
+    @JvmField val thumbnailsVersion = androidx.compose.runtime.mutableIntStateOf(0)
+
+    /** A chat card's thumbnail (its ThumbnailLoader hands it): TDLib downloads its file, whose updateFile the cards then show. */
+    fun downloadThumbnail(thumbnail: Any?) {
+        val file = (thumbnail as? TdApi.Thumbnail)?.file ?: return
+        if (file.local?.isDownloadingCompleted != true) tdClient?.send(TdApi.DownloadFile(file.id, 1, 0L, 0L, false), null)
+    }
 
     /** The shell's tab (HomeScreenContent collects it): the one saved in shell_prefs, else Videos. */
     @JvmField val itemFlow: PostableStateFlow<ShellTab> = PostableStateFlow(

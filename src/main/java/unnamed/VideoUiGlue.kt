@@ -181,7 +181,7 @@ object TextFields {
 
     /**
      * OutlinedTextField (the feedback comment): placeholder is a composable hint; maxLines and minLines
-     * of 0 take the defaults. The other arguments are not used.
+     * of 0 take the defaults; the typed text takes the theme's text colour. The other arguments are not used.
      */
     @Suppress("UNCHECKED_CAST")
     @androidx.compose.runtime.Composable @JvmStatic fun outlinedField(
@@ -191,6 +191,7 @@ object TextFields {
     ) {
         androidx.compose.material3.OutlinedTextField(
             value, onValueChange as (String) -> Unit, modifier, readOnly = readOnly,
+            textStyle = androidx.compose.material3.LocalTextStyle.current.copy(color = MainLayoutPanes.ink()),
             placeholder = placeholder?.let { { (it as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) } },
             singleLine = singleLine,
             maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,

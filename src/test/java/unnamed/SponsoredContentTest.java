@@ -9,6 +9,8 @@ import static unnamed.ChatListTest.screen;
 import static unnamed.ChatListTest.signIn;
 import static unnamed.ChatListTest.waitFor;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import dev.cylatix.tvgram.MainActivity;
 import dev.cylatix.tvgram.PlayerActivity;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 14: a channel's sponsored message shows in its chat pane and a click on it reaches TDLib's
+ * Job 14: a channel's sponsored message shows in its chat pane after its messages and a click on it reaches TDLib's
  * ClickChatSponsoredMessage; a video message's advertisement shows its card in the player, is
  * reported viewed, and its close button closes it.
  */
@@ -37,6 +39,8 @@ public class SponsoredContentTest {
         waitFor(() -> screen(activity).contains("Bob"));
         click(activity, "Movies");
         waitFor(() -> screen(activity).contains("Trail shoes") && screen(activity).contains("Shoe Co."));
+        // It comes after the channel's messages: in the reversed list, below the video.
+        assertTrue(top(activity, "Trail shoes") > top(activity, "Holiday film"));
         click(activity, "Trail shoes");
         waitFor(() -> logged("clickChatSponsoredMessage chat -1003 message 501 media false"));
     }
@@ -55,6 +59,18 @@ public class SponsoredContentTest {
         click(activity, "player_ad_close");
         PlayerTestSupport.idle(1);
         assertFalse(screen(activity), screen(activity).contains("Tent sale"));
+    }
+
+    /** The lowest top on screen of the texts that hold [text]. */
+    private static float top(android.app.Activity activity, String text) {
+        float top = -1f;
+        for (SemanticsNode node : ChatListTest.nodes(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+                top = Math.max(top, node.getBoundsInWindow().getTop());
+            }
+        }
+        return top;
     }
 
     private static boolean logged(String line) {
