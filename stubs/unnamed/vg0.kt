@@ -11,7 +11,7 @@ class vg0(
     @JvmField val onPlayVideo: u82, selection: MutableState<*>?, mapping: MutableState<*>?, thumbnails: MutableState<*>?,
     playlist: MutableState<*>?,
 ) : Function0<Any?> {
-    // Body in no file: plays the message as the chat screen does (playMessage: a document goes to onPlayDocument); the four states are not read.
+    // Body in no file: plays the message (playMessage: a document goes to onPlayDocument); the four states are not read.
     override fun invoke(): Any? {
         playMessage(message, onPlayVideo, onPlayDocument)
         return Unit

@@ -78,6 +78,8 @@ public class AuthAction implements Function0 {
                 return om6.a;
             case 11:
                 model.authScreenState.setValue(OnboardingDone.INSTANCE);
+                // The chat screen's BACK: as from the settings (4), TDLib's current state resolves the splash to the home.
+                model.refreshState();
                 return om6.a;
             case 12:
                 model.getConnectingState().setValue(Boolean.FALSE);

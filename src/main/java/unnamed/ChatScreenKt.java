@@ -986,10 +986,12 @@ public abstract class ChatScreenKt {
     }
 
     /**
-     * The main_chat route's chat screen (ChatScreenRenderer kind 20). MainChatScreen shows the
-     * chats and the shown chat's messages; the chat visibility callback, the video and document
-     * players and the sponsored messages' click (ChatScreenRenderer kind 21) are handed on to it.
-     * The other callbacks and holders are taken as the route passes them and are not used here.
+     * The main_chat route's chat screen (ChatScreenRenderer kind 20), where one pane shows the chat
+     * picked in the list or the search results (DetailPaneContent): the same chat pane as two panes
+     * show (SearchScreen) over the view model's shown chat and its videos, with the route's chat
+     * search, query, report and visibility actions. BACK leaves the chat (onChatVisibilityChanged
+     * with false) and returns to the list (onBack). The other callbacks and holders are taken as
+     * the route passes them and are not used here.
      */
     public static final void ChatScreen(Function0 onBack, Function1 chatAction, Function2 onChatSearch, Object unused4,
             Function2 onChatVisibilityChanged, Object unused6, u82 onPlayVideo, s82 onPlayDocument, Function1 messageAction,
@@ -999,7 +1001,14 @@ public abstract class ChatScreenKt {
             MutableState downloadsState, zq3 reactionsState, zq3 pinnedMessagesState, Function1 settingsAction,
             Function2 onApplyQuery, zq3 chatSettingsState, Function1 listAction, boolean flag1, boolean flag2,
             Composer composer, int changed) {
-        MainChatScreenKt.MainChatScreen(chatsState.getValue(), selectedChatState, messagesState, onChatVisibilityChanged,
-                onPlayVideo, onPlayDocument, onSponsoredClick, composer, 0);
+        SharedViewModel2 viewModel = MessageContentRenderersKt.rememberSharedViewModel(composer, 0);
+        MessageRenderer.backHandler(true, () -> {
+            onChatVisibilityChanged.invoke(null, false);
+            return onBack.invoke();
+        }, composer, 0, 0);
+        SearchScreenKt.SearchScreen(viewModel.playbackFlow, viewModel.fetchRangeState, new ArgsForwarder(viewModel, 0), new ChatActionHandler(viewModel),
+                new SharedViewModelAction2(viewModel, 17), onChatSearch, onChatVisibilityChanged, onApplyQuery, viewModel.loadingFlow, viewModel.upNextState,
+                viewModel.loadingState2, viewModel.fetchPlaybackState, newChatReport, logChatReportResult, viewModel.bufferingState,
+                new SharedViewModelAction2(viewModel, 14), false, 2, false, composer, 0, 0);
     }
 }

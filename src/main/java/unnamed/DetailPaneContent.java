@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * The list pane's content in the main layout (ChatScreenKt.MainLayout), wrapped as a composable
  * lambda: the chats as a list, or, while a search is active, the rows of ChatListRenderer. A picked
- * row selects its chat; in one pane it also opens the detail screen. It holds every value that the
+ * row selects its chat; in one pane it also opens the chat screen (main_chat). It holds every value that the
  * layout hands it.
  */
 public final class DetailPaneContent implements Function2<Composer, Integer, Unit> {
@@ -108,20 +108,18 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
+        SharedViewModel2 viewModel = MessageContentRenderersKt.rememberSharedViewModel(composer, 0);
         boolean searching = Boolean.TRUE.equals(searchActive);
         if (searching) {
-            HomeSearchList.show((LazyListState) listState, (ChatStore) resultsStore, searchRenderer(), composer, 0);
+            HomeSearchList.show((LazyListState) listState, (ChatStore) resultsStore, searchRenderer(viewModel), composer, 0);
             return Unit.INSTANCE;
         }
         Object items = ((MutableState) chatsState).getValue();
         Function1 onPick = item -> {
             ((MutableState) selectedChatId).setValue(MainLayoutPanes.idOf(item));
-            if (!Boolean.TRUE.equals(twoPane)) {
-                ((Function0) onOpenDetail).invoke();
-            }
             // A chat of the list opens (its id); a search result only selects.
             if (item instanceof ChatState && onChatOpen instanceof Function1) {
-                ((Function1) onChatOpen).invoke(MainLayoutPanes.idOf(item));
+                openChat(viewModel, MainLayoutPanes.idOf(item));
             }
             return Unit.INSTANCE;
         };
@@ -131,10 +129,17 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
         return Unit.INSTANCE;
     }
 
-    /** A picked result's chat: it becomes the selected chat, and TDLib opens it (onChatOpen). */
-    private Object openChat(Object chatId) {
+    /**
+     * A picked chat: it becomes the selected chat, and TDLib opens it (onChatOpen); one pane then
+     * shows it on the chat screen's route (main_chat).
+     */
+    private Object openChat(SharedViewModel2 viewModel, Object chatId) {
         ((MutableState) selectedChatId).setValue(chatId);
-        return ((Function1) onChatOpen).invoke(chatId);
+        ((Function1) onChatOpen).invoke(chatId);
+        if (!Boolean.TRUE.equals(twoPane)) {
+            viewModel.authScreenState.setValue(MainChatRoute.INSTANCE);
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,8 +148,8 @@ public final class DetailPaneContent implements Function2<Composer, Integer, Uni
      * tapped chat (openChat, after saveHomeSearchForReturn in onVideoFocus) and a tapped video
      * (openWithoutUpNext in onVideoSelect, with the two players onResultSelected and onResultClick).
      */
-    private ChatListRenderer searchRenderer() {
-        Function1 open = this::openChat;
+    private ChatListRenderer searchRenderer(SharedViewModel2 viewModel) {
+        Function1 open = chatId -> openChat(viewModel, chatId);
         // After a tapped chat opens, nothing else is left to dismiss in this layout.
         Function0 none = () -> Unit.INSTANCE;
         return new ChatListRenderer(true, Boolean.TRUE.equals(twoPane), (Function1) onVideoClick, (Function1) onChatOpen,

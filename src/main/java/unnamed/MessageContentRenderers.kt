@@ -118,3 +118,28 @@ object PainterContent {
         Box(modifier)
     }
 }
+
+/** A message's title: its text, or a video's or document's caption or file name. */
+internal fun messageTextOf(message: TdApi.Message): String = when (val content = message.content) {
+    is TdApi.MessageText -> content.text?.text ?: ""
+    is TdApi.MessageVideo -> content.caption?.text?.takeIf { it.isNotBlank() } ?: content.video?.fileName ?: "Video"
+    is TdApi.MessageDocument -> content.caption?.text?.takeIf { it.isNotBlank() } ?: content.document?.fileName ?: "Document"
+    else -> ""
+}
+
+/**
+ * A video goes to onPlayVideo as (fileId, size, messageId, chatId, title, width, height), a
+ * document to onPlayDocument as (fileId, size, messageId, chatId, file name, MIME type); other
+ * messages play nothing.
+ */
+internal fun playMessage(message: TdApi.Message, onPlayVideo: u82, onPlayDocument: s82) {
+    when (val content = message.content) {
+        is TdApi.MessageVideo -> content.video?.let { video ->
+            onPlayVideo.invoke(video.video.id, video.video.size, message.id, message.chatId, messageTextOf(message), video.width, video.height)
+        }
+        is TdApi.MessageDocument -> content.document?.let { document ->
+            onPlayDocument.invoke(document.document.id, document.document.size, message.id, message.chatId, document.fileName, document.mimeType)
+        }
+        else -> {}
+    }
+}

@@ -24,3 +24,6 @@ object FallbackScreen : ScreenState("login")
 
 /** The onboarding's permissions screen (PlayerAction 25). */
 object ZeroCounter : ScreenState("permissions")
+
+/** The chat screen (ChatScreenRenderer kind 20) where one pane shows the chat picked in the list or the search (DetailPaneContent). */
+object MainChatRoute : ScreenState("main_chat")

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,7 +43,8 @@ import org.drinkless.tdlib.TdApi
 
 /**
  * The right pane of the main layout when no search results show (ChatScreenKt.MainLayout hands
- * its sources and actions on): with no chat selected "Pick a chat"; else the chat's row
+ * its sources and actions on), and one pane's chat screen (ChatScreenKt.ChatScreen, the same
+ * sources): with no chat selected "Pick a chat"; else the chat's row
  * (ChatScreenKt.ChatDetailPane) beside its search bar (SearchBarContent: chat_search,
  * chat_search_close, chat_report, chat_sync), the search field while the search is open, the
  * report's options, and the chat's videos (ChatVideosContent: loading, no_videos_in_chat,
@@ -125,13 +127,26 @@ fun SearchScreen(
         store, play, onSponsoredClick, { _: Any? -> Unit }, null, remember { mutableStateOf<Any?>(false) }, remember { mutableStateOf<Any?>(false) },
         remember { mutableStateOf<Any?>(0) }, onResultClick, errorState, { _: Any? -> onChatOpen.invoke(chat.id) }, remember { mutableStateOf<Any?>(false) })
 
+    // The chat's row is its header here: the remote's focus passes it by.
+    val header: @Composable (Modifier) -> Unit = { modifier ->
+        Column(modifier.focusProperties { canFocus = false }) {
+            ChatScreenKt.ChatDetailPane(chat.id, { _: Any? -> chatRow }, { _: Any?, _: Any? -> Unit }, true, false, { _: Any? -> Unit }, currentComposer, 0)
+        }
+    }
     Column(Modifier.fillMaxSize().padding(8.dp)) {
-        Row {
-            // The chat's row is its header here: the remote's focus passes it by.
-            Column(Modifier.weight(1f).focusProperties { canFocus = false }) {
-                ChatScreenKt.ChatDetailPane(chat.id, { _: Any? -> chatRow }, { _: Any?, _: Any? -> Unit }, true, false, { _: Any? -> Unit }, currentComposer, 0)
+        // The search bar beside the row, or under it in a narrow pane (a phone's chat screen), where the row keeps its title.
+        BoxWithConstraints {
+            if (maxWidth < 480.dp) {
+                Column {
+                    header(Modifier)
+                    Row { searchBar.invoke(this, currentComposer, 0) }
+                }
+            } else {
+                Row {
+                    header(Modifier.weight(1f))
+                    searchBar.invoke(this, currentComposer, 0)
+                }
             }
-            searchBar.invoke(this, currentComposer, 0)
         }
         if (searchOpen.value == true) {
             BasicTextField(

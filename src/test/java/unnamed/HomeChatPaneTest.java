@@ -49,7 +49,7 @@ public class HomeChatPaneTest {
 
     /** Clicks the last node showing this text (the chat pane's row, not the chat list's last message). */
     @SuppressWarnings("unchecked")
-    private static void clickLast(MainActivity activity, String text) {
+    static void clickLast(MainActivity activity, String text) {
         SemanticsNode found = null;
         for (SemanticsNode node : nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
