@@ -86,6 +86,8 @@ object PlayerPlayback {
             val start = (viewModel.startPosition.get() as? Long) ?: 0L
             // The new media's time starts at its own start, not where the previous one stopped.
             live.positionMs.value = start
+            // Only a video watched to its end in its own playback asks for feedback: one that ended while its player closed doesn't ask on this one.
+            viewModel.feedbackFlow.value = false
             if (start > 0L) media.addOption(":start-time=" + start / 1000.0f)
             // A play from a given position (Continue Watching) starts there; else a saved position is offered.
             val saved = if (start > 0L) 0L else WatchStore.loadPlaybackState(context, positionKey(viewModel, context, uri), 0L).position

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -16,7 +17,8 @@ import org.videolan.libvlc.MediaPlayer;
 
 /**
  * Jobs 17-18 and 35-36: the speed keys (+ faster, = normal), the channel keys skip chapters, MENU opens the player's menu,
- * a picked subtitle track is set, a video watched to its end asks for feedback and a finished download for a review.
+ * a picked subtitle track is set, a video watched to its end asks for feedback (the next video, opened with the prompt
+ * unanswered, doesn't) and a finished download for a review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
@@ -51,5 +53,9 @@ public class PlayerControlsTest {
         file.id = 7;
         viewModel.onFileDownloaded(file);
         assertEquals(Boolean.TRUE, viewModel.showReviewPrompt.getValue());
+
+        activity.finish();
+        PlayerTestSupport.play(viewModel, 2L);
+        assertFalse(viewModel.feedbackFlow.getValue());
     }
 }
