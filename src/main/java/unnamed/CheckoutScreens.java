@@ -177,8 +177,8 @@ public abstract class CheckoutScreens {
                 focusEffect = new FocusRequestEffect(focusTarget, null, 16);
                 $composer.updateRememberedValue(focusEffect);
             }
-            // Keyed on a constant, so the key never changes between passes.
-            PlayerUiUtils.launchedEffect((EffectBlock) focusEffect, $composer, UnitKey.INSTANCE);
+            // Keyed on the task's kind: the focus goes back to the current plan when the retry gives way to the QR.
+            PlayerUiUtils.launchedEffect((EffectBlock) focusEffect, $composer, nav.getClass());
             ModifierDefaults modifier = ModifierDefaults.INSTANCE;
             // Width is capped at 760 and then filled to 90%.
             Modifier sizeMod = PaddingKt.fillMaxWidth(PaddingKt.widthIn(modifier, 0.0F, 760.0F, 1), 0.9F);

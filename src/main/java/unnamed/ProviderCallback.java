@@ -24,7 +24,10 @@ public final class ProviderCallback implements Function1 {
             throw new IllegalStateException("ProviderCallback kind " + kind);
         }
         Plan plan = (Plan) value;
-        if (plan != task.getTask()) {
+        // Against the flow's plan, not the one this callback was made with: a plan picked since (the
+        // dialog window's first focus, before the plan's own focus request) is replaced too.
+        TaskProvider shown = (TaskProvider) CheckoutFlows.CHECKOUT_FLOW.getValue();
+        if (shown != null && plan != shown.getTask()) {
             if (task instanceof TvCheckoutTask) {
                 TvCheckoutTask current = (TvCheckoutTask) task;
                 CheckoutFlows.CHECKOUT_FLOW.setValue(

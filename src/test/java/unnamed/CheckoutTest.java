@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 31: with a checkout portal set (remote config, pointed at a small server on this machine),
  * the paywall's plan button opens the web checkout: the portal is asked for the plan with the
- * user's Bearer token (a failed ask says so, and Retry asks again), the host shows "Get Premium on your phone" with the QR and the short code in
+ * user's Bearer token (a failed ask says so, and Retry asks again for the plan that has the focus), the host shows "Get Premium on your phone" with the QR and the short code in
  * threes; once the user's Premium date is set (what a paid checkout does) the checkout closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,7 @@ public class CheckoutTest {
 
         ChatListTest.account(ChatListTest.ACCOUNT);
         MediaPlaybackUtils.isTvCache = null; // the start cached it before the TV's features were set
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV: the dialog opens out of touch mode
         android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedViewModel2 vm = ChatListTest.signIn(activity.getViewModel());
@@ -63,6 +64,8 @@ public class CheckoutTest {
         ChatListTest.click(activity, "plan_buy");
         ChatListTest.waitFor(() -> "Couldn't start checkout. Please try again.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(CheckoutFlows.CHECKOUT_FLOW.getValue() instanceof PendingCheckoutTask);
+        // The dialog's focus starts on the chosen plan (the window's first focus on Monthly gives way to it).
+        assertEquals(Plan.YEARLY, ((PendingCheckoutTask) CheckoutFlows.CHECKOUT_FLOW.getValue()).plan);
         // The host's Retry (AuthActionDispatcher 29) starts the waiting plan's checkout again.
         new AuthActionDispatcher(vm, 29).invoke();
         ChatListTest.waitFor(() -> CheckoutFlows.CHECKOUT_FLOW.getValue() instanceof TvCheckoutTask);
@@ -75,6 +78,7 @@ public class CheckoutTest {
                 && new JSONObject(asked.get(0).substring(asked.get(0).indexOf('{'))).getString("plan").equals("yearly"));
         TvCheckoutTask task = (TvCheckoutTask) CheckoutFlows.CHECKOUT_FLOW.getValue();
         assertEquals("https://pay.test/c?t=42", task.url);
+        assertEquals(Plan.YEARLY, task.plan);
         // The checkout host is a dialog over the paywall.
         String text = dialogText();
         assertTrue(text, text.contains("Get Premium on your phone") && text.contains("Scan with your phone camera")

@@ -68,6 +68,8 @@ public class LauncherRun {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
             // The application started before the feature was set: it checks again, as a TV's app would find it.
             unnamed.MediaPlaybackUtils.isTvCache = null;
+            // A TV is never in touch mode: each window, a dialog's too, opens out of it (a focus request there takes effect).
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         }
         // A TV runs on mains power: the battery reads charged, so work that asks for a battery that is not low runs.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
