@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import android.app.Application;
@@ -15,7 +16,7 @@ import android.content.Context;
  * MainScreens.appContent on the shell tab that the view model holds. The Videos tab shows the
  * videos on the device (ComposeLambda kind 16), the Telegram tab the chats, or the way to sign in
  * while the account is not signed in (ComposeContentLambda's default body), and the Network tab
- * the network streams (ChatScreenRenderer kind 9). Picking a tab posts and saves it
+ * the network streams (the network screen of ChatScreenRenderer kind 9). Picking a tab posts and saves it
  * (CaseDispatchFunction kind 1); back on the TV's Videos tab asks to leave the app (PlayerAction
  * kind 3); the rail's settings button opens the settings route.
  * shellState and onAction are MainActivity's shell state and shell action.
@@ -78,8 +79,19 @@ public final class HomeScreenContent implements Function4 {
         Application application = (Application) context.getApplicationContext();
         ClientOptions videos = new ClientOptions(-1931602441, new ComposeLambda(application, deviceType, vm, 16), true);
         ClientOptions telegram = new ClientOptions(-1797993230, new ComposeContentLambda(deviceType, vm, this.onAction, signedInState, this.shellState), true);
-        ChatScreenRenderer networkRoute = new ChatScreenRenderer(vm, 9);
-        ClientOptions network = new ClientOptions(-1664384019, (Function2) (c, flags) -> networkRoute.invoke(p0, p1, c, flags), true);
+        // The network_stream route's screen (ChatScreenRenderer kind 9) without the route's own BACK (to the splash):
+        // BACK on the tab is the shell's (MainScreens: the Videos tab).
+        Function3 openStream = new DeviceTypeCallback(vm, 4);
+        Function3 selectChannel = new DeviceTypeCallback(vm, 5);
+        Function0 consumeError = () -> {
+            vm.consumeNetworkStreamError();
+            return Unit.INSTANCE;
+        };
+        ClientOptions network = new ClientOptions(-1664384019, (Function2) (c, flags) -> {
+            String error = (String) FlowCollectors.collect(vm.networkStreamError, (Composer) c, 0).getValue();
+            GeneralUtils.renderNetworkScreen(openStream, selectChannel, error, consumeError, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true);
         ClientOptions noTopBar = new ClientOptions(-1530774808, (Function2) (c, flags) -> Unit.INSTANCE, true);
         MainScreens.appContent(tab, (Function1) selectTab, deviceType, (Function0) openSettings, (Function0) leave,
                 videos, telegram, network, noTopBar, composer, 0);

@@ -34,7 +34,7 @@ public class NetworkStreamsTest {
         assertEquals(List.of(playlist), urls(NetworkStreamCache.parseStreams(saved)));
     }
 
-    /** MENU (or a long press) on a recent link opens its menu: "Add to favourites" saves it, "Copy link" copies it. */
+    /** MENU (or a long press) on a recent link opens its menu: "Add to favourites" saves it, "Copy link" copies it; BACK leaves the tab. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void recentLinksMenuFavouritesAndCopiesTheLink() throws Exception {
@@ -53,6 +53,12 @@ public class NetworkStreamsTest {
         act(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "playlist_menu_favourite", androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
         ChatListTest.idle(1);
         assertEquals(List.of(stream), urlsOf(ChannelCache.savedEntries.getValue()));
+
+        // BACK on the tab is the shell's (MainScreens): the Videos tab, not the splash.
+        HomeKeysTest.press(activity, android.view.KeyEvent.KEYCODE_BACK);
+        ChatListTest.idle(1);
+        assertEquals(ShellTab.VIDEOS, activity.getViewModel().itemFlow.getValue());
+        assertEquals(HomeScreen.INSTANCE, activity.getViewModel().authScreenState.getValue());
     }
 
     /** MENU on the focused recent link. */
