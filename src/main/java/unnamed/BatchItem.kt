@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.ModifierNodeElement
@@ -59,5 +61,16 @@ object BatchItemRunner {
     /** Brings the item's bounds into view through its parents; a detached item does nothing. */
     suspend fun runItem(item: BatchItem, bounds: ProbeFactory) {
         if (item.isAttached) item.bringIntoView(bounds)
+    }
+}
+
+/**
+ * Brings [runner]'s placements into view whole, and again each time [scroll]'s range changes (its
+ * viewport grows or shrinks, as when an error line shows under the form), until cancelled.
+ */
+internal suspend fun keepInView(runner: BatchRunner, scroll: ScrollState) {
+    snapshotFlow { scroll.maxValue }.collect {
+        val items = runner.items
+        for (i in 0 until items.size) BatchItemRunner.runItem(items.content[i] as BatchItem, ProbeFactory(10, null))
     }
 }

@@ -542,6 +542,19 @@ public final class ChatScreenRenderer implements Function4 {
                 ScreenComposables.PasswordScreen(authAction19, consumer25, str4, str5, booleanValue6, str6, (Function0) authAction20Cached, false, composer, 0, 128);
                 return om6.a;
             }
+            // The notice of a sign-in step that the app can't show; its way back opens the
+            // device's sign-in screen as the data-access card's Continue (PlayerAction 2) does.
+            case 21: {
+                Composer composer = (Composer) p2;
+                boolean backChanged = composer.changed(sharedViewModel);
+                Object backCached = composer.rememberedValue();
+                if (backChanged || backCached == oq0.a) {
+                    backCached = new PlayerAction(sharedViewModel, 2);
+                    composer.updateRememberedValue(backCached);
+                }
+                RouteScreensKt.AuthNoticeRoute(sharedViewModel.getNoticeState().getValue(), (Function0) backCached, composer, 0);
+                return om6.a;
+            }
             case 20: {
                 Composer composer = (Composer) p2;
                 Object empty = oq0.a;

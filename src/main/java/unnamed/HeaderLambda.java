@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /** The phone sign-in screen's top-bar content (PhoneLoginHeader.phoneLoginHeader). */
 public final class HeaderLambda implements Function2 {
     private final boolean expand;
-    private final Function0 onPasskey;
+    private final Function0 onCountryList;
 
-    public HeaderLambda(boolean expand, Function0 onPasskey, int kind) {
+    public HeaderLambda(boolean expand, Function0 onCountryList, int kind) {
         this.expand = expand;
-        this.onPasskey = onPasskey;
+        this.onCountryList = onCountryList;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class HeaderLambda implements Function2 {
         if (((Integer) changed & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            PhoneLoginHeader.phoneLoginHeader(expand, onPasskey, c, 0);
+            PhoneLoginHeader.phoneLoginHeader(expand, onCountryList, c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,12 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -75,7 +76,7 @@ object LoginWidgets {
 
 /** The phone screen's parts beside its form. */
 object PhoneScreenParts {
-    /** The line beside the logo panel (the logo layout): a vertical hairline in color; thickness 0 takes the default. */
+    /** The line beside the country list panel (the wide layout): a vertical hairline in color; thickness 0 takes the default. */
     @Composable @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long) {
         androidx.compose.material3.VerticalDivider(modifier ?: Modifier,
             if (thickness > 0f) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness, Color(color.toULong()))
@@ -83,16 +84,16 @@ object PhoneScreenParts {
 }
 
 /**
- * The phone screen's hero panel, the 280 box of the logo layout: the app's logo, centred. The
- * callback and the two states that the screen hands in are not read.
+ * The country list beside the form in the wide layout (its 280 panel), as the countries route
+ * shows it (CountryList): the countries of GetCountries' answer ([countries]) with the selected
+ * one ([selected]); a picked country goes to [onPick]. The route's load and back actions are left
+ * at their defaults: nothing.
  */
 object TopBarKt {
-    @Composable @JvmStatic fun TopBar(modifier: Modifier? = null, title: Any? = null, onAction: Function1<*, *>?, first: Any?, second: Any?,
-                                      compact: Boolean = false, unused: Boolean = false) {
-        androidx.compose.foundation.layout.Box(
-            (modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center,
-        ) {
-            LoginWidgets.logo(null, null)
-        }
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun TopBar(onLoad: Function0<*>? = null, onBack: Function0<*>? = null, onPick: Function1<*, *>, countries: zq3<*>,
+                                      selected: zq3<*>, compact: Boolean = false, tvMode: Boolean = false) {
+        val picked by selected.collectAsState(null)
+        CountryList(onBack ?: {}, onPick as Function1<Any?, Any?>, countries, picked as org.drinkless.tdlib.TdApi.CountryInfo?, compact)
     }
 }

@@ -176,7 +176,7 @@ public final class LoginPhoneScreen implements Function3 {
 			// country row is also made unclickable in that case.
 			if (showLogo) {
 				composer.startReplaceGroup(1766657343);
-				Modifier logoModifier = PaddingKt.size(modifier, 280.0f);
+				Modifier logoModifier = PaddingKt.width(modifier, 280.0f);
 				ColumnMeasure logoPolicy = ColumnKt.measureColumn(alignTopLeft, false);
 				int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
@@ -522,7 +522,7 @@ public final class LoginPhoneScreen implements Function3 {
 			TextStyleSpec codeInputStyle = TextStyleSpec.copy(codeInputBase, colors.textPrimary, codeTextSize, emphasis, fieldFont, 0L, 0L, null, null, 16777176);
 			SolidBrush codeCursor = new SolidBrush(accent);
 			KeyboardSpec codeKeyboard = new KeyboardSpec(3, 6, 115);
-			Modifier codeFieldBase = FocusKt.focusRequester(PaddingKt.size(modifier, 48.0f), countryBorder);
+			Modifier codeFieldBase = FocusKt.focusRequester(PaddingKt.width(modifier, 48.0f), countryBorder);
 			boolean focusChanged = composer.changed(isFocused);
 			Object codeKeyHandler = composer.rememberedValue();
 			if (focusChanged || codeKeyHandler == empty) {
@@ -565,7 +565,7 @@ public final class LoginPhoneScreen implements Function3 {
 			composer.endNode();
 			Spacers.spacer(composer, PaddingKt.size(modifier, 13.0f));
 			// A 1.2 by 26 vertical line separates the code from the number.
-			ColumnKt.box(BackgroundKt.background(PaddingKt.height(PaddingKt.size(modifier, 1.2f), 26.0f), line, UiModifiers.RECTANGLE), composer, 0);
+			ColumnKt.box(BackgroundKt.background(PaddingKt.height(PaddingKt.width(modifier, 1.2f), 26.0f), line, UiModifiers.RECTANGLE), composer, 0);
 			Spacers.spacer(composer, PaddingKt.size(modifier, 13.0f));
 
 			// Phone field wrapper

@@ -13,15 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The phone sign-in screen's top bar: a button that starts the passkey sign-in, at the end of
- * the bar (with more room around it in the expanded layout).
+ * The phone sign-in screen's top bar: a button that opens the country list (AuthAction 22), at the
+ * end of the bar (with more room around it in the expanded layout).
  */
 @Composable
-fun phoneLoginHeader(expand: Boolean, onPasskey: Function0<*>) {
+fun phoneLoginHeader(expand: Boolean, onCountryList: Function0<*>) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = if (expand) 32.dp else 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.End,
     ) {
-        TextButton(onClick = { onPasskey.invoke() }) { Text("Use a passkey") }
+        TextButton(onClick = { onCountryList.invoke() }) { Text("Country list") }
     }
 }

@@ -146,10 +146,19 @@ fun CountriesRoute(
     compact: Boolean = false,
     tvMode: Boolean = false,
 ) {
-    val tokens = ThemeLocals.tokens.current
-    val list = countries.collectAsState(null)
     LaunchedEffect(Unit) { onLoad.invoke() }
     BackHandler { onBack.invoke() }
+    CountryList(onBack, onPick, countries, selected, compact)
+}
+
+/**
+ * The country list (CountrySelectionLambda 0) on the theme's canvas: a search field and the
+ * countries whose name or calling code matches it; a picked country goes to [onPick], then [onBack].
+ */
+@Composable
+fun CountryList(onBack: Function0<*>, onPick: Function1<Any?, Any?>, countries: zq3<*>, selected: TdApi.CountryInfo?, compact: Boolean) {
+    val tokens = ThemeLocals.tokens.current
+    val list = countries.collectAsState(null)
     val fieldFocus = remember { ChatStore() }
     val boxFocus = remember { ChatStore() }
     val fieldFocused = remember { mutableStateOf(false) }
@@ -243,6 +252,23 @@ fun QrSignInRoute(onBack: Function0<*>, onRefresh: Function0<*>, link: zq3<*>, c
         // The compiler keeps each composable lambda as a ComposableLambda, the slot type the layout takes.
         SignInQrLambda(tablet, gp0(steps as ComposableLambda), gp0(buttons as ComposableLambda), gp0(code as ComposableLambda), compact)
             .invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * "auth_notice": a sign-in step that the app can't show (SharedViewModel2.showUnsupportedAuthStep):
+ * its text ([notice], the view model's noticeState) and one button, which, as Back does, runs
+ * [onBack], the way back to sign-in.
+ */
+@Composable
+fun AuthNoticeRoute(notice: Any?, onBack: Function0<*>) {
+    val tokens = ThemeLocals.tokens.current
+    val backFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { backFocus.requestFocus() }
+    RouteColumn("Sign in", onBack) {
+        Text(notice as String? ?: "", color = Color(tokens.text.toULong()))
+        Spacer(Modifier.height(16.dp))
+        Button(onClick = { onBack.invoke() }, Modifier.focusRequester(backFocus)) { Text("Back to sign-in") }
     }
 }
 

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The phone sign-in screen's effect keyed on its expand and landscape flags (PhoneLoginKt): when
- * the wide landscape layout expands, the body scrolls back to its top.
+ * a field of the wide landscape layout is edited (the expand flag), the phone box (the screen's
+ * bring-into-view requester, a BatchRunner) scrolls into view whole, and stays in view while the
+ * body's scroll range changes.
  */
 public final class ScrollSyncEffect extends SuspendingBlock implements Function2 {
     private final boolean expandedByWidth;
@@ -49,7 +51,7 @@ public final class ScrollSyncEffect extends SuspendingBlock implements Function2
         if (label == 0) {
             if (expandedByWidth && expandedInLandscape && Boolean.TRUE.equals(expandFlag.getValue())) {
                 label = 1;
-                Object r = bodyScrollState.scrollTo(0, this);
+                Object r = BatchItemKt.keepInView((BatchRunner) bringIntoView, bodyScrollState, this);
                 if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return r;
                 }

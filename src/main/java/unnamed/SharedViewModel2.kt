@@ -2804,6 +2804,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
 
     /** An auth step this app can't show: [message] goes to the notice screen. */
     fun showUnsupportedAuthStep(state: TdApi.AuthorizationState, message: String) {
+        // The step that led here is answered: its wait for TDLib ends.
+        clearAuthStep()
         awaitingAuthStep = false
         lastAuthStep = state.javaClass.simpleName
         hideLoading()

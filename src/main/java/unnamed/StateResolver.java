@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The phone sign-in screen's effect keyed on its expand flag (PhoneLoginKt): in the wide layout,
- * while the landscape expansion is shown, each change of the flag asks the focus poll
- * (PollingLoopCoroutine, which reads requestKey: true for the first target, false for the second)
- * to move the focus, and clears the resume flag.
+ * The phone sign-in screen's effect keyed on its expand flag (PhoneLoginKt, the fields' editing
+ * flag): in the wide layout, while the landscape expansion is shown and no field is edited, it asks
+ * the focus poll (PollingLoopCoroutine, which reads requestKey: true for the first target, the code
+ * box, false for the second, the number box) to give the focus to the box of the field last edited
+ * (the resume flag), and clears the resume flag. While a field is edited the focus stays in it.
  */
 public final class StateResolver extends SuspendingBlock implements Function2 {
     private final boolean expandedByWidth;
@@ -41,8 +42,8 @@ public final class StateResolver extends SuspendingBlock implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (expandedByWidth && Boolean.TRUE.equals(showExpandedInLandscape.getValue())) {
-            requestKey.setValue(Boolean.TRUE.equals(expandFlag.getValue()));
+        if (expandedByWidth && Boolean.TRUE.equals(showExpandedInLandscape.getValue()) && !Boolean.TRUE.equals(expandFlag.getValue())) {
+            requestKey.setValue(Boolean.TRUE.equals(resumeFlag.getValue()));
             resumeFlag.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

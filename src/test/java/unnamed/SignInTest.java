@@ -25,7 +25,9 @@ import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    @Rule public TestName test = new TestName();
     private File data;
     private MainActivity activity;
     private SharedViewModel2 vm;
@@ -46,7 +49,8 @@ public class SignInTest {
         Files.writeString(new File(data, "account.json").toPath(), "{\"phone_number\": \"+1 555 0100\", \"code\": \"24680\","
                 + " \"password\": \"hunter2\", \"password_hint\": \"usual\", \"user\": {\"id\": 1001, \"first_name\": \"Ann\"},"
                 + " \"countries\": [{\"code\": \"US\", \"name\": \"United States\", \"calling_codes\": [\"1\"]},"
-                + " {\"code\": \"GB\", \"name\": \"United Kingdom\", \"calling_codes\": [\"44\"]}], \"chats\": []}");
+                + " {\"code\": \"GB\", \"name\": \"United Kingdom\", \"calling_codes\": [\"44\"]}], \"chats\": [],"
+                + " \"registered\": " + !test.getMethodName().startsWith("unregistered") + "}");
         System.setProperty("tdlib.data", data.getPath());
         android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // endless animations never let the looper idle
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -123,6 +127,22 @@ public class SignInTest {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
         settle();
+    }
+
+    /**
+     * A number with no Telegram account: TDLib answers the right code with its registration step,
+     * which the app can't show; its notice shows on a route of the nav graph, and the notice's
+     * button leads back to sign-in.
+     */
+    @Test
+    public void unregisteredNumberShowsTheNoticeWithAWayBack() {
+        vm.submitPhoneNumber("+15550100");
+        awaitRoute("auth_code");
+        type("auth_code_input", "24680");
+        awaitRoute("auth_notice");
+        assertTrue(screen(), screen().contains("This number isn't registered with Telegram yet."));
+        clickText("Back to sign-in");
+        awaitRoute("login_phone_number");
     }
 
     /**

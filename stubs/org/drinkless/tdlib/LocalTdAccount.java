@@ -52,6 +52,8 @@ final class LocalTdAccount {
     boolean readable = true;
     final String phoneNumber;
     final String code;
+    /** False for a number that has no Telegram account yet: the right code asks for registration. */
+    final boolean registered;
     final String password;
     final String passwordHint;
     final String recoveryEmailPattern;
@@ -74,6 +76,7 @@ final class LocalTdAccount {
         this.modified = modified;
         phoneNumber = digits(json.optString("phone_number"));
         code = json.optString("code");
+        registered = json.optBoolean("registered", true);
         password = json.optString("password");
         passwordHint = json.optString("password_hint");
         recoveryEmailPattern = json.optString("recovery_email_pattern");

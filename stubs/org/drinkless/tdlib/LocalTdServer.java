@@ -411,6 +411,11 @@ final class LocalTdServer {
         if (!code.equals(account.code)) {
             return new TdApi.Error(400, "PHONE_CODE_INVALID");
         }
+        if (!account.registered) {
+            // As TDLib does for a number with no account: registerUser would make one.
+            setState(new TdApi.AuthorizationStateWaitRegistration(new TdApi.TermsOfService(new TdApi.FormattedText("", new TdApi.TextEntity[0]), 0, false)));
+            return new TdApi.Ok();
+        }
         passwordOrReady();
         return new TdApi.Ok();
     }
