@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The phone sign-in screen's top bar: a button that opens the country list (AuthAction 22), at the
- * end of the bar (with more room around it in the expanded layout).
+ * end of the bar (with more room around it in the expanded layout), in the theme's accent.
  */
 @Composable
 fun phoneLoginHeader(expand: Boolean, onCountryList: Function0<*>) {
@@ -22,6 +22,6 @@ fun phoneLoginHeader(expand: Boolean, onCountryList: Function0<*>) {
         Modifier.fillMaxWidth().padding(horizontal = if (expand) 32.dp else 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.End,
     ) {
-        TextButton(onClick = { onCountryList.invoke() }) { Text("Country list") }
+        TextButton(onClick = { onCountryList.invoke() }) { Text("Country list", color = ColorValue.color(ThemeLocals.tokens.current.accent)) }
     }
 }
