@@ -107,7 +107,7 @@ public final class CallbackSwitch implements Function1 {
             NavRoutes.addScreen(graph, "login_qrcode", new ComposableBlock(-382893595, new ChatScreenRenderer(viewModel, 17), true));
             NavRoutes.addScreen(graph, "auth_code", new ComposableBlock(-249306684, new ChatScreenRenderer(viewModel, 18), true));
             NavRoutes.addScreen(graph, "password", new ComposableBlock(-115719773, new ChatScreenRenderer(viewModel, 19), true));
-            NavRoutes.addScreen(graph, "auth_notice", new ComposableBlock(-1032804862, new ChatScreenRenderer(viewModel, 21), true));
+            NavRoutes.addScreen(graph, "auth_notice", new ComposableBlock(-1032804862, new ChatScreenRenderer(viewModel, 22), true));
             NavRoutes.addScreen(graph, "main_chat", new ComposableBlock(17867138, new ChatScreenRenderer(viewModel, 20), true));
             NavRoutes.addScreen(graph, "home", new ComposableBlock(151454049, new HomeScreenContent(viewModel, state, onAction), true));
             NavRoutes.addScreen(graph, "downloads", new ComposableBlock(285040960, new DownloadsScreenContent(viewModel, onAction), true));

@@ -18,11 +18,13 @@ import org.drinkless.tdlib.TdApi;
  * One class serves many callbacks, chosen by kind. Kind 0 updates the download window, kind 1 and
  * every kind without a case send a sponsored-message click, and kinds 2 to 20 each compose one
  * screen from the shared view model.
+ * Kind 22 composes the auth_notice screen.
  */
 public final class ChatScreenRenderer implements Function4 {
     /**
      * The kind is fixed at construction and picks the branch on every call. Values 0 to 20 have
      * their own branch; any other value takes the default branch.
+     * So has kind 22 (the auth_notice screen).
      */
     public final int kind;
     public final SharedViewModel2 viewModel;
@@ -542,9 +544,10 @@ public final class ChatScreenRenderer implements Function4 {
                 ScreenComposables.PasswordScreen(authAction19, consumer25, str4, str5, booleanValue6, str6, (Function0) authAction20Cached, false, composer, 0, 128);
                 return om6.a;
             }
-            // The notice of a sign-in step that the app can't show; its way back opens the
-            // device's sign-in screen as the data-access card's Continue (PlayerAction 2) does.
-            case 21: {
+            // The notice of a sign-in step that the app can't show (auth_notice); its way back opens the
+            // device's sign-in screen as the data-access card's Continue (PlayerAction 2) does. Kind 21
+            // stays the default branch's sponsored-message click, which case 20 builds.
+            case 22: {
                 Composer composer = (Composer) p2;
                 boolean backChanged = composer.changed(sharedViewModel);
                 Object backCached = composer.rememberedValue();
