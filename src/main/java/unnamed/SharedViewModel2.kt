@@ -2572,7 +2572,8 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
                         ContentSource.TELEGRAM
                     }
                 )
-                authScreenState.post(HomeScreen)
+                // Home after a session; a logout that the QR screen's "Use phone number" starts (SharedViewModelAction 26) keeps its sign-in screen.
+                if (authScreenState.current() !in listOf(QrLoginScreen, LoginOptionsScreen, PhoneNumberScreen)) authScreenState.post(HomeScreen)
                 Log.d("SharedViewModel", "Logging out")
             }
 

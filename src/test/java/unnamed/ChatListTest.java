@@ -82,6 +82,10 @@ public class ChatListTest {
             Files.write(new File(data, name).toPath(), new byte[4096]);
         }
         System.setProperty("tdlib.data", data.getPath());
+        // The view model factory is a static singleton that keeps the first test's application (and its prefs): this test's own.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         return data;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The signed-in TV home's colour keys: YELLOW toggles the saved pane, BACK from settings returns home; its header fits the list pane. */
+/** The signed-in TV home's keys: YELLOW toggles the saved pane, BACK from settings returns home and BACK on the Videos tab leaves; its header fits the list pane. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HomeKeysTest {
@@ -77,6 +77,18 @@ public class HomeKeysTest {
         press(activity, KeyEvent.KEYCODE_PROG_YELLOW);
         OnboardingTest.settle();
         assertFalse(ChatListTest.screen(activity).contains("#home_"));
+    }
+
+    /** BACK on the Telegram tab shows the Videos tab, and BACK there leaves the app (PlayerAction 3). */
+    @Test
+    public void backOnTheVideosTabLeavesTheApp() throws Exception {
+        MainActivity activity = home();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("Access to your videos"));
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        OnboardingTest.settle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

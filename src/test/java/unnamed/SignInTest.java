@@ -167,7 +167,8 @@ public class SignInTest {
     }
 
     /**
-     * QR sign-in: the link is shown until the other device confirms, then the password leads home.
+     * QR sign-in: the link is shown until the other device confirms, then the password leads home;
+     * "Use phone number" returns to the phone form.
      * Log out sends LogOut; TDLib's LoggingOut state signs the app out and shows home as a guest.
      */
     @Test
@@ -178,13 +179,19 @@ public class SignInTest {
         assertTrue(vm.getQrLinkLiveData().getValue(), vm.getQrLinkLiveData().getValue().startsWith("tg://login?token="));
         clickText("New code");
         await(() -> "New QR code generated, please scan it again".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        clickText("Use phone number"); // SharedViewModelAction 26: TDLib logs the QR request out, and the phone form stays
+        await(() -> "phone".equals(vm.getLastAuthStep()));
+        settle();
+        assertEquals("login_phone_number", route());
+        new SharedViewModelAction(vm, 27).invoke();
+        awaitRoute("login_qrcode");
 
         assertTrue(new File(data, "qr-confirmed").createNewFile());
         awaitRoute("password");
         vm.submitPassword("hunter2");
         awaitRoute("home");
 
-        new SharedViewModelAction(vm, 26).invoke(); // the log-out button
+        new SharedViewModelAction(vm, 13).invoke(); // the home's log-out button
         await(() -> Boolean.FALSE.equals(vm.getAuthorizedState().getValue()));
         settle();
         assertEquals("home", route());

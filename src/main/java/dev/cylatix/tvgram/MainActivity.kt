@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import unnamed.AppSettings
 import unnamed.AppUpdateManager
 import unnamed.Appearance
@@ -25,7 +26,7 @@ import unnamed.UpdateFlow
 
 /**
  * The launcher activity: it shows the app's nav host (ScreenContentLambda kind 14) under the
- * theme, and opens the player and the review prompt when the shared view model asks for them. It
+ * theme, and opens the player and the review prompt, or finishes, when the shared view model asks for them. It
  * asks for an in-app update when it starts, and resumes one in progress when it comes back.
  */
 class MainActivity : ComponentActivity() {
@@ -45,6 +46,8 @@ class MainActivity : ComponentActivity() {
         viewModel.showReviewPrompt.observe(this) { reviewPrompt.invoke(it) }
         val openPlayer = MainActivityCallback(this, 3)
         viewModel.openPlayer.observe(this) { openPlayer.invoke(it) }
+        // BACK on the home's Videos tab (PlayerAction 3) asks to leave the app.
+        viewModel.exitRequested.asLiveData().observe(this) { if (it) { viewModel.exitRequested.value = false; finish() } }
         showContent()
         val startUpdate = MainActivityCallback(updateFlow, this, 5)
         updateManager.appUpdateInfo.addOnSuccessListener(mainExecutor) { startUpdate.invoke(it) }

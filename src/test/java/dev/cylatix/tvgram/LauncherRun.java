@@ -280,7 +280,7 @@ public class LauncherRun {
     }
 
     private static void print(String step, Activity activity) {
-        StringBuilder out = new StringBuilder("=== screen after " + step + " (" + activity.getClass().getSimpleName() + ")\n");
+        StringBuilder out = new StringBuilder("=== screen after " + step + " (" + activity.getClass().getSimpleName() + (activity.isFinishing() ? ", finished: the app is closed" : "") + ")\n");
         collect(activity.getWindow().getDecorView(), out);
         if (dialog() != null) collect(dialog().getWindow().getDecorView(), out.append("[dialog]\n"));
         // The player's chosen tracks and scale, which the picture itself would show.
