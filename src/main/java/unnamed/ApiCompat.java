@@ -110,7 +110,7 @@ public abstract class ApiCompat {
             RgbColorModel rgbColorModel = (RgbColorModel) colorSpaceModel;
             float[] whitePoint = rgbColorModel.whitePoint.toArray();
             TransferParams transferParams = rgbColorModel.transfer;
-            ColorSpace.Rgb.TransferParameters transferParameters = transferParams != null ? new ColorSpace.Rgb.TransferParameters(transferParams.gamma, transferParams.alphaValue, transferParams.betaValue, transferParams.cValue, transferParams.dValue, transferParams.eValue, transferParams.fValue) : null;
+            ColorSpace.Rgb.TransferParameters transferParameters = transferParams != null ? new ColorSpace.Rgb.TransferParameters(transferParams.alphaValue, transferParams.betaValue, transferParams.cValue, transferParams.dValue, transferParams.eValue, transferParams.fValue, transferParams.gamma) : null;
             float[] transform = rgbColorModel.xyzMatrix;
             // The first space is built from primaries and white point. If the model carries an
             // explicit matrix that differs from the derived transform, the space is rebuilt from
