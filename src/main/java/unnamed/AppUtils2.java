@@ -392,7 +392,7 @@ public abstract class AppUtils2 {
                         // The leading sign is applied last, on top of any per-component signs.
                         if (negative != 0) {
                             if (result == DurationCompanion.INFINITE) {
-                                return result;
+                                return DurationCompanion.negate(result);
                             }
                             result = DurationCompanion.negate(result);
                         }
