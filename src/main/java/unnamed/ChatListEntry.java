@@ -23,7 +23,7 @@ public final class ChatListEntry implements Comparable {
 
    @Override
    public final int hashCode() {
-      return Long.hashCode(this.chatId) * 31 + this.position.hashCode();
+      return Long.hashCode(this.chatId) * 31 + Long.hashCode(this.position.order);
    }
 
    @Override
