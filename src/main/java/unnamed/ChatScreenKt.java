@@ -433,15 +433,15 @@ public abstract class ChatScreenKt {
             }
             MutableState focusTarget = (MutableState) focusTargetValue;
             // focusedIndex is rebuilt at -1, and scrollPosition at (0, 0), whenever
-            // changedInstance reports a different trimmed query.
-            boolean queryChanged = composer.changedInstance(StringUtils.trimEdges((String) searchQuery.getValue()).toString());
+            // changed reports a different trimmed query.
+            boolean queryChanged = composer.changed(StringUtils.trimEdges((String) searchQuery.getValue()).toString());
             Object focusedIndexValue = composer.rememberedValue();
             if (queryChanged || focusedIndexValue == emptyMarker) {
                 focusedIndexValue = StateFactory.intStateOf(-1);
                 composer.updateRememberedValue(focusedIndexValue);
             }
             IntState focusedIndex = (IntState) focusedIndexValue;
-            boolean queryChangedForScroll = composer.changedInstance(StringUtils.trimEdges((String) searchQuery.getValue()).toString());
+            boolean queryChangedForScroll = composer.changed(StringUtils.trimEdges((String) searchQuery.getValue()).toString());
             Object scrollPositionValue = composer.rememberedValue();
             if (queryChangedForScroll || scrollPositionValue == emptyMarker) {
                 scrollPositionValue = new LazyGridState(0, 0);
