@@ -177,7 +177,7 @@ public final class ChatVideosContent implements Function3 {
             Function2 suspendFunction2 = this.effectHandler;
             // Every input the load effect reads is part of this key, so the lambda never runs with
             // an old chat, list or handler.
-            boolean zChanged6 = zChanged5 | composer.changed(suspendFunction2) | composer.changed(mutableState) | composer.changedInstance(message2);
+            boolean zChanged6 = zChanged5 | composer.changed(suspendFunction2) | composer.changed(mutableState) | composer.changedInstance(message2) | composer.changedInstance(arrayList);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new ChatSelectionCollector(arrayList, suspendFunction2, stateSource, (MutableState) mutableState3, (MutableState) mutableState4, mutableState, (MutableState) this.messages, null);
