@@ -527,9 +527,9 @@ public final class ComposeSwitchLambda implements Function3 {
                     Modifier modifier2 = ScreenInsets.applyInsets(SizeModifiers.fillMaxSize(ModifierDefaults.INSTANCE, 1.0f), ScreenInsets.currentInsets(composer6));
                     Density density3 = constraintsScope.density;
                     long size = constraintsScope.constraints;
-                    // When Constraints.c(size) holds, the height from Constraints.g(size) is
-                    // converted to px for heightIn. Otherwise POSITIVE_INFINITY is passed.
-                    float platformHeight = Constraints.c(size) ? density3.toPx(Constraints.g(size)) : Float.POSITIVE_INFINITY;
+                    // When Constraints.c(size) holds, the height in px from Constraints.g(size) is
+                    // converted to dp for heightIn. Otherwise POSITIVE_INFINITY is passed.
+                    float platformHeight = Constraints.c(size) ? density3.toDp(Constraints.g(size)) : Float.POSITIVE_INFINITY;
                     Modifier chatModifierFromKey2 = ConscryptLoader.testTag(ModifierExtensions.paddingEdgesDefault(ModifierExtensions.paddingDefault(SizeModifiers.heightIn(modifier2, platformHeight, 0.0f, 2), 28.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 0.0f, 13), "videos_permission");
                     VerticalMeasure backgroundBrush2 = RememberedBrush.columnPolicy(Alignments.VERTICAL_TOP, ComposeBoxStyles.START, composer6, 0);
                     int compositeKeyHash6 = Long.hashCode(composer6.getCompoundKeyHash());
