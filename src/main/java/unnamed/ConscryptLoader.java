@@ -851,7 +851,10 @@ public abstract class ConscryptLoader {
             final HashMap destKeyMap = slotTable2.keyMap;
             if (sourceKeyMap != null && destKeyMap != null) {
                 for (int l = 0, size = list.size(); l < size; ++l) {
-                    sourceKeyMap.get(list.get(l));
+                    final Object info = sourceKeyMap.remove(list.get(l));
+                    if (info != null) {
+                        destKeyMap.put(list.get(l), info);
+                    }
                 }
             }
         }
