@@ -249,7 +249,7 @@ class CrashReportingSupport :
         @JvmField var cachedIcon: VectorIcon? = null
         @Volatile var processNameCache: String? = null
         @Volatile var processPid: Int = 0
-        var cachedComponent: AppComponent? = null
+        @Volatile var cachedComponent: AppComponent? = null
         var sessionStore: SessionStore? = null
         var initialized: Boolean = false
 
