@@ -683,7 +683,7 @@ public final class DownloadsGallery implements Function3 {
             Modifier fillScope = ModifierFactory.fillScope(modifierDefaults, columnScope);
             // The row lambda is rebuilt whenever any value it captures changes. The key list has
             // to match the constructor arguments, or rows would keep stale values.
-            boolean changed15 = composer.changed(z2) | composer.changedInstance(byteRange) | composer.changed(z3) | composer.changed(longValue2) | composer.changed(chatUpdateInfo) | composer.changed(downloadedBytes) | composer.changedInstance(themeTokens) | composer.changed(clamp) | composer.changedInstance(invoke4) | composer.changed(chatUpdateInfo2) | composer.changed(chatUpdateInfo3) | composer.changed(suspendFunction2);
+            boolean changed15 = composer.changed(z2) | composer.changedInstance(byteRange) | composer.changed(z3) | composer.changed(longValue2) | composer.changed(chatUpdateInfo) | composer.changed(downloadedBytes) | composer.changedInstance(themeTokens) | composer.changed(clamp) | composer.changedInstance(invoke4) | composer.changed(chatUpdateInfo2) | composer.changed(chatUpdateInfo3) | composer.changed(suspendFunction2) | composer.changed(mutableState);
             Object rememberedValue38 = composer.rememberedValue();
             if (changed15 || rememberedValue38 == emptyMarker2) {
                 DownloadRowLambda downloadRowLambda = new DownloadRowLambda(invoke4, chatUpdateInfo2, chatUpdateInfo3, suspendFunction2, z2, byteRange, z3, longValue2, chatUpdateInfo, themeTokens, mutableState, downloadedBytes, clamp);
