@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import dev.cylatix.tvgram.R
 import dev.cylatix.tvgram.externalplayer.ExternalVideoStreamService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,10 +21,17 @@ import kotlinx.coroutines.withContext
 internal suspend fun launchExternalPlayer(context: Context, useAppStreaming: Boolean, isSendableVideo: Boolean, permissionLauncher: qg3<String, Boolean>, requestUrl: MutableState<Boolean>, streamSource: ExternalStreamSource, externalStreamError: State<Int?>, useAlternativePlayer: State<Boolean>, launchExternalIntent: qg3<Intent, *>) {
     PlayerComposables.requestNotificationPermission(isSendableVideo, context, permissionLauncher, requestUrl)
     Toast.makeText(context, R.string.preparing_external_stream, Toast.LENGTH_SHORT).show()
-    // A throwable from stream preparation, cancellation included, ends here as stream_start_failed
-    // with no service cleanup.
+    // A throwable from stream preparation, other than cancellation, ends here as stream_start_failed
+    // with no service cleanup. Cancellation shuts down the streaming service and is rethrown.
     val streamUri: Uri = try {
         withContext(Dispatchers.IO, ActionCoroutine(context, streamSource, null, 13) as suspend CoroutineScope.() -> Uri)
+    } catch (cancellation: CancellationException) {
+        val appContext: Context = context.applicationContext
+        PlaybackStopper.stop()
+        if (ExternalVideoStreamService.isRunning.get()) {
+            appContext.stopService(Intent(appContext, ExternalVideoStreamService::class.java))
+        }
+        throw cancellation
     } catch (throwable: Throwable) {
         val errorCode = externalStreamError.value
         val seeking = useAlternativePlayer.value
