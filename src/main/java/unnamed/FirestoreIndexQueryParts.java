@@ -248,8 +248,10 @@ final class IndexValues {
         } else if (value.hasNullValue()) {
             writer.writeByte(5);
         } else if (value.hasIntegerValue()) {
+            // Integers sort with doubles, as the double they equal.
+            long bits = Double.doubleToLongBits((double) value.getIntegerValue());
             writer.writeByte(15);
-            writer.writeLong(value.getIntegerValue());
+            writer.writeLong(bits < 0 ? ~bits ^ Long.MIN_VALUE : bits);
         } else if (value.hasDoubleValue()) {
             // Doubles sort as their bits with the sign handled: negative values invert.
             long bits = Double.doubleToLongBits(value.getDoubleValue());
