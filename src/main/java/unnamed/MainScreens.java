@@ -107,9 +107,10 @@ public abstract class MainScreens {
             // The second handler is enabled only on VIDEOS with DeviceType.TV. There notOnVideos
             // is false, so only videosBackAction handles back.
             boolean videosOnTv = tab == videos && deviceType == DeviceType.TV;
+            boolean videosBackChanged = composer.changedInstance(videosBackAction);
             Object videosBack = composer.rememberedValue();
-            // Created once on the first pass and never rebuilt afterwards.
-            if (videosBack == empty) {
+            // Created on the first pass and replaced whenever videosBackAction differs.
+            if (videosBackChanged || videosBack == empty) {
                 videosBack = videosBackAction;
                 composer.updateRememberedValue(videosBack);
             }
