@@ -116,7 +116,7 @@ public abstract class ModifierNodeUtils {
                         mutableNodeList.add(next);
                     }
                     while (mutableNodeList.size != 0) {
-                        ModifierNode node = (ModifierNode) mutableNodeList.getAt(mutableNodeList.size - 1);
+                        ModifierNode node = NodeUtils.popNode(mutableNodeList);
                         if ((node.aggregateKindSet & 1024) == 0) {
                             NodeUtils.collectNodes(mutableNodeList, node);
                             continue;
