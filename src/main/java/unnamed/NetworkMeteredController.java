@@ -23,21 +23,21 @@ public final class NetworkMeteredController extends TrackedConstraintController 
     }
 
     /**
-     * Returns true while the network is disconnected, not validated or metered; before API 26 the validated
-     * state is not checked.
+     * Returns true while the network is disconnected, not validated or not metered; before API 26 only the
+     * connection is checked.
      */
     @Override
     public final boolean isConstraintMet(Object value) {
         NetworkStatus state = (NetworkStatus) value;
         boolean isMetered = state.isMetered;
         boolean isConnected = state.isConnected;
-        // For example, a connected, unmetered, unvalidated network gives false below API 26 but
+        // For example, a connected, metered, unvalidated network gives false below API 26 but
         // true from 26 on, because the validated state is read only on newer releases.
         if (Build.VERSION.SDK_INT < 26) {
             WorkLogger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
-            return !isConnected || isMetered;
+            return !isConnected;
         }
-        return !isConnected || !state.isValidated || isMetered;
+        return !isConnected || !state.isValidated || !isMetered;
     }
 
     @Override
