@@ -99,7 +99,7 @@ public final class NodeLayoutCoordinates implements Viewport {
 
     @Override
     public final long localToWindow(long position) {
-        return OffsetArithmetic.plus(this.coordinator.coordinator.localToWindow(position), getOffsetInRoot());
+        return this.coordinator.coordinator.localToWindow(OffsetArithmetic.plus(position, getOffsetInRoot()));
     }
 
     @Override
@@ -136,6 +136,6 @@ public final class NodeLayoutCoordinates implements Viewport {
 
     @Override
     public final long windowToLocal(long position) {
-        return this.coordinator.coordinator.windowToLocal(OffsetArithmetic.plus(position, getOffsetInRoot()));
+        return OffsetArithmetic.plus(this.coordinator.coordinator.windowToLocal(position), getOffsetInRoot());
     }
 }
