@@ -57,10 +57,9 @@ public final class ObserverRegistry {
                 }
                 index--;
             } catch (InvocationTargetException e) {
-                // A failing observer is logged, and the remaining observers in the list are not
-                // called.
+                // A failing observer is logged, and its failure is passed on to the caller.
                 Logger2.error("Failed to call observer method", e.getCause());
-                return;
+                throw new RuntimeException("Failed to call observer method", e.getCause());
             } catch (IllegalAccessException e2) {
                 ExceptionUtils.rethrow(e2);
                 return;
