@@ -821,7 +821,7 @@ public final class OnboardingUi {
             resolvedInsets = insets;
         }
         // Bit 0x10 of defaults means enabled was omitted; the default applied further down is
-        // false.
+        // true.
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
@@ -872,7 +872,7 @@ public final class OnboardingUi {
                 }
                 resolvedInsets = insetsDefault != 0 ? new FixedInsets(0.0F, 0.0F, 0.0F, 0.0F) : resolvedInsets;
                 if (enabledDefault != 0) {
-                    enabled = false;
+                    enabled = true;
                 }
                 resolvedColors = SurfaceDefaults.colors(composer);
                 resolvedBorder = BorderDefaults.border(composer);
