@@ -38,7 +38,7 @@ class PhoneLinkReceiver {
     fun onNewMessage(message: TdApi.Message) {
         if (!listening) return
         val sender = message.senderId as? TdApi.MessageSenderUser ?: return
-        if (sender.userId != message.chatId) return
+        if (!message.isOutgoing || sender.userId != message.chatId) return
         val text = (message.content as? TdApi.MessageText)?.text?.text ?: return
         val link = linkIn(text) ?: return
         received.trySend(link)
