@@ -124,8 +124,8 @@ class PlaybackCoroutine(
                                     val cause = CancellationException(
                                         "bringIntoView call interrupted by a newer, non-overlapping call"
                                     )
-                                    for (i in (requests.size - 1)..index) {
-                                        (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                    for (i in (requests.size - 1) downTo index) {
+                                        (requests.content[i] as ViewRequest).continuation.cancel(cause)
                                     }
                                 }
                             }
