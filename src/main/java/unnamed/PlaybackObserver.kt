@@ -9,8 +9,8 @@ object PlaybackObserver {
     suspend fun observeScope(scope: CoroutineScope, node: ToggleController) {
         while (scope.isActive) {
             val control = EventHolder()
-            // A null channel gives a null state, which is skipped like any non-start event.
-            control.state = node.eventChannel?.receive()
+            // A null channel ends the observation; any non-start event is skipped.
+            control.state = (node.eventChannel ?: return).receive()
             val state = control.state as? StartEvent ?: continue
             node.onStart(state)
             try {
@@ -37,7 +37,7 @@ object PlaybackObserver {
                 is TimedToggle -> chat.dispatch(q)
                 else -> {}
             }
-            holder.state = node.eventChannel?.receive()
+            holder.state = (node.eventChannel ?: return).receive()
         }
     }
 }
