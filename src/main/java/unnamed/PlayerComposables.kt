@@ -131,8 +131,9 @@ object PlayerComposables {
             val semantics: co3
             if (label != null) {
                 composer.a0(1893476027)
+                val labelChanged = composer.f(label)
                 var semanticsBlock = composer.O()
-                if (semanticsBlock === empty) {
+                if (labelChanged || semanticsBlock === empty) {
                     semanticsBlock = yh(label, 11)
                     composer.k0(semanticsBlock)
                 }
@@ -764,7 +765,7 @@ object PlayerComposables {
         onHide: () -> Unit
     ) {
         val scope = rememberCoroutineScope()
-        LaunchedEffect(Unit, remember(visible) { VisibilityEffect(visible, scope, 3) })
+        LaunchedEffect(visible, remember(visible) { VisibilityEffect(visible, scope, 3) })
 
         AndroidViewHost(onHide, HostOptions(3)) {
 
@@ -3491,7 +3492,7 @@ object PlayerComposables {
                         backSlot = reference
                     }
                     val onBack = backSlot as u72
-                    PlaybackError(PlaybackErrorReason.SESSION_EXPIRED, tvMode, false, onRetry, onBack, null, composer, 3462, 32)
+                    PlaybackError(PlaybackErrorKind.SESSION, tvMode, false, onRetry, onBack, null, composer, 3462, 32)
                     composer.p(false)
                 } else {
                     composer.a0(766587536)
