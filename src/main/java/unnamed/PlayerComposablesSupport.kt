@@ -1079,8 +1079,9 @@ class PlaybackToggleAction(private val player: org.videolan.libvlc.MediaPlayer, 
                            private val controller: PlaybackController) : () -> Any? {
     override fun invoke(): Any? {
         if (!enabled || player.isReleased) return Unit
-        if (player.isPlaying) player.pause() else player.play()
-        onToggle.invoke(player.isPlaying)
+        val wasPlaying = player.isPlaying
+        if (wasPlaying) player.pause() else player.play()
+        onToggle.invoke(!wasPlaying)
         return Unit
     }
 }
