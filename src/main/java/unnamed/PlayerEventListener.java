@@ -329,8 +329,8 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
 
             case 276:
 
-                // Only streams of type 1 change the audio count.
-                if (event.getEsChangedType() == 1) {
+                // Only streams of type 0 (audio) change the audio count.
+                if (event.getEsChangedType() == 0) {
                     this.$audioTrackCount[0] = this.$audioTrackCount[0] + 1;
                 }
 
@@ -341,7 +341,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
 
             case 277:
 
-                if (event.getEsChangedType() == 1) {
+                if (event.getEsChangedType() == 0) {
                     // The count is clamped at zero, so a removal with no matching add cannot make
                     // it negative.
                     int decremented = this.$audioTrackCount[0] - 1;
