@@ -113,6 +113,7 @@ object PlayerPlayback {
                 }
             }
             player.media = media
+            media.release()
             (context as? PlayerActivity)?.videoPlayer?.let {
                 it.player = player
                 it.attachViews()
