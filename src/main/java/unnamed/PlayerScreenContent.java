@@ -45,6 +45,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
     public final ActionRunner onTap;
     public final ActionRunner onHold;
     public final ActionRunner onClose;
+    private final int flags;
 
     /**
      * Neighbouring parameters share types (boolean, ActionRunner, ActionLambda), so a swapped pair
@@ -83,6 +84,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
         this.onTap = onTap;
         this.onHold = onHold;
         this.onClose = onClose;
+        this.flags = flags;
     }
 
     @Override
@@ -90,8 +92,8 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The caller's changed value is only cast, which throws on null or on a non-Integer. The
-        // flags passed on come from a fixed constant, so every call passes the same flags.
-        int changedFlags = Widgets.updateChangedFlags(14680065);
+        // flags passed on are the ones given to the constructor.
+        int changedFlags = Widgets.updateChangedFlags(this.flags | 1);
         // Arguments must stay in PlayerScreen's parameter order.
         PlayerUiKt.PlayerScreen(this.enabled, this.content, this.positionMs, this.durationMs, this.player, this.progress, this.config, this.shape, this.showControls, this.onPrevious, this.onSeek, this.onNext, this.showHint, this.onLongPress, this.seekSpeed, this.repeatCount, this.options, this.nestedContent, this.header, this.hasBadge, this.label, this.onDismiss, this.selected, this.focused, this.onFocus, this.onBlur, this.active, this.onDoubleTap, this.footer, this.onTap, this.onHold, this.onClose, composer, changedFlags);
         return UnitValue.INSTANCE;
