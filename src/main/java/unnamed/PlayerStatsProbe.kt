@@ -23,8 +23,9 @@ fun PlayerStatsProbe(player: MediaPlayer): PlayerStats? {
     val media = player.media ?: return null
     val tracks = (0 until media.trackCount).mapNotNull { media.getTrack(it) }
         .filter { it.type == IMedia.Track.Type.Audio }
-        .map { AudioTrackInfo(it.id, it.codec, 0, 0) }
+        .map { AudioTrackInfo(it.id, it.codec, (it as? IMedia.AudioTrack)?.channels ?: 0, (it as? IMedia.AudioTrack)?.rate ?: 0) }
     val stats = media.stats
+    media.release()
     val counters = if (stats == null) AudioCounters(0, 0, 0)
         else AudioCounters(stats.decodedAudio, stats.playedAbuffers, stats.lostAbuffers)
     return PlayerStats(player.audioTrack, tracks, counters, player.volume.toLong())

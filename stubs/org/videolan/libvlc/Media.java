@@ -304,6 +304,13 @@ public class Media implements IMedia {
             case "stsd":
                 skip(box, 12);
                 track.codec = fourcc(box.getInt());
+                if ("soun".equals(track.handler)) {
+                    // the audio sample entry: channel count, then the rate in 16.16
+                    skip(box, 16);
+                    track.channels = box.getShort() & 0xffff;
+                    skip(box, 6);
+                    track.rate = box.getInt() >>> 16;
+                }
                 return;
             case "stts": {
                 skip(box, 4);
@@ -328,7 +335,7 @@ public class Media implements IMedia {
                 return;
             }
             case "soun":
-                tracks.add(new Track(Track.Type.Audio, codec, box.id, box.language, null));
+                tracks.add(new AudioTrack(codec, box.id, box.language, null, box.channels, box.rate));
                 audioSamples += box.samples;
                 return;
             case "sbtl":
@@ -410,6 +417,8 @@ public class Media implements IMedia {
         String language;
         String handler;
         String codec;
+        int channels;
+        int rate;
     }
 
     /** Bytes of the media by position; size is -1 while unknown. */

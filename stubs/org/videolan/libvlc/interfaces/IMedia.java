@@ -57,6 +57,17 @@ public interface IMedia {
         }
     }
 
+    class AudioTrack extends Track {
+        public final int channels;
+        public final int rate;
+
+        public AudioTrack(String codec, int id, String language, String description, int channels, int rate) {
+            super(Track.Type.Audio, codec, id, language, description);
+            this.channels = channels;
+            this.rate = rate;
+        }
+    }
+
     /** Counters as libvlc gives them; bitrates are in bytes per millisecond. */
     class Stats {
         public final int demuxReadBytes;
