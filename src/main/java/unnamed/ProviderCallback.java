@@ -28,8 +28,8 @@ public final class ProviderCallback implements Function1 {
         // dialog window's first focus, before the plan's own focus request) is replaced too.
         TaskProvider shown = (TaskProvider) CheckoutFlows.CHECKOUT_FLOW.getValue();
         if (shown != null && plan != shown.getTask()) {
-            if (task instanceof TvCheckoutTask) {
-                TvCheckoutTask current = (TvCheckoutTask) task;
+            if (shown instanceof TvCheckoutTask) {
+                TvCheckoutTask current = (TvCheckoutTask) shown;
                 CheckoutFlows.CHECKOUT_FLOW.setValue(
                         new TvCheckoutTask(plan, current.channel, current.url, current.code, current.createdAt));
             } else {
