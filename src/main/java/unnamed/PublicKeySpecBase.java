@@ -7,6 +7,6 @@ import java.security.spec.EncodedKeySpec;
  */
 public abstract class PublicKeySpecBase extends EncodedKeySpec {
    protected PublicKeySpecBase() {
-      super((byte[])null);
+      super(new byte[0]);
    }
 }
