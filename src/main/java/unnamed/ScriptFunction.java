@@ -52,9 +52,9 @@ public final class ScriptFunction extends NativeFunction {
         for (int i = 0; i < count; i++) {
             ScriptValue statement = this.body.get(i);
             ScriptValue stmtResult = evaluator.evaluateValue(local, statement);
-            // A LazyValue result makes the same statement be evaluated a second time.
+            // A LazyValue result is resolved in the call's scope before it is inspected.
             if (stmtResult instanceof ScriptLazyValue) {
-                stmtResult = evaluator.evaluateValue(local, statement);
+                stmtResult = evaluator.evaluateValue(local, stmtResult);
             }
             // The first ReturnSignal ends the call; running off the end returns UNDEFINED.
             if (stmtResult instanceof ReturnSignal) {
