@@ -354,7 +354,7 @@ public class ServiceHolder implements TransportListener, ValueSupplier {
                 sb3.append("desc ");
             }
             String sqlText = Strings.concat3("SELECT DISTINCT document_key FROM (", sb3.toString(), ")");
-            long limit = query.limit;
+            long limit = indexType == 3 && subQueries.size() <= 1 ? query.limit : -1;
             if (limit != -1) {
                 StringBuilder sb4 = new StringBuilder(sqlText);
                 sb4.append(" LIMIT ");
