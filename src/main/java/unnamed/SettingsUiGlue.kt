@@ -228,7 +228,7 @@ object FocusBorders {
         val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val tint = if (color == 0L) Color.White else ColorValue.color(color)
         return m.then(Modifier.onFocusChangedFlag(focused))
-            .border(if (focused.value) (width * 2).dp else 0.dp, if (focused.value) tint else Color.Transparent, shape)
+            .border(if (focused.value) width.dp else 0.dp, if (focused.value) tint else Color.Transparent, shape)
     }
 }
 
