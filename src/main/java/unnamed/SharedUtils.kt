@@ -1163,8 +1163,8 @@ abstract class SharedUtils {
             if (ub6.c(rangeStart)) return ub6.b
             val rangeEnd = getCursorOffset(layout, endRect, i)
             if (ub6.c(rangeEnd)) return ub6.b
-            val start = minOf((rangeStart shr 32).toInt(), (rangeStart shr 32).toInt())
-            val end = maxOf((rangeEnd and 0xFFFFFFFFL).toInt(), (rangeEnd and 0xFFFFFFFFL).toInt())
+            val start = minOf((rangeStart shr 32).toInt(), (rangeEnd shr 32).toInt())
+            val end = maxOf((rangeStart and 0xFFFFFFFFL).toInt(), (rangeEnd and 0xFFFFFFFFL).toInt())
             return gb2.e(start, end)
         }
 
