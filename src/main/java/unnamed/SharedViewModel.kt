@@ -320,9 +320,9 @@ abstract class SharedViewModel(
         }
         val fileId = watchedFileId ?: return
         val size = fileSize.takeIf { it > 0 } ?: return
-        // With size above 0 this is always 0, so the re-issued request starts at the beginning of
+        // The playhead's byte offset in the file; with no known duration it is 0, the beginning of
         // the file.
-        val startOffset = 0L.coerceIn(0L, size - 1)
+        val startOffset = if (durationMs > 0L) (size.toDouble() * lastUpdateTime / durationMs).toLong().coerceIn(0L, size - 1L) else 0L
         val bootstrap = bootstrapJob?.takeIf { it.position == fileId }
         // A bootstrap for this same file that still has pending ranges gets the request merged
         // into those ranges, instead of getting a fresh stream plan.
@@ -361,7 +361,6 @@ abstract class SharedViewModel(
         lastUpdateTime = playbackPositionSec
         if (durationSec > 0L) durationMs = durationSec
         val windowDuration = if (durationSec > 0L) durationSec else durationMs
-        if (isPlaying) currentDownload = null
         if (!hdCapActive) return false
         val fileId = watchedFileId ?: return false
         // Nothing is scheduled while this file is capped, paused, loading or waiting on a seek.
