@@ -3173,7 +3173,7 @@ class SharedViewModel2(application: Application) : SharedViewModel(application),
             isFirstPageLoading.set(true)
             mediaLoadError.set(null)
         }
-        if (!isLoadingMessages.compareAndSet(false, true)) return
+        if (!isLoadingMessages.compareAndSet(false, true) && isPagination) return
         val generation = loadGeneration.incrementAndGet()
         val sides = listOfNotNull(true.takeIf { !videosExhausted }, false.takeIf { !documentsExhausted })
         if (sides.isEmpty()) {
