@@ -16,6 +16,8 @@ public final class SharedViewModelAction2 implements Function1 {
     public final SharedViewModel2 viewModel;
     public final int kind;
 
+    private static final java.util.concurrent.atomic.AtomicLong SAVED_SEARCH_GENERATION = new java.util.concurrent.atomic.AtomicLong();
+
     public SharedViewModelAction2(SharedViewModel2 viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
@@ -93,19 +95,28 @@ public final class SharedViewModelAction2 implements Function1 {
                 // (the chat whose id is the user's) that hold the text; MainLayout's resultsSource
                 // (subtitleState) lists them. A blank text lists none.
                 String query = value == null ? "" : ((String) value).trim();
-                if (query.isEmpty() || client == null) {
-                    model.subtitleState.setValue(java.util.Collections.emptyList());
-                    return Unit.INSTANCE;
+                final long generation;
+                synchronized (SAVED_SEARCH_GENERATION) {
+                    generation = SAVED_SEARCH_GENERATION.incrementAndGet();
+                    if (query.isEmpty() || client == null) {
+                        model.subtitleState.setValue(java.util.Collections.emptyList());
+                        return Unit.INSTANCE;
+                    }
                 }
                 client.send(new TdApi.GetMe(), me -> {
                     if (!(me instanceof TdApi.User)) {
                         return;
                     }
                     client.send(new TdApi.SearchChatMessages(((TdApi.User) me).id, null, query, null, 0L, 0, 50, new TdApi.SearchMessagesFilterVideo()), found -> {
-                        if (found instanceof TdApi.FoundChatMessages) {
-                            model.subtitleState.setValue(java.util.Arrays.asList((Object[]) ((TdApi.FoundChatMessages) found).messages));
-                        } else {
-                            model.subtitleState.setValue(java.util.Collections.emptyList());
+                        synchronized (SAVED_SEARCH_GENERATION) {
+                            if (generation != SAVED_SEARCH_GENERATION.get()) {
+                                return;
+                            }
+                            if (found instanceof TdApi.FoundChatMessages) {
+                                model.subtitleState.setValue(java.util.Arrays.asList((Object[]) ((TdApi.FoundChatMessages) found).messages));
+                            } else {
+                                model.subtitleState.setValue(java.util.Collections.emptyList());
+                            }
                         }
                     });
                 });
