@@ -221,14 +221,18 @@ class ProxyPingCallback(
     private val viewModel: SharedViewModel2,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
-    private val pings = java.util.concurrent.ConcurrentHashMap<Int, Long>()
+    private val pings = sharedPings
+
+    companion object {
+        private val sharedPings = java.util.concurrent.ConcurrentHashMap<Int, Long>()
+    }
 
     override fun invoke(answer: Any?): Any? {
         val (proxyId, pingMs) = answer as Pair<*, *>
         if (pingMs is Long) {
             viewModel.addedProxies.value?.firstOrNull { it.id == proxyId }?.let { proxy ->
-                results.add(proxy)
                 pings[proxy.id] = pingMs
+                results.add(proxy)
             }
         }
         if (remaining.decrementAndGet() > 0) return Unit
