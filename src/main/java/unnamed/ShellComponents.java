@@ -336,10 +336,11 @@ public abstract class ShellComponents {
             composer.startReplaceGroup(1817921387);
             composer.endReplaceGroup();
             composer.startReplaceGroup(751379723);
-            // Flags 6 fill title's slot, so StyledText does not compare it itself. defaults 24
+            // title's slot is passed through from the caller's bits, so an empty slot makes
+            // StyledText compare it itself. defaults 24
             // omit both modifier and maxLines, so the title has no modifier and one line. The
             // style is 21 sp bold at -0.025 em.
-            StyledText(title, buildDefaultTextStyle(TextUnits.spInt(21), TextWeight.bold, -0.025F, 8), tokens.textPrimary, null, 0, composer, 6, 24);
+            StyledText(title, buildDefaultTextStyle(TextUnits.spInt(21), TextWeight.bold, -0.025F, 8), tokens.textPrimary, null, 0, composer, dirty & 0xe, 24);
             composer.endReplaceGroup();
             composer.endNode();
             composer.startReplaceGroup(-420088082);
