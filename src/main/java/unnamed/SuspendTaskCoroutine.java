@@ -177,7 +177,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda2 implements Functi
             case 6:
                 return new SuspendTaskCoroutine((String) this.firstArg, (Map) this.secondArg, (String) this.thirdArg, continuation, 6);
             case 7:
-                return new SuspendTaskCoroutine((Context) this.firstArg, (SettingsStore) this.secondArg, (MutableState) this.thirdArg, continuation, 7);
+                return new SuspendTaskCoroutine((Context) this.firstArg, (SettingsStore) this.secondArg, (Object) (MutableState) this.thirdArg, continuation, 7);
             case 8:
                 return new SuspendTaskCoroutine((Context) this.secondArg, (String) this.thirdArg, (MutableState) this.firstArg, continuation, 8);
             case 9:
