@@ -167,11 +167,16 @@ class TaggedHolder : EventObserver, RemoteInvocation, LoaderFactory, SequenceSou
             // Output stays bounded: buffers of up to 64 bytes are shown in full as hex, and longer
             // ones show their first 64 bytes followed by "...".
             val readBytes = x.size
+            // The bytes are put back into `x` and read from a separate copy, so `x` keeps its
+            // content.
+            val content = x.readAll()
+            x.write(content)
+            val copy = DataBuffer().apply { write(content) }
             return if (readBytes <= 64) {
-                x.readAll().hex()
+                copy.readAll().hex()
             } else {
                 val maxBytes = minOf(readBytes, 64)
-                x.readBytes(maxBytes.toInt()).hex() + "..."
+                copy.readBytes(maxBytes.toInt()).hex() + "..."
             }
         }
 
