@@ -38,7 +38,7 @@ public final class ValueSetFormatter {
         ObjectHolder holder = this.holder;
         Set snapshot;
         synchronized ((HashSet) holder.value) {
-            snapshot = Collections.unmodifiableSet((HashSet) holder.value);
+            snapshot = Collections.unmodifiableSet(new HashSet((HashSet) holder.value));
         }
         boolean empty = snapshot.isEmpty();
         String formatted = this.formatted;
@@ -49,7 +49,7 @@ public final class ValueSetFormatter {
         StringBuilder builder = new StringBuilder(formatted).append(' ');
         Set current;
         synchronized ((HashSet) holder.value) {
-            current = Collections.unmodifiableSet((HashSet) holder.value);
+            current = snapshot;
         }
         return builder.append(join(current)).toString();
     }
