@@ -137,6 +137,7 @@ public final class VlcDialogHandler implements Dialog.Callbacks {
                                     cancelText = activity.getString(android.R.string.cancel);
                                 }
                                 title.setNegativeButton(cancelText, new qw6(progressDialog, 0));
+                                title.setOnCancelListener(new ow6(progressDialog, 2));
                             }
                             newDialog = title.create();
                             newDialog.getClass();

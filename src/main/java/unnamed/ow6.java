@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import org.videolan.libvlc.Dialog;
 
-/** Cancelling LibVLC's question (kind 0) or login (kind 1) dialog with Back: dismisses the dialog. */
+/** Cancelling LibVLC's question (kind 0), login (kind 1) or progress (kind 2) dialog with Back: dismisses the dialog. */
 public final class ow6 implements DialogInterface.OnCancelListener {
     public final Dialog dialog;
     public final int kind;
