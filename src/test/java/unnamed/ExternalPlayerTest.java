@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
+import androidx.test.platform.app.InstrumentationRegistry;
 import dev.cylatix.tvgram.PlayerActivity;
 import dev.cylatix.tvgram.R;
 import dev.cylatix.tvgram.externalplayer.ExternalVideoStreamService;
@@ -68,6 +70,23 @@ public class ExternalPlayerTest {
         assertArrayEquals(Arrays.copyOfRange(file, 100, 300), fetch(url, "bytes=100-299", 206));
         assertArrayEquals(Arrays.copyOfRange(file, file.length - 10, file.length), fetch(url, "bytes=-10", 206));
         assertEquals(0, fetch(url, "bytes=" + file.length + "-", 416).length);
+    }
+
+    /** The user leaves the player while the stream is being prepared: the started service is stopped and no failure is shown. */
+    @Test
+    public void leavingWhileTheStreamStartsStopsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerActivity activity = PlayerTestSupport.play(PlayerTestSupport.signedIn(), 1L);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        clickPlayInAnotherApp(activity);
+        String preparing = app.getString(R.string.preparing_external_stream);
+        // The launch runs up to the preparation, which starts the service on another thread; the main looper then waits.
+        while (!preparing.equals(ShadowToast.getTextOfLatestToast())) shadowOf(Looper.getMainLooper()).runOneTask();
+        for (int i = 0; i < 600 && shadowOf(app).peekNextStartedService() == null; i++) Thread.sleep(50);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        Robolectric.buildService(ExternalVideoStreamService.class, shadowOf(app).getNextStartedService()).create(); // runs the looper
+        assertEquals(preparing, ShadowToast.getTextOfLatestToast());
+        assertEquals(ExternalVideoStreamService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     private static void clickPlayInAnotherApp(PlayerActivity activity) {
