@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -59,6 +60,32 @@ public class NetworkStreamsTest {
         ChatListTest.idle(1);
         assertEquals(ShellTab.VIDEOS, activity.getViewModel().itemFlow.getValue());
         assertEquals(HomeScreen.INSTANCE, activity.getViewModel().authScreenState.getValue());
+    }
+
+    /** A link the user sends to their Saved Messages reaches the open Network tab; the same link from another user in their private chat does not. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void onlyTheUsersOwnLinkInSavedMessagesIsReceived() throws Exception {
+        String saved = ChatListTest.ACCOUNT.replace("\"chats\": [", "\"chats\": [{\"id\": 1001, \"title\": \"Saved Messages\", \"type\": \"private\","
+                + " \"user_id\": 1001, \"messages\": [{\"id\": 8, \"date\": 1500000000, \"text\": \"note\"}]},");
+        dev.cylatix.tvgram.MainActivity activity = HomeKeysTest.home(saved);
+        java.io.File account = new java.io.File(System.getProperty("tdlib.data"), "account.json");
+        ChatListTest.click(activity, "shell_tab_network");
+        ChatListTest.idle(1);
+        String link = "\"text\": \"http://127.0.0.1:8080/live.m3u8\"";
+        // Bob (user 1002) sends the link in his private chat, whose id is his own (1002).
+        String fromBob = saved.replace("\"text\": \"Hi\"},", "\"text\": \"Hi\"}, {\"id\": 9, \"date\": 1700000900, " + link + "},");
+        java.nio.file.Files.write(account.toPath(), fromBob.getBytes("UTF-8"));
+        ChatListTest.waitFor(() -> ((ChatState) ((List<?>) activity.getViewModel().authFlow.getValue()).get(0)).id == 1002L);
+        ChatListTest.idle(1);
+        assertFalse(ChatListTest.screen(activity), ChatListTest.screen(activity).contains("#tv_send_link_received"));
+
+        // The user sends it to their Saved Messages.
+        String own = fromBob.replace("\"text\": \"note\"}", "\"text\": \"note\"}, {\"id\": 10, \"date\": 1700001000, \"outgoing\": true, " + link + "}");
+        java.nio.file.Files.write(account.toPath(), own.getBytes("UTF-8"));
+        ChatListTest.waitFor(() -> ChatListTest.screen(activity).contains("#tv_send_link_received"));
+        HomeKeysTest.press(activity, android.view.KeyEvent.KEYCODE_BACK); // leaves the tab: one left open breaks the next test's tab switch
+        ChatListTest.idle(1);
     }
 
     /** MENU on the focused recent link. */
