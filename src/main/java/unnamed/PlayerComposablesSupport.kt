@@ -1430,11 +1430,6 @@ typealias PlaybackErrorState = PlayerState.Error
 
 val PlayerState.Error.error: PlayerErrorCode get() = code
 
-/** The load errors that the player screen names itself. */
-object PlaybackErrorReason {
-    @JvmField val SESSION_EXPIRED: PlayerErrorCode = PlayerErrorCode.SESSION
-}
-
 /**
  * What the player screen observes of the view model that the view model doesn't hold itself (its
  * uri, exit, progress, overlay, track and chapter state): one set of live values per view model,
