@@ -873,8 +873,8 @@ object PlayerComposables {
     @JvmStatic
     fun VideoMessageAdSlot(
         advertisements: TdApi.VideoMessageAdvertisements, currentTime: Long,
-        onAdClick: (TdApi.VideoMessageAdvertisement) -> Unit,
-        onAdSkip: (TdApi.VideoMessageAdvertisement) -> Unit
+        onAdView: (TdApi.VideoMessageAdvertisement) -> Unit,
+        onAdClick: (TdApi.VideoMessageAdvertisement) -> Unit
     ) {
         val activeAdIndex = remember { mutableStateOf(0) }
         val activeAd = remember { mutableStateOf<TdApi.VideoMessageAdvertisement?>(null) }
@@ -884,11 +884,11 @@ object PlayerComposables {
 
         // currentTime is a key, so this object is rebuilt on every time tick and always holds the
         // latest position.
-        val scope = remember(advertisements, currentTime, onAdClick) {
+        val scope = remember(advertisements, currentTime, onAdView) {
             AdScheduleCoroutine(
                 advertisements,
                 currentTime,
-                onAdClick,
+                onAdView,
                 activeAdIndex,
                 activeAd,
                 lastCheckTime,
@@ -907,7 +907,7 @@ object PlayerComposables {
             val onSkip = remember(currentTime) {
                 ScrubSeekAction(currentTime, lastCheckTime, activeAd, activeAdIndex)
             }
-            val onClick = remember(onAdSkip, ad) { AdCallbackAction(onAdSkip, 15, ad) }
+            val onClick = remember(onAdClick, ad) { AdCallbackAction(onAdClick, 15, ad) }
             VideoMessageAdCard(
                 advertisement = ad,
                 currentTime = currentTime / 1000L,
