@@ -987,7 +987,7 @@ abstract class SharedViewModel(
             "network_stream_play",
             session.attachTo(BundleFactory.createBundle("source", source).apply {
                 putString("url_type", UrlUtils.guessFormat(url).lowercase(Locale.ROOT))
-                val scheme = StringUtils.replaceAll(url, "://", "").lowercase(Locale.ROOT)
+                val scheme = url.substringBefore("://", "").lowercase(Locale.ROOT)
                 putString("scheme", if (scheme.isEmpty()) "none" else scheme)
                 putString("surface", surface)
             })

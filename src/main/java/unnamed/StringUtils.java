@@ -53,7 +53,7 @@ public final class StringUtils {
     }
 
     /** What comes before delimiter in text (a URL's scheme before "://"), or missingDelimiterValue. */
-    public static String replaceAll(String text, String delimiter, String missingDelimiterValue) {
+    public static String substringBefore(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
     }
 
@@ -90,11 +90,6 @@ public final class StringUtils {
     /** text.endsWith(c). */
     public static boolean endsWithChar(char c, String text) {
         return StringsKt.endsWith(text, c, false);
-    }
-
-    /** What comes before delimiter in text (a URL's scheme before "://"), or missingDelimiterValue. */
-    public static String replaceString(String text, String delimiter, String missingDelimiterValue) {
-        return replaceAll(text, delimiter, missingDelimiterValue);
     }
 
     /** Kotlin's isNullOrEmpty. */

@@ -186,9 +186,9 @@ public abstract class UrlUtils {
         if (str2 != null) {
             return str2;
         }
-        // For an unknown extension the uppercased result of replaceString is returned; only an
-        // empty result becomes "URL".
-        String scheme = StringUtils.replaceString(str, "://", "").toUpperCase(locale);
+        // For an unknown extension the uppercased scheme (what comes before "://") is returned;
+        // only an empty result becomes "URL".
+        String scheme = StringUtils.substringBefore(str, "://", "").toUpperCase(locale);
         scheme.getClass();
         return scheme.length() == 0 ? "URL" : scheme;
     }
