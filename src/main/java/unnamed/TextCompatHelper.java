@@ -27,9 +27,10 @@ public abstract class TextCompatHelper {
         return BoringLayout.isBoring(text, paint, dir, true, null);
     }
 
-    public static BoringLayout createBoringLayout(CharSequence text, TextPaint textPaint, int width, Layout.Alignment align, BoringLayout.Metrics metrics, boolean fallbackLineSpacing, TextUtils.TruncateAt ellipsize, int ellipsizedWidth) {
-        // A spacing multiplier of 1 and an extra of 0 keep the font's natural line height.
-        return new BoringLayout(text, textPaint, width, align, 1.0f, 0.0f, metrics, fallbackLineSpacing, ellipsize, ellipsizedWidth, true);
+    public static BoringLayout createBoringLayout(CharSequence text, TextPaint textPaint, int width, Layout.Alignment align, BoringLayout.Metrics metrics, boolean includePadding, TextUtils.TruncateAt ellipsize, int ellipsizedWidth) {
+        // A spacing multiplier of 1 and an extra of 0 keep the font's natural line height; fallback line
+        // spacing is on.
+        return new BoringLayout(text, textPaint, width, align, 1.0f, 0.0f, metrics, includePadding, ellipsize, ellipsizedWidth, true);
     }
 
     public static EditorBoundsInfo.Builder createEditorBoundsInfoBuilder() {
