@@ -507,7 +507,8 @@ public abstract class TvGramUtils {
         return contents;
     }
 
-    public static final long canonicalizeFloats(long packed) {
+    /** A packed pair of ints (an IntOffset or IntSize) as the packed pair of the floats of the same values. */
+    public static final long intPairToFloatPair(long packed) {
         long high = Float.floatToRawIntBits((int) (packed >> 32));
         return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
     }
