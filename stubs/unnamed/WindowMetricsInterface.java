@@ -1,5 +1,5 @@
-// Stand-in for androidx.window's WindowMetricsCalculator interface as the copied calculator implements it: the current and
-// the largest window metrics of an activity or context.
+// Stand-in for androidx.window's WindowMetricsCalculator interface as the copied calculator implements it: the current
+// window metrics of an activity or of a context.
 package unnamed;
 
 import android.app.Activity;
@@ -8,5 +8,5 @@ import android.content.Context;
 public interface WindowMetricsInterface {
     WindowMetrics computeCurrentWindowMetrics(Activity activity, DensityProvider densityProvider);
 
-    WindowMetrics computeMaximumWindowMetrics(Context context, DensityProvider densityProvider);
+    WindowMetrics computeCurrentWindowMetrics(Context context, DensityProvider densityProvider);
 }

@@ -30,7 +30,7 @@ public final class WindowMetricsCalculator implements WindowMetricsDelegate, Win
     }
 
     @Override
-    public WindowMetrics computeMaximumWindowMetrics(Context context, DensityProvider densityProvider) {
+    public WindowMetrics computeCurrentWindowMetrics(Context context, DensityProvider densityProvider) {
         // Takes the current window bounds and the resource display density. densityProvider is not
         // consulted.
         WindowManager windowManager = context.getSystemService(WindowManager.class);
