@@ -89,8 +89,8 @@ public final class VlcDialogHandler implements Dialog.Callbacks {
                                     .setMessage(DialogTextUtils.sanitize(loginDialog.getText()))
                                     .setView(linearLayout)
                                     .setPositiveButton(android.R.string.ok, new rw6(loginDialog, editText, editText2, checkBox))
-                                    .setNegativeButton(android.R.string.cancel, new qw6(loginDialog, 1))
-                                    .setOnCancelListener(new ow6(loginDialog, 1))
+                                    .setNegativeButton(android.R.string.cancel, new VlcDialogDismissButton(loginDialog, 1))
+                                    .setOnCancelListener(new VlcDialogCancelListener(loginDialog, 1))
                                     .create();
                             newDialog.getClass();
                         } else if (idDialog instanceof Dialog.QuestionDialog) {
@@ -101,21 +101,21 @@ public final class VlcDialogHandler implements Dialog.Callbacks {
                             if (cancelText == null) {
                                 cancelText = activity.getString(android.R.string.cancel);
                             }
-                            AlertDialog.Builder onCancelListener = builder.setNegativeButton(cancelText, new pw6(questionDialog, 2)).setOnCancelListener(new ow6(questionDialog, 0));
+                            AlertDialog.Builder onCancelListener = builder.setNegativeButton(cancelText, new VlcQuestionButton(questionDialog, 2)).setOnCancelListener(new VlcDialogCancelListener(questionDialog, 0));
                             String str = questionDialog.getAction1Text();
                             // Blank action texts count as absent, so no empty button is added.
                             if (str != null && StringUtils.isBlank(str)) {
                                 str = null;
                             }
                             if (str != null) {
-                                onCancelListener.setPositiveButton(DialogTextUtils.sanitize(str), new pw6(questionDialog, 0));
+                                onCancelListener.setPositiveButton(DialogTextUtils.sanitize(str), new VlcQuestionButton(questionDialog, 0));
                             }
                             String str2 = questionDialog.getAction2Text();
                             if (str2 != null && StringUtils.isBlank(str2)) {
                                 str2 = null;
                             }
                             if (str2 != null) {
-                                onCancelListener.setNeutralButton(DialogTextUtils.sanitize(str2), new pw6(questionDialog, 1));
+                                onCancelListener.setNeutralButton(DialogTextUtils.sanitize(str2), new VlcQuestionButton(questionDialog, 1));
                             }
                             newDialog = onCancelListener.create();
                             newDialog.getClass();
@@ -136,8 +136,8 @@ public final class VlcDialogHandler implements Dialog.Callbacks {
                                 if (cancelText == null) {
                                     cancelText = activity.getString(android.R.string.cancel);
                                 }
-                                title.setNegativeButton(cancelText, new qw6(progressDialog, 0));
-                                title.setOnCancelListener(new ow6(progressDialog, 2));
+                                title.setNegativeButton(cancelText, new VlcDialogDismissButton(progressDialog, 0));
+                                title.setOnCancelListener(new VlcDialogCancelListener(progressDialog, 2));
                             }
                             newDialog = title.create();
                             newDialog.getClass();

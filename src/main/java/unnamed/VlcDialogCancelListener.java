@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import org.videolan.libvlc.Dialog;
 
 /** Cancelling LibVLC's question (kind 0), login (kind 1) or progress (kind 2) dialog with Back: dismisses the dialog. */
-public final class ow6 implements DialogInterface.OnCancelListener {
+public final class VlcDialogCancelListener implements DialogInterface.OnCancelListener {
     public final Dialog dialog;
     public final int kind;
 
-    public ow6(Dialog dialog, int kind) {
+    public VlcDialogCancelListener(Dialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import org.videolan.libvlc.Dialog;
  * A button of LibVLC's question dialog, by kind: 0 answers with action 1, 1 with action 2, and 2
  * (cancel) dismisses the dialog.
  */
-public final class pw6 implements DialogInterface.OnClickListener {
+public final class VlcQuestionButton implements DialogInterface.OnClickListener {
     public final Dialog.QuestionDialog dialog;
     public final int kind;
 
-    public pw6(Dialog.QuestionDialog dialog, int kind) {
+    public VlcQuestionButton(Dialog.QuestionDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
