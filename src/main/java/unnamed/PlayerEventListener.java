@@ -13,6 +13,7 @@ import android.os.SystemClock;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
+import org.videolan.libvlc.interfaces.IMedia;
 
 import kotlinx.coroutines.Job;
 
@@ -329,8 +330,8 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
 
             case 276:
 
-                // Only streams of type 0 (audio) change the audio count.
-                if (event.getEsChangedType() == 0) {
+                // Only audio streams change the audio count.
+                if (event.getEsChangedType() == IMedia.Track.Type.Audio) {
                     this.$audioTrackCount[0] = this.$audioTrackCount[0] + 1;
                 }
 
@@ -341,7 +342,7 @@ public final class PlayerEventListener implements org.videolan.libvlc.MediaPlaye
 
             case 277:
 
-                if (event.getEsChangedType() == 0) {
+                if (event.getEsChangedType() == IMedia.Track.Type.Audio) {
                     // The count is clamped at zero, so a removal with no matching add cannot make
                     // it negative.
                     int decremented = this.$audioTrackCount[0] - 1;
