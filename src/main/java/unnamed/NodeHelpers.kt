@@ -15,7 +15,7 @@ object NodeHelpers {
         NodeUpdates.reset(composer, init)
     }
 
-    /** Ends the open replace group (when [group]), then one or two nodes. */
+    /** Ends the open replace group, then one or two nodes; [group] is not read. */
     @JvmStatic
     fun endNodes(composer: Composer, group: Boolean, node: Boolean, outerNode: Boolean) {
         composer.endReplaceGroup()
@@ -23,7 +23,7 @@ object NodeHelpers {
         if (outerNode) composer.endNode()
     }
 
-    /** remember { FocusRequester() }. */
+    /** Stores a new FocusRequester in the slot that the caller read empty (remember { FocusRequester() }). */
     @JvmStatic
     fun rememberFocusHandle(composer: Composer): FocusHandle {
         val handle = FocusHandle()
