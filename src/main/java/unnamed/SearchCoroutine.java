@@ -26,7 +26,7 @@ public final class SearchCoroutine extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
