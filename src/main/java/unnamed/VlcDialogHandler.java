@@ -88,7 +88,7 @@ public final class VlcDialogHandler implements Dialog.Callbacks {
                                     .setTitle(DialogTextUtils.sanitize(loginDialog.getTitle()))
                                     .setMessage(DialogTextUtils.sanitize(loginDialog.getText()))
                                     .setView(linearLayout)
-                                    .setPositiveButton(android.R.string.ok, new rw6(loginDialog, editText, editText2, checkBox))
+                                    .setPositiveButton(android.R.string.ok, new VlcLoginButton(loginDialog, editText, editText2, checkBox))
                                     .setNegativeButton(android.R.string.cancel, new VlcDialogDismissButton(loginDialog, 1))
                                     .setOnCancelListener(new VlcDialogCancelListener(loginDialog, 1))
                                     .create();

@@ -7,13 +7,13 @@ import android.widget.EditText;
 import org.videolan.libvlc.Dialog;
 
 /** The OK button of LibVLC's login dialog: answers it with the typed credentials. */
-public final class rw6 implements DialogInterface.OnClickListener {
+public final class VlcLoginButton implements DialogInterface.OnClickListener {
     public final Dialog.LoginDialog dialog;
     public final EditText username;
     public final EditText password;
     public final CheckBox store;
 
-    public rw6(Dialog.LoginDialog dialog, EditText username, EditText password, CheckBox store) {
+    public VlcLoginButton(Dialog.LoginDialog dialog, EditText username, EditText password, CheckBox store) {
         this.dialog = dialog;
         this.username = username;
         this.password = password;
