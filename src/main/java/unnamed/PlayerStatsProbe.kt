@@ -23,7 +23,7 @@ fun PlayerStatsProbe(player: MediaPlayer): PlayerStats? {
     val media = player.media ?: return null
     val tracks = (0 until media.trackCount).mapNotNull { media.getTrack(it) }
         .filter { it.type == IMedia.Track.Type.Audio }
-        .map { AudioTrackInfo(it.id, it.codec, (it as? IMedia.AudioTrack)?.channels ?: 0, (it as? IMedia.AudioTrack)?.rate ?: 0) }
+        .map { val audio = it as? IMedia.AudioTrack; AudioTrackInfo(it.id, it.codec, audio?.channels ?: 0, audio?.rate ?: 0) }
     val stats = media.stats
     media.release()
     val counters = if (stats == null) AudioCounters(0, 0, 0)

@@ -221,10 +221,9 @@ class ProxyPingCallback(
     private val viewModel: SharedViewModel2,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
-    private val pings = sharedPings
-
     companion object {
-        private val sharedPings = java.util.concurrent.ConcurrentHashMap<Int, Long>()
+        /** One round's pings, shared by all its callbacks so the last one ranks every proxy. */
+        private val pings = java.util.concurrent.ConcurrentHashMap<Int, Long>()
     }
 
     override fun invoke(answer: Any?): Any? {
