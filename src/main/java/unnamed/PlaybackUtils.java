@@ -15,7 +15,7 @@ public abstract class PlaybackUtils {
     public static final String chapterTitle(int position, String raw) {
         if (raw == null || StringUtils.isBlank(raw)) return Strings.numbered(position, "Chapter ");
         for (int i = 0; i < raw.length(); i++) {
-            if (!Character.isLetter(raw.charAt(i))) return raw;
+            if (!Character.isDigit(raw.charAt(i))) return raw;
         }
         return Strings.numbered(position, "Chapter ");
     }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
- * Jobs 17-18 and 35-36: the speed keys (+ faster, = normal), the channel keys skip chapters, MENU opens the player's menu,
+ * Jobs 17-18 and 35-36: the speed keys (+ faster, = normal), the channel keys skip chapters (a name of letters kept), MENU opens the player's menu,
  * a picked subtitle track is set, a video watched to its end asks for feedback (the next video, opened with the prompt
  * unanswered, doesn't) and a finished download for a review.
  */
@@ -37,6 +37,7 @@ public class PlayerControlsTest {
         PlayerKeysTest.press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
         PlayerTestSupport.await(() -> PlayerTestSupport.position(viewModel) == 10000L);
         assertEquals(1, player.getChapter());
+        assertEquals("In", ((ChapterInfo) PlaybackUtils.buildPlayerState(player).chapters.get(0)).title);
 
         PlayerKeysTest.press(activity, KeyEvent.KEYCODE_MENU);
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

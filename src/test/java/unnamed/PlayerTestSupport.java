@@ -83,7 +83,7 @@ final class PlayerTestSupport {
         }
     }
 
-    /** A playable MP4 header of [lengthMs]: a video track, two audio tracks and a subtitle track (ids 1-4), and two chapters (at 0 and half). */
+    /** A playable MP4 header of [lengthMs]: a video track, two audio tracks and a subtitle track (ids 1-4), and two chapters (at 0 and half: "In", a name of letters alone, and "B2"). */
     static void mp4(File file, int lengthMs) throws IOException {
         byte[] mvhd = box("mvhd", ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(lengthMs).array());
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -91,7 +91,7 @@ final class PlayerTestSupport {
             out.write(box("moov", mvhd, track(1, "vide", "avc1", lengthMs), track(2, "soun", "mp4a", lengthMs),
                     track(3, "soun", "mp4a", lengthMs), track(4, "sbtl", "tx3g", lengthMs),
                     box("udta", box("chpl", ByteBuffer.allocate(9 + 2 * 11).put((byte) 1).position(8).put((byte) 2)
-                            .putLong(0L).put((byte) 2).put("A1".getBytes(StandardCharsets.US_ASCII))
+                            .putLong(0L).put((byte) 2).put("In".getBytes(StandardCharsets.US_ASCII))
                             .putLong(lengthMs / 2 * 10000L).put((byte) 2).put("B2".getBytes(StandardCharsets.US_ASCII)).array()))));
             out.write(box("mdat", new byte[4096]));
         }
