@@ -14,7 +14,7 @@ public interface LoadRequest {
     boolean isClear();
 
     /** Whether the load has finished with its resource (Glide's isComplete). */
-    boolean hasFailed();
+    boolean isComplete();
 
     boolean isAnyComplete();
 

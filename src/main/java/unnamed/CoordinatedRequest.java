@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Runs a primary request and then a fallback request as a single LoadRequest, reporting to an
- * optional parent. The status codes set here are 1 running, 2 paused, 3 cleared, 4 failed and 5
- * succeeded. Every status change happens under the shared lock.
+ * optional parent. The status codes set here are 1 running, 2 paused, 3 cleared, 4 succeeded and 5
+ * failed. Every status change happens under the shared lock.
  */
 public final class CoordinatedRequest implements LoadCoordinator, LoadRequest {
     public final Object lock;
@@ -76,8 +76,8 @@ public final class CoordinatedRequest implements LoadCoordinator, LoadRequest {
             LoadCoordinator requestCoordinator = this.parent;
             if (requestCoordinator == null || requestCoordinator.canNotify(this)) {
                 int status;
-                // Before the primary succeeds, only the primary may notify. After that, only the
-                // fallback may notify, and only once it has failed or succeeded.
+                // Before the primary fails, only the primary may notify. After that, only the
+                // fallback may notify, and only once it has succeeded or failed.
                 if (this.primaryStatus != 5 ? request.equals(this.primary) : request.equals(this.fallback) && ((status = this.fallbackStatus) == 4 || status == 5)) {
                     result = true;
                     return result;
@@ -91,21 +91,21 @@ public final class CoordinatedRequest implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public final void onRequestSucceeded(LoadRequest request) {
+    public final void onRequestFailed(LoadRequest request) {
         synchronized (this.lock) {
             // Any request that is not the fallback is treated as the primary here. The parent
-            // hears of success only when the fallback succeeds.
+            // hears of failure only when the fallback fails.
             if (request.equals(this.fallback)) {
                 this.fallbackStatus = 5;
                 LoadCoordinator requestCoordinator = this.parent;
                 if (requestCoordinator != null) {
-                    requestCoordinator.onRequestSucceeded(this);
+                    requestCoordinator.onRequestFailed(this);
                     return;
                 }
                 return;
             }
             this.primaryStatus = 5;
-            // A primary success starts the fallback unless the fallback is already running.
+            // A primary failure starts the fallback unless the fallback is already running.
             if (this.fallbackStatus != 1) {
                 this.fallbackStatus = 1;
                 this.fallback.beginRunning();
@@ -124,18 +124,18 @@ public final class CoordinatedRequest implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public final void onRequestFailed(LoadRequest request) {
+    public final void onRequestSucceeded(LoadRequest request) {
         synchronized (this.lock) {
             if (request.equals(this.primary)) {
                 this.primaryStatus = 4;
             } else if (request.equals(this.fallback)) {
                 this.fallbackStatus = 4;
             }
-            // The parent is told of every failure, including one from a request that matches
+            // The parent is told of every success, including one from a request that matches
             // neither child.
             LoadCoordinator requestCoordinator = this.parent;
             if (requestCoordinator != null) {
-                requestCoordinator.onRequestFailed(this);
+                requestCoordinator.onRequestSucceeded(this);
             }
         }
     }
@@ -183,7 +183,7 @@ public final class CoordinatedRequest implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public final boolean hasFailed() {
+    public final boolean isComplete() {
         boolean result;
         synchronized (this.lock) {
             result = this.primaryStatus == 4 || this.fallbackStatus == 4;
