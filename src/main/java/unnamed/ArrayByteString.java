@@ -63,7 +63,7 @@ public final class ArrayByteString extends ByteStringRope {
                     ArrayByteString otherArray = (ArrayByteString) other;
                     return ByteStringBase.rangeEquals(this.offset, otherArray.offset + otherOffset, length, this.bytes, otherArray.bytes);
                 }
-                return other.substring(otherOffset, otherEnd).equals(substring(this.offset, length + this.offset));
+                return other.substring(otherOffset, otherEnd).equals(substring(0, length));
             }
             int otherSize = other.size();
             StringBuilder stringBuilder = new StringBuilder();
