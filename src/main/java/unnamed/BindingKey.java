@@ -24,7 +24,7 @@ final class BindingKey<S> extends BindingFactoryBase {
         if (obj instanceof BindingKey) {
             BindingKey<?> other = (BindingKey<?>) obj;
             boolean isDataBound = Equality.areEqual(other.owner, this.owner);
-            if (isDataBound && other.scope.equals(this.scope)) {
+            if (isDataBound && other.scope.equals(this.scope) && other.config.equals(this.config)) {
                 return true;
             }
         }
