@@ -66,6 +66,8 @@ public final class ce2 implements a64 {
             H = false;
             float[] matrix = b();
             if (I) {
+                // The identity is its own inverse; the cache is not, so it stays stale.
+                H = true;
                 return matrix;
             }
             if (!tz0.C(matrix, inverse)) {
