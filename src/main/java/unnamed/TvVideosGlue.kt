@@ -210,10 +210,10 @@ data class qi0(@JvmField val focusedScale: Float)
 
 object TvFocusButton {
     /**
-     * The TV Button: a focusable, clickable row; while focused it takes the focused shape, colours,
-     * border and scale. The content gets the content colour as LocalContentColor.
+     * The TV Button: a focusable, clickable row while enabled; while focused it takes the focused
+     * shape, colours, border and scale. The content gets the content colour as LocalContentColor.
      */
-    @Composable @JvmStatic fun button(onClick: Function0<*>, modifier: Modifier, shapes: ri0, colors: oi0, scale: qi0, border: ni0,
+    @Composable @JvmStatic fun button(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shapes: ri0, colors: oi0, scale: qi0, border: ni0,
             content: ComposableLambda?) {
         val focusedState = remember { mutableStateOf(false) }
         val focused = focusedState.value
@@ -228,7 +228,7 @@ object TvFocusButton {
         if (stroke != null) m = m.border(stroke.stroke, stroke.shape)
         m = m.clip(shape)
             .background(packedColor(if (focused) colors.focusedContainerColor else colors.containerColor), shape)
-            .clickable { onClick.invoke() }
+            .clickable(enabled = enabled) { onClick.invoke() }
             .padding(horizontal = 16.dp, vertical = 10.dp)
         CompositionLocalProvider(LocalContentColor provides packedColor(if (focused) colors.focusedContentColor else colors.contentColor)) {
             Row(m, verticalAlignment = Alignment.CenterVertically) {

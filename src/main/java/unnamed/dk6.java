@@ -31,12 +31,12 @@ public final class dk6 {
     /**
      * The TV Button (onClick, modifier, onLongClick, enabled, shapes, colours, scale, border, glow,
      * interaction source, content); the long click, glow and interaction source that the screens
-     * leave at their defaults are not used.
+     * leave at their defaults are not used; enabled's default (bit 8 of defaults) is true.
      */
     public static void t(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled, ri0 shapes, oi0 colors,
             qi0 scale, ni0 border, Object glow, Object interactionSource, ComposableLambda content, Composer composer,
             int changed, int changed1, int defaults) {
-        TvFocusButton.button(onClick, modifier, shapes, colors, scale, border, content, composer, 0);
+        TvFocusButton.button(onClick, modifier, (defaults & 8) != 0 || enabled, shapes, colors, scale, border, content, composer, 0);
     }
 
     /** LiveData.observeAsState() of the player screen: the state starts at the live data's value. */
