@@ -66,7 +66,7 @@ public final class ce2 implements a64 {
             H = false;
             float[] matrix = b();
             if (I) {
-                // The identity is its own inverse; the cache is not, so it stays stale.
+                // The identity is its own inverse and fills no cache, so the cache stays marked stale.
                 H = true;
                 return matrix;
             }
